@@ -1,0 +1,43 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transformer for variant R19_04_A. Only ALL passes through unchanged here.
+ */
+public class HCIAffJnyModeTransformerV1_25DB_R19_04_A extends HCITransformer<HCIAffJnyMode> {
+
+	protected HCIAffJnyModeTransformerV1_25DB_R19_04_A(HCIRegistry registries) {
+		super(registries);
+	}
+
+	@Override
+	public HCIAffJnyMode transform (@Nullable final HCIAffJnyMode source,@Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+		// A null source returns null without calling the customization hook.
+		if (source == null) {
+					return null;
+				}
+
+		// Transform a specific value
+		final HCIAffJnyMode target;
+		switch(source){
+		
+			case ALL:
+				target = source;
+				break;
+			// OFF falls through to a null target here.
+			default:
+				target = null;
+				break;
+		}
+		
+		// The customization hook gets the source and the computed target and may replace either
+		// result.
+		return callCustomization(source, target,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
+	}
+}

@@ -1,0 +1,41 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+public class HCIAffJnyStopModeTransformerV1_25DB_R20_12_A
+        extends HCITransformer<HCIAffJnyStopMode> {
+
+    protected HCIAffJnyStopModeTransformerV1_25DB_R20_12_A(HCIRegistry registries) {
+        super(registries);
+    }
+
+    @Override
+    public HCIAffJnyStopMode transform(@Nullable HCIAffJnyStopMode source, @Nonnull HCIVariant sourceVariant,
+            @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // This must come before the switch, because switching on a null enum throws
+        // NullPointerException. Null in gives null out.
+        if (source == null) {
+            return null;
+        }
+        HCIAffJnyStopMode target;
+        switch (source) {
+        // Only ALL, IMP and OFF keep their value; all other constants leave target null.
+        // callCustomization gets both source and target and produces the result.
+        case ALL:
+        case IMP:
+        case OFF:
+            target = source;
+            break;
+        default:
+            target = null;
+            break;
+        }
+        return (HCIAffJnyStopMode) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields,
+                copyDefaultValues);
+    }
+}

@@ -1,0 +1,118 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps each HCIClientId constant listed in the switch to itself. The two variants are never read
+ * here; they are only passed on to callCustomization.
+ */
+public class HCIClientIdTransformerV1_16DB_R18_04_B extends HCITransformer<HCIClientId> {
+
+	protected HCIClientIdTransformerV1_16DB_R18_04_B(final HCIRegistry registries) {
+		super(registries);
+	}
+
+	@Override
+	public HCIClientId transform(@Nullable final HCIClientId source, @Nonnull final HCIVariant sourceVariant,
+			@Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields,
+			final boolean copyDefaultValues) {
+		// A null source returns null at once and never reaches callCustomization.
+		if (source == null) {
+			return null;
+		}
+		// Stays null for any constant not listed below, so callCustomization then receives a null
+		// target.
+		HCIClientId target = null;
+
+		switch (source) {
+			case ARRIVA:
+			case AVV_AACHEN:
+			case BART:
+			case BLS:
+			case BVG:
+			case CDT:
+			case CFL:
+			case CMTA:
+			case DART:
+			case DB:
+			case DB_REGIO:
+			case DB_REGIO_AVV:
+			case DB_REGIO_BNAV:
+			case DB_REGIO_MVV:
+			case DB_REGIO_NRW:
+			case DB_REGIO_VGN:
+			case DB_REGIO_VRN:
+			case DB_REGIO_VRS:
+			case DB_REGIO_VVO:
+			case DB_REGIO_VVS:
+			case DB_UK_WEBTIS:
+			case DBZUGRADARNETZ:
+			case DELFIPLUS:
+			case DK:
+			case DSB:
+			case DUBAI:
+			case ECONNECT:
+			case EMMA:
+			case HAFAS:
+			case HAPP:
+			case HVV:
+			case INVG:
+			case IRISHRAIL:
+			case JTMT:
+			case LOROL:
+			case MOOBILPLUS:
+			case NAHSH:
+			case NASA:
+			case NOKIA:
+			case NRI:
+			case NSB:
+			case NVV:
+			case NYC_HB:
+			case NYC_WW:
+			case OEBB:
+			case POSTAUTO:
+			case PRESTO:
+			case RMV:
+			case RMV_NAMO:
+			case RSAG:
+			case SAMTRAFIKEN:
+			case SBB:
+			case SBB_HAP:
+			case SBB_ZPS:
+			case SITKOL:
+			case SL:
+			case SNCB:
+			case SNCF:
+			case SNCF_LIVEMAP:
+			case STA:
+			case SWO:
+			case S_BAHN_BERLIN:
+			case TRAFIKEN:
+			case TURKU:
+			case TWMETRO:
+			case VAO:
+			case VASTTRAFIK:
+			case VBB:
+			case VBN:
+			case VBN_TARIFF:
+			case VEJ:
+			case VOR:
+			case VSN:
+			case VVW:
+			case ZVV:
+				target = source;
+				break;
+
+		}
+		// Runs for every non-null source, matched or not. Both flags are only passed on, never
+		// read here.
+		return (HCIClientId) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields,
+				copyDefaultValues);
+	}
+
+}

@@ -1,0 +1,112 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps HCIClientId values for this variant pair. Each constant in the switch is kept unchanged,
+ * and every other constant begins as null.
+ */
+public class HCIClientIdTransformerV1_16DB_VD_10 extends HCITransformer<HCIClientId> {
+    protected HCIClientIdTransformerV1_16DB_VD_10(HCIRegistry registries) {
+        super(registries);
+    }
+
+    @Override
+    public HCIClientId transform(@Nullable HCIClientId source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null enum in the switch would throw NullPointerException, so null is returned early
+        // and callCustomization is not called.
+        if (source == null) {
+            return null;
+        }
+        // DB_REGIO_NRW and DB_REGIO_VVS are not in the switch, so for them this stays null when
+        // handed to callCustomization.
+        HCIClientId target = null;
+        switch (source) {
+            case ARRIVA:
+            case AVV_AACHEN:
+            case BART:
+            case BLS:
+            case BVG:
+            case CDT:
+            case CFL:
+            case CMTA:
+            case DART:
+            case DB:
+            case DB_REGIO:
+            case DB_REGIO_AVV:
+            case DB_REGIO_BNAV:
+            case DB_REGIO_MVV:
+            case DB_REGIO_VGN:
+            case DB_REGIO_VRN:
+            case DB_REGIO_VRS:
+            case DB_REGIO_VVO:
+            case DB_UK_WEBTIS:
+            case DB_VENDO:
+            case DBZUGRADARNETZ:
+            case DELFIPLUS:
+            case DK:
+            case DSB:
+            case DUBAI:
+            case ECONNECT:
+            case EMMA:
+            case HAFAS:
+            case HAPP:
+            case HVV:
+            case INVG:
+            case IRISHRAIL:
+            case JTMT:
+            case LOROL:
+            case MOOBILPLUS:
+            case NAHSH:
+            case NASA:
+            case NOKIA:
+            case NRI:
+            case NSB:
+            case NVV:
+            case NYC_HB:
+            case NYC_WW:
+            case OEBB:
+            case POSTAUTO:
+            case PRESTO:
+            case RMV:
+            case RMV_NAMO:
+            case RSAG:
+            case SAMTRAFIKEN:
+            case SBB:
+            case SBB_HAP:
+            case SBB_ZPS:
+            case SITKOL:
+            case SL:
+            case SNCB:
+            case SNCF:
+            case SNCF_LIVEMAP:
+            case STA:
+            case SWO:
+            case S_BAHN_BERLIN:
+            case TRAFIKEN:
+            case TURKU:
+            case TWMETRO:
+            case VAO:
+            case VASTTRAFIK:
+            case VBB:
+            case VBN:
+            case VBN_TARIFF:
+            case VEJ:
+            case VOR:
+            case VSN:
+            case VVW:
+            case ZVV:
+                target = source;
+                break;
+        }
+        // The value returned is the customization result, not target. If that result is not an
+        // HCIClientId, the cast throws ClassCastException. The variants and flags are passed
+        // through.
+        return (HCIClientId) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+}

@@ -1,0 +1,111 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps HCIClientId values for this variant pair. Listed constants map to themselves, and unlisted
+ * constants begin as null.
+ */
+public class HCIClientIdTransformerV1_16DB_VD_3 extends HCITransformer<HCIClientId> {
+    protected HCIClientIdTransformerV1_16DB_VD_3(HCIRegistry registries) {
+        super(registries);
+    }
+
+    @Override
+    public HCIClientId transform(@Nullable HCIClientId source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // The switch below throws NullPointerException on a null enum, so null is returned first
+        // and skips callCustomization.
+        if (source == null) {
+            return null;
+        }
+        // Null remains for constants outside the switch, DB_REGIO_NRW and DB_REGIO_VVS included,
+        // and callCustomization then receives a null target.
+        HCIClientId target = null;
+        switch (source) {
+            case ARRIVA:
+            case AVV_AACHEN:
+            case BART:
+            case BLS:
+            case BVG:
+            case CDT:
+            case CFL:
+            case CMTA:
+            case DART:
+            case DB:
+            case DB_REGIO:
+            case DB_REGIO_AVV:
+            case DB_REGIO_BNAV:
+            case DB_REGIO_MVV:
+            case DB_REGIO_VGN:
+            case DB_REGIO_VRN:
+            case DB_REGIO_VRS:
+            case DB_REGIO_VVO:
+            case DB_UK_WEBTIS:
+            case DB_VENDO:
+            case DBZUGRADARNETZ:
+            case DELFIPLUS:
+            case DK:
+            case DSB:
+            case DUBAI:
+            case ECONNECT:
+            case EMMA:
+            case HAFAS:
+            case HAPP:
+            case HVV:
+            case INVG:
+            case IRISHRAIL:
+            case JTMT:
+            case LOROL:
+            case MOOBILPLUS:
+            case NAHSH:
+            case NASA:
+            case NOKIA:
+            case NRI:
+            case NSB:
+            case NVV:
+            case NYC_HB:
+            case NYC_WW:
+            case OEBB:
+            case POSTAUTO:
+            case PRESTO:
+            case RMV:
+            case RMV_NAMO:
+            case RSAG:
+            case SAMTRAFIKEN:
+            case SBB:
+            case SBB_HAP:
+            case SBB_ZPS:
+            case SITKOL:
+            case SL:
+            case SNCB:
+            case SNCF:
+            case SNCF_LIVEMAP:
+            case STA:
+            case SWO:
+            case S_BAHN_BERLIN:
+            case TRAFIKEN:
+            case TURKU:
+            case TWMETRO:
+            case VAO:
+            case VASTTRAFIK:
+            case VBB:
+            case VBN:
+            case VBN_TARIFF:
+            case VEJ:
+            case VOR:
+            case VSN:
+            case VVW:
+            case ZVV:
+                target = source;
+                break;
+        }
+        // The customization result is returned in place of target. Any non-HCIClientId result
+        // makes the cast throw ClassCastException. The variants and flags are passed on only.
+        return (HCIClientId) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+}

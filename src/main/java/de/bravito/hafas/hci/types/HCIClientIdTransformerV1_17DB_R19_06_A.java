@@ -1,0 +1,112 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps HCIClientId values for this variant. A listed constant passes through unchanged, and any
+ * other constant maps to null.
+ */
+public class HCIClientIdTransformerV1_17DB_R19_06_A extends HCITransformer<HCIClientId> {
+    protected HCIClientIdTransformerV1_17DB_R19_06_A(HCIRegistry registries) { super(registries); }
+    @Override
+    public HCIClientId transform(final @Nullable HCIClientId source, final @Nonnull HCIVariant sourceVariant, final @Nonnull HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+        // A null source returns null at once, without reaching callCustomization.
+        if (source == null) { return null; }
+        HCIClientId target;
+        // Only the listed constants carry over. A constant added to HCIClientId stays unmapped
+        // until it is listed here.
+        switch (source) {
+case ARRIVA:
+case AVV_AACHEN:
+case BART:
+case BLS:
+case BVG:
+case CDT:
+case CFL:
+case CMTA:
+case DART:
+case DB:
+case DB_REGIO:
+case DB_REGIO_AVV:
+case DB_REGIO_BNAV:
+case DB_REGIO_MVV:
+case DB_REGIO_NRW:
+case DB_REGIO_VGN:
+case DB_REGIO_VRN:
+case DB_REGIO_VRS:
+case DB_REGIO_VVO:
+case DB_REGIO_VVS:
+case DB_UK_WEBTIS:
+case DBZUGRADARNETZ:
+case DELFIPLUS:
+case DK:
+case DSB:
+case DUBAI:
+case ECONNECT:
+case EMMA:
+case HAFAS:
+case HAPP:
+case HVV:
+case INVG:
+case IRISHRAIL:
+case JTMT:
+case LOROL:
+case MOOBILPLUS:
+case NAHSH:
+case NASA:
+case NOKIA:
+case NRI:
+case NSB:
+case NVV:
+case NYC_HB:
+case NYC_WW:
+case OEBB:
+case POSTAUTO:
+case PRESTO:
+case RMV:
+case RMV_NAMO:
+case RSAG:
+case SAMTRAFIKEN:
+case SBB:
+case SBB_HAP:
+case SBB_ZPS:
+case SITKOL:
+case SL:
+case SNCB:
+case SNCF:
+case SNCF_LIVEMAP:
+case STA:
+case SWO:
+case S_BAHN_BERLIN:
+case TRAFIKEN:
+case TURKU:
+case TWMETRO:
+case VAO:
+case VASTTRAFIK:
+case VBB:
+case VBN:
+case VBN_TARIFF:
+case VEJ:
+case VMT:
+case VOR:
+case VSN:
+case VVW:
+case ZVV:
+                target = source;
+                break;
+            // An unlisted constant becomes null rather than an error, so the value is silently
+            // dropped.
+            default:
+                target = null;
+                break;
+        }
+        // Runs for every non-null source, even when target is null. Its result is returned, cast
+        // back to HCIClientId.
+        return (HCIClientId)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+}

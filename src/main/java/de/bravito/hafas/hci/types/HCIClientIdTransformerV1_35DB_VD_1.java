@@ -1,0 +1,126 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps HCIClientId values for this variant. Listed constants, including DB_VENDO and DTAG, map to
+ * themselves, and any other constant yields a null target.
+ */
+public class HCIClientIdTransformerV1_35DB_VD_1 extends HCITransformer<HCIClientId> {
+
+  protected HCIClientIdTransformerV1_35DB_VD_1(HCIRegistry registries) {
+    super(registries);
+  }
+
+  @Override
+  public HCIClientId transform(@Nullable HCIClientId source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    // A null source returns null directly and skips callCustomization. Only non-null values are
+    // customized.
+    if (source == null) {
+      return null;
+    }
+    HCIClientId target;
+    // Case order has no effect. A constant removed from this list would turn into a null target
+    // instead of passing through.
+    switch (source) {
+      case TURKU:
+      case HAPP:
+      case POSTAUTO:
+      case VVW:
+      case IRISHRAIL:
+      case NSB:
+      case MOOBILPLUS:
+      case STA:
+      case BVG:
+      case VAO:
+      case LOROL:
+      case RMV_NAMO:
+      case S_BAHN_BERLIN:
+      case HAFAS:
+      case INVG:
+      case FEDA:
+      case VSN:
+      case OEBB:
+      case DB_REGIO_VRN:
+      case NRI:
+      case DB:
+      case ZPS_SAAR:
+      case TRAFIKEN:
+      case DB_REGIO_VVO:
+      case DB_REGIO_NRW:
+      case DBZUGRADARNETZ:
+      case VMT:
+      case VBN_TARIFF:
+      case DB_UK_WEBTIS:
+      case TWMETRO:
+      case SL:
+      case DB_REGIO_AVV:
+      case VBN:
+      case BART:
+      case EMMA:
+      case SNCF_LIVEMAP:
+      case SNCF:
+      case VOR:
+      case DB_REGIO_BNAV:
+      case DUBAI:
+      case ZVV:
+      case SNCB:
+      case JTMT:
+      case DSB:
+      case DB_REGIO:
+      case MMILUX:
+      case VASTTRAFIK:
+      case PRESTO:
+      case DK:
+      case DB_REGIO_VRS:
+      case HVV:
+      case NOKIA:
+      case ARRIVA:
+      case VEJ:
+      case DART:
+      case CMTA:
+      case SITKOL:
+      case NYC_WW:
+      case SBB:
+      case RSAG:
+      case ECONNECT:
+      case KVB:
+      case CFL:
+      case SWO:
+      case NAHSH:
+      case DELFIPLUS:
+      case NVV:
+      case NASA:
+      case SAMTRAFIKEN:
+      case NYC_HB:
+      case DB_REGIO_VGN:
+      case VBZ:
+      case SBB_HAP:
+      case RMV:
+      case AVV_AACHEN:
+      case CDT:
+      case DB_REGIO_MVV:
+      case DB_VENDO:
+      case DTAG:
+      case DB_REGIO_VVS:
+      case BLS:
+      case SBB_ZPS:
+      case VBB:
+        target = source;
+        break;
+      // Unlisted constants produce a null target instead of failing here. The null is still handed
+      // on below.
+      default:
+        target = null;
+    }
+
+    // The caller gets whatever callCustomization returns, not target itself. The cast expects an
+    // HCIClientId or null.
+    return (HCIClientId) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+  }
+}

@@ -1,0 +1,48 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+public class HCIClientTypeTransformerV1_10DB_R22_04_A extends HCITransformer<HCIClientType> {
+    protected HCIClientTypeTransformerV1_10DB_R22_04_A(HCIRegistry registries) {
+        super(registries);
+    }
+
+    
+
+	@Override
+    public HCIClientType transform(@Nullable HCIClientType source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    	// A null source maps to null without reaching the customization hook.
+    	if(source == null){
+			return null;
+		}
+    	
+    	HCIClientType target = null;
+		// Only the listed constants pass through unchanged. Any other constant reaches
+		// callCustomization with a null target. Keep this list in step with the constants this
+		// variant supports.
+		switch(source){
+			case VALUE_1: 
+			case VALUE_2: 
+			case VALUE_3: 
+			case VALUE_4: 
+			case VALUE_5: 
+			case VALUE_6: 
+			case VALUE_7: 
+			case VALUE_8: 
+			case VALUE_11: 
+			case VALUE_12: 
+				target = source;
+				break;
+		}
+		
+	
+        // The hook sees both the source and the switch result, so a null target for an unlisted
+        // constant can still be replaced there.
+        return callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+}

@@ -1,0 +1,437 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * The Class HCICommonTransformerV1_11SBB_15.
+ */
+public class HCICommonTransformerV1_11SBB_15 extends HCITransformer<HCICommon> {
+
+    /**
+     * Construction is limited to subclasses and this package, so instances are expected to come
+     * from the registry wiring rather than from arbitrary callers.
+     */
+    protected HCICommonTransformerV1_11SBB_15(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Check required fields.
+     *
+     * @param message the message
+     */
+    private void checkRequiredFields(HCICommon message) {
+        // No required fields check for common.
+    }
+
+    /**
+     * Copies every list field of a common block into the target variant, element by element.
+     * Fields not listed here are not carried over by this method and are left to the customization
+     * hook. The order of the list blocks below does not matter for correctness, since each block
+     * reads only the input and writes only its own output field.
+     */
+    @Override
+    public HCICommon transform(@Nullable HCICommon in, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean strict, boolean applyDefaults) {
+        // A null input yields null without consulting the customization hook.
+        if (in == null) {
+            return null;
+        }
+        // A fresh object is always built; no field of the input is copied by reference at this
+        // level, and every nested element goes through its own transformer.
+        HCICommon out = new HCICommon();
+
+        if (in.isSetHimL()) {
+            HCIVectorHCIHimMessage himL = new HCIVectorHCIHimMessage();
+            // Each input vector can hold its elements in one of two places: the generic item list,
+            // used when isSetItem is true, or the named himL item list. Only one source is read,
+            // never both, so a vector that carries entries in both keeps only those from the item
+            // list. Either way the copy always lands in the named himL item list.
+            if (in.getHimL().isSetItem()) {
+                for (HCIHimMessage iter : in.getHimL().getItem()) {
+                    // The transformer is looked up from the runtime class of each element, not the
+                    // declared type, so subclasses get their own transformer. The lookup is keyed
+                    // on the target variant's version and extension; the source variant is only
+                    // passed along.
+                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    // A nested transformer may return null, for example for a null element; such
+                    // entries are dropped rather than kept as null placeholders, so the output
+                    // list can be shorter than the input. With three input messages where one
+                    // transforms to null, himL ends up with two items in the original order.
+                    if (item != null) {
+                        himL.getHimLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIHimMessage iter : in.getHimL().getHimLItem()) {
+                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        himL.getHimLItem().add(item);
+                    }
+                }
+            }
+            // An input list that is set but empty still produces an empty, set output vector. An
+            // unset input list leaves the output field unset, so set and unset stay
+            // distinguishable after the transform.
+            out.setHimL(himL);
+        }
+
+        if (in.isSetIcoL()) {
+            HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
+            // Same two-source rule as for himL: the generic item list wins when set, and the
+            // result always goes into the named icoL item list.
+            if (in.getIcoL().isSetItem()) {
+                for (HCIIcon iter : in.getIcoL().getItem()) {
+                    HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        icoL.getIcoLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIIcon iter : in.getIcoL().getIcoLItem()) {
+                    HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        icoL.getIcoLItem().add(item);
+                    }
+                }
+            }
+            out.setIcoL(icoL);
+        }
+
+        if (in.isSetLocL()) {
+            HCIVectorHCILocation locL = new HCIVectorHCILocation();
+            // Same two-source rule; entries that transform to null are skipped.
+            if (in.getLocL().isSetItem()) {
+                for (HCILocation iter : in.getLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        locL.getLocLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCILocation iter : in.getLocL().getLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        locL.getLocLItem().add(item);
+                    }
+                }
+            }
+            out.setLocL(locL);
+        }
+
+        if (in.isSetOpL()) {
+            HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
+            // Same two-source rule; entries that transform to null are skipped.
+            if (in.getOpL().isSetItem()) {
+                for (HCIOperator iter : in.getOpL().getItem()) {
+                    HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        opL.getOpLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIOperator iter : in.getOpL().getOpLItem()) {
+                    HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        opL.getOpLItem().add(item);
+                    }
+                }
+            }
+            out.setOpL(opL);
+        }
+
+        if (in.isSetProdL()) {
+            HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
+            // Same two-source rule; entries that transform to null are skipped.
+            if (in.getProdL().isSetItem()) {
+                for (HCIProduct iter : in.getProdL().getItem()) {
+                    HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        prodL.getProdLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIProduct iter : in.getProdL().getProdLItem()) {
+                    HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        prodL.getProdLItem().add(item);
+                    }
+                }
+            }
+            out.setProdL(prodL);
+        }
+
+        if (in.isSetRemL()) {
+            HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
+            // Same two-source rule; entries that transform to null are skipped.
+            if (in.getRemL().isSetItem()) {
+                for (HCIRemark iter : in.getRemL().getItem()) {
+                    HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        remL.getRemLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIRemark iter : in.getRemL().getRemLItem()) {
+                    HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        remL.getRemLItem().add(item);
+                    }
+                }
+            }
+            out.setRemL(remL);
+        }
+
+        if (in.isSetRevLocL()) {
+            HCIVectorHCIRevitalizedLocation revLocL = new HCIVectorHCIRevitalizedLocation();
+            // Same two-source rule; entries that transform to null are skipped.
+            if (in.getRevLocL().isSetItem()) {
+                for (HCIRevitalizedLocation iter : in.getRevLocL().getItem()) {
+                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        revLocL.getRevLocLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIRevitalizedLocation iter : in.getRevLocL().getRevLocLItem()) {
+                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        revLocL.getRevLocLItem().add(item);
+                    }
+                }
+            }
+            out.setRevLocL(revLocL);
+        }
+
+        if (in.isSetStcCarL()) {
+            HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
+            // Same two-source rule; entries that transform to null are skipped.
+            if (in.getStcCarL().isSetItem()) {
+                for (HCISimpleTrainCompositionCar iter : in.getStcCarL().getItem()) {
+                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        stcCarL.getStcCarLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCISimpleTrainCompositionCar iter : in.getStcCarL().getStcCarLItem()) {
+                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        stcCarL.getStcCarLItem().add(item);
+                    }
+                }
+            }
+            out.setStcCarL(stcCarL);
+        }
+
+        if (in.isSetStcGrpL()) {
+            HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
+            // Same two-source rule; entries that transform to null are skipped.
+            if (in.getStcGrpL().isSetItem()) {
+                for (HCISimpleTrainCompositionGroup iter : in.getStcGrpL().getItem()) {
+                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        stcGrpL.getStcGrpLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCISimpleTrainCompositionGroup iter : in.getStcGrpL().getStcGrpLItem()) {
+                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        stcGrpL.getStcGrpLItem().add(item);
+                    }
+                }
+            }
+            out.setStcGrpL(stcGrpL);
+        }
+
+        if (in.isSetStcLiL()) {
+            HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
+            // Same two-source rule. stcLiL and stcLiOrL share an element type but are separate
+            // vectors, each filled only from its own input field.
+            if (in.getStcLiL().isSetItem()) {
+                for (HCISimpleTrainCompositionLegendItem iter : in.getStcLiL().getItem()) {
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        stcLiL.getStcLiLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCISimpleTrainCompositionLegendItem iter : in.getStcLiL().getStcLiLItem()) {
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        stcLiL.getStcLiLItem().add(item);
+                    }
+                }
+            }
+            out.setStcLiL(stcLiL);
+        }
+
+        if (in.isSetStcLiOrL()) {
+            HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
+            // Same two-source rule, read from stcLiOrL only and never merged with stcLiL.
+            if (in.getStcLiOrL().isSetItem()) {
+                for (HCISimpleTrainCompositionLegendItem iter : in.getStcLiOrL().getItem()) {
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        stcLiOrL.getStcLiOrLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCISimpleTrainCompositionLegendItem iter : in.getStcLiOrL().getStcLiOrLItem()) {
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        stcLiOrL.getStcLiOrLItem().add(item);
+                    }
+                }
+            }
+            out.setStcLiOrL(stcLiOrL);
+        }
+
+        if (in.isSetStcOL()) {
+            HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
+            // Same two-source rule; entries that transform to null are skipped.
+            if (in.getStcOL().isSetItem()) {
+                for (HCISimpleTrainCompositionOutput iter : in.getStcOL().getItem()) {
+                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        stcOL.getStcOLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCISimpleTrainCompositionOutput iter : in.getStcOL().getStcOLItem()) {
+                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        stcOL.getStcOLItem().add(item);
+                    }
+                }
+            }
+            out.setStcOL(stcOL);
+        }
+
+        if (in.isSetTcctL()) {
+            HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
+            // Same two-source rule; entries that transform to null are skipped.
+            if (in.getTcctL().isSetItem()) {
+                for (HCITrainCompositionCT iter : in.getTcctL().getItem()) {
+                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        tcctL.getTcctLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCITrainCompositionCT iter : in.getTcctL().getTcctLItem()) {
+                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        tcctL.getTcctLItem().add(item);
+                    }
+                }
+            }
+            out.setTcctL(tcctL);
+        }
+
+        if (in.isSetTcgL()) {
+            HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
+            // Same two-source rule; entries that transform to null are skipped.
+            if (in.getTcgL().isSetItem()) {
+                for (HCITrainCompositionG iter : in.getTcgL().getItem()) {
+                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        tcgL.getTcgLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCITrainCompositionG iter : in.getTcgL().getTcgLItem()) {
+                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        tcgL.getTcgLItem().add(item);
+                    }
+                }
+            }
+            out.setTcgL(tcgL);
+        }
+
+        if (in.isSetTcocL()) {
+            HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
+            // Same two-source rule; entries that transform to null are skipped.
+            if (in.getTcocL().isSetItem()) {
+                for (HCITrainCompositionOC iter : in.getTcocL().getItem()) {
+                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        tcocL.getTcocLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCITrainCompositionOC iter : in.getTcocL().getTcocLItem()) {
+                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        tcocL.getTcocLItem().add(item);
+                    }
+                }
+            }
+            out.setTcocL(tcocL);
+        }
+
+        if (in.isSetTcpdL()) {
+            HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
+            // Same two-source rule; entries that transform to null are skipped.
+            if (in.getTcpdL().isSetItem()) {
+                for (HCITrainCompositionPD iter : in.getTcpdL().getItem()) {
+                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        tcpdL.getTcpdLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCITrainCompositionPD iter : in.getTcpdL().getTcpdLItem()) {
+                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        tcpdL.getTcpdLItem().add(item);
+                    }
+                }
+            }
+            out.setTcpdL(tcpdL);
+        }
+
+        if (in.isSetTctcL()) {
+            HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
+            // Same two-source rule; entries that transform to null are skipped.
+            if (in.getTctcL().isSetItem()) {
+                for (HCITrainCompositionTC iter : in.getTctcL().getItem()) {
+                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        tctcL.getTctcLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCITrainCompositionTC iter : in.getTctcL().getTctcLItem()) {
+                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, strict, applyDefaults);
+                    if (item != null) {
+                        tctcL.getTctcLItem().add(item);
+                    }
+                }
+            }
+            out.setTctcL(tctcL);
+        }
+
+        // The per-list copies above are built first so the customization hook receives a fully
+        // populated output; it may replace or drop it, which is why the result is reassigned and
+        // then tested for null below.
+        out = (HCICommon) callCustomization(in, out, sourceVariant, targetVariant, strict, applyDefaults);
+
+        // Check minimal occurences of attribute/element/enum iff strict is true.
+        if (strict && out != null) {
+            // The checkRequiredFields method shown is empty, so strict mode currently adds no
+            // validation for this type beyond whatever the nested transformers did with the strict
+            // flag they were passed.
+            checkRequiredFields(out);
+        }
+
+        return out;
+    }
+
+}

@@ -1,0 +1,596 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps an HCICommon between HCI variants by rebuilding each set list field into a fresh target
+ * vector and transforming every element with the transformer the registry picks for that element's
+ * runtime class and the target variant's version and extension.
+ */
+public class HCICommonTransformerV1_12SBB_3 extends HCITransformer<HCICommon> {
+  /**
+   * The registries are passed to the base class, which getTransformerFor and callCustomization
+   * rely on; the constructor is protected, so instances are created from this package or a
+   * subclass.
+   */
+  protected HCICommonTransformerV1_12SBB_3(HCIRegistry registries) {
+    super(registries);
+  }
+
+  /**
+   * Has an empty body, so passing checkRequiredFields as true rejects nothing for this type; the
+   * flag is still forwarded to every element transformer.
+   */
+  private void checkRequiredFields(HCICommon target) {
+  }
+
+  @Override
+  public HCICommon transform(
+      @Nullable HCICommon source,
+      @Nonnull HCIVariant sourceVariant,
+      @Nonnull HCIVariant targetVariant,
+      boolean checkRequiredFields,
+      boolean copyDefaultValues) {
+
+    // A null source yields null with no customization or required field check.
+    if (source == null) {
+      return null;
+    }
+    // The target starts empty, so any field not copied below stays unset in the result rather than
+    // holding a default.
+    HCICommon target = new HCICommon();
+    // A list field is copied only when set on the source. When it is set but holds no elements, or
+    // all of them transform to null, the target still gets an empty vector set, which keeps the
+    // set but empty state distinct from unset.
+    if (source.isSetHimL()) {
+      HCIVectorHCIHimMessage himL = new HCIVectorHCIHimMessage();
+      // A source vector may hold its elements either in the generic item list or in the field
+      // specific list; isSetItem picks which one to read, and only that one is read. The target
+      // always receives them in the field specific list, so output never uses the generic item
+      // list.
+      if (source.getHimL().isSetItem()) {
+        for (HCIHimMessage iter : source.getHimL().getItem()) {
+          // The transformer is looked up per element from its runtime class, not from the declared
+          // type, so subclass elements in one list can go through different transformers. The cast
+          // assumes that transformer returns the declared element type; anything else fails here
+          // with a ClassCastException.
+          HCIHimMessage item =
+              (HCIHimMessage)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          // An element whose transformer returns null is dropped rather than stored, so the target
+          // list can be shorter than the source list. Order of the kept elements follows the
+          // source order.
+          if (item != null) {
+            himL.getHimLItem().add(item);
+          }
+        }
+      } else {
+        // Same per element lookup, null filtering and order as the generic item branch above.
+        for (HCIHimMessage iter : source.getHimL().getHimLItem()) {
+          HCIHimMessage item =
+              (HCIHimMessage)
+                  getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            himL.getHimLItem().add(item);
+          }
+        }
+      }
+      // The vector is attached only after it is filled, so the target never holds a half built
+      // list while elements are transformed.
+      target.setHimL(himL);
+    }
+    if (source.isSetIcoL()) {
+      HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
+      if (source.getIcoL().isSetItem()) {
+        for (HCIIcon iter : source.getIcoL().getItem()) {
+          HCIIcon item =
+              (HCIIcon)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            icoL.getIcoLItem().add(item);
+          }
+        }
+      } else {
+        for (HCIIcon iter : source.getIcoL().getIcoLItem()) {
+          HCIIcon item =
+              (HCIIcon)
+                  getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            icoL.getIcoLItem().add(item);
+          }
+        }
+      }
+      target.setIcoL(icoL);
+    }
+    if (source.isSetLocL()) {
+      HCIVectorHCILocation locL = new HCIVectorHCILocation();
+      if (source.getLocL().isSetItem()) {
+        for (HCILocation iter : source.getLocL().getItem()) {
+          HCILocation item =
+              (HCILocation)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            locL.getLocLItem().add(item);
+          }
+        }
+      } else {
+        for (HCILocation iter : source.getLocL().getLocLItem()) {
+          HCILocation item =
+              (HCILocation)
+                  getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            locL.getLocLItem().add(item);
+          }
+        }
+      }
+      target.setLocL(locL);
+    }
+    if (source.isSetOpL()) {
+      HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
+      if (source.getOpL().isSetItem()) {
+        for (HCIOperator iter : source.getOpL().getItem()) {
+          HCIOperator item =
+              (HCIOperator)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            opL.getOpLItem().add(item);
+          }
+        }
+      } else {
+        for (HCIOperator iter : source.getOpL().getOpLItem()) {
+          HCIOperator item =
+              (HCIOperator)
+                  getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            opL.getOpLItem().add(item);
+          }
+        }
+      }
+      target.setOpL(opL);
+    }
+    if (source.isSetPolyL()) {
+      HCIVectorHCIPolyline polyL = new HCIVectorHCIPolyline();
+      if (source.getPolyL().isSetItem()) {
+        for (HCIPolyline iter : source.getPolyL().getItem()) {
+          HCIPolyline item =
+              (HCIPolyline)
+                  getTransformerFor(
+                    iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            polyL.getPolyLItem().add(item);
+          }
+        }
+      } else {
+        for (HCIPolyline iter : source.getPolyL().getPolyLItem()) {
+          HCIPolyline item =
+              (HCIPolyline)
+                  getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            polyL.getPolyLItem().add(item);
+          }
+        }
+      }
+      target.setPolyL(polyL);
+    }
+    if (source.isSetProdL()) {
+      HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
+      if (source.getProdL().isSetItem()) {
+        for (HCIProduct iter : source.getProdL().getItem()) {
+          HCIProduct item =
+              (HCIProduct)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            prodL.getProdLItem().add(item);
+          }
+        }
+      } else {
+        for (HCIProduct iter : source.getProdL().getProdLItem()) {
+          HCIProduct item =
+              (HCIProduct)
+                  getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            prodL.getProdLItem().add(item);
+          }
+        }
+      }
+      target.setProdL(prodL);
+    }
+    if (source.isSetRemL()) {
+      HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
+      if (source.getRemL().isSetItem()) {
+        for (HCIRemark iter : source.getRemL().getItem()) {
+          HCIRemark item =
+              (HCIRemark)
+                  getTransformerFor(
+                    iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            remL.getRemLItem().add(item);
+          }
+        }
+      } else {
+        for (HCIRemark iter : source.getRemL().getRemLItem()) {
+          HCIRemark item =
+              (HCIRemark)
+                  getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            remL.getRemLItem().add(item);
+          }
+        }
+      }
+      target.setRemL(remL);
+    }
+    if (source.isSetRevLocL()) {
+      HCIVectorHCIRevitalizedLocation revLocL = new HCIVectorHCIRevitalizedLocation();
+      if (source.getRevLocL().isSetItem()) {
+        for (HCIRevitalizedLocation iter : source.getRevLocL().getItem()) {
+          HCIRevitalizedLocation item =
+              (HCIRevitalizedLocation)
+                  getTransformerFor(
+                    iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            revLocL.getRevLocLItem().add(item);
+          }
+        }
+      } else {
+        for (HCIRevitalizedLocation iter : source.getRevLocL().getRevLocLItem()) {
+          HCIRevitalizedLocation item =
+              (HCIRevitalizedLocation)
+                  getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            revLocL.getRevLocLItem().add(item);
+          }
+        }
+      }
+      target.setRevLocL(revLocL);
+    }
+    if (source.isSetStcCarL()) {
+      HCIVectorHCISimpleTrainCompositionCar stcCarL =
+          new HCIVectorHCISimpleTrainCompositionCar();
+      if (source.getStcCarL().isSetItem()) {
+        for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
+          HCISimpleTrainCompositionCar item =
+              (HCISimpleTrainCompositionCar)
+                  getTransformerFor(
+                    iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stcCarL.getStcCarLItem().add(item);
+          }
+        }
+      } else {
+        for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
+          HCISimpleTrainCompositionCar item =
+              (HCISimpleTrainCompositionCar)
+                  getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stcCarL.getStcCarLItem().add(item);
+          }
+        }
+      }
+      target.setStcCarL(stcCarL);
+    }
+    if (source.isSetStcGrpL()) {
+      HCIVectorHCISimpleTrainCompositionGroup stcGrpL =
+          new HCIVectorHCISimpleTrainCompositionGroup();
+      if (source.getStcGrpL().isSetItem()) {
+        for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
+          HCISimpleTrainCompositionGroup item =
+              (HCISimpleTrainCompositionGroup)
+                  getTransformerFor(
+                    iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stcGrpL.getStcGrpLItem().add(item);
+          }
+        }
+      } else {
+        for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
+          HCISimpleTrainCompositionGroup item =
+              (HCISimpleTrainCompositionGroup)
+                  getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stcGrpL.getStcGrpLItem().add(item);
+          }
+        }
+      }
+      target.setStcGrpL(stcGrpL);
+    }
+    if (source.isSetStcLiL()) {
+      HCIVectorHCISimpleTrainCompositionLegendItem stcLiL =
+          new HCIVectorHCISimpleTrainCompositionLegendItem();
+      if (source.getStcLiL().isSetItem()) {
+        for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
+          HCISimpleTrainCompositionLegendItem item =
+              (HCISimpleTrainCompositionLegendItem)
+                  getTransformerFor(
+                    iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stcLiL.getStcLiLItem().add(item);
+          }
+        }
+      } else {
+        for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
+          HCISimpleTrainCompositionLegendItem item =
+              (HCISimpleTrainCompositionLegendItem)
+                  getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stcLiL.getStcLiLItem().add(item);
+          }
+        }
+      }
+      target.setStcLiL(stcLiL);
+    }
+    // stcLiOrL has the same element type as stcLiL but is copied independently into its own
+    // vector, so the two lists never share elements or instances of the vector.
+    if (source.isSetStcLiOrL()) {
+      HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL =
+          new HCIVectorHCISimpleTrainCompositionLegendItem();
+      if (source.getStcLiOrL().isSetItem()) {
+        for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
+          HCISimpleTrainCompositionLegendItem item =
+              (HCISimpleTrainCompositionLegendItem)
+                  getTransformerFor(
+                    iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stcLiOrL.getStcLiOrLItem().add(item);
+          }
+        }
+      } else {
+        for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
+          HCISimpleTrainCompositionLegendItem item =
+              (HCISimpleTrainCompositionLegendItem)
+                  getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stcLiOrL.getStcLiOrLItem().add(item);
+          }
+        }
+      }
+      target.setStcLiOrL(stcLiOrL);
+    }
+    if (source.isSetStcOL()) {
+      HCIVectorHCISimpleTrainCompositionOutput stcOL =
+          new HCIVectorHCISimpleTrainCompositionOutput();
+      if (source.getStcOL().isSetItem()) {
+        for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
+          HCISimpleTrainCompositionOutput item =
+              (HCISimpleTrainCompositionOutput)
+                  getTransformerFor(
+                    iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stcOL.getStcOLItem().add(item);
+          }
+        }
+      } else {
+        for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
+          HCISimpleTrainCompositionOutput item =
+              (HCISimpleTrainCompositionOutput)
+                  getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stcOL.getStcOLItem().add(item);
+          }
+        }
+      }
+      target.setStcOL(stcOL);
+    }
+    if (source.isSetTcctL()) {
+      HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
+      if (source.getTcctL().isSetItem()) {
+        for (HCITrainCompositionCT iter : source.getTcctL().getItem()) {
+          HCITrainCompositionCT item =
+              (HCITrainCompositionCT)
+                  getTransformerFor(
+                    iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            tcctL.getTcctLItem().add(item);
+          }
+        }
+      } else {
+        for (HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
+          HCITrainCompositionCT item =
+              (HCITrainCompositionCT)
+                  getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            tcctL.getTcctLItem().add(item);
+          }
+        }
+      }
+      target.setTcctL(tcctL);
+    }
+    if (source.isSetTcgL()) {
+      HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
+      if (source.getTcgL().isSetItem()) {
+        for (HCITrainCompositionG iter : source.getTcgL().getItem()) {
+          HCITrainCompositionG item =
+              (HCITrainCompositionG)
+                  getTransformerFor(
+                    iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            tcgL.getTcgLItem().add(item);
+          }
+        }
+      } else {
+        for (HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
+          HCITrainCompositionG item =
+              (HCITrainCompositionG)
+                  getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            tcgL.getTcgLItem().add(item);
+          }
+        }
+      }
+      target.setTcgL(tcgL);
+    }
+    if (source.isSetTcocL()) {
+      HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
+      if (source.getTcocL().isSetItem()) {
+        for (HCITrainCompositionOC iter : source.getTcocL().getItem()) {
+          HCITrainCompositionOC item =
+              (HCITrainCompositionOC)
+                  getTransformerFor(
+                    iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            tcocL.getTcocLItem().add(item);
+          }
+        }
+      } else {
+        for (HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
+          HCITrainCompositionOC item =
+              (HCITrainCompositionOC)
+                  getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            tcocL.getTcocLItem().add(item);
+          }
+        }
+      }
+      target.setTcocL(tcocL);
+    }
+    if (source.isSetTcpdL()) {
+      HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
+      if (source.getTcpdL().isSetItem()) {
+        for (HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
+          HCITrainCompositionPD item =
+              (HCITrainCompositionPD)
+                  getTransformerFor(
+                    iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            tcpdL.getTcpdLItem().add(item);
+          }
+        }
+      } else {
+        for (HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
+          HCITrainCompositionPD item =
+              (HCITrainCompositionPD)
+                  getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            tcpdL.getTcpdLItem().add(item);
+          }
+        }
+      }
+      target.setTcpdL(tcpdL);
+    }
+    if (source.isSetTctcL()) {
+      HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
+      if (source.getTctcL().isSetItem()) {
+        for (HCITrainCompositionTC iter : source.getTctcL().getItem()) {
+          HCITrainCompositionTC item =
+              (HCITrainCompositionTC)
+                  getTransformerFor(
+                    iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            tctcL.getTctcLItem().add(item);
+          }
+        }
+      } else {
+        for (HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
+          HCITrainCompositionTC item =
+              (HCITrainCompositionTC)
+                  getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            tctcL.getTctcLItem().add(item);
+          }
+        }
+      }
+      target.setTctcL(tctcL);
+    }
+    if (source.isSetUrlL()) {
+      HCIVectorHCIUrl urlL = new HCIVectorHCIUrl();
+      if (source.getUrlL().isSetItem()) {
+        for (HCIUrl iter : source.getUrlL().getItem()) {
+          HCIUrl item =
+              (HCIUrl)
+                  getTransformerFor(
+                    iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            urlL.getUrlLItem().add(item);
+          }
+        }
+      } else {
+        for (HCIUrl iter : source.getUrlL().getUrlLItem()) {
+          HCIUrl item =
+              (HCIUrl)
+                  getTransformerFor(
+                  iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            urlL.getUrlLItem().add(item);
+          }
+        }
+      }
+      target.setUrlL(urlL);
+    }
+    // The customization hook runs only after every list field has been copied, so it sees the
+    // fully populated target; it may replace or null the result, which is why the following check
+    // tests target for null.
+    target = (HCICommon) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+    // if checkRequiredFields on the top level is activated -> check all required fields for this
+    // object
+    if (checkRequiredFields && target != null) {
+      this.checkRequiredFields(target);
+    }
+    return target;
+  }
+}

@@ -1,0 +1,702 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCICommon between two HCIVariant values. Each list is rebuilt element by element
+ * through the registry, so every element is converted by the transformer registered for its own
+ * runtime class and the target variant.
+ */
+public class HCICommonTransformerV1_20SBB_26 extends HCITransformer<HCICommon> {
+
+  /**
+   * The registry passed here is where getTransformerFor looks up the per-element transformers.
+   */
+  protected HCICommonTransformerV1_20SBB_26(HCIRegistry registries) {
+    super(registries);
+  }
+
+  /**
+   * The raw transformer returned by getTransformerFor is invoked without generics, and each result
+   * is cast to the element type. A registered transformer that returns another type fails here
+   * with a ClassCastException.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  @Override
+  public HCICommon transform(@Nullable final HCICommon source, @Nonnull final HCIVariant sourceVariant,
+      @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, boolean copyDefaultValues) {
+    // A null source yields null, before any transformer lookup or customization runs.
+    if (source == null) {
+      return null;
+    }
+    // A new target is always built, so no list on the target shares a vector with the source.
+    // Element sharing depends on the element transformers.
+    HCICommon target = new HCICommon();
+    // A list is copied only when the source marks it as set. An unset list stays unset on the
+    // target, while a set but empty list still produces an empty vector that is set on the target.
+    if (source.isSetCrdSysL()) {
+      HCIVectorHCICoordSystem crdSysL = new HCIVectorHCICoordSystem();
+      // Two source shapes are accepted: when the plain item list is set it is used, otherwise the
+      // field-specific crdSysLItem list is read. Either way the results go only into the target's
+      // plain item list, so the target never carries the field-specific form.
+      if (source.getCrdSysL().isSetItem()) {
+        for (HCICoordSystem iter : source.getCrdSysL().getItem()) {
+          // The transformer is looked up per element by iter.getClass(), not by the declared type,
+          // so a subclass element is converted by its own transformer. The lookup keys on the
+          // target variant's version and extension only. The source variant is passed along for
+          // the element's own conversion.
+          HCICoordSystem item = (HCICoordSystem)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          // A null result drops that element, so the target list can be shorter than the source.
+          // For example, three source coordinate systems with one converting to null give a target
+          // list of two, and the indices shift for every later element.
+          if (item != null) {
+            crdSysL.getItem().add(item);
+          }
+        }
+      } else {
+        // This fallback branch is also taken when the plain list is unset and the field-specific
+        // list holds nothing, which yields an empty target list.
+        for (HCICoordSystem iter : source.getCrdSysL().getCrdSysLItem()) {
+          HCICoordSystem item = (HCICoordSystem)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            crdSysL.getItem().add(item);
+          }
+        }
+      }
+      // The vector is attached only after all its elements are converted, so an exception thrown
+      // by an element transformer leaves this field unset on a target that is never returned.
+      target.setCrdSysL(crdSysL);
+    }
+    if (source.isSetDirL()) {
+      HCIVectorHCIDirection dirL = new HCIVectorHCIDirection();
+      if (source.getDirL().isSetItem()) {
+        // Same rule as the coordinate systems: the plain list wins, and converted elements that
+        // come back null are skipped.
+        for (HCIDirection iter : source.getDirL().getItem()) {
+          HCIDirection item = (HCIDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            dirL.getItem().add(item);
+          }
+        }
+      } else {
+        // Fallback to the field-specific dirLItem list. Its results also land in the plain item
+        // list.
+        for (HCIDirection iter : source.getDirL().getDirLItem()) {
+          HCIDirection item = (HCIDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            dirL.getItem().add(item);
+          }
+        }
+      }
+      target.setDirL(dirL);
+    }
+    if (source.isSetElmL()) {
+      HCIVectorHCIGuiElement elmL = new HCIVectorHCIGuiElement();
+      if (source.getElmL().isSetItem()) {
+        // Elements keep their source order, minus any that convert to null.
+        for (HCIGuiElement iter : source.getElmL().getItem()) {
+          HCIGuiElement item = (HCIGuiElement)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            elmL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIGuiElement iter : source.getElmL().getElmLItem()) {
+          HCIGuiElement item = (HCIGuiElement)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            elmL.getItem().add(item);
+          }
+        }
+      }
+      target.setElmL(elmL);
+    }
+    if (source.isSetEvtL()) {
+      HCIVectorHCIEvent evtL = new HCIVectorHCIEvent();
+      if (source.getEvtL().isSetItem()) {
+        // Events follow the same per-element lookup by runtime class as every other list.
+        for (HCIEvent iter : source.getEvtL().getItem()) {
+          HCIEvent item = (HCIEvent)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            evtL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIEvent iter : source.getEvtL().getEvtLItem()) {
+          HCIEvent item = (HCIEvent)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            evtL.getItem().add(item);
+          }
+        }
+      }
+      target.setEvtL(evtL);
+    }
+    if (source.isSetExtContL()) {
+      HCIVectorHCIExternalContent extContL = new HCIVectorHCIExternalContent();
+      if (source.getExtContL().isSetItem()) {
+        for (HCIExternalContent iter : source.getExtContL().getItem()) {
+          HCIExternalContent item = (HCIExternalContent)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            extContL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIExternalContent iter : source.getExtContL().getExtContLItem()) {
+          HCIExternalContent item = (HCIExternalContent)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            extContL.getItem().add(item);
+          }
+        }
+      }
+      target.setExtContL(extContL);
+    }
+    if (source.isSetHimL()) {
+      HCIVectorHCIHimMessage himL = new HCIVectorHCIHimMessage();
+      if (source.getHimL().isSetItem()) {
+        // Message lists are copied independently of each other. The order of these blocks only
+        // sets the order in which element transformers run, not any link between the fields.
+        for (HCIHimMessage iter : source.getHimL().getItem()) {
+          HCIHimMessage item = (HCIHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            himL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIHimMessage iter : source.getHimL().getHimLItem()) {
+          HCIHimMessage item = (HCIHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            himL.getItem().add(item);
+          }
+        }
+      }
+      target.setHimL(himL);
+    }
+    if (source.isSetHimMsgCatL()) {
+      HCIVectorHCIHimMessageCategory himMsgCatL = new HCIVectorHCIHimMessageCategory();
+      if (source.getHimMsgCatL().isSetItem()) {
+        for (HCIHimMessageCategory iter : source.getHimMsgCatL().getItem()) {
+          HCIHimMessageCategory item = (HCIHimMessageCategory)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            himMsgCatL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIHimMessageCategory iter : source.getHimMsgCatL().getHimMsgCatLItem()) {
+          HCIHimMessageCategory item = (HCIHimMessageCategory)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            himMsgCatL.getItem().add(item);
+          }
+        }
+      }
+      target.setHimMsgCatL(himMsgCatL);
+    }
+    if (source.isSetHimMsgEdgeL()) {
+      HCIVectorHCIHimMessageEdge himMsgEdgeL = new HCIVectorHCIHimMessageEdge();
+      if (source.getHimMsgEdgeL().isSetItem()) {
+        // Edge elements are converted like every other list and are not checked against the
+        // message list.
+        for (HCIHimMessageEdge iter : source.getHimMsgEdgeL().getItem()) {
+          HCIHimMessageEdge item = (HCIHimMessageEdge)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            himMsgEdgeL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIHimMessageEdge iter : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
+          HCIHimMessageEdge item = (HCIHimMessageEdge)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            himMsgEdgeL.getItem().add(item);
+          }
+        }
+      }
+      target.setHimMsgEdgeL(himMsgEdgeL);
+    }
+    if (source.isSetHimMsgEventL()) {
+      HCIVectorHCIHimMessageEvent himMsgEventL = new HCIVectorHCIHimMessageEvent();
+      if (source.getHimMsgEventL().isSetItem()) {
+        for (HCIHimMessageEvent iter : source.getHimMsgEventL().getItem()) {
+          HCIHimMessageEvent item = (HCIHimMessageEvent)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            himMsgEventL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIHimMessageEvent iter : source.getHimMsgEventL().getHimMsgEventLItem()) {
+          HCIHimMessageEvent item = (HCIHimMessageEvent)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            himMsgEventL.getItem().add(item);
+          }
+        }
+      }
+      target.setHimMsgEventL(himMsgEventL);
+    }
+    if (source.isSetHimMsgRegionL()) {
+      HCIVectorHCIHimMessageRegion himMsgRegionL = new HCIVectorHCIHimMessageRegion();
+      if (source.getHimMsgRegionL().isSetItem()) {
+        for (HCIHimMessageRegion iter : source.getHimMsgRegionL().getItem()) {
+          HCIHimMessageRegion item = (HCIHimMessageRegion)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            himMsgRegionL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIHimMessageRegion iter : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
+          HCIHimMessageRegion item = (HCIHimMessageRegion)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            himMsgRegionL.getItem().add(item);
+          }
+        }
+      }
+      target.setHimMsgRegionL(himMsgRegionL);
+    }
+    if (source.isSetIcoL()) {
+      HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
+      if (source.getIcoL().isSetItem()) {
+        for (HCIIcon iter : source.getIcoL().getItem()) {
+          HCIIcon item = (HCIIcon)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            icoL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIIcon iter : source.getIcoL().getIcoLItem()) {
+          HCIIcon item = (HCIIcon)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            icoL.getItem().add(item);
+          }
+        }
+      }
+      target.setIcoL(icoL);
+    }
+    if (source.isSetLayerL()) {
+      HCIVectorHCILayer layerL = new HCIVectorHCILayer();
+      if (source.getLayerL().isSetItem()) {
+        for (HCILayer iter : source.getLayerL().getItem()) {
+          HCILayer item = (HCILayer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            layerL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCILayer iter : source.getLayerL().getLayerLItem()) {
+          HCILayer item = (HCILayer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            layerL.getItem().add(item);
+          }
+        }
+      }
+      target.setLayerL(layerL);
+    }
+    if (source.isSetLocL()) {
+      HCIVectorHCILocation locL = new HCIVectorHCILocation();
+      if (source.getLocL().isSetItem()) {
+        // Locations are converted one by one. A dropped location shortens this list, so
+        // position-based references elsewhere in the object would point at different entries.
+        for (HCILocation iter : source.getLocL().getItem()) {
+          HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            locL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCILocation iter : source.getLocL().getLocLItem()) {
+          HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            locL.getItem().add(item);
+          }
+        }
+      }
+      target.setLocL(locL);
+    }
+    if (source.isSetMapLayerL()) {
+      HCIVectorHCIMapLayer mapLayerL = new HCIVectorHCIMapLayer();
+      if (source.getMapLayerL().isSetItem()) {
+        for (HCIMapLayer iter : source.getMapLayerL().getItem()) {
+          HCIMapLayer item = (HCIMapLayer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            mapLayerL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIMapLayer iter : source.getMapLayerL().getMapLayerLItem()) {
+          HCIMapLayer item = (HCIMapLayer)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            mapLayerL.getItem().add(item);
+          }
+        }
+      }
+      target.setMapLayerL(mapLayerL);
+    }
+    if (source.isSetOpL()) {
+      HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
+      if (source.getOpL().isSetItem()) {
+        for (HCIOperator iter : source.getOpL().getItem()) {
+          HCIOperator item = (HCIOperator)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            opL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIOperator iter : source.getOpL().getOpLItem()) {
+          HCIOperator item = (HCIOperator)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            opL.getItem().add(item);
+          }
+        }
+      }
+      target.setOpL(opL);
+    }
+    if (source.isSetPolyL()) {
+      HCIVectorHCIPolyline polyL = new HCIVectorHCIPolyline();
+      if (source.getPolyL().isSetItem()) {
+        for (HCIPolyline iter : source.getPolyL().getItem()) {
+          HCIPolyline item = (HCIPolyline)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            polyL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIPolyline iter : source.getPolyL().getPolyLItem()) {
+          HCIPolyline item = (HCIPolyline)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            polyL.getItem().add(item);
+          }
+        }
+      }
+      target.setPolyL(polyL);
+    }
+    if (source.isSetProdL()) {
+      HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
+      if (source.getProdL().isSetItem()) {
+        for (HCIProduct iter : source.getProdL().getItem()) {
+          HCIProduct item = (HCIProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            prodL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIProduct iter : source.getProdL().getProdLItem()) {
+          HCIProduct item = (HCIProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            prodL.getItem().add(item);
+          }
+        }
+      }
+      target.setProdL(prodL);
+    }
+    if (source.isSetPrvL()) {
+      HCIVectorHCIProvider prvL = new HCIVectorHCIProvider();
+      if (source.getPrvL().isSetItem()) {
+        for (HCIProvider iter : source.getPrvL().getItem()) {
+          HCIProvider item = (HCIProvider)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            prvL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIProvider iter : source.getPrvL().getPrvLItem()) {
+          HCIProvider item = (HCIProvider)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            prvL.getItem().add(item);
+          }
+        }
+      }
+      target.setPrvL(prvL);
+    }
+    if (source.isSetRemL()) {
+      HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
+      if (source.getRemL().isSetItem()) {
+        for (HCIRemark iter : source.getRemL().getItem()) {
+          HCIRemark item = (HCIRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            remL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIRemark iter : source.getRemL().getRemLItem()) {
+          HCIRemark item = (HCIRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            remL.getItem().add(item);
+          }
+        }
+      }
+      target.setRemL(remL);
+    }
+    if (source.isSetRevLocL()) {
+      HCIVectorHCIRevitalizedLocation revLocL = new HCIVectorHCIRevitalizedLocation();
+      if (source.getRevLocL().isSetItem()) {
+        for (HCIRevitalizedLocation iter : source.getRevLocL().getItem()) {
+          HCIRevitalizedLocation item = (HCIRevitalizedLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            revLocL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIRevitalizedLocation iter : source.getRevLocL().getRevLocLItem()) {
+          HCIRevitalizedLocation item = (HCIRevitalizedLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            revLocL.getItem().add(item);
+          }
+        }
+      }
+      target.setRevLocL(revLocL);
+    }
+    if (source.isSetRtSrcL()) {
+      HCIVectorHCIRealtimeDataSource rtSrcL = new HCIVectorHCIRealtimeDataSource();
+      if (source.getRtSrcL().isSetItem()) {
+        for (HCIRealtimeDataSource iter : source.getRtSrcL().getItem()) {
+          HCIRealtimeDataSource item = (HCIRealtimeDataSource)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            rtSrcL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIRealtimeDataSource iter : source.getRtSrcL().getRtSrcLItem()) {
+          HCIRealtimeDataSource item = (HCIRealtimeDataSource)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            rtSrcL.getItem().add(item);
+          }
+        }
+      }
+      target.setRtSrcL(rtSrcL);
+    }
+    if (source.isSetStcCarL()) {
+      HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
+      if (source.getStcCarL().isSetItem()) {
+        for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
+          HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stcCarL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
+          HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stcCarL.getItem().add(item);
+          }
+        }
+      }
+      target.setStcCarL(stcCarL);
+    }
+    if (source.isSetStcGrpL()) {
+      HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
+      if (source.getStcGrpL().isSetItem()) {
+        for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
+          HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stcGrpL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
+          HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stcGrpL.getItem().add(item);
+          }
+        }
+      }
+      target.setStcGrpL(stcGrpL);
+    }
+    if (source.isSetStcLiL()) {
+      // stcLiL and stcLiOrL share an element type but are copied into separate vectors from
+      // separate source fields, so changing one block does not affect the other.
+      HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
+      if (source.getStcLiL().isSetItem()) {
+        for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
+          HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stcLiL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
+          HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stcLiL.getItem().add(item);
+          }
+        }
+      }
+      target.setStcLiL(stcLiL);
+    }
+    if (source.isSetStcLiOrL()) {
+      // Separate vector from stcLiL even though the element type is the same. Its fallback reads
+      // stcLiOrLItem, not stcLiLItem.
+      HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
+      if (source.getStcLiOrL().isSetItem()) {
+        for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
+          HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stcLiOrL.getItem().add(item);
+          }
+        }
+      } else {
+        // The field-specific list for this field is stcLiOrLItem.
+        for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
+          HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stcLiOrL.getItem().add(item);
+          }
+        }
+      }
+      target.setStcLiOrL(stcLiOrL);
+    }
+    if (source.isSetStcOL()) {
+      HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
+      if (source.getStcOL().isSetItem()) {
+        for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
+          HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stcOL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
+          HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stcOL.getItem().add(item);
+          }
+        }
+      }
+      target.setStcOL(stcOL);
+    }
+    if (source.isSetTcctL()) {
+      HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
+      if (source.getTcctL().isSetItem()) {
+        for (HCITrainCompositionCT iter : source.getTcctL().getItem()) {
+          HCITrainCompositionCT item = (HCITrainCompositionCT)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            tcctL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
+          HCITrainCompositionCT item = (HCITrainCompositionCT)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            tcctL.getItem().add(item);
+          }
+        }
+      }
+      target.setTcctL(tcctL);
+    }
+    if (source.isSetTcgL()) {
+      HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
+      if (source.getTcgL().isSetItem()) {
+        for (HCITrainCompositionG iter : source.getTcgL().getItem()) {
+          HCITrainCompositionG item = (HCITrainCompositionG)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            tcgL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
+          HCITrainCompositionG item = (HCITrainCompositionG)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            tcgL.getItem().add(item);
+          }
+        }
+      }
+      target.setTcgL(tcgL);
+    }
+    if (source.isSetTcocL()) {
+      HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
+      if (source.getTcocL().isSetItem()) {
+        for (HCITrainCompositionOC iter : source.getTcocL().getItem()) {
+          HCITrainCompositionOC item = (HCITrainCompositionOC)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            tcocL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
+          HCITrainCompositionOC item = (HCITrainCompositionOC)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            tcocL.getItem().add(item);
+          }
+        }
+      }
+      target.setTcocL(tcocL);
+    }
+    if (source.isSetTcpdL()) {
+      HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
+      if (source.getTcpdL().isSetItem()) {
+        for (HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
+          HCITrainCompositionPD item = (HCITrainCompositionPD)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            tcpdL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
+          HCITrainCompositionPD item = (HCITrainCompositionPD)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            tcpdL.getItem().add(item);
+          }
+        }
+      }
+      target.setTcpdL(tcpdL);
+    }
+    if (source.isSetTctcL()) {
+      HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
+      if (source.getTctcL().isSetItem()) {
+        for (HCITrainCompositionTC iter : source.getTctcL().getItem()) {
+          HCITrainCompositionTC item = (HCITrainCompositionTC)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            tctcL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
+          HCITrainCompositionTC item = (HCITrainCompositionTC)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            tctcL.getItem().add(item);
+          }
+        }
+      }
+      target.setTctcL(tctcL);
+    }
+    // Last list copied. Every set list has been attached to the target before the customization
+    // hook runs.
+    if (source.isSetUrlL()) {
+      HCIVectorHCIUrl urlL = new HCIVectorHCIUrl();
+      if (source.getUrlL().isSetItem()) {
+        for (HCIUrl iter : source.getUrlL().getItem()) {
+          HCIUrl item = (HCIUrl)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            urlL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIUrl iter : source.getUrlL().getUrlLItem()) {
+          HCIUrl item = (HCIUrl)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            urlL.getItem().add(item);
+          }
+        }
+      }
+      target.setUrlL(urlL);
+    }
+    // The customization hook runs only after every list is copied, so it sees a fully populated
+    // target. It may return a different object or null, and its result replaces the target, which
+    // is why the cast and null check follow.
+    target = (HCICommon)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    // The required-field check runs only when the caller asks for it and only on a non-null
+    // result, so a hook that returns null ends the method without any check.
+    if (checkRequiredFields && target != null) {
+      checkRequiredFields(target);
+    }
+    return target;
+  }
+
+  /**
+   * Called only from transform, and only when checkRequiredFields is true and the target is
+   * non-null.
+   */
+  private void checkRequiredFields(HCICommon target) {
+  }
+
+}

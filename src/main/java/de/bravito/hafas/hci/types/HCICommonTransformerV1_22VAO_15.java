@@ -1,0 +1,704 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCICommon between HCI variants. Each list is copied element by element, and each
+ * element goes through the transformer registered for its runtime class and the target variant's
+ * version and extension.
+ */
+public class HCICommonTransformerV1_22VAO_15 extends HCITransformer<HCICommon> {
+        /**
+         * The registries are passed to the base class, which looks up the per-element transformers
+         * through getTransformerFor.
+         */
+        protected HCICommonTransformerV1_22VAO_15(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * This is called only when checkRequiredFields is true and the customized target is not null.
+     */
+    private void checkRequiredFields(HCICommon target) {
+        
+    }
+
+    /**
+     * checkRequiredFields and copyDefaultValues are passed unchanged to every nested element
+     * transform and to the customization.
+     */
+    @Override
+    public HCICommon transform(@Nullable HCICommon source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null source yields null, not an empty HCICommon.
+        if(source == null) {
+            return null;
+        }
+        // The target starts empty. A list field is set on it only when the same field is set on
+        // the source, so unset lists stay unset instead of becoming empty vectors.
+        HCICommon target = new HCICommon();
+        // Every list below follows the same pattern. If the source list is set, a new vector is
+        // built even when it has no elements, so an empty source list becomes an empty list on the
+        // target.
+        if(source.isSetCrdSysL()) {
+            HCIVectorHCICoordSystem crdSysL = new HCIVectorHCICoordSystem();
+            // A source vector can hold its elements in getItem or in the field-specific item
+            // accessor. getItem is read when it is set, and the field-specific accessor otherwise.
+            // The copy always goes into getItem on the new vector, so the target uses only that
+            // form.
+            if(source.getCrdSysL().isSetItem()) {
+                for(HCICoordSystem iter : source.getCrdSysL().getItem()) {
+                    // The transformer is looked up per element from iter's runtime class, so
+                    // subclasses can get their own transformer. A null element in the source would
+                    // fail at iter.getClass().
+                    HCICoordSystem item = (HCICoordSystem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    // A null result from a nested transform is dropped. The target list can then
+                    // be shorter than the source, and every later element moves up one position.
+                    // For example, if element 1 of 3 is dropped, element 2 ends up at index 1.
+                    if(item != null) {
+                        crdSysL.getItem().add(item);
+                    }
+                }
+            } else {
+                // This fallback branch has the same element handling as the getItem branch: the
+                // same transformer lookup and the same dropping of nulls.
+                for(HCICoordSystem iter : source.getCrdSysL().getCrdSysLItem()) {
+                    HCICoordSystem item = (HCICoordSystem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        crdSysL.getItem().add(item);
+                    }
+                }
+            }
+            // The vector is attached only after all its elements are added, so a failing nested
+            // transform leaves this field unset on the target.
+            target.setCrdSysL(crdSysL);
+        }
+        if(source.isSetDirL()) {
+            HCIVectorHCIDirection dirL = new HCIVectorHCIDirection();
+            if(source.getDirL().isSetItem()) {
+                for(HCIDirection iter : source.getDirL().getItem()) {
+                    HCIDirection item = (HCIDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        dirL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIDirection iter : source.getDirL().getDirLItem()) {
+                    HCIDirection item = (HCIDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        dirL.getItem().add(item);
+                    }
+                }
+            }
+            target.setDirL(dirL);
+        }
+        if(source.isSetElmL()) {
+            HCIVectorHCIGuiElement elmL = new HCIVectorHCIGuiElement();
+            if(source.getElmL().isSetItem()) {
+                for(HCIGuiElement iter : source.getElmL().getItem()) {
+                    HCIGuiElement item = (HCIGuiElement) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        elmL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIGuiElement iter : source.getElmL().getElmLItem()) {
+                    HCIGuiElement item = (HCIGuiElement) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        elmL.getItem().add(item);
+                    }
+                }
+            }
+            target.setElmL(elmL);
+        }
+        if(source.isSetEvtL()) {
+            HCIVectorHCIEvent evtL = new HCIVectorHCIEvent();
+            if(source.getEvtL().isSetItem()) {
+                for(HCIEvent iter : source.getEvtL().getItem()) {
+                    HCIEvent item = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        evtL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIEvent iter : source.getEvtL().getEvtLItem()) {
+                    HCIEvent item = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        evtL.getItem().add(item);
+                    }
+                }
+            }
+            target.setEvtL(evtL);
+        }
+        if(source.isSetExtContL()) {
+            HCIVectorHCIExternalContent extContL = new HCIVectorHCIExternalContent();
+            if(source.getExtContL().isSetItem()) {
+                for(HCIExternalContent iter : source.getExtContL().getItem()) {
+                    HCIExternalContent item = (HCIExternalContent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        extContL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIExternalContent iter : source.getExtContL().getExtContLItem()) {
+                    HCIExternalContent item = (HCIExternalContent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        extContL.getItem().add(item);
+                    }
+                }
+            }
+            target.setExtContL(extContL);
+        }
+        if(source.isSetHimL()) {
+            HCIVectorHCIHimMessage himL = new HCIVectorHCIHimMessage();
+            if(source.getHimL().isSetItem()) {
+                for(HCIHimMessage iter : source.getHimL().getItem()) {
+                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        himL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIHimMessage iter : source.getHimL().getHimLItem()) {
+                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        himL.getItem().add(item);
+                    }
+                }
+            }
+            target.setHimL(himL);
+        }
+        if(source.isSetHimMsgCatL()) {
+            HCIVectorHCIHimMessageCategory himMsgCatL = new HCIVectorHCIHimMessageCategory();
+            if(source.getHimMsgCatL().isSetItem()) {
+                for(HCIHimMessageCategory iter : source.getHimMsgCatL().getItem()) {
+                    HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        himMsgCatL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIHimMessageCategory iter : source.getHimMsgCatL().getHimMsgCatLItem()) {
+                    HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        himMsgCatL.getItem().add(item);
+                    }
+                }
+            }
+            target.setHimMsgCatL(himMsgCatL);
+        }
+        if(source.isSetHimMsgEdgeL()) {
+            HCIVectorHCIHimMessageEdge himMsgEdgeL = new HCIVectorHCIHimMessageEdge();
+            if(source.getHimMsgEdgeL().isSetItem()) {
+                for(HCIHimMessageEdge iter : source.getHimMsgEdgeL().getItem()) {
+                    HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        himMsgEdgeL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIHimMessageEdge iter : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
+                    HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        himMsgEdgeL.getItem().add(item);
+                    }
+                }
+            }
+            target.setHimMsgEdgeL(himMsgEdgeL);
+        }
+        if(source.isSetHimMsgEventL()) {
+            HCIVectorHCIHimMessageEvent himMsgEventL = new HCIVectorHCIHimMessageEvent();
+            if(source.getHimMsgEventL().isSetItem()) {
+                for(HCIHimMessageEvent iter : source.getHimMsgEventL().getItem()) {
+                    HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        himMsgEventL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIHimMessageEvent iter : source.getHimMsgEventL().getHimMsgEventLItem()) {
+                    HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        himMsgEventL.getItem().add(item);
+                    }
+                }
+            }
+            target.setHimMsgEventL(himMsgEventL);
+        }
+        if(source.isSetHimMsgRegionL()) {
+            HCIVectorHCIHimMessageRegion himMsgRegionL = new HCIVectorHCIHimMessageRegion();
+            if(source.getHimMsgRegionL().isSetItem()) {
+                for(HCIHimMessageRegion iter : source.getHimMsgRegionL().getItem()) {
+                    HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        himMsgRegionL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIHimMessageRegion iter : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
+                    HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        himMsgRegionL.getItem().add(item);
+                    }
+                }
+            }
+            target.setHimMsgRegionL(himMsgRegionL);
+        }
+        if(source.isSetIcoL()) {
+            HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
+            if(source.getIcoL().isSetItem()) {
+                for(HCIIcon iter : source.getIcoL().getItem()) {
+                    HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        icoL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIIcon iter : source.getIcoL().getIcoLItem()) {
+                    HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        icoL.getItem().add(item);
+                    }
+                }
+            }
+            target.setIcoL(icoL);
+        }
+        if(source.isSetLDrawStyleL()) {
+            HCIVectorHCIDrawableLineStyle lDrawStyleL = new HCIVectorHCIDrawableLineStyle();
+            if(source.getLDrawStyleL().isSetItem()) {
+                for(HCIDrawableLineStyle iter : source.getLDrawStyleL().getItem()) {
+                    HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        lDrawStyleL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIDrawableLineStyle iter : source.getLDrawStyleL().getLDrawStyleLItem()) {
+                    HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        lDrawStyleL.getItem().add(item);
+                    }
+                }
+            }
+            target.setLDrawStyleL(lDrawStyleL);
+        }
+        if(source.isSetLayerL()) {
+            HCIVectorHCILayer layerL = new HCIVectorHCILayer();
+            if(source.getLayerL().isSetItem()) {
+                for(HCILayer iter : source.getLayerL().getItem()) {
+                    HCILayer item = (HCILayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        layerL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCILayer iter : source.getLayerL().getLayerLItem()) {
+                    HCILayer item = (HCILayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        layerL.getItem().add(item);
+                    }
+                }
+            }
+            target.setLayerL(layerL);
+        }
+        if(source.isSetLocL()) {
+            HCIVectorHCILocation locL = new HCIVectorHCILocation();
+            if(source.getLocL().isSetItem()) {
+                for(HCILocation iter : source.getLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        locL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCILocation iter : source.getLocL().getLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        locL.getItem().add(item);
+                    }
+                }
+            }
+            target.setLocL(locL);
+        }
+        if(source.isSetMapLayerL()) {
+            HCIVectorHCIMapLayer mapLayerL = new HCIVectorHCIMapLayer();
+            if(source.getMapLayerL().isSetItem()) {
+                for(HCIMapLayer iter : source.getMapLayerL().getItem()) {
+                    HCIMapLayer item = (HCIMapLayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        mapLayerL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIMapLayer iter : source.getMapLayerL().getMapLayerLItem()) {
+                    HCIMapLayer item = (HCIMapLayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        mapLayerL.getItem().add(item);
+                    }
+                }
+            }
+            target.setMapLayerL(mapLayerL);
+        }
+        if(source.isSetOpL()) {
+            HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
+            if(source.getOpL().isSetItem()) {
+                for(HCIOperator iter : source.getOpL().getItem()) {
+                    HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        opL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIOperator iter : source.getOpL().getOpLItem()) {
+                    HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        opL.getItem().add(item);
+                    }
+                }
+            }
+            target.setOpL(opL);
+        }
+        if(source.isSetPolyL()) {
+            HCIVectorHCIPolyline polyL = new HCIVectorHCIPolyline();
+            if(source.getPolyL().isSetItem()) {
+                for(HCIPolyline iter : source.getPolyL().getItem()) {
+                    HCIPolyline item = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        polyL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIPolyline iter : source.getPolyL().getPolyLItem()) {
+                    HCIPolyline item = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        polyL.getItem().add(item);
+                    }
+                }
+            }
+            target.setPolyL(polyL);
+        }
+        if(source.isSetProdL()) {
+            HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
+            if(source.getProdL().isSetItem()) {
+                for(HCIProduct iter : source.getProdL().getItem()) {
+                    HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        prodL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIProduct iter : source.getProdL().getProdLItem()) {
+                    HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        prodL.getItem().add(item);
+                    }
+                }
+            }
+            target.setProdL(prodL);
+        }
+        if(source.isSetPrvL()) {
+            HCIVectorHCIProvider prvL = new HCIVectorHCIProvider();
+            if(source.getPrvL().isSetItem()) {
+                for(HCIProvider iter : source.getPrvL().getItem()) {
+                    HCIProvider item = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        prvL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIProvider iter : source.getPrvL().getPrvLItem()) {
+                    HCIProvider item = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        prvL.getItem().add(item);
+                    }
+                }
+            }
+            target.setPrvL(prvL);
+        }
+        if(source.isSetRemL()) {
+            HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
+            if(source.getRemL().isSetItem()) {
+                for(HCIRemark iter : source.getRemL().getItem()) {
+                    HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        remL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIRemark iter : source.getRemL().getRemLItem()) {
+                    HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        remL.getItem().add(item);
+                    }
+                }
+            }
+            target.setRemL(remL);
+        }
+        if(source.isSetRevLocL()) {
+            HCIVectorHCIRevitalizedLocation revLocL = new HCIVectorHCIRevitalizedLocation();
+            if(source.getRevLocL().isSetItem()) {
+                for(HCIRevitalizedLocation iter : source.getRevLocL().getItem()) {
+                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        revLocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIRevitalizedLocation iter : source.getRevLocL().getRevLocLItem()) {
+                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        revLocL.getItem().add(item);
+                    }
+                }
+            }
+            target.setRevLocL(revLocL);
+        }
+        if(source.isSetStcCarL()) {
+            HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
+            if(source.getStcCarL().isSetItem()) {
+                for(HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
+                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        stcCarL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
+                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        stcCarL.getItem().add(item);
+                    }
+                }
+            }
+            target.setStcCarL(stcCarL);
+        }
+        if(source.isSetStcGrpL()) {
+            HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
+            if(source.getStcGrpL().isSetItem()) {
+                for(HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
+                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        stcGrpL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
+                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        stcGrpL.getItem().add(item);
+                    }
+                }
+            }
+            target.setStcGrpL(stcGrpL);
+        }
+        // stcLiL and stcLiOrL both hold HCISimpleTrainCompositionLegendItem. They are copied
+        // independently, and each one keeps its own set or unset state.
+        if(source.isSetStcLiL()) {
+            HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
+            if(source.getStcLiL().isSetItem()) {
+                for(HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        stcLiL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        stcLiL.getItem().add(item);
+                    }
+                }
+            }
+            target.setStcLiL(stcLiL);
+        }
+        // This block is independent of stcLiL. A set stcLiOrL is copied even when stcLiL is unset.
+        if(source.isSetStcLiOrL()) {
+            HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
+            if(source.getStcLiOrL().isSetItem()) {
+                for(HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        stcLiOrL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        stcLiOrL.getItem().add(item);
+                    }
+                }
+            }
+            target.setStcLiOrL(stcLiOrL);
+        }
+        if(source.isSetStcOL()) {
+            HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
+            if(source.getStcOL().isSetItem()) {
+                for(HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
+                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        stcOL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
+                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        stcOL.getItem().add(item);
+                    }
+                }
+            }
+            target.setStcOL(stcOL);
+        }
+        if(source.isSetTcctL()) {
+            HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
+            if(source.getTcctL().isSetItem()) {
+                for(HCITrainCompositionCT iter : source.getTcctL().getItem()) {
+                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        tcctL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
+                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        tcctL.getItem().add(item);
+                    }
+                }
+            }
+            target.setTcctL(tcctL);
+        }
+        if(source.isSetTcgL()) {
+            HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
+            if(source.getTcgL().isSetItem()) {
+                for(HCITrainCompositionG iter : source.getTcgL().getItem()) {
+                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        tcgL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
+                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        tcgL.getItem().add(item);
+                    }
+                }
+            }
+            target.setTcgL(tcgL);
+        }
+        if(source.isSetTcocL()) {
+            HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
+            if(source.getTcocL().isSetItem()) {
+                for(HCITrainCompositionOC iter : source.getTcocL().getItem()) {
+                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        tcocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
+                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        tcocL.getItem().add(item);
+                    }
+                }
+            }
+            target.setTcocL(tcocL);
+        }
+        if(source.isSetTcpdL()) {
+            HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
+            if(source.getTcpdL().isSetItem()) {
+                for(HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
+                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        tcpdL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
+                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        tcpdL.getItem().add(item);
+                    }
+                }
+            }
+            target.setTcpdL(tcpdL);
+        }
+        if(source.isSetTctcL()) {
+            HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
+            if(source.getTctcL().isSetItem()) {
+                for(HCITrainCompositionTC iter : source.getTctcL().getItem()) {
+                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        tctcL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
+                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        tctcL.getItem().add(item);
+                    }
+                }
+            }
+            target.setTctcL(tctcL);
+        }
+        if(source.isSetTxtInstL()) {
+            HCIVectorHCITextInstruction txtInstL = new HCIVectorHCITextInstruction();
+            if(source.getTxtInstL().isSetItem()) {
+                for(HCITextInstruction iter : source.getTxtInstL().getItem()) {
+                    HCITextInstruction item = (HCITextInstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        txtInstL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCITextInstruction iter : source.getTxtInstL().getTxtInstLItem()) {
+                    HCITextInstruction item = (HCITextInstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        txtInstL.getItem().add(item);
+                    }
+                }
+            }
+            target.setTxtInstL(txtInstL);
+        }
+        if(source.isSetUrlL()) {
+            HCIVectorHCIUrl urlL = new HCIVectorHCIUrl();
+            if(source.getUrlL().isSetItem()) {
+                for(HCIUrl iter : source.getUrlL().getItem()) {
+                    HCIUrl item = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        urlL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIUrl iter : source.getUrlL().getUrlLItem()) {
+                    HCIUrl item = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        urlL.getItem().add(item);
+                    }
+                }
+            }
+            target.setUrlL(urlL);
+        }
+        // Customization runs only after every list has been copied, so it sees the fully built
+        // target. It may return a different object or null, and that result replaces the target.
+        target = (HCICommon) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // The null test covers a customization that returns null. In that case no check runs and
+        // null is returned.
+        if(checkRequiredFields && (target != null)) {
+            // The check is applied to the object the customization returned, not to the object
+            // built above.
+            checkRequiredFields(target);
+        }
+        // The caller receives the customized result, which may be null even for a non-null source.
+        return target;
+    }
+}

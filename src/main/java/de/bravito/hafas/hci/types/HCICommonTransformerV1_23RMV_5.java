@@ -1,0 +1,962 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transformer for HCICommon that rebuilds every list field for a target variant. Each element is
+ * converted by the transformer registered for its own runtime class and the target variant's
+ * version and extension. List fields unset in the source stay unset in the target.
+ */
+public class HCICommonTransformerV1_23RMV_5 extends HCITransformer<HCICommon> {
+	/**
+	 * The registry passed here is where getTransformerFor looks up the per-element transformers.
+	 */
+	protected HCICommonTransformerV1_23RMV_5(HCIRegistry registries) {
+		super(registries);
+	}
+	/**
+	 * Runs only when transform is called with checkRequiredFields true and the customization step
+	 * returned a non-null object.
+	 */
+	private void checkRequiredFields(HCICommon target) {
+	}
+	@Override
+	public HCICommon transform(@Nullable HCICommon source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// A null source yields null and skips the customization hook entirely.
+		if(source == null) {
+			return null;
+		}
+		HCICommon target = new HCICommon();
+		// Every list field follows the same pattern. If the source vector has its generic item
+		// list set, that list is read. Otherwise the field-specific list is read, here
+		// getCrdSysLItem. In both cases the results go into the target's generic item list, so the
+		// target always carries the item form. A field that is set but empty still produces an
+		// empty vector on the target.
+		if(source.isSetCrdSysL()) {
+			HCIVectorHCICoordSystem crdSysL = new HCIVectorHCICoordSystem();
+			if(source.getCrdSysL().isSetItem()) {
+				for(HCICoordSystem iter: source.getCrdSysL().getItem()) {
+					// The transformer is chosen per element from iter.getClass(), not from the
+					// declared type. A subclass instance is therefore handled by its own
+					// registered transformer. A null element in the source list would fail here on
+					// getClass().
+					HCICoordSystem item = (HCICoordSystem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					// An element transformer may return null. Such elements are dropped rather
+					// than stored as null, so the target list can be shorter than the source. For
+					// example, 4 source items with one null result give 3 target items. The
+					// relative order of the rest is kept.
+					if(item != null) {
+						crdSysL.getItem().add(item);
+					}
+				}
+			}else {
+				// Fallback for vectors whose generic item list is not set. The field-specific list
+				// is read, but the output still goes to getItem().
+				for(HCICoordSystem iter: source.getCrdSysL().getCrdSysLItem()) {
+					HCICoordSystem item = (HCICoordSystem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						crdSysL.getItem().add(item);
+					}
+				}
+			}
+			target.setCrdSysL(crdSysL);
+		}
+		if(source.isSetDirL()) {
+			HCIVectorHCIDirection dirL = new HCIVectorHCIDirection();
+			if(source.getDirL().isSetItem()) {
+				for(HCIDirection iter: source.getDirL().getItem()) {
+					HCIDirection item = (HCIDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCIDirection iter: source.getDirL().getDirLItem()) {
+					HCIDirection item = (HCIDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			}
+			target.setDirL(dirL);
+		}
+		if(source.isSetElmL()) {
+			HCIVectorHCIGuiElement elmL = new HCIVectorHCIGuiElement();
+			if(source.getElmL().isSetItem()) {
+				for(HCIGuiElement iter: source.getElmL().getItem()) {
+					HCIGuiElement item = (HCIGuiElement) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						elmL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCIGuiElement iter: source.getElmL().getElmLItem()) {
+					HCIGuiElement item = (HCIGuiElement) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						elmL.getItem().add(item);
+					}
+				}
+			}
+			target.setElmL(elmL);
+		}
+		if(source.isSetEvtL()) {
+			HCIVectorHCIEvent evtL = new HCIVectorHCIEvent();
+			if(source.getEvtL().isSetItem()) {
+				for(HCIEvent iter: source.getEvtL().getItem()) {
+					HCIEvent item = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						evtL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCIEvent iter: source.getEvtL().getEvtLItem()) {
+					HCIEvent item = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						evtL.getItem().add(item);
+					}
+				}
+			}
+			target.setEvtL(evtL);
+		}
+		if(source.isSetExtContL()) {
+			HCIVectorHCIExternalContent extContL = new HCIVectorHCIExternalContent();
+			if(source.getExtContL().isSetItem()) {
+				for(HCIExternalContent iter: source.getExtContL().getItem()) {
+					HCIExternalContent item = (HCIExternalContent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						extContL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCIExternalContent iter: source.getExtContL().getExtContLItem()) {
+					HCIExternalContent item = (HCIExternalContent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						extContL.getItem().add(item);
+					}
+				}
+			}
+			target.setExtContL(extContL);
+		}
+		// Unlike every other list, generic tags are not passed through a transformer. addAll
+		// copies the references, so the source and target vectors hold the same HCIGenericTag
+		// objects, and a change to one tag shows in both. Null entries are also kept here, not
+		// filtered out.
+		if(source.isSetGTagL()) {
+			HCIVectorHCIGenericTag gTagL = new HCIVectorHCIGenericTag();
+			if(source.getGTagL().isSetItem()) {
+				// No per-element conversion or null filtering happens for this field.
+				gTagL.getItem().addAll(source.getGTagL().getItem());
+			}else {
+				gTagL.getItem().addAll(source.getGTagL().getGTagLItem());
+			}
+			target.setGTagL(gTagL);
+		}
+		if(source.isSetGraphL()) {
+			HCIVectorHCIGraph graphL = new HCIVectorHCIGraph();
+			if(source.getGraphL().isSetItem()) {
+				for(HCIGraph iter: source.getGraphL().getItem()) {
+					HCIGraph item = (HCIGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						graphL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCIGraph iter: source.getGraphL().getGraphLItem()) {
+					HCIGraph item = (HCIGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						graphL.getItem().add(item);
+					}
+				}
+			}
+			target.setGraphL(graphL);
+		}
+		if(source.isSetHimL()) {
+			HCIVectorHCIHimMessage himL = new HCIVectorHCIHimMessage();
+			if(source.getHimL().isSetItem()) {
+				for(HCIHimMessage iter: source.getHimL().getItem()) {
+					HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCIHimMessage iter: source.getHimL().getHimLItem()) {
+					HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimL(himL);
+		}
+		if(source.isSetHimMsgCatL()) {
+			HCIVectorHCIHimMessageCategory himMsgCatL = new HCIVectorHCIHimMessageCategory();
+			if(source.getHimMsgCatL().isSetItem()) {
+				for(HCIHimMessageCategory iter: source.getHimMsgCatL().getItem()) {
+					HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						himMsgCatL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCIHimMessageCategory iter: source.getHimMsgCatL().getHimMsgCatLItem()) {
+					HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						himMsgCatL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimMsgCatL(himMsgCatL);
+		}
+		if(source.isSetHimMsgEdgeL()) {
+			HCIVectorHCIHimMessageEdge himMsgEdgeL = new HCIVectorHCIHimMessageEdge();
+			if(source.getHimMsgEdgeL().isSetItem()) {
+				for(HCIHimMessageEdge iter: source.getHimMsgEdgeL().getItem()) {
+					HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						himMsgEdgeL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCIHimMessageEdge iter: source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
+					HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						himMsgEdgeL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimMsgEdgeL(himMsgEdgeL);
+		}
+		if(source.isSetHimMsgEventL()) {
+			HCIVectorHCIHimMessageEvent himMsgEventL = new HCIVectorHCIHimMessageEvent();
+			if(source.getHimMsgEventL().isSetItem()) {
+				for(HCIHimMessageEvent iter: source.getHimMsgEventL().getItem()) {
+					HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						himMsgEventL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCIHimMessageEvent iter: source.getHimMsgEventL().getHimMsgEventLItem()) {
+					HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						himMsgEventL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimMsgEventL(himMsgEventL);
+		}
+		if(source.isSetHimMsgRegionL()) {
+			HCIVectorHCIHimMessageRegion himMsgRegionL = new HCIVectorHCIHimMessageRegion();
+			if(source.getHimMsgRegionL().isSetItem()) {
+				for(HCIHimMessageRegion iter: source.getHimMsgRegionL().getItem()) {
+					HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						himMsgRegionL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCIHimMessageRegion iter: source.getHimMsgRegionL().getHimMsgRegionLItem()) {
+					HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						himMsgRegionL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimMsgRegionL(himMsgRegionL);
+		}
+		if(source.isSetIcoL()) {
+			HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
+			if(source.getIcoL().isSetItem()) {
+				for(HCIIcon iter: source.getIcoL().getItem()) {
+					HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						icoL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCIIcon iter: source.getIcoL().getIcoLItem()) {
+					HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						icoL.getItem().add(item);
+					}
+				}
+			}
+			target.setIcoL(icoL);
+		}
+		if(source.isSetLDrawStyleL()) {
+			HCIVectorHCIDrawableLineStyle lDrawStyleL = new HCIVectorHCIDrawableLineStyle();
+			if(source.getLDrawStyleL().isSetItem()) {
+				for(HCIDrawableLineStyle iter: source.getLDrawStyleL().getItem()) {
+					HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						lDrawStyleL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCIDrawableLineStyle iter: source.getLDrawStyleL().getLDrawStyleLItem()) {
+					HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						lDrawStyleL.getItem().add(item);
+					}
+				}
+			}
+			target.setLDrawStyleL(lDrawStyleL);
+		}
+		if(source.isSetLayerL()) {
+			HCIVectorHCILayer layerL = new HCIVectorHCILayer();
+			if(source.getLayerL().isSetItem()) {
+				for(HCILayer iter: source.getLayerL().getItem()) {
+					HCILayer item = (HCILayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						layerL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCILayer iter: source.getLayerL().getLayerLItem()) {
+					HCILayer item = (HCILayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						layerL.getItem().add(item);
+					}
+				}
+			}
+			target.setLayerL(layerL);
+		}
+		if(source.isSetLocL()) {
+			HCIVectorHCILocation locL = new HCIVectorHCILocation();
+			if(source.getLocL().isSetItem()) {
+				for(HCILocation iter: source.getLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						locL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCILocation iter: source.getLocL().getLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						locL.getItem().add(item);
+					}
+				}
+			}
+			target.setLocL(locL);
+		}
+		if(source.isSetMapLayerL()) {
+			HCIVectorHCIMapLayer mapLayerL = new HCIVectorHCIMapLayer();
+			if(source.getMapLayerL().isSetItem()) {
+				for(HCIMapLayer iter: source.getMapLayerL().getItem()) {
+					HCIMapLayer item = (HCIMapLayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						mapLayerL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCIMapLayer iter: source.getMapLayerL().getMapLayerLItem()) {
+					HCIMapLayer item = (HCIMapLayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						mapLayerL.getItem().add(item);
+					}
+				}
+			}
+			target.setMapLayerL(mapLayerL);
+		}
+		if(source.isSetOpL()) {
+			HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
+			if(source.getOpL().isSetItem()) {
+				for(HCIOperator iter: source.getOpL().getItem()) {
+					HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						opL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCIOperator iter: source.getOpL().getOpLItem()) {
+					HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						opL.getItem().add(item);
+					}
+				}
+			}
+			target.setOpL(opL);
+		}
+		if(source.isSetPolyL()) {
+			HCIVectorHCIPolyline polyL = new HCIVectorHCIPolyline();
+			if(source.getPolyL().isSetItem()) {
+				for(HCIPolyline iter: source.getPolyL().getItem()) {
+					HCIPolyline item = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						polyL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCIPolyline iter: source.getPolyL().getPolyLItem()) {
+					HCIPolyline item = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						polyL.getItem().add(item);
+					}
+				}
+			}
+			target.setPolyL(polyL);
+		}
+		if(source.isSetProdL()) {
+			HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
+			if(source.getProdL().isSetItem()) {
+				for(HCIProduct iter: source.getProdL().getItem()) {
+					HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCIProduct iter: source.getProdL().getProdLItem()) {
+					HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			}
+			target.setProdL(prodL);
+		}
+		if(source.isSetPrvL()) {
+			HCIVectorHCIProvider prvL = new HCIVectorHCIProvider();
+			if(source.getPrvL().isSetItem()) {
+				for(HCIProvider iter: source.getPrvL().getItem()) {
+					HCIProvider item = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						prvL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCIProvider iter: source.getPrvL().getPrvLItem()) {
+					HCIProvider item = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						prvL.getItem().add(item);
+					}
+				}
+			}
+			target.setPrvL(prvL);
+		}
+		if(source.isSetRemL()) {
+			HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
+			if(source.getRemL().isSetItem()) {
+				for(HCIRemark iter: source.getRemL().getItem()) {
+					HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCIRemark iter: source.getRemL().getRemLItem()) {
+					HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			}
+			target.setRemL(remL);
+		}
+		if(source.isSetRevLocL()) {
+			HCIVectorHCIRevitalizedLocation revLocL = new HCIVectorHCIRevitalizedLocation();
+			if(source.getRevLocL().isSetItem()) {
+				for(HCIRevitalizedLocation iter: source.getRevLocL().getItem()) {
+					HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						revLocL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCIRevitalizedLocation iter: source.getRevLocL().getRevLocLItem()) {
+					HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						revLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setRevLocL(revLocL);
+		}
+		if(source.isSetStcCarL()) {
+			HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
+			if(source.getStcCarL().isSetItem()) {
+				for(HCISimpleTrainCompositionCar iter: source.getStcCarL().getItem()) {
+					HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						stcCarL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCISimpleTrainCompositionCar iter: source.getStcCarL().getStcCarLItem()) {
+					HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						stcCarL.getItem().add(item);
+					}
+				}
+			}
+			target.setStcCarL(stcCarL);
+		}
+		if(source.isSetStcGrpL()) {
+			HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
+			if(source.getStcGrpL().isSetItem()) {
+				for(HCISimpleTrainCompositionGroup iter: source.getStcGrpL().getItem()) {
+					HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						stcGrpL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCISimpleTrainCompositionGroup iter: source.getStcGrpL().getStcGrpLItem()) {
+					HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						stcGrpL.getItem().add(item);
+					}
+				}
+			}
+			target.setStcGrpL(stcGrpL);
+		}
+		// stcLiL and stcLiOrL share the element type HCISimpleTrainCompositionLegendItem but are
+		// separate fields with separate vectors. Keep their source getters, getStcLiLItem and
+		// getStcLiOrLItem, paired with the right target setter.
+		if(source.isSetStcLiL()) {
+			HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
+			if(source.getStcLiL().isSetItem()) {
+				for(HCISimpleTrainCompositionLegendItem iter: source.getStcLiL().getItem()) {
+					HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						stcLiL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCISimpleTrainCompositionLegendItem iter: source.getStcLiL().getStcLiLItem()) {
+					HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						stcLiL.getItem().add(item);
+					}
+				}
+			}
+			target.setStcLiL(stcLiL);
+		}
+		// Same element type as stcLiL above. It reads from getStcLiOrL and writes to setStcLiOrL.
+		if(source.isSetStcLiOrL()) {
+			HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
+			if(source.getStcLiOrL().isSetItem()) {
+				for(HCISimpleTrainCompositionLegendItem iter: source.getStcLiOrL().getItem()) {
+					HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						stcLiOrL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCISimpleTrainCompositionLegendItem iter: source.getStcLiOrL().getStcLiOrLItem()) {
+					HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						stcLiOrL.getItem().add(item);
+					}
+				}
+			}
+			target.setStcLiOrL(stcLiOrL);
+		}
+		if(source.isSetStcOL()) {
+			HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
+			if(source.getStcOL().isSetItem()) {
+				for(HCISimpleTrainCompositionOutput iter: source.getStcOL().getItem()) {
+					HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						stcOL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCISimpleTrainCompositionOutput iter: source.getStcOL().getStcOLItem()) {
+					HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						stcOL.getItem().add(item);
+					}
+				}
+			}
+			target.setStcOL(stcOL);
+		}
+		if(source.isSetSubGraphL()) {
+			HCIVectorHCISubGraph subGraphL = new HCIVectorHCISubGraph();
+			if(source.getSubGraphL().isSetItem()) {
+				for(HCISubGraph iter: source.getSubGraphL().getItem()) {
+					HCISubGraph item = (HCISubGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						subGraphL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCISubGraph iter: source.getSubGraphL().getSubGraphLItem()) {
+					HCISubGraph item = (HCISubGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						subGraphL.getItem().add(item);
+					}
+				}
+			}
+			target.setSubGraphL(subGraphL);
+		}
+		if(source.isSetTcctL()) {
+			HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
+			if(source.getTcctL().isSetItem()) {
+				for(HCITrainCompositionCT iter: source.getTcctL().getItem()) {
+					HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						tcctL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCITrainCompositionCT iter: source.getTcctL().getTcctLItem()) {
+					HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						tcctL.getItem().add(item);
+					}
+				}
+			}
+			target.setTcctL(tcctL);
+		}
+		if(source.isSetTcgL()) {
+			HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
+			if(source.getTcgL().isSetItem()) {
+				for(HCITrainCompositionG iter: source.getTcgL().getItem()) {
+					HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						tcgL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCITrainCompositionG iter: source.getTcgL().getTcgLItem()) {
+					HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						tcgL.getItem().add(item);
+					}
+				}
+			}
+			target.setTcgL(tcgL);
+		}
+		if(source.isSetTcocL()) {
+			HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
+			if(source.getTcocL().isSetItem()) {
+				for(HCITrainCompositionOC iter: source.getTcocL().getItem()) {
+					HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						tcocL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCITrainCompositionOC iter: source.getTcocL().getTcocLItem()) {
+					HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						tcocL.getItem().add(item);
+					}
+				}
+			}
+			target.setTcocL(tcocL);
+		}
+		if(source.isSetTcpdL()) {
+			HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
+			if(source.getTcpdL().isSetItem()) {
+				for(HCITrainCompositionPD iter: source.getTcpdL().getItem()) {
+					HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						tcpdL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCITrainCompositionPD iter: source.getTcpdL().getTcpdLItem()) {
+					HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						tcpdL.getItem().add(item);
+					}
+				}
+			}
+			target.setTcpdL(tcpdL);
+		}
+		if(source.isSetTctcL()) {
+			HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
+			if(source.getTctcL().isSetItem()) {
+				for(HCITrainCompositionTC iter: source.getTctcL().getItem()) {
+					HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						tctcL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCITrainCompositionTC iter: source.getTctcL().getTctcLItem()) {
+					HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						tctcL.getItem().add(item);
+					}
+				}
+			}
+			target.setTctcL(tctcL);
+		}
+		if(source.isSetUrlL()) {
+			HCIVectorHCIUrl urlL = new HCIVectorHCIUrl();
+			if(source.getUrlL().isSetItem()) {
+				for(HCIUrl iter: source.getUrlL().getItem()) {
+					HCIUrl item = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						urlL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCIUrl iter: source.getUrlL().getUrlLItem()) {
+					HCIUrl item = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						urlL.getItem().add(item);
+					}
+				}
+			}
+			target.setUrlL(urlL);
+		}
+		if(source.isSetViewL()) {
+			HCIVectorHCIView viewL = new HCIVectorHCIView();
+			if(source.getViewL().isSetItem()) {
+				for(HCIView iter: source.getViewL().getItem()) {
+					HCIView item = (HCIView) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						viewL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCIView iter: source.getViewL().getViewLItem()) {
+					HCIView item = (HCIView) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter,
+							sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues
+							);
+					if(item != null) {
+						viewL.getItem().add(item);
+					}
+				}
+			}
+			target.setViewL(viewL);
+		}
+		// The customization hook gets both the source and the fully built target. It may return a
+		// different object or null, and whatever it returns replaces target. That is why the cast
+		// is unchecked and why null is tested before the required-field check.
+		@SuppressWarnings("unchecked")
+		HCICommon targetTmp = (HCICommon)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		// From here on, target is the hook's result, not the object built above.
+		target = targetTmp;
+		// The required-field check runs after customization, so it sees any fields the hook added
+		// or changed.
+		if(checkRequiredFields) {
+			// Skips the check when the customization hook returned null; the method then returns
+			// null even though the source was not null.
+			if(target != null) {
+				checkRequiredFields(target);
+			}
+		}
+		// May be null if the source was null or the customization hook returned null.
+		return target;
+	}
+}

@@ -1,0 +1,753 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCICommon between variants list by list, mapping each element through the transformer
+ * registered for the target variant's version and extension.
+ */
+public class HCICommonTransformerV1_23VAO_14
+    extends HCITransformer<HCICommon>
+{
+
+    /**
+     * The registry is handed to the base class, which resolves the per-element transformers used
+     * during copying.
+     */
+    protected HCICommonTransformerV1_23VAO_14(HCIRegistry globalRegistries) {
+        super(globalRegistries);
+    }
+
+    /**
+     * Called only when the caller asks for required-field checking and a non-null target remains
+     * after customization.
+     */
+    private void checkRequiredFields(HCICommon o) {
+    }
+
+    /**
+     * Each list is copied only if set on the source. The two flags are passed unchanged into every
+     * element transformer and the customization hook, so nested objects follow the same checking
+     * and default-copy rules as this one.
+     */
+    @Override
+    public HCICommon transform(@Nullable HCICommon source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null source yields null without touching the customization hook or the required-field
+        // check.
+        if (source == null) {
+            return null;
+        }
+
+        // A fresh target is built; fields not copied below keep whatever the new object starts
+        // with.
+        HCICommon target = new HCICommon();
+
+        if (source.isSetCrdSysL()) {
+            final HCIVectorHCICoordSystem crdSysL = new HCIVectorHCICoordSystem();
+            if (source.getCrdSysL().isSetItem()) {
+                for (HCICoordSystem iter: source.getCrdSysL().getItem()) {
+                    // The transformer is looked up per element by its runtime class, not by the
+                    // declared type, so a subclass element gets its own transformer for the target
+                    // version and extension. A null element in the source list would fail at
+                    // getClass().
+                    HCICoordSystem item = (HCICoordSystem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    // A null result drops the element, so the target list can be shorter than the
+                    // source list. Order of the remaining elements is kept.
+                    if (item != null) {
+                        crdSysL.getItem().add(item);
+                    }
+                }
+            } else {
+                // When the vector's item list is not set, the elements are read from the
+                // alternative list instead. Either way the results go into the target's item list,
+                // so the target always uses the item form.
+                for (HCICoordSystem iter: source.getCrdSysL().getCrdSysLItem()) {
+                    HCICoordSystem item = (HCICoordSystem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        crdSysL.getItem().add(item);
+                    }
+                }
+            }
+            // The vector is set whenever the source had the list set, even if every element was
+            // dropped or the source list was empty; an unset source list leaves the target field
+            // unset.
+            target.setCrdSysL(crdSysL);
+        }
+
+        if (source.isSetDirL()) {
+            final HCIVectorHCIDirection dirL = new HCIVectorHCIDirection();
+            if (source.getDirL().isSetItem()) {
+                for (HCIDirection iter: source.getDirL().getItem()) {
+                    HCIDirection item = (HCIDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        dirL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIDirection iter: source.getDirL().getDirLItem()) {
+                    HCIDirection item = (HCIDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        dirL.getItem().add(item);
+                    }
+                }
+            }
+            target.setDirL(dirL);
+        }
+
+        if (source.isSetElmL()) {
+            final HCIVectorHCIGuiElement elmL = new HCIVectorHCIGuiElement();
+            if (source.getElmL().isSetItem()) {
+                for (HCIGuiElement iter: source.getElmL().getItem()) {
+                    HCIGuiElement item = (HCIGuiElement) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        elmL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIGuiElement iter: source.getElmL().getElmLItem()) {
+                    HCIGuiElement item = (HCIGuiElement) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        elmL.getItem().add(item);
+                    }
+                }
+            }
+            target.setElmL(elmL);
+        }
+
+        if (source.isSetEvtL()) {
+            final HCIVectorHCIEvent evtL = new HCIVectorHCIEvent();
+            if (source.getEvtL().isSetItem()) {
+                for (HCIEvent iter: source.getEvtL().getItem()) {
+                    HCIEvent item = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        evtL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIEvent iter: source.getEvtL().getEvtLItem()) {
+                    HCIEvent item = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        evtL.getItem().add(item);
+                    }
+                }
+            }
+            target.setEvtL(evtL);
+        }
+
+        if (source.isSetExtContL()) {
+            final HCIVectorHCIExternalContent extContL = new HCIVectorHCIExternalContent();
+            if (source.getExtContL().isSetItem()) {
+                for (HCIExternalContent iter: source.getExtContL().getItem()) {
+                    HCIExternalContent item = (HCIExternalContent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        extContL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIExternalContent iter: source.getExtContL().getExtContLItem()) {
+                    HCIExternalContent item = (HCIExternalContent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        extContL.getItem().add(item);
+                    }
+                }
+            }
+            target.setExtContL(extContL);
+        }
+
+        if (source.isSetGTagL()) {
+            final HCIVectorHCIGenericTag gTagL = new HCIVectorHCIGenericTag();
+            if (source.getGTagL().isSetItem()) {
+                // Unlike every other list, generic tags are not passed through a per-element
+                // transformer: the very same element objects are added, so the target shares them
+                // with the source and a later change to one shows in the other.
+                gTagL.getItem().addAll(source.getGTagL().getItem());
+            } else {
+                // Same fallback as the other lists: the alternative list is used when the item
+                // list is not set, and the target keeps the item form.
+                gTagL.getItem().addAll(source.getGTagL().getGTagLItem());
+            }
+            target.setGTagL(gTagL);
+        }
+
+        if (source.isSetHimL()) {
+            final HCIVectorHCIHimMessage himL = new HCIVectorHCIHimMessage();
+            if (source.getHimL().isSetItem()) {
+                for (HCIHimMessage iter: source.getHimL().getItem()) {
+                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        himL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIHimMessage iter: source.getHimL().getHimLItem()) {
+                    HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        himL.getItem().add(item);
+                    }
+                }
+            }
+            target.setHimL(himL);
+        }
+
+        if (source.isSetHimMsgCatL()) {
+            final HCIVectorHCIHimMessageCategory himMsgCatL = new HCIVectorHCIHimMessageCategory();
+            if (source.getHimMsgCatL().isSetItem()) {
+                for (HCIHimMessageCategory iter: source.getHimMsgCatL().getItem()) {
+                    HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        himMsgCatL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIHimMessageCategory iter: source.getHimMsgCatL().getHimMsgCatLItem()) {
+                    HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        himMsgCatL.getItem().add(item);
+                    }
+                }
+            }
+            target.setHimMsgCatL(himMsgCatL);
+        }
+
+        if (source.isSetHimMsgEdgeL()) {
+            final HCIVectorHCIHimMessageEdge himMsgEdgeL = new HCIVectorHCIHimMessageEdge();
+            if (source.getHimMsgEdgeL().isSetItem()) {
+                for (HCIHimMessageEdge iter: source.getHimMsgEdgeL().getItem()) {
+                    HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        himMsgEdgeL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIHimMessageEdge iter: source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
+                    HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        himMsgEdgeL.getItem().add(item);
+                    }
+                }
+            }
+            target.setHimMsgEdgeL(himMsgEdgeL);
+        }
+
+        if (source.isSetHimMsgEventL()) {
+            final HCIVectorHCIHimMessageEvent himMsgEventL = new HCIVectorHCIHimMessageEvent();
+            if (source.getHimMsgEventL().isSetItem()) {
+                for (HCIHimMessageEvent iter: source.getHimMsgEventL().getItem()) {
+                    HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        himMsgEventL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIHimMessageEvent iter: source.getHimMsgEventL().getHimMsgEventLItem()) {
+                    HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        himMsgEventL.getItem().add(item);
+                    }
+                }
+            }
+            target.setHimMsgEventL(himMsgEventL);
+        }
+
+        if (source.isSetHimMsgRegionL()) {
+            final HCIVectorHCIHimMessageRegion himMsgRegionL = new HCIVectorHCIHimMessageRegion();
+            if (source.getHimMsgRegionL().isSetItem()) {
+                for (HCIHimMessageRegion iter: source.getHimMsgRegionL().getItem()) {
+                    HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        himMsgRegionL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIHimMessageRegion iter: source.getHimMsgRegionL().getHimMsgRegionLItem()) {
+                    HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        himMsgRegionL.getItem().add(item);
+                    }
+                }
+            }
+            target.setHimMsgRegionL(himMsgRegionL);
+        }
+
+        if (source.isSetIcoL()) {
+            final HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
+            if (source.getIcoL().isSetItem()) {
+                for (HCIIcon iter: source.getIcoL().getItem()) {
+                    HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        icoL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIIcon iter: source.getIcoL().getIcoLItem()) {
+                    HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        icoL.getItem().add(item);
+                    }
+                }
+            }
+            target.setIcoL(icoL);
+        }
+
+        if (source.isSetLDrawStyleL()) {
+            final HCIVectorHCIDrawableLineStyle lDrawStyleL = new HCIVectorHCIDrawableLineStyle();
+            if (source.getLDrawStyleL().isSetItem()) {
+                for (HCIDrawableLineStyle iter: source.getLDrawStyleL().getItem()) {
+                    HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        lDrawStyleL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIDrawableLineStyle iter: source.getLDrawStyleL().getLDrawStyleLItem()) {
+                    HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        lDrawStyleL.getItem().add(item);
+                    }
+                }
+            }
+            target.setLDrawStyleL(lDrawStyleL);
+        }
+
+        if (source.isSetLayerL()) {
+            final HCIVectorHCILayer layerL = new HCIVectorHCILayer();
+            if (source.getLayerL().isSetItem()) {
+                for (HCILayer iter: source.getLayerL().getItem()) {
+                    HCILayer item = (HCILayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        layerL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCILayer iter: source.getLayerL().getLayerLItem()) {
+                    HCILayer item = (HCILayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        layerL.getItem().add(item);
+                    }
+                }
+            }
+            target.setLayerL(layerL);
+        }
+
+        if (source.isSetLocL()) {
+            final HCIVectorHCILocation locL = new HCIVectorHCILocation();
+            if (source.getLocL().isSetItem()) {
+                for (HCILocation iter: source.getLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        locL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCILocation iter: source.getLocL().getLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        locL.getItem().add(item);
+                    }
+                }
+            }
+            target.setLocL(locL);
+        }
+
+        if (source.isSetMapLayerL()) {
+            final HCIVectorHCIMapLayer mapLayerL = new HCIVectorHCIMapLayer();
+            if (source.getMapLayerL().isSetItem()) {
+                for (HCIMapLayer iter: source.getMapLayerL().getItem()) {
+                    HCIMapLayer item = (HCIMapLayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        mapLayerL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIMapLayer iter: source.getMapLayerL().getMapLayerLItem()) {
+                    HCIMapLayer item = (HCIMapLayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        mapLayerL.getItem().add(item);
+                    }
+                }
+            }
+            target.setMapLayerL(mapLayerL);
+        }
+
+        if (source.isSetOpL()) {
+            final HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
+            if (source.getOpL().isSetItem()) {
+                for (HCIOperator iter: source.getOpL().getItem()) {
+                    HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        opL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIOperator iter: source.getOpL().getOpLItem()) {
+                    HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        opL.getItem().add(item);
+                    }
+                }
+            }
+            target.setOpL(opL);
+        }
+
+        if (source.isSetPolyL()) {
+            final HCIVectorHCIPolyline polyL = new HCIVectorHCIPolyline();
+            if (source.getPolyL().isSetItem()) {
+                for (HCIPolyline iter: source.getPolyL().getItem()) {
+                    HCIPolyline item = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        polyL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIPolyline iter: source.getPolyL().getPolyLItem()) {
+                    HCIPolyline item = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        polyL.getItem().add(item);
+                    }
+                }
+            }
+            target.setPolyL(polyL);
+        }
+
+        if (source.isSetProdL()) {
+            final HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
+            if (source.getProdL().isSetItem()) {
+                for (HCIProduct iter: source.getProdL().getItem()) {
+                    HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        prodL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIProduct iter: source.getProdL().getProdLItem()) {
+                    HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        prodL.getItem().add(item);
+                    }
+                }
+            }
+            target.setProdL(prodL);
+        }
+
+        if (source.isSetPrvL()) {
+            final HCIVectorHCIProvider prvL = new HCIVectorHCIProvider();
+            if (source.getPrvL().isSetItem()) {
+                for (HCIProvider iter: source.getPrvL().getItem()) {
+                    HCIProvider item = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        prvL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIProvider iter: source.getPrvL().getPrvLItem()) {
+                    HCIProvider item = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        prvL.getItem().add(item);
+                    }
+                }
+            }
+            target.setPrvL(prvL);
+        }
+
+        if (source.isSetRemL()) {
+            final HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
+            if (source.getRemL().isSetItem()) {
+                for (HCIRemark iter: source.getRemL().getItem()) {
+                    HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        remL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIRemark iter: source.getRemL().getRemLItem()) {
+                    HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        remL.getItem().add(item);
+                    }
+                }
+            }
+            target.setRemL(remL);
+        }
+
+        if (source.isSetRevLocL()) {
+            final HCIVectorHCIRevitalizedLocation revLocL = new HCIVectorHCIRevitalizedLocation();
+            if (source.getRevLocL().isSetItem()) {
+                for (HCIRevitalizedLocation iter: source.getRevLocL().getItem()) {
+                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        revLocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIRevitalizedLocation iter: source.getRevLocL().getRevLocLItem()) {
+                    HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        revLocL.getItem().add(item);
+                    }
+                }
+            }
+            target.setRevLocL(revLocL);
+        }
+
+        if (source.isSetStcCarL()) {
+            final HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
+            if (source.getStcCarL().isSetItem()) {
+                for (HCISimpleTrainCompositionCar iter: source.getStcCarL().getItem()) {
+                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        stcCarL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCISimpleTrainCompositionCar iter: source.getStcCarL().getStcCarLItem()) {
+                    HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        stcCarL.getItem().add(item);
+                    }
+                }
+            }
+            target.setStcCarL(stcCarL);
+        }
+
+        if (source.isSetStcGrpL()) {
+            final HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
+            if (source.getStcGrpL().isSetItem()) {
+                for (HCISimpleTrainCompositionGroup iter: source.getStcGrpL().getItem()) {
+                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        stcGrpL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCISimpleTrainCompositionGroup iter: source.getStcGrpL().getStcGrpLItem()) {
+                    HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        stcGrpL.getItem().add(item);
+                    }
+                }
+            }
+            target.setStcGrpL(stcGrpL);
+        }
+
+        if (source.isSetStcLiL()) {
+            final HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
+            if (source.getStcLiL().isSetItem()) {
+                for (HCISimpleTrainCompositionLegendItem iter: source.getStcLiL().getItem()) {
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        stcLiL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCISimpleTrainCompositionLegendItem iter: source.getStcLiL().getStcLiLItem()) {
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        stcLiL.getItem().add(item);
+                    }
+                }
+            }
+            target.setStcLiL(stcLiL);
+        }
+
+        // This list and the one above hold the same element type but are copied into separate
+        // vectors, so the two stay independent in the target.
+        if (source.isSetStcLiOrL()) {
+            final HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
+            if (source.getStcLiOrL().isSetItem()) {
+                for (HCISimpleTrainCompositionLegendItem iter: source.getStcLiOrL().getItem()) {
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        stcLiOrL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCISimpleTrainCompositionLegendItem iter: source.getStcLiOrL().getStcLiOrLItem()) {
+                    HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        stcLiOrL.getItem().add(item);
+                    }
+                }
+            }
+            target.setStcLiOrL(stcLiOrL);
+        }
+
+        if (source.isSetStcOL()) {
+            final HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
+            if (source.getStcOL().isSetItem()) {
+                for (HCISimpleTrainCompositionOutput iter: source.getStcOL().getItem()) {
+                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        stcOL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCISimpleTrainCompositionOutput iter: source.getStcOL().getStcOLItem()) {
+                    HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        stcOL.getItem().add(item);
+                    }
+                }
+            }
+            target.setStcOL(stcOL);
+        }
+
+        if (source.isSetTcctL()) {
+            final HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
+            if (source.getTcctL().isSetItem()) {
+                for (HCITrainCompositionCT iter: source.getTcctL().getItem()) {
+                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        tcctL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCITrainCompositionCT iter: source.getTcctL().getTcctLItem()) {
+                    HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        tcctL.getItem().add(item);
+                    }
+                }
+            }
+            target.setTcctL(tcctL);
+        }
+
+        if (source.isSetTcgL()) {
+            final HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
+            if (source.getTcgL().isSetItem()) {
+                for (HCITrainCompositionG iter: source.getTcgL().getItem()) {
+                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        tcgL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCITrainCompositionG iter: source.getTcgL().getTcgLItem()) {
+                    HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        tcgL.getItem().add(item);
+                    }
+                }
+            }
+            target.setTcgL(tcgL);
+        }
+
+        if (source.isSetTcocL()) {
+            final HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
+            if (source.getTcocL().isSetItem()) {
+                for (HCITrainCompositionOC iter: source.getTcocL().getItem()) {
+                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        tcocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCITrainCompositionOC iter: source.getTcocL().getTcocLItem()) {
+                    HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        tcocL.getItem().add(item);
+                    }
+                }
+            }
+            target.setTcocL(tcocL);
+        }
+
+        if (source.isSetTcpdL()) {
+            final HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
+            if (source.getTcpdL().isSetItem()) {
+                for (HCITrainCompositionPD iter: source.getTcpdL().getItem()) {
+                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        tcpdL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCITrainCompositionPD iter: source.getTcpdL().getTcpdLItem()) {
+                    HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        tcpdL.getItem().add(item);
+                    }
+                }
+            }
+            target.setTcpdL(tcpdL);
+        }
+
+        if (source.isSetTctcL()) {
+            final HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
+            if (source.getTctcL().isSetItem()) {
+                for (HCITrainCompositionTC iter: source.getTctcL().getItem()) {
+                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        tctcL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCITrainCompositionTC iter: source.getTctcL().getTctcLItem()) {
+                    HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        tctcL.getItem().add(item);
+                    }
+                }
+            }
+            target.setTctcL(tctcL);
+        }
+
+        if (source.isSetTxtInstL()) {
+            final HCIVectorHCITextInstruction txtInstL = new HCIVectorHCITextInstruction();
+            if (source.getTxtInstL().isSetItem()) {
+                for (HCITextInstruction iter: source.getTxtInstL().getItem()) {
+                    HCITextInstruction item = (HCITextInstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        txtInstL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCITextInstruction iter: source.getTxtInstL().getTxtInstLItem()) {
+                    HCITextInstruction item = (HCITextInstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        txtInstL.getItem().add(item);
+                    }
+                }
+            }
+            target.setTxtInstL(txtInstL);
+        }
+
+        if (source.isSetUrlL()) {
+            final HCIVectorHCIUrl urlL = new HCIVectorHCIUrl();
+            if (source.getUrlL().isSetItem()) {
+                for (HCIUrl iter: source.getUrlL().getItem()) {
+                    HCIUrl item = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        urlL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIUrl iter: source.getUrlL().getUrlLItem()) {
+                    HCIUrl item = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        urlL.getItem().add(item);
+                    }
+                }
+            }
+            target.setUrlL(urlL);
+        }
+
+        // The customization hook runs after every list has been copied, so it sees the fully built
+        // target and may replace it; its return value, which may be null, becomes the result.
+        target = (HCICommon)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+        // The required-field check runs only on what the customization returned, and is skipped
+        // when that is null, so a hook that drops the object also bypasses the check.
+        if ((target!= null) &&checkRequiredFields) {
+            checkRequiredFields(target);
+        }
+
+        // May be null when the source was null or the customization hook returned null.
+        return target;
+    }
+
+}

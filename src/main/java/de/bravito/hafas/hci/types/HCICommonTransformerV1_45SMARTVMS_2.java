@@ -1,0 +1,867 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCICommon between two HCI variants, list by list; each set list in the source
+ * becomes a new vector on a fresh target, so the source is only read.
+ */
+public class HCICommonTransformerV1_45SMARTVMS_2 extends HCITransformer<HCICommon> {
+
+  /**
+   * Registries are passed to the base class, which supplies the per-type transformers through
+   * getTransformerFor.
+   */
+  protected HCICommonTransformerV1_45SMARTVMS_2(final HCIRegistry registries) {
+    super(registries);
+  }
+
+  /**
+   * Empty, so with checkRequiredFields true no HCICommon field is enforced here; nested elements
+   * get whatever checks their own transformers run.
+   */
+  private void checkRequiredFields(final HCICommon target) {
+
+
+  }
+
+  /**
+   * Returns null for null input, and may also return null when the customization step yields null.
+   */
+  @Override
+  public HCICommon transform(@Nullable final HCICommon source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+	// A null source short-circuits before any target is built, so callers can pass optional
+	// members straight through.
+	if(source==null){
+	  return null;
+	}
+	// The target starts empty; a list left unset in the source stays unset in the target rather
+	// than becoming an empty vector.
+	HCICommon target = new HCICommon();
+
+	// Only a set list is copied, which keeps an absent list distinct from an empty one across the
+	// conversion.
+	if (source.isSetCFltrL()) {
+      HCIVectorHCIClientFilter cFltrL = new HCIVectorHCIClientFilter();
+      // A source vector holds its elements either in the generic item list or in a list named
+      // after the field; item wins when set, and in both cases the result goes into the target's
+      // item list.
+      if (source.getCFltrL().isSetItem()) {
+        for (HCIClientFilter iter : source.getCFltrL().getItem()) {
+		  // The transformer is chosen by the element's runtime class and the target's version and
+		  // extension, so subclasses get their own conversion; the cast assumes that transformer
+		  // returns the same element type.
+		  HCIClientFilter item = (HCIClientFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  // A null result drops the element, so the target list can be shorter than the source,
+		  // but the order of the kept elements is preserved.
+		  if (item != null) {
+			cFltrL.getItem().add(item);
+		  }
+        }
+      } else {
+        // Fallback when item is not set; the same per-element conversion applies, so both storage
+        // forms give identical output.
+        for (HCIClientFilter iter : source.getCFltrL().getCFltrLItem()) {
+		  HCIClientFilter item = (HCIClientFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			cFltrL.getItem().add(item);
+		  }
+        }
+      }
+      // The target vector is set even if every element was dropped, so a set source list always
+      // yields a set, possibly empty, target list.
+      target.setCFltrL(cFltrL);
+	}
+	if (source.isSetDirL()) {
+      HCIVectorHCIDirection dirL = new HCIVectorHCIDirection();
+      if (source.getDirL().isSetItem()) {
+        for (HCIDirection iter : source.getDirL().getItem()) {
+		  HCIDirection item = (HCIDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			dirL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIDirection iter : source.getDirL().getDirLItem()) {
+		  HCIDirection item = (HCIDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			dirL.getItem().add(item);
+		  }
+        }
+      }
+      target.setDirL(dirL);
+	}
+	if (source.isSetElmL()) {
+      HCIVectorHCIGuiElement elmL = new HCIVectorHCIGuiElement();
+      if (source.getElmL().isSetItem()) {
+        for (HCIGuiElement iter : source.getElmL().getItem()) {
+		  HCIGuiElement item = (HCIGuiElement) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			elmL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIGuiElement iter : source.getElmL().getElmLItem()) {
+		  HCIGuiElement item = (HCIGuiElement) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			elmL.getItem().add(item);
+		  }
+        }
+      }
+      target.setElmL(elmL);
+	}
+	if (source.isSetEvtL()) {
+      HCIVectorHCIEvent evtL = new HCIVectorHCIEvent();
+      if (source.getEvtL().isSetItem()) {
+        for (HCIEvent iter : source.getEvtL().getItem()) {
+		  HCIEvent item = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			evtL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIEvent iter : source.getEvtL().getEvtLItem()) {
+		  HCIEvent item = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			evtL.getItem().add(item);
+		  }
+        }
+      }
+      target.setEvtL(evtL);
+	}
+	if (source.isSetExtContL()) {
+      HCIVectorHCIExternalContent extContL = new HCIVectorHCIExternalContent();
+      if (source.getExtContL().isSetItem()) {
+        for (HCIExternalContent iter : source.getExtContL().getItem()) {
+		  HCIExternalContent item = (HCIExternalContent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			extContL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIExternalContent iter : source.getExtContL().getExtContLItem()) {
+		  HCIExternalContent item = (HCIExternalContent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			extContL.getItem().add(item);
+		  }
+        }
+      }
+      target.setExtContL(extContL);
+	}
+	// Unlike every other list, generic tags are copied by reference without per-element
+	// transformation, so the target shares these tag objects with the source and version-specific
+	// changes to tags never apply here.
+	if (source.isSetGTagL()) {
+      HCIVectorHCIGenericTag gTagL = new HCIVectorHCIGenericTag();
+      if (source.getGTagL().isSetItem()) {
+        // addAll keeps source order and duplicates and adds the same instances, not copies.
+        gTagL.getItem().addAll(source.getGTagL().getItem());
+      } else {
+        // Same fallback as the other lists: the field-named list is used only when item is not
+        // set.
+        gTagL.getItem().addAll(source.getGTagL().getGTagLItem());
+      }
+      target.setGTagL(gTagL);
+	}
+	if (source.isSetGeoDataL()) {
+      HCIVectorHCIGeoData geoDataL = new HCIVectorHCIGeoData();
+      if (source.getGeoDataL().isSetItem()) {
+        for (HCIGeoData iter : source.getGeoDataL().getItem()) {
+		  HCIGeoData item = (HCIGeoData) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			geoDataL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIGeoData iter : source.getGeoDataL().getGeoDataLItem()) {
+		  HCIGeoData item = (HCIGeoData) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			geoDataL.getItem().add(item);
+		  }
+        }
+      }
+      target.setGeoDataL(geoDataL);
+	}
+	if (source.isSetGraphL()) {
+      HCIVectorHCIGraph graphL = new HCIVectorHCIGraph();
+      if (source.getGraphL().isSetItem()) {
+        for (HCIGraph iter : source.getGraphL().getItem()) {
+		  HCIGraph item = (HCIGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			graphL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIGraph iter : source.getGraphL().getGraphLItem()) {
+		  HCIGraph item = (HCIGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			graphL.getItem().add(item);
+		  }
+        }
+      }
+      target.setGraphL(graphL);
+	}
+	if (source.isSetHimL()) {
+      HCIVectorHCIHimMessage himL = new HCIVectorHCIHimMessage();
+      if (source.getHimL().isSetItem()) {
+        for (HCIHimMessage iter : source.getHimL().getItem()) {
+		  HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			himL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIHimMessage iter : source.getHimL().getHimLItem()) {
+		  HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			himL.getItem().add(item);
+		  }
+        }
+      }
+      target.setHimL(himL);
+	}
+	if (source.isSetHimMsgCatL()) {
+      HCIVectorHCIHimMessageCategory himMsgCatL = new HCIVectorHCIHimMessageCategory();
+      if (source.getHimMsgCatL().isSetItem()) {
+        for (HCIHimMessageCategory iter : source.getHimMsgCatL().getItem()) {
+		  HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			himMsgCatL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIHimMessageCategory iter : source.getHimMsgCatL().getHimMsgCatLItem()) {
+		  HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			himMsgCatL.getItem().add(item);
+		  }
+        }
+      }
+      target.setHimMsgCatL(himMsgCatL);
+	}
+	if (source.isSetHimMsgEdgeL()) {
+      HCIVectorHCIHimMessageEdge himMsgEdgeL = new HCIVectorHCIHimMessageEdge();
+      if (source.getHimMsgEdgeL().isSetItem()) {
+        for (HCIHimMessageEdge iter : source.getHimMsgEdgeL().getItem()) {
+		  HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			himMsgEdgeL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIHimMessageEdge iter : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
+		  HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			himMsgEdgeL.getItem().add(item);
+		  }
+        }
+      }
+      target.setHimMsgEdgeL(himMsgEdgeL);
+	}
+	if (source.isSetHimMsgEventL()) {
+      HCIVectorHCIHimMessageEvent himMsgEventL = new HCIVectorHCIHimMessageEvent();
+      if (source.getHimMsgEventL().isSetItem()) {
+        for (HCIHimMessageEvent iter : source.getHimMsgEventL().getItem()) {
+		  HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			himMsgEventL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIHimMessageEvent iter : source.getHimMsgEventL().getHimMsgEventLItem()) {
+		  HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			himMsgEventL.getItem().add(item);
+		  }
+        }
+      }
+      target.setHimMsgEventL(himMsgEventL);
+	}
+	if (source.isSetHimMsgRegionL()) {
+      HCIVectorHCIHimMessageRegion himMsgRegionL = new HCIVectorHCIHimMessageRegion();
+      if (source.getHimMsgRegionL().isSetItem()) {
+        for (HCIHimMessageRegion iter : source.getHimMsgRegionL().getItem()) {
+		  HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			himMsgRegionL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIHimMessageRegion iter : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
+		  HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			himMsgRegionL.getItem().add(item);
+		  }
+        }
+      }
+      target.setHimMsgRegionL(himMsgRegionL);
+	}
+	if (source.isSetIcoL()) {
+      HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
+      if (source.getIcoL().isSetItem()) {
+        for (HCIIcon iter : source.getIcoL().getItem()) {
+		  HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			icoL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIIcon iter : source.getIcoL().getIcoLItem()) {
+		  HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			icoL.getItem().add(item);
+		  }
+        }
+      }
+      target.setIcoL(icoL);
+	}
+	if (source.isSetLDrawStyleL()) {
+      HCIVectorHCIDrawableLineStyle lDrawStyleL = new HCIVectorHCIDrawableLineStyle();
+      if (source.getLDrawStyleL().isSetItem()) {
+        for (HCIDrawableLineStyle iter : source.getLDrawStyleL().getItem()) {
+		  HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			lDrawStyleL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIDrawableLineStyle iter : source.getLDrawStyleL().getLDrawStyleLItem()) {
+		  HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			lDrawStyleL.getItem().add(item);
+		  }
+        }
+      }
+      target.setLDrawStyleL(lDrawStyleL);
+	}
+	if (source.isSetLocL()) {
+      HCIVectorHCILocation locL = new HCIVectorHCILocation();
+      if (source.getLocL().isSetItem()) {
+        for (HCILocation iter : source.getLocL().getItem()) {
+		  HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			locL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCILocation iter : source.getLocL().getLocLItem()) {
+		  HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			locL.getItem().add(item);
+		  }
+        }
+      }
+      target.setLocL(locL);
+	}
+	if (source.isSetMapLayerL()) {
+      HCIVectorHCIMapLayer mapLayerL = new HCIVectorHCIMapLayer();
+      if (source.getMapLayerL().isSetItem()) {
+        for (HCIMapLayer iter : source.getMapLayerL().getItem()) {
+		  HCIMapLayer item = (HCIMapLayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			mapLayerL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIMapLayer iter : source.getMapLayerL().getMapLayerLItem()) {
+		  HCIMapLayer item = (HCIMapLayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			mapLayerL.getItem().add(item);
+		  }
+        }
+      }
+      target.setMapLayerL(mapLayerL);
+	}
+	if (source.isSetOpL()) {
+      HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
+      if (source.getOpL().isSetItem()) {
+        for (HCIOperator iter : source.getOpL().getItem()) {
+		  HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			opL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIOperator iter : source.getOpL().getOpLItem()) {
+		  HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			opL.getItem().add(item);
+		  }
+        }
+      }
+      target.setOpL(opL);
+	}
+	if (source.isSetPolyL()) {
+      HCIVectorHCIPolyline polyL = new HCIVectorHCIPolyline();
+      if (source.getPolyL().isSetItem()) {
+        for (HCIPolyline iter : source.getPolyL().getItem()) {
+		  HCIPolyline item = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			polyL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIPolyline iter : source.getPolyL().getPolyLItem()) {
+		  HCIPolyline item = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			polyL.getItem().add(item);
+		  }
+        }
+      }
+      target.setPolyL(polyL);
+	}
+	if (source.isSetProdL()) {
+      HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
+      if (source.getProdL().isSetItem()) {
+        for (HCIProduct iter : source.getProdL().getItem()) {
+		  HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			prodL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIProduct iter : source.getProdL().getProdLItem()) {
+		  HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			prodL.getItem().add(item);
+		  }
+        }
+      }
+      target.setProdL(prodL);
+	}
+	if (source.isSetPrvL()) {
+      HCIVectorHCIProvider prvL = new HCIVectorHCIProvider();
+      if (source.getPrvL().isSetItem()) {
+        for (HCIProvider iter : source.getPrvL().getItem()) {
+		  HCIProvider item = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			prvL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIProvider iter : source.getPrvL().getPrvLItem()) {
+		  HCIProvider item = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			prvL.getItem().add(item);
+		  }
+        }
+      }
+      target.setPrvL(prvL);
+	}
+	if (source.isSetRemL()) {
+      HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
+      if (source.getRemL().isSetItem()) {
+        for (HCIRemark iter : source.getRemL().getItem()) {
+		  HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			remL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIRemark iter : source.getRemL().getRemLItem()) {
+		  HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			remL.getItem().add(item);
+		  }
+        }
+      }
+      target.setRemL(remL);
+	}
+	if (source.isSetReqLocL()) {
+      HCIVectorHCIRevitalizedLocation reqLocL = new HCIVectorHCIRevitalizedLocation();
+      if (source.getReqLocL().isSetItem()) {
+        for (HCIRevitalizedLocation iter : source.getReqLocL().getItem()) {
+		  HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			reqLocL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIRevitalizedLocation iter : source.getReqLocL().getReqLocLItem()) {
+		  HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			reqLocL.getItem().add(item);
+		  }
+        }
+      }
+      target.setReqLocL(reqLocL);
+	}
+	if (source.isSetRtSrcL()) {
+      HCIVectorHCIRealtimeDataSource rtSrcL = new HCIVectorHCIRealtimeDataSource();
+      if (source.getRtSrcL().isSetItem()) {
+        for (HCIRealtimeDataSource iter : source.getRtSrcL().getItem()) {
+		  HCIRealtimeDataSource item = (HCIRealtimeDataSource) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			rtSrcL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIRealtimeDataSource iter : source.getRtSrcL().getRtSrcLItem()) {
+		  HCIRealtimeDataSource item = (HCIRealtimeDataSource) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			rtSrcL.getItem().add(item);
+		  }
+        }
+      }
+      target.setRtSrcL(rtSrcL);
+	}
+	if (source.isSetStcCarL()) {
+      HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
+      if (source.getStcCarL().isSetItem()) {
+        for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
+		  HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			stcCarL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
+		  HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			stcCarL.getItem().add(item);
+		  }
+        }
+      }
+      target.setStcCarL(stcCarL);
+	}
+	if (source.isSetStcGrpL()) {
+      HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
+      if (source.getStcGrpL().isSetItem()) {
+        for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
+		  HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			stcGrpL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
+		  HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			stcGrpL.getItem().add(item);
+		  }
+        }
+      }
+      target.setStcGrpL(stcGrpL);
+	}
+	if (source.isSetStcLiL()) {
+      HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
+      if (source.getStcLiL().isSetItem()) {
+        for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
+		  HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			stcLiL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
+		  HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			stcLiL.getItem().add(item);
+		  }
+        }
+      }
+      target.setStcLiL(stcLiL);
+	}
+	// This list has the same element type as the one above but is read and written through its own
+	// accessors, so both must be kept separately.
+	if (source.isSetStcLiOrL()) {
+      HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
+      if (source.getStcLiOrL().isSetItem()) {
+        for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
+		  HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			stcLiOrL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
+		  HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			stcLiOrL.getItem().add(item);
+		  }
+        }
+      }
+      target.setStcLiOrL(stcLiOrL);
+	}
+	if (source.isSetStcOL()) {
+      HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
+      if (source.getStcOL().isSetItem()) {
+        for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
+		  HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			stcOL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
+		  HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			stcOL.getItem().add(item);
+		  }
+        }
+      }
+      target.setStcOL(stcOL);
+	}
+	if (source.isSetStructGraphEdgeL()) {
+      HCIVectorHCIStructGraphEdge structGraphEdgeL = new HCIVectorHCIStructGraphEdge();
+      if (source.getStructGraphEdgeL().isSetItem()) {
+        for (HCIStructGraphEdge iter : source.getStructGraphEdgeL().getItem()) {
+		  HCIStructGraphEdge item = (HCIStructGraphEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			structGraphEdgeL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIStructGraphEdge iter : source.getStructGraphEdgeL().getStructGraphEdgeLItem()) {
+		  HCIStructGraphEdge item = (HCIStructGraphEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			structGraphEdgeL.getItem().add(item);
+		  }
+        }
+      }
+      target.setStructGraphEdgeL(structGraphEdgeL);
+	}
+	if (source.isSetStructGraphNodeL()) {
+      HCIVectorHCIStructGraphNode structGraphNodeL = new HCIVectorHCIStructGraphNode();
+      if (source.getStructGraphNodeL().isSetItem()) {
+        for (HCIStructGraphNode iter : source.getStructGraphNodeL().getItem()) {
+		  HCIStructGraphNode item = (HCIStructGraphNode) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			structGraphNodeL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIStructGraphNode iter : source.getStructGraphNodeL().getStructGraphNodeLItem()) {
+		  HCIStructGraphNode item = (HCIStructGraphNode) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			structGraphNodeL.getItem().add(item);
+		  }
+        }
+      }
+      target.setStructGraphNodeL(structGraphNodeL);
+	}
+	if (source.isSetSubGraphL()) {
+      HCIVectorHCISubGraph subGraphL = new HCIVectorHCISubGraph();
+      if (source.getSubGraphL().isSetItem()) {
+        for (HCISubGraph iter : source.getSubGraphL().getItem()) {
+		  HCISubGraph item = (HCISubGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			subGraphL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCISubGraph iter : source.getSubGraphL().getSubGraphLItem()) {
+		  HCISubGraph item = (HCISubGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			subGraphL.getItem().add(item);
+		  }
+        }
+      }
+      target.setSubGraphL(subGraphL);
+	}
+	if (source.isSetTcctL()) {
+      HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
+      if (source.getTcctL().isSetItem()) {
+        for (HCITrainCompositionCT iter : source.getTcctL().getItem()) {
+		  HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			tcctL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
+		  HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			tcctL.getItem().add(item);
+		  }
+        }
+      }
+      target.setTcctL(tcctL);
+	}
+	if (source.isSetTcgL()) {
+      HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
+      if (source.getTcgL().isSetItem()) {
+        for (HCITrainCompositionG iter : source.getTcgL().getItem()) {
+		  HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			tcgL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
+		  HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			tcgL.getItem().add(item);
+		  }
+        }
+      }
+      target.setTcgL(tcgL);
+	}
+	if (source.isSetTcocL()) {
+      HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
+      if (source.getTcocL().isSetItem()) {
+        for (HCITrainCompositionOC iter : source.getTcocL().getItem()) {
+		  HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			tcocL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
+		  HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			tcocL.getItem().add(item);
+		  }
+        }
+      }
+      target.setTcocL(tcocL);
+	}
+	if (source.isSetTcpdL()) {
+      HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
+      if (source.getTcpdL().isSetItem()) {
+        for (HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
+		  HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			tcpdL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
+		  HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			tcpdL.getItem().add(item);
+		  }
+        }
+      }
+      target.setTcpdL(tcpdL);
+	}
+	if (source.isSetTctcL()) {
+      HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
+      if (source.getTctcL().isSetItem()) {
+        for (HCITrainCompositionTC iter : source.getTctcL().getItem()) {
+		  HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			tctcL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
+		  HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			tctcL.getItem().add(item);
+		  }
+        }
+      }
+      target.setTctcL(tctcL);
+	}
+	if (source.isSetTimeStyleL()) {
+      HCIVectorHCITimeDisplayStyle timeStyleL = new HCIVectorHCITimeDisplayStyle();
+      if (source.getTimeStyleL().isSetItem()) {
+        for (HCITimeDisplayStyle iter : source.getTimeStyleL().getItem()) {
+		  HCITimeDisplayStyle item = (HCITimeDisplayStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			timeStyleL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCITimeDisplayStyle iter : source.getTimeStyleL().getTimeStyleLItem()) {
+		  HCITimeDisplayStyle item = (HCITimeDisplayStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			timeStyleL.getItem().add(item);
+		  }
+        }
+      }
+      target.setTimeStyleL(timeStyleL);
+	}
+	if (source.isSetTrffMsgL()) {
+      HCIVectorHCITrafficMessage trffMsgL = new HCIVectorHCITrafficMessage();
+      if (source.getTrffMsgL().isSetItem()) {
+        for (HCITrafficMessage iter : source.getTrffMsgL().getItem()) {
+		  HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			trffMsgL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCITrafficMessage iter : source.getTrffMsgL().getTrffMsgLItem()) {
+		  HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			trffMsgL.getItem().add(item);
+		  }
+        }
+      }
+      target.setTrffMsgL(trffMsgL);
+	}
+	if (source.isSetTxtInstL()) {
+      HCIVectorHCITextInstruction txtInstL = new HCIVectorHCITextInstruction();
+      if (source.getTxtInstL().isSetItem()) {
+        for (HCITextInstruction iter : source.getTxtInstL().getItem()) {
+		  HCITextInstruction item = (HCITextInstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			txtInstL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCITextInstruction iter : source.getTxtInstL().getTxtInstLItem()) {
+		  HCITextInstruction item = (HCITextInstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			txtInstL.getItem().add(item);
+		  }
+        }
+      }
+      target.setTxtInstL(txtInstL);
+	}
+	if (source.isSetUrlL()) {
+      HCIVectorHCIUrl urlL = new HCIVectorHCIUrl();
+      if (source.getUrlL().isSetItem()) {
+        for (HCIUrl iter : source.getUrlL().getItem()) {
+		  HCIUrl item = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			urlL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIUrl iter : source.getUrlL().getUrlLItem()) {
+		  HCIUrl item = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			urlL.getItem().add(item);
+		  }
+        }
+      }
+      target.setUrlL(urlL);
+	}
+	if (source.isSetViewL()) {
+      HCIVectorHCIView viewL = new HCIVectorHCIView();
+      if (source.getViewL().isSetItem()) {
+        for (HCIView iter : source.getViewL().getItem()) {
+		  HCIView item = (HCIView) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			viewL.getItem().add(item);
+		  }
+        }
+      } else {
+        for (HCIView iter : source.getViewL().getViewLItem()) {
+		  HCIView item = (HCIView) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); 
+		  if (item != null) {
+			viewL.getItem().add(item);
+		  }
+        }
+      }
+      target.setViewL(viewL);
+	}
+    // The customization hook runs after all lists are built, so it sees the complete converted
+    // target and may replace it or return null.
+    target = (HCICommon) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    // The required-field check runs on the customized result and is skipped when customization
+    // returned null.
+    if (checkRequiredFields && target != null) {
+      checkRequiredFields(target);
+    }
+    return target;
+  }
+}

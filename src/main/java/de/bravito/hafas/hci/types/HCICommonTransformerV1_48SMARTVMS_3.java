@@ -1,0 +1,887 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCICommon between two variants for version 1.48 with the SMARTVMS_3 extension. Each
+ * list field is rebuilt into a new vector of the same type, and every element goes through its own
+ * registered transformer.
+ */
+public class HCICommonTransformerV1_48SMARTVMS_3 extends HCITransformer<HCICommon> {
+
+	/**
+	 * Protected, so instances come from the registry machinery or subclasses rather than from
+	 * arbitrary callers.
+	 */
+	protected HCICommonTransformerV1_48SMARTVMS_3(final HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * A null source gives null. A field that is not set on the source stays unset on the target,
+	 * so "absent" and "present but empty" stay distinct. A set but empty list gives a set, empty
+	 * vector.
+	 */
+	@Override
+	@Nullable
+	public HCICommon transform(@Nullable final HCICommon source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+		if (source == null) {
+			return null;
+		}
+		HCICommon target = new HCICommon();
+		// This is the pattern used for every list below. A source vector holds its elements either
+		// in the generic item list or in a field-specific list, and isSetItem picks one. Only that
+		// one is read, never both. The result always goes into the target's generic item list.
+		if (source.isSetCFltrL()) {
+			final HCIVectorHCIClientFilter cFltrL = new HCIVectorHCIClientFilter();
+			if (source.getCFltrL().isSetItem()) {
+				for (final HCIClientFilter iter : source.getCFltrL().getItem()) {
+					// The transformer is looked up by the element's runtime class, not the
+					// declared type. A subclass element therefore gets its own transformer for the
+					// target version and extension, and the cast only narrows back to the declared
+					// element type.
+					final HCIClientFilter item = (HCIClientFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// An element whose transformer returns null is dropped rather than stored as
+					// null. The target list can then be shorter than the source, but it keeps the
+					// source order. For example, three source filters where the second maps to
+					// null give a two-item list holding the first and third.
+					if (item != null) {
+						cFltrL.getItem().add(item);
+					}
+				}
+			} else {
+				// This is the fallback when the generic item list is not set. The elements are
+				// read from the field-specific list but written to the generic one, so the target
+				// never uses the field-specific form.
+				for (final HCIClientFilter iter : source.getCFltrL().getCFltrLItem()) {
+					final HCIClientFilter item = (HCIClientFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						cFltrL.getItem().add(item);
+					}
+				}
+			}
+			// Set only inside the isSet branch, so a target vector exists exactly when the source
+			// one was set.
+			target.setCFltrL(cFltrL);
+		}
+		if (source.isSetCntStyleL()) {
+			final HCIVectorHCIContentStyle cntStyleL = new HCIVectorHCIContentStyle();
+			if (source.getCntStyleL().isSetItem()) {
+				for (final HCIContentStyle iter : source.getCntStyleL().getItem()) {
+					final HCIContentStyle item = (HCIContentStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						cntStyleL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIContentStyle iter : source.getCntStyleL().getCntStyleLItem()) {
+					final HCIContentStyle item = (HCIContentStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						cntStyleL.getItem().add(item);
+					}
+				}
+			}
+			target.setCntStyleL(cntStyleL);
+		}
+		if (source.isSetDirL()) {
+			final HCIVectorHCIDirection dirL = new HCIVectorHCIDirection();
+			if (source.getDirL().isSetItem()) {
+				for (final HCIDirection iter : source.getDirL().getItem()) {
+					final HCIDirection item = (HCIDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIDirection iter : source.getDirL().getDirLItem()) {
+					final HCIDirection item = (HCIDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			}
+			target.setDirL(dirL);
+		}
+		if (source.isSetElmL()) {
+			final HCIVectorHCIGuiElement elmL = new HCIVectorHCIGuiElement();
+			if (source.getElmL().isSetItem()) {
+				for (final HCIGuiElement iter : source.getElmL().getItem()) {
+					final HCIGuiElement item = (HCIGuiElement) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						elmL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIGuiElement iter : source.getElmL().getElmLItem()) {
+					final HCIGuiElement item = (HCIGuiElement) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						elmL.getItem().add(item);
+					}
+				}
+			}
+			target.setElmL(elmL);
+		}
+		if (source.isSetEvtL()) {
+			final HCIVectorHCIEvent evtL = new HCIVectorHCIEvent();
+			if (source.getEvtL().isSetItem()) {
+				for (final HCIEvent iter : source.getEvtL().getItem()) {
+					final HCIEvent item = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						evtL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIEvent iter : source.getEvtL().getEvtLItem()) {
+					final HCIEvent item = (HCIEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						evtL.getItem().add(item);
+					}
+				}
+			}
+			target.setEvtL(evtL);
+		}
+		if (source.isSetExtContL()) {
+			final HCIVectorHCIExternalContent extContL = new HCIVectorHCIExternalContent();
+			if (source.getExtContL().isSetItem()) {
+				for (final HCIExternalContent iter : source.getExtContL().getItem()) {
+					final HCIExternalContent item = (HCIExternalContent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						extContL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIExternalContent iter : source.getExtContL().getExtContLItem()) {
+					final HCIExternalContent item = (HCIExternalContent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						extContL.getItem().add(item);
+					}
+				}
+			}
+			target.setExtContL(extContL);
+		}
+		// Generic tags are the one list copied without a per-element transformer. The same element
+		// objects are added to the new vector, so they are shared between source and target, and
+		// no element is ever dropped.
+		if (source.isSetGTagL()) {
+			final HCIVectorHCIGenericTag gTagL = new HCIVectorHCIGenericTag();
+			if (source.getGTagL().isSetItem()) {
+				// addAll keeps the source order and any null entries, unlike the transformed
+				// lists, which skip null results.
+				gTagL.getItem().addAll(source.getGTagL().getItem());
+			} else {
+				// This is the same fallback as the other lists. The field-specific tag list is
+				// read and moved into the generic item list of the target vector.
+				gTagL.getItem().addAll(source.getGTagL().getGTagLItem());
+			}
+			target.setGTagL(gTagL);
+		}
+		if (source.isSetGeoDataL()) {
+			final HCIVectorHCIGeoData geoDataL = new HCIVectorHCIGeoData();
+			if (source.getGeoDataL().isSetItem()) {
+				for (final HCIGeoData iter : source.getGeoDataL().getItem()) {
+					final HCIGeoData item = (HCIGeoData) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						geoDataL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIGeoData iter : source.getGeoDataL().getGeoDataLItem()) {
+					final HCIGeoData item = (HCIGeoData) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						geoDataL.getItem().add(item);
+					}
+				}
+			}
+			target.setGeoDataL(geoDataL);
+		}
+		if (source.isSetGraphL()) {
+			final HCIVectorHCIGraph graphL = new HCIVectorHCIGraph();
+			if (source.getGraphL().isSetItem()) {
+				for (final HCIGraph iter : source.getGraphL().getItem()) {
+					final HCIGraph item = (HCIGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						graphL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIGraph iter : source.getGraphL().getGraphLItem()) {
+					final HCIGraph item = (HCIGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						graphL.getItem().add(item);
+					}
+				}
+			}
+			target.setGraphL(graphL);
+		}
+		if (source.isSetHimL()) {
+			final HCIVectorHCIHimMessage himL = new HCIVectorHCIHimMessage();
+			if (source.getHimL().isSetItem()) {
+				for (final HCIHimMessage iter : source.getHimL().getItem()) {
+					final HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIHimMessage iter : source.getHimL().getHimLItem()) {
+					final HCIHimMessage item = (HCIHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimL(himL);
+		}
+		if (source.isSetHimMsgCatL()) {
+			final HCIVectorHCIHimMessageCategory himMsgCatL = new HCIVectorHCIHimMessageCategory();
+			if (source.getHimMsgCatL().isSetItem()) {
+				for (final HCIHimMessageCategory iter : source.getHimMsgCatL().getItem()) {
+					final HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himMsgCatL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIHimMessageCategory iter : source.getHimMsgCatL().getHimMsgCatLItem()) {
+					final HCIHimMessageCategory item = (HCIHimMessageCategory) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himMsgCatL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimMsgCatL(himMsgCatL);
+		}
+		if (source.isSetHimMsgEdgeL()) {
+			final HCIVectorHCIHimMessageEdge himMsgEdgeL = new HCIVectorHCIHimMessageEdge();
+			if (source.getHimMsgEdgeL().isSetItem()) {
+				for (final HCIHimMessageEdge iter : source.getHimMsgEdgeL().getItem()) {
+					final HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himMsgEdgeL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIHimMessageEdge iter : source.getHimMsgEdgeL().getHimMsgEdgeLItem()) {
+					final HCIHimMessageEdge item = (HCIHimMessageEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himMsgEdgeL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimMsgEdgeL(himMsgEdgeL);
+		}
+		if (source.isSetHimMsgEventL()) {
+			final HCIVectorHCIHimMessageEvent himMsgEventL = new HCIVectorHCIHimMessageEvent();
+			if (source.getHimMsgEventL().isSetItem()) {
+				for (final HCIHimMessageEvent iter : source.getHimMsgEventL().getItem()) {
+					final HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himMsgEventL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIHimMessageEvent iter : source.getHimMsgEventL().getHimMsgEventLItem()) {
+					final HCIHimMessageEvent item = (HCIHimMessageEvent) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himMsgEventL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimMsgEventL(himMsgEventL);
+		}
+		if (source.isSetHimMsgRegionL()) {
+			final HCIVectorHCIHimMessageRegion himMsgRegionL = new HCIVectorHCIHimMessageRegion();
+			if (source.getHimMsgRegionL().isSetItem()) {
+				for (final HCIHimMessageRegion iter : source.getHimMsgRegionL().getItem()) {
+					final HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himMsgRegionL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIHimMessageRegion iter : source.getHimMsgRegionL().getHimMsgRegionLItem()) {
+					final HCIHimMessageRegion item = (HCIHimMessageRegion) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himMsgRegionL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimMsgRegionL(himMsgRegionL);
+		}
+		if (source.isSetIcoL()) {
+			final HCIVectorHCIIcon icoL = new HCIVectorHCIIcon();
+			if (source.getIcoL().isSetItem()) {
+				for (final HCIIcon iter : source.getIcoL().getItem()) {
+					final HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						icoL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIIcon iter : source.getIcoL().getIcoLItem()) {
+					final HCIIcon item = (HCIIcon) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						icoL.getItem().add(item);
+					}
+				}
+			}
+			target.setIcoL(icoL);
+		}
+		if (source.isSetLDrawStyleL()) {
+			final HCIVectorHCIDrawableLineStyle lDrawStyleL = new HCIVectorHCIDrawableLineStyle();
+			if (source.getLDrawStyleL().isSetItem()) {
+				for (final HCIDrawableLineStyle iter : source.getLDrawStyleL().getItem()) {
+					final HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						lDrawStyleL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIDrawableLineStyle iter : source.getLDrawStyleL().getLDrawStyleLItem()) {
+					final HCIDrawableLineStyle item = (HCIDrawableLineStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						lDrawStyleL.getItem().add(item);
+					}
+				}
+			}
+			target.setLDrawStyleL(lDrawStyleL);
+		}
+		if (source.isSetLocL()) {
+			final HCIVectorHCILocation locL = new HCIVectorHCILocation();
+			if (source.getLocL().isSetItem()) {
+				for (final HCILocation iter : source.getLocL().getItem()) {
+					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						locL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCILocation iter : source.getLocL().getLocLItem()) {
+					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						locL.getItem().add(item);
+					}
+				}
+			}
+			target.setLocL(locL);
+		}
+		if (source.isSetMapLayerL()) {
+			final HCIVectorHCIMapLayer mapLayerL = new HCIVectorHCIMapLayer();
+			if (source.getMapLayerL().isSetItem()) {
+				for (final HCIMapLayer iter : source.getMapLayerL().getItem()) {
+					final HCIMapLayer item = (HCIMapLayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						mapLayerL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIMapLayer iter : source.getMapLayerL().getMapLayerLItem()) {
+					final HCIMapLayer item = (HCIMapLayer) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						mapLayerL.getItem().add(item);
+					}
+				}
+			}
+			target.setMapLayerL(mapLayerL);
+		}
+		if (source.isSetOpL()) {
+			final HCIVectorHCIOperator opL = new HCIVectorHCIOperator();
+			if (source.getOpL().isSetItem()) {
+				for (final HCIOperator iter : source.getOpL().getItem()) {
+					final HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						opL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIOperator iter : source.getOpL().getOpLItem()) {
+					final HCIOperator item = (HCIOperator) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						opL.getItem().add(item);
+					}
+				}
+			}
+			target.setOpL(opL);
+		}
+		if (source.isSetPolyL()) {
+			final HCIVectorHCIPolyline polyL = new HCIVectorHCIPolyline();
+			if (source.getPolyL().isSetItem()) {
+				for (final HCIPolyline iter : source.getPolyL().getItem()) {
+					final HCIPolyline item = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						polyL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIPolyline iter : source.getPolyL().getPolyLItem()) {
+					final HCIPolyline item = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						polyL.getItem().add(item);
+					}
+				}
+			}
+			target.setPolyL(polyL);
+		}
+		if (source.isSetProdL()) {
+			final HCIVectorHCIProduct prodL = new HCIVectorHCIProduct();
+			if (source.getProdL().isSetItem()) {
+				for (final HCIProduct iter : source.getProdL().getItem()) {
+					final HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIProduct iter : source.getProdL().getProdLItem()) {
+					final HCIProduct item = (HCIProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			}
+			target.setProdL(prodL);
+		}
+		if (source.isSetPrvL()) {
+			final HCIVectorHCIProvider prvL = new HCIVectorHCIProvider();
+			if (source.getPrvL().isSetItem()) {
+				for (final HCIProvider iter : source.getPrvL().getItem()) {
+					final HCIProvider item = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prvL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIProvider iter : source.getPrvL().getPrvLItem()) {
+					final HCIProvider item = (HCIProvider) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prvL.getItem().add(item);
+					}
+				}
+			}
+			target.setPrvL(prvL);
+		}
+		if (source.isSetRemL()) {
+			final HCIVectorHCIRemark remL = new HCIVectorHCIRemark();
+			if (source.getRemL().isSetItem()) {
+				for (final HCIRemark iter : source.getRemL().getItem()) {
+					final HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIRemark iter : source.getRemL().getRemLItem()) {
+					final HCIRemark item = (HCIRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			}
+			target.setRemL(remL);
+		}
+		if (source.isSetReqLocL()) {
+			final HCIVectorHCIRevitalizedLocation reqLocL = new HCIVectorHCIRevitalizedLocation();
+			if (source.getReqLocL().isSetItem()) {
+				for (final HCIRevitalizedLocation iter : source.getReqLocL().getItem()) {
+					final HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						reqLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIRevitalizedLocation iter : source.getReqLocL().getReqLocLItem()) {
+					final HCIRevitalizedLocation item = (HCIRevitalizedLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						reqLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setReqLocL(reqLocL);
+		}
+		if (source.isSetRtSrcL()) {
+			final HCIVectorHCIRealtimeDataSource rtSrcL = new HCIVectorHCIRealtimeDataSource();
+			if (source.getRtSrcL().isSetItem()) {
+				for (final HCIRealtimeDataSource iter : source.getRtSrcL().getItem()) {
+					final HCIRealtimeDataSource item = (HCIRealtimeDataSource) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						rtSrcL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIRealtimeDataSource iter : source.getRtSrcL().getRtSrcLItem()) {
+					final HCIRealtimeDataSource item = (HCIRealtimeDataSource) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						rtSrcL.getItem().add(item);
+					}
+				}
+			}
+			target.setRtSrcL(rtSrcL);
+		}
+		if (source.isSetStcCarL()) {
+			final HCIVectorHCISimpleTrainCompositionCar stcCarL = new HCIVectorHCISimpleTrainCompositionCar();
+			if (source.getStcCarL().isSetItem()) {
+				for (final HCISimpleTrainCompositionCar iter : source.getStcCarL().getItem()) {
+					final HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stcCarL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCISimpleTrainCompositionCar iter : source.getStcCarL().getStcCarLItem()) {
+					final HCISimpleTrainCompositionCar item = (HCISimpleTrainCompositionCar) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stcCarL.getItem().add(item);
+					}
+				}
+			}
+			target.setStcCarL(stcCarL);
+		}
+		if (source.isSetStcGrpL()) {
+			final HCIVectorHCISimpleTrainCompositionGroup stcGrpL = new HCIVectorHCISimpleTrainCompositionGroup();
+			if (source.getStcGrpL().isSetItem()) {
+				for (final HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getItem()) {
+					final HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stcGrpL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCISimpleTrainCompositionGroup iter : source.getStcGrpL().getStcGrpLItem()) {
+					final HCISimpleTrainCompositionGroup item = (HCISimpleTrainCompositionGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stcGrpL.getItem().add(item);
+					}
+				}
+			}
+			target.setStcGrpL(stcGrpL);
+		}
+		if (source.isSetStcLiL()) {
+			final HCIVectorHCISimpleTrainCompositionLegendItem stcLiL = new HCIVectorHCISimpleTrainCompositionLegendItem();
+			if (source.getStcLiL().isSetItem()) {
+				for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getItem()) {
+					final HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stcLiL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiL().getStcLiLItem()) {
+					final HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stcLiL.getItem().add(item);
+					}
+				}
+			}
+			target.setStcLiL(stcLiL);
+		}
+		// This list uses the same element type as stcLiL above but is kept in its own separate
+		// vector. The two lists are never merged, and each keeps its own order.
+		if (source.isSetStcLiOrL()) {
+			final HCIVectorHCISimpleTrainCompositionLegendItem stcLiOrL = new HCIVectorHCISimpleTrainCompositionLegendItem();
+			if (source.getStcLiOrL().isSetItem()) {
+				for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getItem()) {
+					final HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stcLiOrL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCISimpleTrainCompositionLegendItem iter : source.getStcLiOrL().getStcLiOrLItem()) {
+					final HCISimpleTrainCompositionLegendItem item = (HCISimpleTrainCompositionLegendItem) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stcLiOrL.getItem().add(item);
+					}
+				}
+			}
+			target.setStcLiOrL(stcLiOrL);
+		}
+		if (source.isSetStcOL()) {
+			final HCIVectorHCISimpleTrainCompositionOutput stcOL = new HCIVectorHCISimpleTrainCompositionOutput();
+			if (source.getStcOL().isSetItem()) {
+				for (final HCISimpleTrainCompositionOutput iter : source.getStcOL().getItem()) {
+					final HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stcOL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCISimpleTrainCompositionOutput iter : source.getStcOL().getStcOLItem()) {
+					final HCISimpleTrainCompositionOutput item = (HCISimpleTrainCompositionOutput) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stcOL.getItem().add(item);
+					}
+				}
+			}
+			target.setStcOL(stcOL);
+		}
+		if (source.isSetStructGraphEdgeL()) {
+			final HCIVectorHCIStructGraphEdge structGraphEdgeL = new HCIVectorHCIStructGraphEdge();
+			if (source.getStructGraphEdgeL().isSetItem()) {
+				for (final HCIStructGraphEdge iter : source.getStructGraphEdgeL().getItem()) {
+					final HCIStructGraphEdge item = (HCIStructGraphEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						structGraphEdgeL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIStructGraphEdge iter : source.getStructGraphEdgeL().getStructGraphEdgeLItem()) {
+					final HCIStructGraphEdge item = (HCIStructGraphEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						structGraphEdgeL.getItem().add(item);
+					}
+				}
+			}
+			target.setStructGraphEdgeL(structGraphEdgeL);
+		}
+		if (source.isSetStructGraphNodeL()) {
+			final HCIVectorHCIStructGraphNode structGraphNodeL = new HCIVectorHCIStructGraphNode();
+			if (source.getStructGraphNodeL().isSetItem()) {
+				for (final HCIStructGraphNode iter : source.getStructGraphNodeL().getItem()) {
+					final HCIStructGraphNode item = (HCIStructGraphNode) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						structGraphNodeL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIStructGraphNode iter : source.getStructGraphNodeL().getStructGraphNodeLItem()) {
+					final HCIStructGraphNode item = (HCIStructGraphNode) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						structGraphNodeL.getItem().add(item);
+					}
+				}
+			}
+			target.setStructGraphNodeL(structGraphNodeL);
+		}
+		if (source.isSetSubGraphL()) {
+			final HCIVectorHCISubGraph subGraphL = new HCIVectorHCISubGraph();
+			if (source.getSubGraphL().isSetItem()) {
+				for (final HCISubGraph iter : source.getSubGraphL().getItem()) {
+					final HCISubGraph item = (HCISubGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						subGraphL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCISubGraph iter : source.getSubGraphL().getSubGraphLItem()) {
+					final HCISubGraph item = (HCISubGraph) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						subGraphL.getItem().add(item);
+					}
+				}
+			}
+			target.setSubGraphL(subGraphL);
+		}
+		if (source.isSetTcctL()) {
+			final HCIVectorHCITrainCompositionCT tcctL = new HCIVectorHCITrainCompositionCT();
+			if (source.getTcctL().isSetItem()) {
+				for (final HCITrainCompositionCT iter : source.getTcctL().getItem()) {
+					final HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						tcctL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCITrainCompositionCT iter : source.getTcctL().getTcctLItem()) {
+					final HCITrainCompositionCT item = (HCITrainCompositionCT) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						tcctL.getItem().add(item);
+					}
+				}
+			}
+			target.setTcctL(tcctL);
+		}
+		if (source.isSetTcgL()) {
+			final HCIVectorHCITrainCompositionG tcgL = new HCIVectorHCITrainCompositionG();
+			if (source.getTcgL().isSetItem()) {
+				for (final HCITrainCompositionG iter : source.getTcgL().getItem()) {
+					final HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						tcgL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCITrainCompositionG iter : source.getTcgL().getTcgLItem()) {
+					final HCITrainCompositionG item = (HCITrainCompositionG) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						tcgL.getItem().add(item);
+					}
+				}
+			}
+			target.setTcgL(tcgL);
+		}
+		if (source.isSetTcocL()) {
+			final HCIVectorHCITrainCompositionOC tcocL = new HCIVectorHCITrainCompositionOC();
+			if (source.getTcocL().isSetItem()) {
+				for (final HCITrainCompositionOC iter : source.getTcocL().getItem()) {
+					final HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						tcocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCITrainCompositionOC iter : source.getTcocL().getTcocLItem()) {
+					final HCITrainCompositionOC item = (HCITrainCompositionOC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						tcocL.getItem().add(item);
+					}
+				}
+			}
+			target.setTcocL(tcocL);
+		}
+		if (source.isSetTcpdL()) {
+			final HCIVectorHCITrainCompositionPD tcpdL = new HCIVectorHCITrainCompositionPD();
+			if (source.getTcpdL().isSetItem()) {
+				for (final HCITrainCompositionPD iter : source.getTcpdL().getItem()) {
+					final HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						tcpdL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCITrainCompositionPD iter : source.getTcpdL().getTcpdLItem()) {
+					final HCITrainCompositionPD item = (HCITrainCompositionPD) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						tcpdL.getItem().add(item);
+					}
+				}
+			}
+			target.setTcpdL(tcpdL);
+		}
+		if (source.isSetTctcL()) {
+			final HCIVectorHCITrainCompositionTC tctcL = new HCIVectorHCITrainCompositionTC();
+			if (source.getTctcL().isSetItem()) {
+				for (final HCITrainCompositionTC iter : source.getTctcL().getItem()) {
+					final HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						tctcL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCITrainCompositionTC iter : source.getTctcL().getTctcLItem()) {
+					final HCITrainCompositionTC item = (HCITrainCompositionTC) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						tctcL.getItem().add(item);
+					}
+				}
+			}
+			target.setTctcL(tctcL);
+		}
+		if (source.isSetTimeStyleL()) {
+			final HCIVectorHCITimeDisplayStyle timeStyleL = new HCIVectorHCITimeDisplayStyle();
+			if (source.getTimeStyleL().isSetItem()) {
+				for (final HCITimeDisplayStyle iter : source.getTimeStyleL().getItem()) {
+					final HCITimeDisplayStyle item = (HCITimeDisplayStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						timeStyleL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCITimeDisplayStyle iter : source.getTimeStyleL().getTimeStyleLItem()) {
+					final HCITimeDisplayStyle item = (HCITimeDisplayStyle) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						timeStyleL.getItem().add(item);
+					}
+				}
+			}
+			target.setTimeStyleL(timeStyleL);
+		}
+		if (source.isSetTrffMsgL()) {
+			final HCIVectorHCITrafficMessage trffMsgL = new HCIVectorHCITrafficMessage();
+			if (source.getTrffMsgL().isSetItem()) {
+				for (final HCITrafficMessage iter : source.getTrffMsgL().getItem()) {
+					final HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						trffMsgL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCITrafficMessage iter : source.getTrffMsgL().getTrffMsgLItem()) {
+					final HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						trffMsgL.getItem().add(item);
+					}
+				}
+			}
+			target.setTrffMsgL(trffMsgL);
+		}
+		if (source.isSetTxtInstL()) {
+			final HCIVectorHCITextInstruction txtInstL = new HCIVectorHCITextInstruction();
+			if (source.getTxtInstL().isSetItem()) {
+				for (final HCITextInstruction iter : source.getTxtInstL().getItem()) {
+					final HCITextInstruction item = (HCITextInstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						txtInstL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCITextInstruction iter : source.getTxtInstL().getTxtInstLItem()) {
+					final HCITextInstruction item = (HCITextInstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						txtInstL.getItem().add(item);
+					}
+				}
+			}
+			target.setTxtInstL(txtInstL);
+		}
+		if (source.isSetUrlL()) {
+			final HCIVectorHCIUrl urlL = new HCIVectorHCIUrl();
+			if (source.getUrlL().isSetItem()) {
+				for (final HCIUrl iter : source.getUrlL().getItem()) {
+					final HCIUrl item = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						urlL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIUrl iter : source.getUrlL().getUrlLItem()) {
+					final HCIUrl item = (HCIUrl) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						urlL.getItem().add(item);
+					}
+				}
+			}
+			target.setUrlL(urlL);
+		}
+		if (source.isSetViewL()) {
+			final HCIVectorHCIView viewL = new HCIVectorHCIView();
+			if (source.getViewL().isSetItem()) {
+				for (final HCIView iter : source.getViewL().getItem()) {
+					final HCIView item = (HCIView) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						viewL.getItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIView iter : source.getViewL().getViewLItem()) {
+					final HCIView item = (HCIView) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						viewL.getItem().add(item);
+					}
+				}
+			}
+			target.setViewL(viewL);
+		}
+		// The customization hook runs only after every list has been built, so it sees the fully
+		// populated target. It may return a different object or null, and whatever it returns is
+		// the result.
+		target = (HCICommon) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		// The required-field check runs on the customized result, not on the raw copy. It is
+		// skipped when the caller disabled checking or when the customization returned null.
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+
+	/**
+	 * Takes the finished target, despite the parameter name. It is called only from transform,
+	 * after customization.
+	 */
+	private void checkRequiredFields(final HCICommon source) {
+	}
+}

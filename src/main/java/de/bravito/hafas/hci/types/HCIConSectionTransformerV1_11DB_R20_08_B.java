@@ -1,0 +1,163 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Same conversion as the A variant, field for field, registered for a different extension.
+ */
+public class HCIConSectionTransformerV1_11DB_R20_08_B extends HCITransformer<HCIConSection> {
+
+    protected HCIConSectionTransformerV1_11DB_R20_08_B(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Checked after customization; Arr, Dep and Type must be non-null or a NullPointerException
+     * naming the field is thrown.
+     */
+    private void checkRequiredFields(HCIConSection target) {
+        Objects.requireNonNull(target.getArr(), "Required field in HCIConSection is missing: Arr");
+        Objects.requireNonNull(target.getDep(), "Required field in HCIConSection is missing: Dep");
+        Objects.requireNonNull(target.getType(), "Required field in HCIConSection is missing: Type");
+    }
+
+    @Override
+    public HCIConSection transform(@Nullable HCIConSection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // Null input gives null output, before any lookup or copy.
+        if (source == null){
+            return null;
+        }
+        HCIConSection target = new HCIConSection();
+        if (source.isSetArr()) {
+            target.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetChildSecL()) {
+            HCIListHCIConSection childSecL = new HCIListHCIConSection();
+            // The list may arrive in its "item" form or its named form; either is read, but the
+            // target always uses the named list.
+            if (source.getChildSecL().isSetItem()) {
+                for(HCIConSection iter : source.getChildSecL().getItem()) {
+                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    // Null results from nested transforms are left out, so list sizes may shrink.
+                    if (item != null) {
+                        childSecL.getChildSecLItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIConSection iter : source.getChildSecL().getChildSecLItem()) {
+                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        childSecL.getChildSecLItem().add(item);
+                    }
+                }
+            }
+            target.setChildSecL(childSecL);
+        }
+        if (source.isSetDep()) {
+            target.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetFootMsgL()) {
+            HCIListHCIMessage footMsgL = new HCIListHCIMessage();
+            if (source.getFootMsgL().isSetItem()) {
+                for(HCIMessage iter : source.getFootMsgL().getItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        footMsgL.getFootMsgLItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIMessage iter : source.getFootMsgL().getFootMsgLItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        footMsgL.getFootMsgLItem().add(item);
+                    }
+                }
+            }
+            target.setFootMsgL(footMsgL);
+        }
+        if (source.isSetGis()) {
+            target.setGis((HCIGisRoute) getTransformerFor(source.getGis().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGis(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetHeadMsgL()) {
+            HCIListHCIMessage headMsgL = new HCIListHCIMessage();
+            if (source.getHeadMsgL().isSetItem()) {
+                for(HCIMessage iter : source.getHeadMsgL().getItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        headMsgL.getHeadMsgLItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIMessage iter : source.getHeadMsgL().getHeadMsgLItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        headMsgL.getHeadMsgLItem().add(item);
+                    }
+                }
+            }
+            target.setHeadMsgL(headMsgL);
+        }
+        if (source.isSetJny()) {
+            target.setJny((HCIJourney) getTransformerFor(source.getJny().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getJny(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetParJnyL()) {
+            HCIListHCIJourney parJnyL = new HCIListHCIJourney();
+            if (source.getParJnyL().isSetItem()) {
+                for(HCIJourney iter : source.getParJnyL().getItem()) {
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        parJnyL.getParJnyLItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIJourney iter : source.getParJnyL().getParJnyLItem()) {
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        parJnyL.getParJnyLItem().add(item);
+                    }
+                }
+            }
+            target.setParJnyL(parJnyL);
+        }
+        // Without copyDefaultValues the hide default is forced to false, not taken from the
+        // source.
+        if (copyDefaultValues) {
+            target.setHideDefault(source.getHideDefault());
+        } else {
+            target.setHideDefault(false);
+        }
+        if (source.isSetHide()) {
+            target.setHide(source.isHide());
+        }
+        if (source.isSetIcoX()) {
+            target.setIcoX(source.getIcoX());
+        }
+        // The reservation default is forced to U unless defaults are copied.
+        if (copyDefaultValues) {
+            target.setResStateDefault(source.getResStateDefault());
+        } else {
+            target.setResStateDefault(HCIReservationState.U);
+        }
+        if (source.isSetResState()) {
+            target.setResState((HCIReservationState) getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetType()){
+            target.setType((HCIConSectionType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        // Customization may rewrite or null the target, so it has to come before the
+        // required-field check.
+        target = (HCIConSection) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // Skip the check when customization returned null.
+        if (checkRequiredFields && (target != null)){
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+}

@@ -1,0 +1,199 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCIConSection into a fresh instance for the target variant. Nested objects are
+ * transformed by the transformer registered for their runtime class and the target version and
+ * extension.
+ */
+public class HCIConSectionTransformerV1_17DB_R20_12_B extends HCITransformer<HCIConSection> {
+
+	protected HCIConSectionTransformerV1_17DB_R20_12_B(HCIRegistry registries) {
+		super(registries);
+	}
+
+	private void checkRequiredFields(HCIConSection target) {
+	}
+
+	@Override
+	public HCIConSection transform(@Nullable HCIConSection source, @Nonnull HCIVariant sourceVariant,
+			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// A null section maps to null, which callers must accept.
+		if (source == null) {
+			return null;
+		}
+		HCIConSection target = new HCIConSection();
+		if (source.isSetArr()) {
+			// Only fields the source marks as set are written. Unset fields keep the values of a
+			// new HCIConSection.
+			target.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		// A set but empty source list still yields an empty target list.
+		if (source.isSetChildSecL()) {
+			HCIListHCIConSection childSecL = new HCIListHCIConSection();
+			// Items are read from getItem when set, otherwise from getChildSecLItem, and always
+			// written to the target's getItem.
+			if (source.getChildSecL().isSetItem()) {
+				for (HCIConSection iter : source.getChildSecL().getItem()) {
+					HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					// Null nested results are skipped, so the target list may shrink.
+					if (item != null) {
+						childSecL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIConSection iter : source.getChildSecL().getChildSecLItem()) {
+					HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						childSecL.getItem().add(item);
+					}
+				}
+			}
+			target.setChildSecL(childSecL);
+		}
+		if (source.isSetDep()) {
+			target.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetGis()) {
+			target.setGis((HCIGisRoute) getTransformerFor(source.getGis().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getGis(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetJny()) {
+			target.setJny((HCIJourney) getTransformerFor(source.getJny().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getJny(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetMsgL()) {
+			HCIListHCIMessage msgL = new HCIListHCIMessage();
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			}
+			target.setMsgL(msgL);
+		}
+		if (source.isSetParJnyL()) {
+			HCIListHCIJourney parJnyL = new HCIListHCIJourney();
+			if (source.getParJnyL().isSetItem()) {
+				for (HCIJourney iter : source.getParJnyL().getItem()) {
+					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						parJnyL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourney iter : source.getParJnyL().getParJnyLItem()) {
+					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						parJnyL.getItem().add(item);
+					}
+				}
+			}
+			target.setParJnyL(parJnyL);
+		}
+		// copyDefaultValues carries over the source default. Without it the default becomes OK.
+		// The explicit err is copied separately below.
+		if (copyDefaultValues) {
+			 target.setErrDefault(source.getErrDefault());
+		} else {
+			 target.setErrDefault(HCIConSectionErrorType.OK);
+		}
+		if (source.isSetErr()) {
+			target.setErr((HCIConSectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (copyDefaultValues) {
+			 target.setHideDefault(source.getHideDefault());
+		} else {
+			 target.setHideDefault(false);
+		}
+		// These scalar fields are copied directly, without a transformer.
+		if (source.isSetHide()) {
+			target.setHide(source.isHide());
+		}
+		if (source.isSetIcoX()) {
+			target.setIcoX(source.getIcoX());
+		}
+		if (copyDefaultValues) {
+			 target.setIsPrefDefault(source.getIsPrefDefault());
+		} else {
+			 target.setIsPrefDefault(false);
+		}
+		if (source.isSetIsPref()) {
+			target.setIsPref(source.isIsPref());
+		}
+		if (source.isSetMinChg()) {
+			target.setMinChg(source.getMinChg());
+		}
+		if (copyDefaultValues) {
+			 target.setResRecommendationDefault(source.getResRecommendationDefault());
+		} else {
+			 target.setResRecommendationDefault(HCIReservationRecommendation.U);
+		}
+		if (source.isSetResRecommendation()) {
+			target.setResRecommendation((HCIReservationRecommendation) getTransformerFor(source.getResRecommendation().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getResRecommendation(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (copyDefaultValues) {
+			 target.setResStateDefault(source.getResStateDefault());
+		} else {
+			 target.setResStateDefault(HCIReservationState.U);
+		}
+		if (source.isSetResState()) {
+			target.setResState((HCIReservationState) getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetType()) {
+			target.setType((HCIConSectionType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		// Customization sees the fully populated target and may replace it or return null.
+		target = (HCIConSection) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields,
+				copyDefaultValues);
+		// The check applies only to a non-null result of customization.
+		if (checkRequiredFields) {
+			if (target != null) {
+				checkRequiredFields(target);
+			}
+		}
+		return target;
+	}
+
+}

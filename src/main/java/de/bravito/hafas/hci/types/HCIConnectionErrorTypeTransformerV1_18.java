@@ -1,0 +1,54 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Carries a connection error type value from one variant to another; each listed constant maps to
+ * itself.
+ */
+public class HCIConnectionErrorTypeTransformerV1_18 extends HCITransformer<HCIConnectionErrorType> {
+
+    protected HCIConnectionErrorTypeTransformerV1_18(HCIRegistry registries) {
+        super(registries);
+    }
+
+    @Override
+    public HCIConnectionErrorType transform(@Nullable HCIConnectionErrorType source, @Nonnull HCIVariant sourceVariant,
+                                            @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null source returns null at once, so callCustomization is never reached for it.
+        if (source == null) {
+            return null;
+        }
+        HCIConnectionErrorType target;
+        switch (source) {
+            // OK_LATE is not listed below, so it leaves target null, as does any other unlisted
+            // constant.
+            default:
+                target = null;
+                break;
+            case EXP:
+                target = HCIConnectionErrorType.EXP;
+                break;
+            case OK:
+                target = HCIConnectionErrorType.OK;
+                break;
+            case RCF:
+                target = HCIConnectionErrorType.RCF;
+                break;
+            case REM:
+                target = HCIConnectionErrorType.REM;
+                break;
+            case WARN:
+                target = HCIConnectionErrorType.WARN;
+                break;
+        }
+        // For every non-null source, callCustomization receives the source and the plain mapping,
+        // null included.
+        return (HCIConnectionErrorType) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+}

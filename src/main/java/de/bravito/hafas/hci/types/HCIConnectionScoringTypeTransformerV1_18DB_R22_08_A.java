@@ -1,0 +1,46 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Identity mapping for AT, CF, CO, DT, PT, TI and UT; CO_2 is not listed.
+ */
+public class HCIConnectionScoringTypeTransformerV1_18DB_R22_08_A extends HCITransformer<HCIConnectionScoringType> {
+
+    protected HCIConnectionScoringTypeTransformerV1_18DB_R22_08_A(HCIRegistry registries) {
+        super(registries);
+    }
+
+    @Override
+    public HCIConnectionScoringType transform(@Nullable HCIConnectionScoringType source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // Must run before the switch to avoid NullPointerException; callCustomization is never
+        // called with a null source.
+        if (source == null) {
+            return null;
+        }
+        final HCIConnectionScoringType target;
+            switch((HCIConnectionScoringType)source) {
+                case AT:
+                case CF:
+                case CO:
+                case DT:
+                case PT:
+                case TI:
+                case UT:
+                  target = source;
+                    break;
+                // Anything not listed, such as CO_2, maps to null but still passes through
+                // callCustomization.
+                default:
+                    target = null;
+                    break;
+            }
+        return callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+
+}

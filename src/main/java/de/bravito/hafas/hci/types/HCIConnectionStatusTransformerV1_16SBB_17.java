@@ -1,0 +1,59 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+public class HCIConnectionStatusTransformerV1_16SBB_17 extends HCITransformer<HCIConnectionStatus> {
+
+	/**
+	 * Create a new transformer.
+	 * 
+	 * @param registries
+	 *            The variant registry to use
+	 */
+	protected HCIConnectionStatusTransformerV1_16SBB_17(final HCIRegistry registries) {
+		super(registries);
+	}
+
+	private void checkRequiredFields(final HCIConnectionStatus target) {
+	}
+
+	@Override
+	public HCIConnectionStatus transform(
+		@Nullable final HCIConnectionStatus source,
+		@Nonnull final HCIVariant sourceVariant,
+		@Nonnull final HCIVariant targetVariant,
+		final boolean checkRequiredFields,
+		final boolean copyDefaultValues) {
+		if (source == null) {
+			return null;
+		}
+		HCIConnectionStatus target = new HCIConnectionStatus();
+		// Without copyDefaultValues, the default flag is forced to false instead of being taken
+		// from the source.
+		if (copyDefaultValues) {
+			target.setUnsharpDefault(source.getUnsharpDefault());
+		} else {
+			target.setUnsharpDefault(false);
+		}
+		// Copied only when set in the source, so an unset value stays unset on the target.
+		if (source.isSetUnsharp()) {
+			target.setUnsharp(source.isUnsharp());
+		}
+
+		// Runs after the copies so the hook sees a filled target. Its result, which may be null,
+		// replaces target.
+		target = (HCIConnectionStatus) callCustomization(source, target, sourceVariant, targetVariant,
+			checkRequiredFields, copyDefaultValues);
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+
+		return target;
+	}
+
+}

@@ -1,0 +1,430 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies one HCIConnection into a new instance for a target variant, field by field; every nested
+ * object is handed to the transformer the registry picks for its runtime class and the target
+ * version and extension.
+ */
+public class HCIConnectionTransformerV1_58DB_R22_04_A extends HCITransformer<HCIConnection> {
+
+    protected HCIConnectionTransformerV1_58DB_R22_04_A(HCIRegistry registry) {
+        super(registry);
+    }
+
+    /**
+     * This check is empty, so a true checkRequiredFields triggers no validation at this level.
+     */
+    private void checkRequiredFields(HCIConnection target) {
+    }
+
+    @Override
+    public HCIConnection transform(@Nullable HCIConnection source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null source yields null rather than an empty connection.
+        if (source == null) {
+            return null;
+        }
+        HCIConnection target = new HCIConnection();
+        // The cast matches the declared type of the target field and relies on the registry
+        // returning a transformer that produces that type.
+        if (source.isSetATrnCmpSX()) {
+            target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetArr()) {
+            target.setArr((HCIJourneyStop) getTransformerFor(source.getArr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getArr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetConStatus()) {
+            target.setConStatus((HCIConnectionStatus) getTransformerFor(source.getConStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetDTrnCmpSX()) {
+            target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetDbReiseplanStorageData()) {
+            target.setDbReiseplanStorageData((HCIDBReiseplanStorageData) getTransformerFor(source.getDbReiseplanStorageData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDbReiseplanStorageData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetDep()) {
+            target.setDep((HCIJourneyStop) getTransformerFor(source.getDep().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDep(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetEco()) {
+            target.setEco((HCIEco) getTransformerFor(source.getEco().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEco(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetEcoCmpL()) {
+            // A list field is rebuilt as a new list instead of reusing the source list, and that
+            // same pattern is used for every list field that follows.
+            HCIListHCIEco ecoCmpL = new HCIListHCIEco();
+            // Items are read from the generic item list when it is set, and otherwise from the
+            // field-specific item list; both branches write into the generic item list of the
+            // copy.
+            if (source.getEcoCmpL().isSetItem()) {
+                for (HCIEco iter : source.getEcoCmpL().getItem()) {
+                    HCIEco item = (HCIEco) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    // An element whose transformer returns null is dropped, so the copied list can
+                    // be shorter than the source list and positions can move.
+                    if (item != null) {
+                        ecoCmpL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIEco iter : source.getEcoCmpL().getEcoCmpLItem()) {
+                    HCIEco item = (HCIEco) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        ecoCmpL.getItem().add(item);
+                    }
+                }
+            }
+            target.setEcoCmpL(ecoCmpL);
+        }
+        if (source.isSetFreq()) {
+            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetFreqRT()) {
+            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetMsgL()) {
+            HCIListHCIMessage msgL = new HCIListHCIMessage();
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        msgL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        msgL.getItem().add(item);
+                    }
+                }
+            }
+            target.setMsgL(msgL);
+        }
+        if (source.isSetOvwTrfRefL()) {
+            HCIListHCITariffRef ovwTrfRefL = new HCIListHCITariffRef();
+            if (source.getOvwTrfRefL().isSetItem()) {
+                for (HCITariffRef iter : source.getOvwTrfRefL().getItem()) {
+                    HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        ovwTrfRefL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCITariffRef iter : source.getOvwTrfRefL().getOvwTrfRefLItem()) {
+                    HCITariffRef item = (HCITariffRef) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        ovwTrfRefL.getItem().add(item);
+                    }
+                }
+            }
+            target.setOvwTrfRefL(ovwTrfRefL);
+        }
+        if (source.isSetParConL()) {
+            HCIListHCIConnection parConL = new HCIListHCIConnection();
+            if (source.getParConL().isSetItem()) {
+                // Parallel connections are HCIConnection objects too, so each one goes through a
+                // transformer for this same type; the nesting depth of the source data sets how
+                // deep this recursion goes.
+                for (HCIConnection iter : source.getParConL().getItem()) {
+                    HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        parConL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIConnection iter : source.getParConL().getParConLItem()) {
+                    HCIConnection item = (HCIConnection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        parConL.getItem().add(item);
+                    }
+                }
+            }
+            target.setParConL(parConL);
+        }
+        if (source.isSetRecon()) {
+            target.setRecon((HCIReconstruction) getTransformerFor(source.getRecon().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecon(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetReliability()) {
+            target.setReliability((HCIConnectionReliability) getTransformerFor(source.getReliability().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReliability(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetSDays()) {
+            target.setSDays((HCIServiceDays) getTransformerFor(source.getSDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetSecL()) {
+            HCIListHCIConSection secL = new HCIListHCIConSection();
+            if (source.getSecL().isSetItem()) {
+                for (HCIConSection iter : source.getSecL().getItem()) {
+                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        secL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIConSection iter : source.getSecL().getSecLItem()) {
+                    HCIConSection item = (HCIConSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        secL.getItem().add(item);
+                    }
+                }
+            }
+            target.setSecL(secL);
+        }
+        if (source.isSetSotCtxt()) {
+            target.setSotCtxt((HCISOTContext) getTransformerFor(source.getSotCtxt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotCtxt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetTcocXL()) {
+            HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
+            if (source.getTcocXL().isSetItem()) {
+                // Train composition references are added as the same instances rather than each
+                // being passed through a transformer, so source and target lists share these
+                // elements.
+                tcocXL.getItem().addAll(source.getTcocXL().getItem());
+            } else {
+                tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
+            }
+            target.setTcocXL(tcocXL);
+        }
+        if (source.isSetTrfRes()) {
+            target.setTrfRes((HCITariffResult) getTransformerFor(source.getTrfRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetUserL()) {
+            HCIListHCIUser userL = new HCIListHCIUser();
+            if (source.getUserL().isSetItem()) {
+                for (HCIUser iter : source.getUserL().getItem()) {
+                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        userL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIUser iter : source.getUserL().getUserLItem()) {
+                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        userL.getItem().add(item);
+                    }
+                }
+            }
+            target.setUserL(userL);
+        }
+        if (source.isSetViaL()) {
+            HCIListHCIJourneyStop viaL = new HCIListHCIJourneyStop();
+            if (source.getViaL().isSetItem()) {
+                for (HCIJourneyStop iter : source.getViaL().getItem()) {
+                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        viaL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIJourneyStop iter : source.getViaL().getViaLItem()) {
+                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        viaL.getItem().add(item);
+                    }
+                }
+            }
+            target.setViaL(viaL);
+        }
+        if (source.isSetBadSecRefX()) {
+            // Plain value fields are assigned directly without any conversion.
+            target.setBadSecRefX(source.getBadSecRefX());
+        }
+        if (source.isSetCalBurned()) {
+            target.setCalBurned(source.getCalBurned());
+        }
+        if (source.isSetChg()) {
+            target.setChg(source.getChg());
+        }
+        if (source.isSetCid()) {
+            target.setCid(source.getCid());
+        }
+        if (source.isSetCksum()) {
+            target.setCksum(source.getCksum());
+        }
+        if (source.isSetCksumDti()) {
+            target.setCksumDti(source.getCksumDti());
+        }
+        if (source.isSetCksumSave()) {
+            target.setCksumSave(source.getCksumSave());
+        }
+        // When copyDefaultValues is false, each default is reset to the fixed value written in
+        // this method instead of the source's default, so the target does not carry over a default
+        // the source may have changed.
+        if (copyDefaultValues) {
+            target.setConSubscrDefault(source.getConSubscrDefault());
+        } else {
+            target.setConSubscrDefault(HCIConSubscriptionState.U);
+        }
+        if (source.isSetConSubscr()) {
+            // Enum values also go through a transformer looked up from their runtime class, which
+            // allows the transformer to map them to a different value for the target variant.
+            target.setConSubscr((HCIConSubscriptionState) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetDate()) {
+            target.setDate(source.getDate());
+        }
+        if (copyDefaultValues) {
+            target.setDistDefault(source.getDistDefault());
+        } else {
+            target.setDistDefault(0);
+        }
+        if (source.isSetDist()) {
+            target.setDist(source.getDist());
+        }
+        if (source.isSetDur()) {
+            target.setDur(source.getDur());
+        }
+        if (source.isSetDurR()) {
+            target.setDurR(source.getDurR());
+        }
+        if (source.isSetDurS()) {
+            target.setDurS(source.getDurS());
+        }
+        if (source.isSetEcoEntryUrl()) {
+            target.setEcoEntryUrl(source.getEcoEntryUrl());
+        }
+        if (copyDefaultValues) {
+            target.setErrDefault(source.getErrDefault());
+        } else {
+            target.setErrDefault(HCIConnectionErrorType.OK);
+        }
+        if (source.isSetErr()) {
+            target.setErr((HCIConnectionErrorType) getTransformerFor(source.getErr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getErr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (copyDefaultValues) {
+            target.setHasAltDefault(source.getHasAltDefault());
+        } else {
+            target.setHasAltDefault(false);
+        }
+        if (source.isSetHasAlt()) {
+            target.setHasAlt(source.isHasAlt());
+        }
+        if (copyDefaultValues) {
+            target.setHasIndividualChangeTimesDefault(source.getHasIndividualChangeTimesDefault());
+        } else {
+            target.setHasIndividualChangeTimesDefault(false);
+        }
+        if (source.isSetHasIndividualChangeTimes()) {
+            target.setHasIndividualChangeTimes(source.isHasIndividualChangeTimes());
+        }
+        if (copyDefaultValues) {
+            target.setIntvlSubscrDefault(source.getIntvlSubscrDefault());
+        } else {
+            target.setIntvlSubscrDefault(HCIIntvlSubscriptionState.U);
+        }
+        if (source.isSetIntvlSubscr()) {
+            target.setIntvlSubscr((HCIIntvlSubscriptionState) getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (copyDefaultValues) {
+            target.setIsAltDefault(source.getIsAltDefault());
+        } else {
+            target.setIsAltDefault(false);
+        }
+        if (source.isSetIsAlt()) {
+            target.setIsAlt(source.isIsAlt());
+        }
+        if (copyDefaultValues) {
+            target.setIsNotRdblDefault(source.getIsNotRdblDefault());
+        } else {
+            target.setIsNotRdblDefault(false);
+        }
+        if (source.isSetIsNotRdbl()) {
+            target.setIsNotRdbl(source.isIsNotRdbl());
+        }
+        if (copyDefaultValues) {
+            target.setIsPrefDefault(source.getIsPrefDefault());
+        } else {
+            target.setIsPrefDefault(false);
+        }
+        if (source.isSetIsPref()) {
+            target.setIsPref(source.isIsPref());
+        }
+        if (copyDefaultValues) {
+            target.setIsSotConDefault(source.getIsSotConDefault());
+        } else {
+            target.setIsSotConDefault(false);
+        }
+        if (source.isSetIsSotCon()) {
+            target.setIsSotCon(source.isIsSotCon());
+        }
+        if (copyDefaultValues) {
+            target.setOriginTypeDefault(source.getOriginTypeDefault());
+        } else {
+            target.setOriginTypeDefault(HCIConnectionOriginType.INITIAL);
+        }
+        if (source.isSetOriginType()) {
+            target.setOriginType((HCIConnectionOriginType) getTransformerFor(source.getOriginType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOriginType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetPeriodTwinCid()) {
+            target.setPeriodTwinCid(source.getPeriodTwinCid());
+        }
+        if (copyDefaultValues) {
+            target.setRecStateDefault(source.getRecStateDefault());
+        } else {
+            target.setRecStateDefault(HCIReconstructionState.U);
+        }
+        if (source.isSetRecState()) {
+            target.setRecState((HCIReconstructionState) getTransformerFor(source.getRecState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRecState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (copyDefaultValues) {
+            target.setResRecommendationDefault(source.getResRecommendationDefault());
+        } else {
+            target.setResRecommendationDefault(HCIReservationRecommendation.U);
+        }
+        if (source.isSetResRecommendation()) {
+            target.setResRecommendation((HCIReservationRecommendation) getTransformerFor(source.getResRecommendation().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResRecommendation(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (copyDefaultValues) {
+            target.setResStateDefault(source.getResStateDefault());
+        } else {
+            target.setResStateDefault(HCIReservationState.U);
+        }
+        if (source.isSetResState()) {
+            target.setResState((HCIReservationState) getTransformerFor(source.getResState().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResState(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetRetrySearch()) {
+            target.setRetrySearch(source.getRetrySearch());
+        }
+        if (copyDefaultValues) {
+            target.setShowARSLinkDefault(source.getShowARSLinkDefault());
+        } else {
+            target.setShowARSLinkDefault(false);
+        }
+        if (source.isSetShowARSLink()) {
+            target.setShowARSLink(source.isShowARSLink());
+        }
+        if (copyDefaultValues) {
+            target.setSotRatingDefault(source.getSotRatingDefault());
+        } else {
+            target.setSotRatingDefault(0);
+        }
+        if (source.isSetSotRating()) {
+            target.setSotRating(source.getSotRating());
+        }
+        if (copyDefaultValues) {
+            target.setUseableTimeDefault(source.getUseableTimeDefault());
+        } else {
+            // The useable time default falls back to -1, unlike the numeric defaults for dist and
+            // sotRating, which fall back to 0.
+            target.setUseableTimeDefault(-1);
+        }
+        if (source.isSetUseableTime()) {
+            target.setUseableTime(source.getUseableTime());
+        }
+        // The customization hook runs after all fields are copied and may replace the target, so
+        // anything it returns, including null, becomes the result of this method.
+        target = (HCIConnection) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // Required fields are checked only on the object the customization returned, and only when
+        // it is not null.
+        if (checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+
+}

@@ -1,0 +1,56 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+public class HCIContentTypeTransformerV1_43NASA_7 extends HCITransformer<HCIContentType> {
+
+    protected HCIContentTypeTransformerV1_43NASA_7(HCIRegistry registries) {
+        super(registries);
+    }
+
+    @Override
+    public HCIContentType transform(
+        @Nullable HCIContentType source,
+        @Nonnull HCIVariant sourceVariant,
+        @Nonnull HCIVariant targetVariant,
+        boolean checkRequiredFields,
+        boolean copyDefaultValues
+    ) {
+        // A null source short-circuits to null, so callCustomization is never called with null.
+        if (source == null) {
+            return null;
+        }
+        HCIContentType target;
+        // URL_INT_OVERLAY joins the thirteen common constants. Unlisted ones such as
+        // URL_INT_EMBEDDED take the default null branch.
+        switch (source) {
+            case URL_APP:
+            case URL_EXT:
+            case URL_INT:
+            case APP_CTX:
+            case URL_UNIVERSAL:
+            case UNDEF:
+            case TKTLIB_EOS_RELDATA:
+            case TKTLIB_EOS_PRODDATA:
+            case TKTLIB_EOS_SERIALDATA:
+            case LIB_TARIFF:
+            case WEBVIEW_TARIFF:
+            case HTML:
+            case XBOOK_CTX:
+            case URL_INT_OVERLAY:
+                target = source;
+                break;
+            default:
+                target = null;
+        }
+        // The returned value is whatever callCustomization produces from source, the default
+        // target and both variants.
+        return (HCIContentType) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+
+}

@@ -1,0 +1,80 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps each HCIContentType constant to the same constant. URL_INT_EMBEDDED, URL_INT_OVERLAY and
+ * SHP_CTX have no case here.
+ */
+public class HCIContentTypeTransformerV1_47 extends HCITransformer<HCIContentType> {
+
+    protected HCIContentTypeTransformerV1_47(final HCIRegistry registries) {
+        super(registries);
+    }
+
+	@Override
+	public HCIContentType transform(@Nullable final HCIContentType source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+	
+		// A null source returns null before callCustomization, so the hook never receives a null
+		// source.
+		if (source == null) return null;
+		final HCIContentType target;
+        switch (source) {
+            case APP_CTX:
+                target = HCIContentType.APP_CTX;
+                break;
+            case HTML:
+                target = HCIContentType.HTML;
+                break;
+            case LIB_TARIFF:
+                target = HCIContentType.LIB_TARIFF;
+                break;
+            case POST_REQUEST:
+                target = HCIContentType.POST_REQUEST;
+                break;
+            case TKTLIB_EOS_PRODDATA:
+                target = HCIContentType.TKTLIB_EOS_PRODDATA;
+                break;
+            case TKTLIB_EOS_RELDATA:
+                target = HCIContentType.TKTLIB_EOS_RELDATA;
+                break;
+            case TKTLIB_EOS_SERIALDATA:
+                target = HCIContentType.TKTLIB_EOS_SERIALDATA;
+                break;
+            case UNDEF:
+                target = HCIContentType.UNDEF;
+                break;
+            case URL_APP:
+                target = HCIContentType.URL_APP;
+                break;
+            case URL_EXT:
+                target = HCIContentType.URL_EXT;
+                break;
+            case URL_INT:
+                target = HCIContentType.URL_INT;
+                break;
+            case URL_UNIVERSAL:
+                target = HCIContentType.URL_UNIVERSAL;
+                break;
+            case WEBVIEW_TARIFF:
+                target = HCIContentType.WEBVIEW_TARIFF;
+                break;
+            case XBOOK_CTX:
+                target = HCIContentType.XBOOK_CTX;
+                break;
+            // Unlisted constants, such as URL_INT_EMBEDDED, leave target null. A constant added to
+            // this variant needs its own case.
+            default:
+                target = null;
+                break;
+        }
+        // The hook runs even when target is null. Its result, not target, is what the caller gets.
+        return (HCIContentType) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+	
+}

@@ -1,0 +1,61 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Every HCICoreError constant is listed, so all current codes pass through unchanged.
+ */
+public class HCICoreErrorTransformerV1_63
+		extends HCITransformer<HCICoreError> {
+
+	protected HCICoreErrorTransformerV1_63(final HCIRegistry registries) {
+		super(registries);
+	}
+
+	@Override
+	public HCICoreError transform(@Nullable final HCICoreError source,
+	                              @Nonnull final HCIVariant sourceVariant, 
+	                              @Nonnull final HCIVariant targetVariant,
+	                              final boolean checkRequiredFields, 
+	                              final boolean copyDefaultValues) {
+		if (source == null) {
+			return  null;
+		}
+
+		final HCICoreError target;
+
+		switch (source) {
+			case AUTH:
+			case CLIENTVERSION:
+			case ENUM_VAL_NA:
+			case ERROR:
+			case GRAPH:
+			case HAMM:
+			case HAMM_LOAD:
+			case MEMORY:
+			case NULLPTR:
+			case OK:
+			case PARSE:
+			case SUB_GRAPH:
+			case VERSION:
+			case VIEW:
+			case WRITE: {
+				target = source;
+				break;
+			}
+			// Reached only by a constant added to the enum later and not listed here; it maps to
+			// null.
+			default: {
+				target = null;
+				break;
+			}
+		}
+
+		return callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+	}
+}

@@ -1,0 +1,215 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Builds a new HCIEcoParams for the target variant, keeping each field's default separate from its
+ * explicitly set value. The source object is only read.
+ */
+public class HCIEcoParamsTransformerV1_19SBB_25 extends HCITransformer<HCIEcoParams> {
+
+  protected HCIEcoParamsTransformerV1_19SBB_25(final HCIRegistry registries) {
+    super(registries);
+  }
+
+  private void checkRequiredFields(final HCIEcoParams target) {
+  }
+
+  /**
+   * Null in, null out, so the hook and check are never reached for null. copyDefaultValues false
+   * replaces all source defaults with fixed constants.
+   */
+  @Override public HCIEcoParams transform(@Nullable final HCIEcoParams source,
+      @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant,
+      final boolean checkRequiredFields, final boolean copyDefaultValues) {
+    if (source == null) {
+      return null;
+    }
+    HCIEcoParams target = new HCIEcoParams();
+
+    // The order of default first, then value, means fields absent in the source still carry a
+    // default in the result.
+    if (copyDefaultValues) {
+      target.setCarDefault(source.getCarDefault());
+    } else {
+      target.setCarDefault(true);
+    }
+    if (source.isSetCar()) {
+      target.setCar(source.isCar());
+    }
+
+    if (copyDefaultValues) {
+      target.setEuroNormDefault(source.getEuroNormDefault());
+    } else {
+      target.setEuroNormDefault(HCIEcoEuroNorm.AVG);
+    }
+    if (source.isSetEuroNorm()) {
+      // Nested enum values are converted by the transformer found for their class and the target
+      // variant. That result must be of the cast type.
+      target.setEuroNorm((HCIEcoEuroNorm) this.getTransformerFor(source.getEuroNorm().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(source.getEuroNorm(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+
+    if (copyDefaultValues) {
+      target.setFltDefault(source.getFltDefault());
+    } else {
+      target.setFltDefault(true);
+    }
+    if (source.isSetFlt()) {
+      target.setFlt(source.isFlt());
+    }
+
+    if (copyDefaultValues) {
+      target.setFltFeedDefault(source.getFltFeedDefault());
+    } else {
+      target.setFltFeedDefault(HCIEcoFlightFeeder.BOTH);
+    }
+    if (source.isSetFltFeed()) {
+      target.setFltFeed((HCIEcoFlightFeeder) this
+          .getTransformerFor(source.getFltFeed().getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension())
+          .transform(source.getFltFeed(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+
+    if (copyDefaultValues) {
+      target.setFltLoadDefault(source.getFltLoadDefault());
+    } else {
+      target.setFltLoadDefault(HCIEcoFltLoad.AVG);
+    }
+    if (source.isSetFltLoad()) {
+      target.setFltLoad((HCIEcoFltLoad) this
+          .getTransformerFor(source.getFltLoad().getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension())
+          .transform(source.getFltLoad(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+
+    if (copyDefaultValues) {
+      target.setFuelTypeDefault(source.getFuelTypeDefault());
+    } else {
+      target.setFuelTypeDefault(HCIEcoFuelType.AVG);
+    }
+    if (source.isSetFuelType()) {
+      target.setFuelType((HCIEcoFuelType) this
+          .getTransformerFor(source.getFuelType().getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension())
+          .transform(source.getFuelType(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+
+    if (copyDefaultValues) {
+      target.setLoadDefault(source.getLoadDefault());
+    } else {
+      target.setLoadDefault(HCIEcoLoad.AVG);
+    }
+    if (source.isSetLoad()) {
+      target.setLoad((HCIEcoLoad) this
+          .getTransformerFor(source.getLoad().getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension())
+          .transform(source.getLoad(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+
+    if (copyDefaultValues) {
+      target.setOptCarSTDefault(source.getOptCarSTDefault());
+    } else {
+      target.setOptCarSTDefault(false);
+    }
+    if (source.isSetOptCarST()) {
+      target.setOptCarST(source.isOptCarST());
+    }
+
+    if (copyDefaultValues) {
+      target.setPtLoadDefault(source.getPtLoadDefault());
+    } else {
+      target.setPtLoadDefault(HCIEcoPTLoad.AVG);
+    }
+    if (source.isSetPtLoad()) {
+      target.setPtLoad((HCIEcoPTLoad) this
+          .getTransformerFor(source.getPtLoad().getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension())
+          .transform(source.getPtLoad(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+
+    if (copyDefaultValues) {
+      target.setRelConsumptionDefault(source.getRelConsumptionDefault());
+    } else {
+      // 100 is the fixed default for this field and for RelVhclWeight when source defaults are
+      // ignored.
+      target.setRelConsumptionDefault(100);
+    }
+    if (source.isSetRelConsumption()) {
+      target.setRelConsumption(source.getRelConsumption());
+    }
+
+    if (copyDefaultValues) {
+      target.setRelVhclWeightDefault(source.getRelVhclWeightDefault());
+    } else {
+      target.setRelVhclWeightDefault(100);
+    }
+    if (source.isSetRelVhclWeight()) {
+      target.setRelVhclWeight(source.getRelVhclWeight());
+    }
+
+    if (copyDefaultValues) {
+      target.setVhclClsDefault(source.getVhclClsDefault());
+    } else {
+      target.setVhclClsDefault(HCIEcoVehicleClass.MEDIUM);
+    }
+    if (source.isSetVhclCls()) {
+      target.setVhclCls((HCIEcoVehicleClass) this
+          .getTransformerFor(source.getVhclCls().getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension())
+          .transform(source.getVhclCls(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+
+    if (copyDefaultValues) {
+      target.setVhclEngDefault(source.getVhclEngDefault());
+    } else {
+      target.setVhclEngDefault(HCIEcoVehicleEngine.GAS_CONV);
+    }
+    if (source.isSetVhclEng()) {
+      target.setVhclEng((HCIEcoVehicleEngine) this
+          .getTransformerFor(source.getVhclEng().getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension())
+          .transform(source.getVhclEng(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+
+    if (copyDefaultValues) {
+      target.setVhclLoadDefault(source.getVhclLoadDefault());
+    } else {
+      target.setVhclLoadDefault(HCIEcoVehicleLoad.VALUE_6);
+    }
+    if (source.isSetVhclLoad()) {
+      target.setVhclLoad((HCIEcoVehicleLoad) this
+          .getTransformerFor(source.getVhclLoad().getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension())
+          .transform(source.getVhclLoad(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+
+
+    // The customization hook sees the fully filled target and may return a different object or
+    // null.
+    target = (HCIEcoParams) this
+        .callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields,
+            copyDefaultValues);
+
+    // The check applies to the hook's result and is skipped when that result is null.
+    if (checkRequiredFields && target != null) {
+      this.checkRequiredFields(target);
+    }
+    return target;
+  }
+}

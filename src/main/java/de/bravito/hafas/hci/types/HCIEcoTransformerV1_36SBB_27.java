@@ -1,0 +1,200 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Eco Transformer from version 1.36SBB_27.
+ */
+public class HCIEcoTransformerV1_36SBB_27 extends HCITransformer<HCIEco> {
+
+    protected HCIEcoTransformerV1_36SBB_27(final HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Checks nothing, since HCIEco has no fields this variant requires; runs only when the caller
+     * asks for checks.
+     */
+    private void checkRequiredFields(final HCIEco target) {
+
+    }
+
+    /**
+     * Copies an HCIEco field by field into a new instance for the target variant. A null source
+     * gives null. Each default is either copied or reset to a fixed value. Each value is copied
+     * only when set, so unset values stay unset in the target.
+     */
+    @SuppressWarnings("Duplicates")
+    @Override
+    public HCIEco transform(@Nullable final HCIEco source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+        if (source == null) {
+            return null;
+        }
+
+        HCIEco target = new HCIEco();
+        // With copyDefaultValues off, every default gets a fixed reset value: 0.0 for the
+        // measures, -1 for dist and PUT for type. The source defaults are then ignored.
+        if (copyDefaultValues) {
+            target.setCo2Default(source.getCo2Default());
+        } else {
+            target.setCo2Default(0.0);
+        }
+        // Guarded by isSet so a missing source value is not turned into an explicit value on the
+        // target.
+        if (source.isSetCo2()) {
+            target.setCo2(source.getCo2());
+        }
+        if (copyDefaultValues) {
+            target.setCo2ElDefault(source.getCo2ElDefault());
+        } else {
+            target.setCo2ElDefault(0.0);
+        }
+        if (source.isSetCo2El()) {
+            target.setCo2El(source.getCo2El());
+        }
+        if (copyDefaultValues) {
+            target.setCo2FDefault(source.getCo2FDefault());
+        } else {
+            target.setCo2FDefault(0.0);
+        }
+        if (source.isSetCo2F()) {
+            target.setCo2F(source.getCo2F());
+        }
+        if (copyDefaultValues) {
+            target.setDistDefault(source.getDistDefault());
+        } else {
+            // Dist resets to -1, not 0.0 like the other measures.
+            target.setDistDefault(-1);
+        }
+        if (source.isSetDist()) {
+            target.setDist(source.getDist());
+        }
+        if (copyDefaultValues) {
+            target.setNmhcDefault(source.getNmhcDefault());
+        } else {
+            target.setNmhcDefault(0.0);
+        }
+        if (source.isSetNmhc()) {
+            target.setNmhc(source.getNmhc());
+        }
+        if (copyDefaultValues) {
+            target.setNmvocDefault(source.getNmvocDefault());
+        } else {
+            target.setNmvocDefault(0.0);
+        }
+        if (source.isSetNmvoc()) {
+            target.setNmvoc(source.getNmvoc());
+        }
+        if (copyDefaultValues) {
+            target.setNoxDefault(source.getNoxDefault());
+        } else {
+            target.setNoxDefault(0.0);
+        }
+        if (source.isSetNox()) {
+            target.setNox(source.getNox());
+        }
+        if (copyDefaultValues) {
+            target.setPartDefault(source.getPartDefault());
+        } else {
+            target.setPartDefault(0.0);
+        }
+        if (source.isSetPart()) {
+            target.setPart(source.getPart());
+        }
+        if (copyDefaultValues) {
+            target.setPart10Default(source.getPart10Default());
+        } else {
+            target.setPart10Default(0.0);
+        }
+        if (source.isSetPart10()) {
+            target.setPart10(source.getPart10());
+        }
+        if (copyDefaultValues) {
+            target.setPartVDefault(source.getPartVDefault());
+        } else {
+            target.setPartVDefault(0.0);
+        }
+        if (source.isSetPartV()) {
+            target.setPartV(source.getPartV());
+        }
+        if (copyDefaultValues) {
+            target.setPrimeDefault(source.getPrimeDefault());
+        } else {
+            target.setPrimeDefault(0.0);
+        }
+        if (source.isSetPrime()) {
+            target.setPrime(source.getPrime());
+        }
+        if (copyDefaultValues) {
+            target.setPrimeEnergyDefault(source.getPrimeEnergyDefault());
+        } else {
+            target.setPrimeEnergyDefault(0.0);
+        }
+        if (source.isSetPrimeEnergy()) {
+            target.setPrimeEnergy(source.getPrimeEnergy());
+        }
+        if (copyDefaultValues) {
+            target.setPrimefDefault(source.getPrimefDefault());
+        } else {
+            target.setPrimefDefault(0.0);
+        }
+        if (source.isSetPrimef()) {
+            target.setPrimef(source.getPrimef());
+        }
+        // Rating has no default, so only the set value is carried over.
+        if (source.isSetRating()) {
+            target.setRating(source.getRating());
+        }
+        if (copyDefaultValues) {
+            target.setSo2Default(source.getSo2Default());
+        } else {
+            target.setSo2Default(0.0);
+        }
+        if (source.isSetSo2()) {
+            target.setSo2(source.getSo2());
+        }
+        if (copyDefaultValues) {
+            target.setTypeDefault(source.getTypeDefault());
+        } else {
+            target.setTypeDefault(HCIEcoCarrierType.PUT);
+        }
+        if (source.isSetType()) {
+            // Type is a nested object, so it goes through the transformer registered for the
+            // target version and extension. The same variants and flags are passed on. The cast
+            // relies on that transformer returning an HCIEcoCarrierType.
+            target.setType((HCIEcoCarrierType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                    .transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (copyDefaultValues) {
+            target.setUbpDefault(source.getUbpDefault());
+        } else {
+            target.setUbpDefault(0.0);
+        }
+        if (source.isSetUbp()) {
+            target.setUbp(source.getUbp());
+        }
+        if (copyDefaultValues) {
+            target.setUbp13Default(source.getUbp13Default());
+        } else {
+            target.setUbp13Default(0.0);
+        }
+        if (source.isSetUbp13()) {
+            target.setUbp13(source.getUbp13());
+        }
+
+        // The customization hook may replace the target or return null. That is why the result is
+        // reassigned and null-checked.
+        target = (HCIEco) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // Required fields are checked after customization so the check sees the object actually
+        // returned.
+        if (checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+}

@@ -1,0 +1,178 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCIEco between variants field by field. Each plain field is copied only when the
+ * source marks it as set, so fields left unset in the source stay unset in the result.
+ */
+@SuppressWarnings("Duplicates")
+public class HCIEcoTransformerV1_56SBB_16 extends HCITransformer<HCIEco> {
+	protected HCIEcoTransformerV1_56SBB_16(HCIRegistry registries) {
+		super(registries);
+	}
+	private void checkRequiredFields(HCIEco target) {
+	}
+
+	/**
+	 * Returns a new HCIEco and never modifies the source. A null source gives null. The result can
+	 * also be null or a different object if the customization step replaces it.
+	 */
+	public HCIEco transform(@Nullable HCIEco source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		if (source == null) return null;
+
+		HCIEco target = new HCIEco();
+		if(source.isSetTotalPrice()) {
+// The nested price is looked up by its runtime class and the target version and extension. A
+// subclass instance therefore gets its own transformer, and the same flags are passed down.
+target.setTotalPrice((HCITariffPrice)getTransformerFor(source.getTotalPrice().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTotalPrice(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));		}
+
+		// With copyDefaultValues off, each default is reset to a fixed value instead of taken from
+		// the source. For co2 that value is null, while most others are 0.0.
+		if(copyDefaultValues) target.setCo2Default(source.getCo2Default()); 
+		else target.setCo2Default(null);
+
+		if(source.isSetCo2()) {
+			target.setCo2(source.getCo2());
+		}
+
+		if(copyDefaultValues) target.setCo2ElDefault(source.getCo2ElDefault()); 
+		else target.setCo2ElDefault(0.0);
+
+		if(source.isSetCo2El()) {
+			target.setCo2El(source.getCo2El());
+		}
+
+		if(copyDefaultValues) target.setCo2FDefault(source.getCo2FDefault()); 
+		else target.setCo2FDefault(0.0);
+
+		if(source.isSetCo2F()) {
+			target.setCo2F(source.getCo2F());
+		}
+
+		// The distance default falls back to -1 rather than 0.
+		if(copyDefaultValues) target.setDistDefault(source.getDistDefault()); 
+		else target.setDistDefault(-1);
+
+		if(source.isSetDist()) {
+			target.setDist(source.getDist());
+		}
+
+		if(copyDefaultValues) target.setNmhcDefault(source.getNmhcDefault()); 
+		else target.setNmhcDefault(0.0);
+
+		if(source.isSetNmhc()) {
+			target.setNmhc(source.getNmhc());
+		}
+
+		if(copyDefaultValues) target.setNmvocDefault(source.getNmvocDefault()); 
+		else target.setNmvocDefault(0.0);
+
+		if(source.isSetNmvoc()) {
+			target.setNmvoc(source.getNmvoc());
+		}
+
+		if(copyDefaultValues) target.setNoxDefault(source.getNoxDefault()); 
+		else target.setNoxDefault(0.0);
+
+		if(source.isSetNox()) {
+			target.setNox(source.getNox());
+		}
+
+		if(copyDefaultValues) target.setPartDefault(source.getPartDefault()); 
+		else target.setPartDefault(0.0);
+
+		if(source.isSetPart()) {
+			target.setPart(source.getPart());
+		}
+
+		if(copyDefaultValues) target.setPart10Default(source.getPart10Default()); 
+		else target.setPart10Default(0.0);
+
+		if(source.isSetPart10()) {
+			target.setPart10(source.getPart10());
+		}
+
+		if(copyDefaultValues) target.setPartVDefault(source.getPartVDefault()); 
+		else target.setPartVDefault(0.0);
+
+		if(source.isSetPartV()) {
+			target.setPartV(source.getPartV());
+		}
+
+		if(copyDefaultValues) target.setPrimeDefault(source.getPrimeDefault()); 
+		else target.setPrimeDefault(0.0);
+
+		if(source.isSetPrime()) {
+			target.setPrime(source.getPrime());
+		}
+
+		if(copyDefaultValues) target.setPrimeEnergyDefault(source.getPrimeEnergyDefault()); 
+		else target.setPrimeEnergyDefault(0.0);
+
+		if(source.isSetPrimeEnergy()) {
+			target.setPrimeEnergy(source.getPrimeEnergy());
+		}
+
+		if(copyDefaultValues) target.setPrimefDefault(source.getPrimefDefault()); 
+		else target.setPrimefDefault(0.0);
+
+		if(source.isSetPrimef()) {
+			target.setPrimef(source.getPrimef());
+		}
+
+		// Rating has no default counterpart, so it is copied only when set, regardless of
+		// copyDefaultValues.
+		if(source.isSetRating()) {
+			target.setRating(source.getRating());
+		}
+
+		if(copyDefaultValues) target.setSo2Default(source.getSo2Default()); 
+		else target.setSo2Default(0.0);
+
+		if(source.isSetSo2()) {
+			target.setSo2(source.getSo2());
+		}
+
+		// The carrier type default falls back to the enum constant PUT, not null.
+		if(copyDefaultValues) target.setTypeDefault(source.getTypeDefault()); 
+		else target.setTypeDefault(HCIEcoCarrierType.PUT);
+
+		if(source.isSetType()) {
+// The enum value also goes through a looked-up transformer rather than a direct copy, so the
+// target variant can map it.
+target.setType((HCIEcoCarrierType)getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));		}
+
+		if(copyDefaultValues) target.setUbpDefault(source.getUbpDefault()); 
+		else target.setUbpDefault(0.0);
+
+		if(source.isSetUbp()) {
+			target.setUbp(source.getUbp());
+		}
+
+		if(copyDefaultValues) target.setUbp13Default(source.getUbp13Default()); 
+		else target.setUbp13Default(0.0);
+
+		if(source.isSetUbp13()) {
+			target.setUbp13(source.getUbp13());
+		}
+
+		//Possibility to modify the result with custom code if necessary
+		target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+		//Check if all required fields are transformed
+		if(checkRequiredFields && target != null) {
+			// Runs only after customization, and only when it left a result, because customization
+			// may return null.
+			checkRequiredFields(target);
+		}
+
+		return target;
+	}
+
+}

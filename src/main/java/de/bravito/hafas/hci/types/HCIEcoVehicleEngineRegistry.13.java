@@ -1,0 +1,421 @@
+package de.bravito.hafas.hci.types;
+import de.bravito.hafas.hci.model.HCIExtension;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCITransformerRegistry;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Holds the cache of engine transformers and the methods that pick a transformer for a given
+ * extension and version.
+ */
+public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVehicleEngine> {
+
+    final ConcurrentHashMap<String, HCITransformer<HCIEcoVehicleEngine>> transformers = new ConcurrentHashMap<>(8, 0.9f, 1);
+
+    /**
+     * init required EcoVehicleEngine transformers
+     *
+     * @param hciExtension extension
+     * @return access to specific EcoVehicleEngine transformer
+     */
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_43(HCIExtension hciExtension) {
+
+        return switch (hciExtension) {
+            case NSB_1 ->
+                    // Version 1.11 with extension NSB_1
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(this.registry);
+                                return transformer;
+                            });
+
+            case SBB_4 ->
+                    // Version 1.16 with extension SBB_4
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(this.registry);
+                                return transformer;
+                            });
+
+            case SBB_5 ->
+                    // Version 1.16 with extension SBB_5
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(this.registry);
+                                return transformer;
+                            });
+            case SBB_6 ->
+                    // Version 1.16 with extension SBB_6
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(this.registry);
+                                return transformer;
+                            });
+            case SBB_7 ->
+                    // Version 1.16 with extension SBB_7
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(this.registry);
+                                return transformer;
+                            });
+            case SBB_8 ->
+                    // Version 1.16 with extension SBB_8
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(this.registry);
+                                return transformer;
+                            });
+            case SBB_9 ->
+                    // Version 1.16 with extension SBB_9
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(this.registry);
+                                return transformer;
+                            });
+            case SBB_10 ->
+                    // Version 1.16 with extension SBB_10
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(this.registry);
+                                return transformer;
+                            });
+            case SBB_11 ->
+                    // Version 1.16 with extension SBB_11
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(this.registry);
+                                return transformer;
+                            });
+            case SBB_12 ->
+                    // Version 1.16 with extension SBB_12
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(this.registry);
+                                return transformer;
+                            });
+            case SBB_13 ->
+                    // Version 1.16 with extension SBB_13
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(this.registry);
+                                return transformer;
+                            });
+            case SBB_14 ->
+                    // Version 1.16 with extension SBB_14
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(this.registry);
+                                return transformer;
+                            });
+            case SBB_15 ->
+                    // Version 1.16 with extension SBB_15
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(this.registry);
+                                return transformer;
+                            });
+            case SBB_16 ->
+                    // Version 1.16 with extension SBB_16
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(this.registry);
+                                return transformer;
+                            });
+            case SBB_17 ->
+                    // Version 1.16 with extension SBB_17
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(this.registry);
+                                return transformer;
+                            });
+            case SBB_18 ->
+                    // Version 1.16 with extension SBB_18
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
+                                return transformer;
+                            });
+            case SBB_19 ->
+                    // Version 1.16 with extension SBB_19
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(this.registry);
+                                return transformer;
+                            });
+            case SBB_20 ->
+                    // Version 1.16 with extension SBB_20
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(this.registry);
+                                return transformer;
+                            });
+            case SBB_21 ->
+                    // Version 1.16 with extension SBB_21
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(this.registry);
+                                return transformer;
+                            });
+            case SBB_22 ->
+                    // Version 1.16 with extension SBB_22
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(this.registry);
+                                return transformer;
+                            });
+            case SBB_23 ->
+                    // Version 1.16 with extension SBB_23
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(this.registry);
+                                return transformer;
+                            });
+            case SBB_24 ->
+                    // Version 1.16 with extension SBB_24
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(this.registry);
+                                return transformer;
+                            });
+            case SBB_25 ->
+                    // Version 1.16 with extension SBB_25
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(this.registry);
+                                return transformer;
+                            });
+            case SBB_26 ->
+                    // Version 1.16 with extension SBB_26
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(this.registry);
+                                return transformer;
+                            });
+            case SBB_27 ->
+                    // Version 1.16 with extension SBB_27
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(this.registry);
+                                return transformer;
+                            });
+            case SBB_28 ->
+                    // Version 1.16 with extension SBB_28
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(this.registry);
+                                return transformer;
+                            });
+            default ->
+                    // Default version 1.11 for all other extensions
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(this.registry);
+                                return transformer;
+                            });
+        };
+    }
+
+    /**
+     * init required EcoVehicleEngine transformers
+     *
+     * @param hciExtension extension
+     * @return access to specific EcoVehicleEngine transformer
+     */
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_44(HCIExtension hciExtension) {
+
+        return switch (hciExtension) {
+            case NSB_1 ->
+                    // Version 1.11 with extension NSB_1
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(this.registry);
+                                return transformer;
+                            });
+
+            case SBB_4 ->
+                    // Version 1.16 with extension SBB_4
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(this.registry);
+                                return transformer;
+                            });
+
+            case SBB_5 ->
+                    // Version 1.16 with extension SBB_5
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(this.registry);
+                                return transformer;
+                            });
+            case SBB_6 ->
+                    // Version 1.16 with extension SBB_6
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(this.registry);
+                                return transformer;
+                            });
+            case SBB_7 ->
+                    // Version 1.16 with extension SBB_7
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(this.registry);
+                                return transformer;
+                            });
+            case SBB_8 ->
+                    // Version 1.16 with extension SBB_8
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(this.registry);
+                                return transformer;
+                            });
+            case SBB_9 ->
+                    // Version 1.16 with extension SBB_9
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(this.registry);
+                                return transformer;
+                            });
+            case SBB_10 ->
+                    // Version 1.16 with extension SBB_10
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(this.registry);
+                                return transformer;
+                            });
+            case SBB_11 ->
+                    // Version 1.16 with extension SBB_11
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(this.registry);
+                                return transformer;
+                            });
+            case SBB_12 ->
+                    // Version 1.16 with extension SBB_12
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(this.registry);
+                                return transformer;
+                            });
+            case SBB_13 ->
+                    // Version 1.16 with extension SBB_13
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(this.registry);
+                                return transformer;
+                            });
+            case SBB_14 ->
+                    // Version 1.16 with extension SBB_14
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(this.registry);
+                                return transformer;
+                            });
+            case SBB_15 ->
+                    // Version 1.16 with extension SBB_15
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(this.registry);
+                                return transformer;
+                            });
+            case SBB_16 ->
+                    // Version 1.16 with extension SBB_16
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(this.registry);
+                                return transformer;
+                            });
+            case SBB_17 ->
+                    // Version 1.16 with extension SBB_17
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(this.registry);
+                                return transformer;
+                            });
+            case SBB_18 ->
+                    // Version 1.16 with extension SBB_18
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
+                                return transformer;
+                            });
+            case SBB_19 ->
+                    // Version 1.16 with extension SBB_19
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(this.registry);
+                                return transformer;
+                            });
+            case SBB_20 ->
+                    // Version 1.16 with extension SBB_20
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(this.registry);
+                                return transformer;
+                            });
+            case SBB_21 ->
+                    // Version 1.16 with extension SBB_21
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(this.registry);
+                                return transformer;
+                            });
+            case SBB_22 ->
+                    // Version 1.16 with extension SBB_22
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(this.registry);
+                                return transformer;
+                            });
+            case SBB_23 ->
+                    // Version 1.16 with extension SBB_23
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(this.registry);
+                                return transformer;
+                            });
+            case SBB_24 ->
+                    // Version 1.16 with extension SBB_24
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(this.registry);
+                                return transformer;
+                            });
+            case SBB_25 ->
+                    // Version 1.16 with extension SBB_25
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(this.registry);
+                                return transformer;
+                            });
+            case SBB_26 ->
+                    // Version 1.16 with extension SBB_26
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(this.registry);
+                                return transformer;
+                            });
+            case SBB_27 ->
+                    // Version 1.16 with extension SBB_27
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(this.registry);
+                                return transformer;
+                            });
+            case SBB_28 ->
+                    // Version 1.16 with extension SBB_28
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(this.registry);
+                                return transformer;
+                            });
+            default ->
+                    // Default version 1.11 for all other extensions
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(this.registry);
+                                return transformer;
+                            });
+        };
+    }
+}

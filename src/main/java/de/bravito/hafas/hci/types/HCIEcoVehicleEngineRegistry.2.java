@@ -1,0 +1,348 @@
+package de.bravito.hafas.hci.types;
+import de.bravito.hafas.hci.model.HCIExtension;
+import de.bravito.hafas.hci.model.HCITransformer;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Looks up engine transformers by extension. Each transformer is created on first use and kept
+ * in a shared map.
+ */
+public class HCIEcoVehicleEngineRegistry extends de.bravito.hafas.hci.model.HCITransformerRegistry<HCIEcoVehicleEngine> {
+    final ConcurrentHashMap<String, HCITransformer<HCIEcoVehicleEngine>> transformers = new ConcurrentHashMap<>(8, 0.9F,
+            1);
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_19(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case NSB_1 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+                    return transformer;
+                });
+            }
+            case SBB_4 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                    return transformer;
+                });
+            }
+            case SBB_5 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                    return transformer;
+                });
+            }
+            case SBB_6 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+                    return transformer;
+                });
+            }
+            case SBB_7 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+                    return transformer;
+                });
+            }
+            case SBB_8 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+                    return transformer;
+                });
+            }
+            case SBB_9 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+                    return transformer;
+                });
+            }
+            case SBB_10 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+                    return transformer;
+                });
+            }
+            case SBB_11 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+                    return transformer;
+                });
+            }
+            case SBB_12 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+                    return transformer;
+                });
+            }
+            case SBB_13 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+                    return transformer;
+                });
+            }
+            case SBB_14 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+                    return transformer;
+                });
+            }
+            case SBB_15 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+                    return transformer;
+                });
+            }
+            case SBB_16 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+                    return transformer;
+                });
+            }
+            case SBB_17 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+                    return transformer;
+                });
+            }
+            case SBB_18 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_19 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                    return transformer;
+                });
+            }
+            case SBB_20 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                    return transformer;
+                });
+            }
+            case SBB_21 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                    return transformer;
+                });
+            }
+            case SBB_22 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                    return transformer;
+                });
+            }
+            case SBB_23 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                    return transformer;
+                });
+            }
+            case SBB_24 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                    return transformer;
+                });
+            }
+            case SBB_25 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                    return transformer;
+                });
+            }
+            case SBB_26 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                    return transformer;
+                });
+            }
+            case SBB_27 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                    return transformer;
+                });
+            }
+            case SBB_28 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                    return transformer;
+                });
+            }
+            default -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                    return transformer;
+                });
+            }
+        }
+    }
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_20(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case NSB_1 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+                    return transformer;
+                });
+            }
+            case SBB_4 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                    return transformer;
+                });
+            }
+            case SBB_5 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                    return transformer;
+                });
+            }
+            case SBB_6 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+                    return transformer;
+                });
+            }
+            case SBB_7 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+                    return transformer;
+                });
+            }
+            case SBB_8 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+                    return transformer;
+                });
+            }
+            case SBB_9 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+                    return transformer;
+                });
+            }
+            case SBB_10 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+                    return transformer;
+                });
+            }
+            case SBB_11 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+                    return transformer;
+                });
+            }
+            case SBB_12 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+                    return transformer;
+                });
+            }
+            case SBB_13 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+                    return transformer;
+                });
+            }
+            case SBB_14 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+                    return transformer;
+                });
+            }
+            case SBB_15 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+                    return transformer;
+                });
+            }
+            case SBB_16 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+                    return transformer;
+                });
+            }
+            case SBB_17 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+                    return transformer;
+                });
+            }
+            case SBB_18 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_19 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                    return transformer;
+                });
+            }
+            case SBB_20 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                    return transformer;
+                });
+            }
+            case SBB_21 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                    return transformer;
+                });
+            }
+            case SBB_22 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                    return transformer;
+                });
+            }
+            case SBB_23 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                    return transformer;
+                });
+            }
+            case SBB_24 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                    return transformer;
+                });
+            }
+            case SBB_25 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                    return transformer;
+                });
+            }
+            case SBB_26 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                    return transformer;
+                });
+            }
+            case SBB_27 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                    return transformer;
+                });
+            }
+            case SBB_28 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                    return transformer;
+                });
+            }
+            default -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                    return transformer;
+                });
+            }
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCIGisRouteSegment between HCI variants. Only fields marked as set on the source are
+ * copied, so unset fields stay unset on the target.
+ */
+public class HCIGisRouteSegmentTransformerV1_12DB_R22_04_A extends HCITransformer<HCIGisRouteSegment> {
+
+    protected HCIGisRouteSegmentTransformerV1_12DB_R22_04_A(final HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Has no checks, so passing checkRequiredFields has no effect here.
+     */
+    private void checkRequiredFields(final HCIGisRouteSegment target) {
+    }
+
+    @Override
+    public HCIGisRouteSegment transform(final @Nullable HCIGisRouteSegment source, final @Nonnull HCIVariant sourceVariant, final @Nonnull HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+        // A null source gives a null result, not an empty segment.
+        if (source == null) {
+            return null;
+        }
+        HCIGisRouteSegment target = new HCIGisRouteSegment();
+        // A message list that is set but empty still gives the target an empty list.
+        if (source.isSetMsgL()) {
+            HCIListHCIMessage msgL = new HCIListHCIMessage();
+            // The source list may carry its entries under item or msgLItem. Item wins when set;
+            // the target always fills msgLItem.
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
+                    // Each message goes through the transformer registered for its runtime class
+                    // and the target version and extension. Entries that transform to null are
+                    // dropped, so the target list can be shorter than the source.
+                    final HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!=null) {
+                        msgL.getMsgLItem().add(item);
+                    }
+                }
+            }
+            else {
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    final HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!=null) {
+                        msgL.getMsgLItem().add(item);
+                    }
+                }
+            }
+            target.setMsgL(msgL);
+        }
+        if (source.isSetRRefL()) {
+            HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
+            if (source.getRRefL().isSetItem()) {
+                // Remark refs are added as is, without a per-item transform, so the target list
+                // holds the same instances as the source.
+                rRefL.getRRefLItem().addAll(source.getRRefL().getItem());
+
+            }
+            else {
+                rRefL.getRRefLItem().addAll(source.getRRefL().getRRefLItem());
+            }
+            target.setRRefL(rRefL);
+        }
+        if (source.isSetDirTx()) {
+            target.setDirTx(source.getDirTx());
+        }
+        // Without copyDefaultValues, each default is reset to a fixed value instead of the
+        // source's: -1 for numbers, NO or U for enums.
+        if (copyDefaultValues) {
+            target.setDistDefault(source.getDistDefault());
+        }
+        else {
+            target.setDistDefault(-1);
+        }
+        if (source.isSetDist()) {
+            target.setDist(source.getDist());
+        }
+        if (copyDefaultValues) {
+            target.setManDefault(source.getManDefault());
+        }
+        else {
+            target.setManDefault(HCIGisManoeuvre.NO);
+        }
+        if (source.isSetMan()) {
+            // Enum values also go through the registry, so a target variant can map them to other
+            // constants.
+            target.setMan((HCIGisManoeuvre) this.getTransformerFor(source.getMan().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMan(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetManTx()) {
+            target.setManTx(source.getManTx());
+        }
+        if (source.isSetName()) {
+            target.setName(source.getName());
+        }
+        if (copyDefaultValues) {
+            target.setOriDefault(source.getOriDefault());
+        }
+        else {
+            target.setOriDefault(HCIGisOrientation.U);
+        }
+        if (source.isSetOri()) {
+            target.setOri((HCIGisOrientation) this.getTransformerFor(source.getOri().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOri(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (copyDefaultValues) {
+            target.setPolyEDefault(source.getPolyEDefault());
+        }
+        else {
+            target.setPolyEDefault(-1);
+        }
+        if (source.isSetPolyE()) {
+            target.setPolyE(source.getPolyE());
+        }
+        if (copyDefaultValues) {
+            target.setPolySDefault(source.getPolySDefault());
+        }
+        else {
+            target.setPolySDefault(-1);
+        }
+        if (source.isSetPolyS()) {
+            target.setPolyS(source.getPolyS());
+        }
+        if (source.isSetRNum()) {
+            target.setRNum(source.getRNum());
+        }
+        if (copyDefaultValues) {
+            target.setRTypeDefault(source.getRTypeDefault());
+        }
+        else {
+            target.setRTypeDefault(HCIGisRoadType.U);
+        }
+        if (source.isSetRType()) {
+            target.setRType((HCIGisRoadType) this.getTransformerFor(source.getRType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        // The customization hook may replace the target or return null. Required fields are
+        // checked only after the hook, and only on a non-null result.
+        target = (HCIGisRouteSegment) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if ((checkRequiredFields)&&(target!= null)) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+
+}

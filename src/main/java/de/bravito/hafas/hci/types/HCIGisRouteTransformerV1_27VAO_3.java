@@ -1,0 +1,288 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Builds an HCIGisRoute for the target variant from a source route, copying only the fields the
+ * source marks as set, so unset fields stay unset in the result.
+ */
+public class HCIGisRouteTransformerV1_27VAO_3 extends HCITransformer<HCIGisRoute> {
+
+	protected HCIGisRouteTransformerV1_27VAO_3(final HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Has no body, so asking for required-field checks currently validates nothing for this type.
+	 */
+	private void checkRequiredFields(HCIGisRoute target) {
+	}
+
+	@Override
+	public HCIGisRoute transform(@Nullable final HCIGisRoute source, @Nonnull final HCIVariant sourceVariant,
+			@Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+		// A null source yields null, and the caller gets no exception.
+		if (source == null) {
+			return null;
+		}
+		HCIGisRoute target = new HCIGisRoute();
+		if (source.isSetMsgL()) {
+			HCIListHCIMessage msgL = new HCIListHCIMessage();
+			// The source list may hold its entries in either item or msgLItem. Whichever is read,
+			// the result always goes into item, so the target uses one shape only.
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
+					// Each message is converted by the transformer registered for its runtime
+					// class and the target version and extension. A null result drops that entry,
+					// so the target list can be shorter than the source.
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			}
+			target.setMsgL(msgL);
+		}
+		if (source.isSetPolyG()) {
+			target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant,
+					checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetRRefL()) {
+			HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
+			if (source.getRRefL().isSetItem()) {
+				// Remark references are added as the same objects rather than transformed, so
+				// source and target lists share their elements.
+				rRefL.getItem().addAll(source.getRRefL().getItem());
+			} else {
+				rRefL.getItem().addAll(source.getRRefL().getRRefLItem());
+			}
+			target.setRRefL(rRefL);
+		}
+		if (source.isSetSegL()) {
+			HCIListHCIGisRouteSegment segL = new HCIListHCIGisRouteSegment();
+			if (source.getSegL().isSetItem()) {
+				for (HCIGisRouteSegment iter : source.getSegL().getItem()) {
+					HCIGisRouteSegment item = (HCIGisRouteSegment) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+							targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						segL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisRouteSegment iter : source.getSegL().getSegLItem()) {
+					HCIGisRouteSegment item = (HCIGisRouteSegment) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+							targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						segL.getItem().add(item);
+					}
+				}
+			}
+			target.setSegL(segL);
+		}
+		if (source.isSetTrffMsgL()) {
+			HCIListHCITrafficMessage trffMsgL = new HCIListHCITrafficMessage();
+			if (source.getTrffMsgL().isSetItem()) {
+				for (HCITrafficMessage iter : source.getTrffMsgL().getItem()) {
+					HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+							targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						trffMsgL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCITrafficMessage iter : source.getTrffMsgL().getTrffMsgLItem()) {
+					HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+							targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						trffMsgL.getItem().add(item);
+					}
+				}
+			}
+			target.setTrffMsgL(trffMsgL);
+		}
+		if (source.isSetAZId()) {
+			target.setAZId(source.getAZId());
+		}
+		if (source.isSetAZName()) {
+			target.setAZName(source.getAZName());
+		}
+		if (source.isSetAZUrl()) {
+			target.setAZUrl(source.getAZUrl());
+		}
+		if (source.isSetCtx()) {
+			target.setCtx(source.getCtx());
+		}
+		if (source.isSetDZId()) {
+			target.setDZId(source.getDZId());
+		}
+		if (source.isSetDZName()) {
+			target.setDZName(source.getDZName());
+		}
+		if (source.isSetDZUrl()) {
+			target.setDZUrl(source.getDZUrl());
+		}
+		// With copyDefaultValues false, the target gets the fixed defaults written here (0, -1,
+		// true, HCIGisProvider.U or null) instead of the source's defaults. Each default is set
+		// before its value so that both are present on the target.
+		if (copyDefaultValues) {
+			target.setDirGeoDefault(source.getDirGeoDefault());
+		} else {
+			target.setDirGeoDefault(0);
+		}
+		if (source.isSetDirGeo()) {
+			target.setDirGeo(source.getDirGeo());
+		}
+		if (source.isSetDirTxt()) {
+			target.setDirTxt(source.getDirTxt());
+		}
+		if (copyDefaultValues) {
+			target.setDistDefault(source.getDistDefault());
+		} else {
+			target.setDistDefault(-1);
+		}
+		if (source.isSetDist()) {
+			target.setDist(source.getDist());
+		}
+		if (source.isSetDurR()) {
+			target.setDurR(source.getDurR());
+		}
+		if (source.isSetDurS()) {
+			target.setDurS(source.getDurS());
+		}
+		if (source.isSetDurST()) {
+			target.setDurST(source.getDurST());
+		}
+		if (source.isSetDurW2C()) {
+			target.setDurW2C(source.getDurW2C());
+		}
+		if (source.isSetDurW2D()) {
+			target.setDurW2D(source.getDurW2D());
+		}
+		if (source.isSetEdgeHashR()) {
+			target.setEdgeHashR(source.getEdgeHashR());
+		}
+		if (source.isSetEdgeHashS()) {
+			target.setEdgeHashS(source.getEdgeHashS());
+		}
+		if (copyDefaultValues) {
+			target.setGetDescrDefault(source.getGetDescrDefault());
+		} else {
+			target.setGetDescrDefault(true);
+		}
+		if (source.isSetGetDescr()) {
+			target.setGetDescr(source.isGetDescr());
+		}
+		if (copyDefaultValues) {
+			target.setGetPolyDefault(source.getGetPolyDefault());
+		} else {
+			target.setGetPolyDefault(true);
+		}
+		if (source.isSetGetPoly()) {
+			target.setGetPoly(source.isGetPoly());
+		}
+		if (copyDefaultValues) {
+			target.setGisPrvrDefault(source.getGisPrvrDefault());
+		} else {
+			target.setGisPrvrDefault(HCIGisProvider.U);
+		}
+		if (source.isSetGisPrvr()) {
+			// The provider goes through the transformer lookup like nested objects do, so a
+			// variant-specific mapping can replace it.
+			target.setGisPrvr((HCIGisProvider) getTransformerFor(source.getGisPrvr().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGisPrvr(),
+					sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetGisPrvrCtx()) {
+			target.setGisPrvrCtx(source.getGisPrvrCtx());
+		}
+		if (copyDefaultValues) {
+			target.setMaxAltDefault(source.getMaxAltDefault());
+		} else {
+			target.setMaxAltDefault(null);
+		}
+		if (source.isSetMaxAlt()) {
+			target.setMaxAlt(source.getMaxAlt());
+		}
+		if (copyDefaultValues) {
+			target.setMaxNegSlopeDefault(source.getMaxNegSlopeDefault());
+		} else {
+			target.setMaxNegSlopeDefault(null);
+		}
+		if (source.isSetMaxNegSlope()) {
+			target.setMaxNegSlope(source.getMaxNegSlope());
+		}
+		if (copyDefaultValues) {
+			target.setMaxPosSlopeDefault(source.getMaxPosSlopeDefault());
+		} else {
+			target.setMaxPosSlopeDefault(null);
+		}
+		if (source.isSetMaxPosSlope()) {
+			target.setMaxPosSlope(source.getMaxPosSlope());
+		}
+		if (copyDefaultValues) {
+			target.setMinAltDefault(source.getMinAltDefault());
+		} else {
+			target.setMinAltDefault(null);
+		}
+		if (source.isSetMinAlt()) {
+			target.setMinAlt(source.getMinAlt());
+		}
+		if (copyDefaultValues) {
+			target.setNegAltDefault(source.getNegAltDefault());
+		} else {
+			target.setNegAltDefault(null);
+		}
+		if (source.isSetNegAlt()) {
+			target.setNegAlt(source.getNegAlt());
+		}
+		if (copyDefaultValues) {
+			target.setPosAltDefault(source.getPosAltDefault());
+		} else {
+			target.setPosAltDefault(null);
+		}
+		if (source.isSetPosAlt()) {
+			target.setPosAlt(source.getPosAlt());
+		}
+		if (source.isSetProdX()) {
+			target.setProdX(source.getProdX());
+		}
+		if (source.isSetPrvX()) {
+			target.setPrvX(source.getPrvX());
+		}
+		if (source.isSetResLDrawStyleX()) {
+			target.setResLDrawStyleX(source.getResLDrawStyleX());
+		}
+		if (source.isSetSumLDrawStyleX()) {
+			target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+		}
+		// The customization hook runs after all copying and may return a different object or null.
+		// The required-field check below is skipped when it returns null.
+		target = (HCIGisRoute) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields,
+				copyDefaultValues);
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+}

@@ -1,0 +1,236 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIGisRoute into a new instance for a target variant, sending nested messages,
+ * segments, polyline group and provider through the transformer registered for that variant's
+ * version and extension.
+ */
+public class HCIGisRouteTransformerV1_45
+extends
+HCITransformer<HCIGisRoute> {
+    
+    protected HCIGisRouteTransformerV1_45(HCIRegistry registries) {
+        super(registries);
+    }
+    
+    private void checkRequiredFields(HCIGisRoute target) {
+        return;
+    }
+    
+    @Override
+    public HCIGisRoute transform(@Nullable HCIGisRoute source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
+            return null;
+        }
+        HCIGisRoute target = new HCIGisRoute();
+        if (source.isSetMsgL()) {
+            HCIListHCIMessage msgL = new HCIListHCIMessage();
+            // A source list keeps its entries either in item or in msgLItem. The result always
+            // uses item, so both forms come out the same.
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter: source.getMsgL().getItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    // Elements whose transformer returns null are dropped, so the result list can
+                    // be shorter than the source. For example, 3 messages with one nulled give 2.
+                    if (item!= null) {
+                        msgL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIMessage iter: source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        msgL.getItem().add(item);
+                    }
+                }
+            }
+            target.setMsgL(msgL);
+        }
+        if (source.isSetPolyG()) {
+            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetRRefL()) {
+            HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
+            if (source.getRRefL().isSetItem()) {
+                // Remark refs are not transformed. The same element objects are added to the new
+                // list, so the source and the result share them.
+                rRefL.getItem().addAll(source.getRRefL().getItem());
+            } else {
+                rRefL.getItem().addAll(source.getRRefL().getRRefLItem());
+            }
+            target.setRRefL(rRefL);
+        }
+        if (source.isSetSegL()) {
+            HCIListHCIGisRouteSegment segL = new HCIListHCIGisRouteSegment();
+            if (source.getSegL().isSetItem()) {
+                for (HCIGisRouteSegment iter: source.getSegL().getItem()) {
+                    HCIGisRouteSegment item = (HCIGisRouteSegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        segL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIGisRouteSegment iter: source.getSegL().getSegLItem()) {
+                    HCIGisRouteSegment item = (HCIGisRouteSegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        segL.getItem().add(item);
+                    }
+                }
+            }
+            target.setSegL(segL);
+        }
+        if (source.isSetCtx()) {
+            // The context value is assigned by reference, with no transform.
+            target.setCtx(source.getCtx());
+        }
+        // With copyDefaultValues the source's default is taken over. Otherwise the default is
+        // reset to the fixed value in the else branch (0, null, true or U), whatever the source
+        // held.
+        if (copyDefaultValues) {
+            target.setDirGeoDefault(source.getDirGeoDefault());
+        } else {
+            target.setDirGeoDefault(0);
+        }
+        if (source.isSetDirGeo()) {
+            target.setDirGeo(source.getDirGeo());
+        }
+        if (source.isSetDirTxt()) {
+            target.setDirTxt(source.getDirTxt());
+        }
+        if (copyDefaultValues) {
+            target.setDistDefault(source.getDistDefault());
+        } else {
+            target.setDistDefault(null);
+        }
+        if (source.isSetDist()) {
+            target.setDist(source.getDist());
+        }
+        if (source.isSetDurR()) {
+            target.setDurR(source.getDurR());
+        }
+        if (source.isSetDurS()) {
+            target.setDurS(source.getDurS());
+        }
+        if (source.isSetDurST()) {
+            target.setDurST(source.getDurST());
+        }
+        if (source.isSetDurW2C()) {
+            target.setDurW2C(source.getDurW2C());
+        }
+        if (source.isSetDurW2D()) {
+            target.setDurW2D(source.getDurW2D());
+        }
+        if (source.isSetEdgeHashR()) {
+            target.setEdgeHashR(source.getEdgeHashR());
+        }
+        if (source.isSetEdgeHashS()) {
+            target.setEdgeHashS(source.getEdgeHashS());
+        }
+        if (copyDefaultValues) {
+            target.setGetDescrDefault(source.getGetDescrDefault());
+        } else {
+            target.setGetDescrDefault(true);
+        }
+        if (source.isSetGetDescr()) {
+            target.setGetDescr(source.isGetDescr());
+        }
+        if (copyDefaultValues) {
+            target.setGetPolyDefault(source.getGetPolyDefault());
+        } else {
+            target.setGetPolyDefault(true);
+        }
+        if (source.isSetGetPoly()) {
+            target.setGetPoly(source.isGetPoly());
+        }
+        if (copyDefaultValues) {
+            target.setGisPrvrDefault(source.getGisPrvrDefault());
+        } else {
+            // The provider default is a constant here, but a set provider below still goes through
+            // a transformer, so the set value may differ from the source.
+            target.setGisPrvrDefault(HCIGisProvider.U);
+        }
+        if (source.isSetGisPrvr()) {
+            target.setGisPrvr((HCIGisProvider) getTransformerFor(source.getGisPrvr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGisPrvr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetGisPrvrCtx()) {
+            target.setGisPrvrCtx(source.getGisPrvrCtx());
+        }
+        if (copyDefaultValues) {
+            target.setMaxAltDefault(source.getMaxAltDefault());
+        } else {
+            target.setMaxAltDefault(null);
+        }
+        if (source.isSetMaxAlt()) {
+            target.setMaxAlt(source.getMaxAlt());
+        }
+        if (copyDefaultValues) {
+            target.setMaxNegSlopeDefault(source.getMaxNegSlopeDefault());
+        } else {
+            target.setMaxNegSlopeDefault(null);
+        }
+        if (source.isSetMaxNegSlope()) {
+            target.setMaxNegSlope(source.getMaxNegSlope());
+        }
+        if (copyDefaultValues) {
+            target.setMaxPosSlopeDefault(source.getMaxPosSlopeDefault());
+        } else {
+            target.setMaxPosSlopeDefault(null);
+        }
+        if (source.isSetMaxPosSlope()) {
+            target.setMaxPosSlope(source.getMaxPosSlope());
+        }
+        if (copyDefaultValues) {
+            target.setMinAltDefault(source.getMinAltDefault());
+        } else {
+            target.setMinAltDefault(null);
+        }
+        if (source.isSetMinAlt()) {
+            target.setMinAlt(source.getMinAlt());
+        }
+        if (copyDefaultValues) {
+            target.setNegAltDefault(source.getNegAltDefault());
+        } else {
+            target.setNegAltDefault(null);
+        }
+        if (source.isSetNegAlt()) {
+            target.setNegAlt(source.getNegAlt());
+        }
+        if (copyDefaultValues) {
+            target.setPosAltDefault(source.getPosAltDefault());
+        } else {
+            target.setPosAltDefault(null);
+        }
+        if (source.isSetPosAlt()) {
+            target.setPosAlt(source.getPosAlt());
+        }
+        if (source.isSetProdX()) {
+            target.setProdX(source.getProdX());
+        }
+        if (source.isSetPrvX()) {
+            target.setPrvX(source.getPrvX());
+        }
+        if (source.isSetResLDrawStyleX()) {
+            target.setResLDrawStyleX(source.getResLDrawStyleX());
+        }
+        if (source.isSetSumLDrawStyleX()) {
+            target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+        }
+        // The customization hook runs after all fields are copied and may replace the target or
+        // return null. The required-field check is skipped for a null result.
+        target = (HCIGisRoute) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (checkRequiredFields&&(target!= null)) {
+            // The check body is empty, so passing checkRequiredFields has no effect beyond this
+            // call.
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+
+}

@@ -1,0 +1,48 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+public class HCIHimFilterTypeTransformerV1_13NASA_9 extends HCITransformer<HCIHimFilterType> {
+
+    protected HCIHimFilterTypeTransformerV1_13NASA_9(HCIRegistry registries) {
+        super(registries);
+    }
+
+    @Override
+    public HCIHimFilterType transform(@Nullable HCIHimFilterType source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null source returns null before callCustomization, so customizations never see a null
+        // source.
+        if (source == null) { return null; }
+        HCIHimFilterType target;
+        // Listed constants map to themselves. DEPT, META and COMP are not listed, so they take the
+        // default.
+        switch(source) {
+            case ADMIN:
+            case HIMID:
+            case CAT:
+            case OPR:
+            case PROD:
+            case TRAIN:
+            case CH:
+            case REG:
+            case LINE:
+            case HIMCAT:
+            case EID:
+            case PID:
+                target = source;
+                break;
+            default:
+                target = null;
+                break;
+        }
+        // The customization receives both source and target. Its return value, not target, is the
+        // result.
+        return (HCIHimFilterType) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+
+}

@@ -1,0 +1,340 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies one HCIHimMatchJourney field by field into a new instance for the target variant. Nested
+ * objects go through the transformer registered for their runtime class and the target version and
+ * extension, so the copy is deep for them and shallow for scalars and strings.
+ */
+public class HCIHimMatchJourneyTransformerV1_10DK_3 extends HCITransformer<HCIHimMatchJourney> {
+    protected HCIHimMatchJourneyTransformerV1_10DK_3(final HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Only Jid and ProdX are enforced. Because this runs on the finished target, a customization
+     * hook that clears either field also makes the check fail.
+     */
+    private void checkRequiredFields(final HCIHimMatchJourney target) {
+		Objects.requireNonNull(target.getJid(), "Required field in HCIHimMatchJourney is missing: Jid");
+		Objects.requireNonNull(target.getProdX(), "Required field in HCIHimMatchJourney is missing: ProdX");
+    }
+
+    @Override
+    public HCIHimMatchJourney transform(@Nullable final HCIHimMatchJourney source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+		// A null source gives a null result, so callers that transform optional children must
+		// accept null back.
+		if(source == null) {
+			return null;
+		}
+        HCIHimMatchJourney target = new HCIHimMatchJourney();
+		
+		if(source.isSetAni()) {
+			// The cast relies on the registered transformer returning the same model type it was
+			// looked up for. A mismatch fails here with a ClassCastException.
+			target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+    
+		if(source.isSetFreq()) {
+			target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+    
+		if(source.isSetFreqRT()) {
+			target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+    
+		if(source.isSetHimL()) {
+			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+			// A list may carry its entries in either of two backing collections; items are read
+			// from the first when it is set, otherwise from the second. The target always writes
+			// into the second one only.
+			if(source.getHimL().isSetItem()) {
+				for(HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// Entries whose transformer yields null are dropped rather than kept as null,
+					// so the target list can be shorter than the source list.
+					if(item != null) {
+						himL.getHimLItem().add(item);
+					}
+				}
+			} else {
+				for(HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						himL.getHimLItem().add(item);
+					}
+				}
+			}
+			
+			// The list wrapper is set even when every entry was dropped, so a set but empty source
+			// list stays set in the target.
+			target.setHimL(himL);
+		}
+    
+		if(source.isSetPoly()) {
+			target.setPoly((HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+    
+		if(source.isSetPos()) {
+			target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+    
+		if(source.isSetRemL()) {
+			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+			if(source.getRemL().isSetItem()) {
+				for(HCIJourneyRemark iter : source.getRemL().getItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						remL.getRemLItem().add(item);
+					}
+				}
+			} else {
+				for(HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						remL.getRemLItem().add(item);
+					}
+				}
+			}
+			
+			target.setRemL(remL);
+		}
+    
+		if(source.isSetSDaysL()) {
+			HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+			if(source.getSDaysL().isSetItem()) {
+				for(HCIServiceDays iter : source.getSDaysL().getItem()) {
+					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						sDaysL.getSDaysLItem().add(item);
+					}
+				}
+			} else {
+				for(HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						sDaysL.getSDaysLItem().add(item);
+					}
+				}
+			}
+			
+			target.setSDaysL(sDaysL);
+		}
+    
+		if(source.isSetStbStop()) {
+			target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+    
+		if(source.isSetStopL()) {
+			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+			if(source.getStopL().isSetItem()) {
+				for(HCIJourneyStop iter : source.getStopL().getItem()) {
+					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						stopL.getStopLItem().add(item);
+					}
+				}
+			} else {
+				for(HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						stopL.getStopLItem().add(item);
+					}
+				}
+			}
+			
+			target.setStopL(stopL);
+		}
+    
+		// Plain values are assigned directly and only when set in the source. Unset fields keep
+		// whatever the fresh target object starts with.
+		if(source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
+		}
+   		
+		if(source.isSetDate()) {
+			target.setDate(source.getDate());
+		}
+   		
+		if(source.isSetDirFlg()) {
+			target.setDirFlg(source.getDirFlg());
+		}
+		
+		
+		// The default is written before the value. Without copyDefaultValues the target gets a
+		// fixed default instead of the source's own, here 0.
+		if(copyDefaultValues) {
+			target.setDirGeoDefault(source.getDirGeoDefault());
+		} else {
+			target.setDirGeoDefault(0);
+		}
+   		
+   		if(source.isSetDirGeo()) {
+			target.setDirGeo(source.getDirGeo());
+		}
+   		
+		if(source.isSetDirTxt()) {
+			target.setDirTxt(source.getDirTxt());
+		}
+   		
+		
+		if(copyDefaultValues) {
+			target.setDistDefault(source.getDistDefault());
+		} else {
+			target.setDistDefault(0);
+		}
+   		
+   		if(source.isSetDist()) {
+			target.setDist(source.getDist());
+		}
+   		
+		
+		if(copyDefaultValues) {
+			target.setIsCnclDefault(source.getIsCnclDefault());
+		} else {
+			target.setIsCnclDefault(false);
+		}
+   		
+   		if(source.isSetIsCncl()) {
+			target.setIsCncl(source.isIsCncl());
+		}
+   		
+		
+		// Unlike the other flag defaults, which fall back to false, IsRchbl falls back to true.
+		if(copyDefaultValues) {
+			target.setIsRchblDefault(source.getIsRchblDefault());
+		} else {
+			target.setIsRchblDefault(true);
+		}
+   		
+   		if(source.isSetIsRchbl()) {
+			target.setIsRchbl(source.isIsRchbl());
+		}
+   		
+		
+		if(copyDefaultValues) {
+			target.setIsRedirDefault(source.getIsRedirDefault());
+		} else {
+			target.setIsRedirDefault(false);
+		}
+   		
+   		if(source.isSetIsRedir()) {
+			target.setIsRedir(source.isIsRedir());
+		}
+   		
+		
+		if(copyDefaultValues) {
+			target.setIsWaitDefault(source.getIsWaitDefault());
+		} else {
+			target.setIsWaitDefault(false);
+		}
+   		
+   		if(source.isSetIsWait()) {
+			target.setIsWait(source.isIsWait());
+		}
+   		
+		if(source.isSetJid()) {
+			target.setJid(source.getJid());
+		}
+   		
+		if(source.isSetLPosReport()) {
+			target.setLPosReport(source.getLPosReport());
+		}
+   		
+		
+		if(copyDefaultValues) {
+			target.setLStopDefault(source.getLStopDefault());
+		} else {
+			target.setLStopDefault(0);
+		}
+   		
+   		if(source.isSetLStop()) {
+			target.setLStop(source.getLStop());
+		}
+   		
+		
+		if(copyDefaultValues) {
+			target.setLStopRTDefault(source.getLStopRTDefault());
+		} else {
+			target.setLStopRTDefault(0);
+		}
+   		
+   		if(source.isSetLStopRT()) {
+			target.setLStopRT(source.getLStopRT());
+		}
+   		
+		
+		if(copyDefaultValues) {
+			target.setMmrDefault(source.getMmrDefault());
+		} else {
+			target.setMmrDefault(0);
+		}
+   		
+   		if(source.isSetMmr()) {
+			target.setMmr(source.getMmr());
+		}
+   		
+		
+		if(copyDefaultValues) {
+			target.setProcDefault(source.getProcDefault());
+		} else {
+			target.setProcDefault(0);
+		}
+   		
+   		if(source.isSetProc()) {
+			target.setProc(source.getProc());
+		}
+   		
+		
+		if(copyDefaultValues) {
+			target.setProcRTDefault(source.getProcRTDefault());
+		} else {
+			target.setProcRTDefault(0);
+		}
+   		
+   		if(source.isSetProcRT()) {
+			target.setProcRT(source.getProcRT());
+		}
+   		
+		if(source.isSetProdX()) {
+			target.setProdX(source.getProdX());
+		}
+   		
+		if(source.isSetStatus()) {
+			target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+    
+		
+		// The enum default falls back to U. The value itself still goes through a transformer, as
+		// the other nested objects do.
+		if(copyDefaultValues) {
+			target.setSubscrDefault(source.getSubscrDefault());
+		} else {
+			target.setSubscrDefault(HCIJourneySubscriptionState.U);
+		}
+    
+		if(source.isSetSubscr()) {
+			target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+    
+		// The customization hook runs after all fields are copied and may replace the target or
+		// return null. That is why the required-field check below tests for null.
+		target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		
+		// Required fields are checked only on request and only on a non-null result. A failure
+		// throws NullPointerException naming the missing field.
+		if(checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+		return target;
+    }
+	
+}

@@ -1,0 +1,421 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+public class HCIHimMatchJourneyTransformerV1_13DB_R16_10_A extends HCITransformer<HCIHimMatchJourney>  {
+
+	protected HCIHimMatchJourneyTransformerV1_13DB_R16_10_A(HCIRegistry registries) {
+		super(registries);
+	}
+
+	@SuppressWarnings("unused")
+	private void checkRequiredFields(HCIHimMatchJourney target) {
+		Objects.requireNonNull(target.getJid(), "Required field in HCIHimMatchJourney is missing: Jid");
+		Objects.requireNonNull(target.getProdX(), "Required field in HCIHimMatchJourney is missing: ProdX");
+	}
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+	@Override
+	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// A null source yields null and never reaches the customization hook or the required-field
+		// check.
+		if(source == null){
+			return null;
+		}
+		HCIHimMatchJourney target = new HCIHimMatchJourney();
+		if(source.isSetAni()) {
+			target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetFMatchSt()) {
+			target.setFMatchSt((HCIJourneyStop) getTransformerFor(source.getFMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetFSt()) {
+			target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetFreq()) {
+			target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetFreqRT()) {
+			target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetHimL()) {
+			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+			// Source lists may hold their entries in either the generic item collection or the
+			// typed himLItem collection. The generic one wins when it is set, so entries held only
+			// in himLItem are ignored in that case. The target always receives them in himLItem.
+			if(source.getHimL().isSetItem()){
+				for(HCIJourneyHimMsg iter : source.getHimL().getItem()){
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// A nested transformer may return null for an entry. Such entries are dropped,
+					// so the target list can be shorter than the source list; for example, 3
+					// source messages with one null result give 2 target messages, in the original
+					// order.
+					if(item != null){
+						himL.getHimLItem().add(item);
+					}
+				}
+			}
+			else {
+				for(HCIJourneyHimMsg iter : source.getHimL().getHimLItem()){
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null){
+						himL.getHimLItem().add(item);
+					}
+				}
+			}
+			// The list wrapper is set even when every entry was dropped, so a set but empty source
+			// list stays set and empty in the target.
+			target.setHimL(himL);
+		}
+		if(source.isSetHimMsgL()) {
+			HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
+			if(source.getHimMsgL().isSetItem()){
+				for(HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()){
+					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null){
+						himMsgL.getHimMsgLItem().add(item);
+					}
+				}
+			}
+			else {
+				for(HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()){
+					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null){
+						himMsgL.getHimMsgLItem().add(item);
+					}
+				}
+			}
+			target.setHimMsgL(himMsgL);
+		}
+		if(source.isSetLMatchSt()) {
+			target.setLMatchSt((HCIJourneyStop) getTransformerFor(source.getLMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetLSt()) {
+			target.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetMsgL()) {
+			HCIListHCIMessage msgL = new HCIListHCIMessage();
+			if(source.getMsgL().isSetItem()){
+				for(HCIMessage iter : source.getMsgL().getItem()){
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null){
+						msgL.getMsgLItem().add(item);
+					}
+				}
+			}
+			else {
+				for(HCIMessage iter : source.getMsgL().getMsgLItem()){
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null){
+						msgL.getMsgLItem().add(item);
+					}
+				}
+			}
+			target.setMsgL(msgL);
+		}
+		if(source.isSetPoly()) {
+			target.setPoly((HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetPos()) {
+			target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetRemL()) {
+			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+			if(source.getRemL().isSetItem()){
+				for(HCIJourneyRemark iter : source.getRemL().getItem()){
+					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null){
+						remL.getRemLItem().add(item);
+					}
+				}
+			}
+			else {
+				for(HCIJourneyRemark iter : source.getRemL().getRemLItem()){
+					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null){
+						remL.getRemLItem().add(item);
+					}
+				}
+			}
+			target.setRemL(remL);
+		}
+		if(source.isSetSDaysL()) {
+			HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+			if(source.getSDaysL().isSetItem()){
+				for(HCIServiceDays iter : source.getSDaysL().getItem()){
+					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null){
+						sDaysL.getSDaysLItem().add(item);
+					}
+				}
+			}
+			else {
+				for(HCIServiceDays iter : source.getSDaysL().getSDaysLItem()){
+					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null){
+						sDaysL.getSDaysLItem().add(item);
+					}
+				}
+			}
+			target.setSDaysL(sDaysL);
+		}
+		if(source.isSetStbStop()) {
+			target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetStopL()) {
+			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+			if(source.getStopL().isSetItem()){
+				for(HCIJourneyStop iter : source.getStopL().getItem()){
+					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null){
+						stopL.getStopLItem().add(item);
+					}
+				}
+			}
+			else {
+				for(HCIJourneyStop iter : source.getStopL().getStopLItem()){
+					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null){
+						stopL.getStopLItem().add(item);
+					}
+				}
+			}
+			target.setStopL(stopL);
+		}
+		if(source.isSetAddNames()) {
+			// addNames and the other scalar fields below are assigned by reference without a
+			// transformer, so source and target share the same instance for non-primitive values.
+			target.setAddNames(source.getAddNames());
+		}
+		// Each Default field follows the same rule. With copyDefaultValues it is taken from the
+		// source. Otherwise it is reset to a fixed value: false for flags, 0 for numbers, true for
+		// isRchbl and U for subscr. The Default is written before the matching value, and the
+		// value is copied only when set in the source.
+		if(copyDefaultValues){
+			target.setApproxDelayDefault(source.getApproxDelayDefault());
+		}
+		else {
+			target.setApproxDelayDefault(false);
+		}
+		if(source.isSetApproxDelay()) {
+			target.setApproxDelay(source.isApproxDelay());
+		}
+		if(copyDefaultValues){
+			target.setChRatingRTDefault(source.getChRatingRTDefault());
+		}
+		else {
+			target.setChRatingRTDefault(0);
+		}
+		if(source.isSetChRatingRT()) {
+			target.setChRatingRT(source.getChRatingRT());
+		}
+		if(copyDefaultValues){
+			target.setChRatingSollDefault(source.getChRatingSollDefault());
+		}
+		else {
+			target.setChRatingSollDefault(0);
+		}
+		if(source.isSetChRatingSoll()) {
+			target.setChRatingSoll(source.getChRatingSoll());
+		}
+		if(copyDefaultValues){
+			target.setChgDurRDefault(source.getChgDurRDefault());
+		}
+		else {
+			target.setChgDurRDefault(0);
+		}
+		if(source.isSetChgDurR()) {
+			target.setChgDurR(source.getChgDurR());
+		}
+		if(source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
+		}
+		if(source.isSetDate()) {
+			target.setDate(source.getDate());
+		}
+		if(source.isSetDirFlg()) {
+			target.setDirFlg(source.getDirFlg());
+		}
+		if(copyDefaultValues){
+			target.setDirGeoDefault(source.getDirGeoDefault());
+		}
+		else {
+			target.setDirGeoDefault(0);
+		}
+		if(source.isSetDirGeo()) {
+			target.setDirGeo(source.getDirGeo());
+		}
+		if(source.isSetDirTxt()) {
+			target.setDirTxt(source.getDirTxt());
+		}
+		if(copyDefaultValues){
+			target.setDistDefault(source.getDistDefault());
+		}
+		else {
+			target.setDistDefault(0);
+		}
+		if(source.isSetDist()) {
+			target.setDist(source.getDist());
+		}
+		if(copyDefaultValues){
+			target.setIsBaseDefault(source.getIsBaseDefault());
+		}
+		else {
+			target.setIsBaseDefault(false);
+		}
+		if(source.isSetIsBase()) {
+			target.setIsBase(source.isIsBase());
+		}
+		if(copyDefaultValues){
+			target.setIsCnclDefault(source.getIsCnclDefault());
+		}
+		else {
+			target.setIsCnclDefault(false);
+		}
+		if(source.isSetIsCncl()) {
+			target.setIsCncl(source.isIsCncl());
+		}
+		if(copyDefaultValues){
+			target.setIsPartActvDefault(source.getIsPartActvDefault());
+		}
+		else {
+			target.setIsPartActvDefault(false);
+		}
+		if(source.isSetIsPartActv()) {
+			target.setIsPartActv(source.isIsPartActv());
+		}
+		if(copyDefaultValues){
+			target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+		}
+		else {
+			target.setIsPartCnclDefault(false);
+		}
+		if(source.isSetIsPartCncl()) {
+			target.setIsPartCncl(source.isIsPartCncl());
+		}
+		if(copyDefaultValues){
+			target.setIsRchblDefault(source.getIsRchblDefault());
+		}
+		else {
+			// Unlike the other boolean defaults, reachability falls back to true when defaults are
+			// not copied.
+			target.setIsRchblDefault(true);
+		}
+		if(source.isSetIsRchbl()) {
+			target.setIsRchbl(source.isIsRchbl());
+		}
+		if(copyDefaultValues){
+			target.setIsRedirDefault(source.getIsRedirDefault());
+		}
+		else {
+			target.setIsRedirDefault(false);
+		}
+		if(source.isSetIsRedir()) {
+			target.setIsRedir(source.isIsRedir());
+		}
+		if(copyDefaultValues){
+			target.setIsWaitDefault(source.getIsWaitDefault());
+		}
+		else {
+			target.setIsWaitDefault(false);
+		}
+		if(source.isSetIsWait()) {
+			target.setIsWait(source.isIsWait());
+		}
+		if(source.isSetJid()) {
+			target.setJid(source.getJid());
+		}
+		if(source.isSetLPosReport()) {
+			target.setLPosReport(source.getLPosReport());
+		}
+		if(copyDefaultValues){
+			target.setLStopDefault(source.getLStopDefault());
+		}
+		else {
+			target.setLStopDefault(0);
+		}
+		if(source.isSetLStop()) {
+			target.setLStop(source.getLStop());
+		}
+		if(copyDefaultValues){
+			target.setLStopRTDefault(source.getLStopRTDefault());
+		}
+		else {
+			target.setLStopRTDefault(0);
+		}
+		if(source.isSetLStopRT()) {
+			target.setLStopRT(source.getLStopRT());
+		}
+		if(copyDefaultValues){
+			target.setMmrDefault(source.getMmrDefault());
+		}
+		else {
+			target.setMmrDefault(0);
+		}
+		if(source.isSetMmr()) {
+			target.setMmr(source.getMmr());
+		}
+		if(copyDefaultValues){
+			target.setProcDefault(source.getProcDefault());
+		}
+		else {
+			target.setProcDefault(0);
+		}
+		if(source.isSetProc()) {
+			target.setProc(source.getProc());
+		}
+		if(copyDefaultValues){
+			target.setProcRTDefault(source.getProcRTDefault());
+		}
+		else {
+			target.setProcRTDefault(0);
+		}
+		if(source.isSetProcRT()) {
+			target.setProcRT(source.getProcRT());
+		}
+		if(source.isSetProdX()) {
+			target.setProdX(source.getProdX());
+		}
+		if(source.isSetStatus()) {
+			target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(copyDefaultValues){
+			target.setSubscrDefault(source.getSubscrDefault());
+		}
+		else {
+			// The subscription default is a plain enum constant, but an explicitly set subscr
+			// value below still goes through its own transformer, so it may be mapped differently
+			// for the target variant.
+			target.setSubscrDefault(HCIJourneySubscriptionState.U);
+		}
+		if(source.isSetSubscr()) {
+			target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetTrfDays()) {
+			target.setTrfDays(source.getTrfDays());
+		}
+		if(source.isSetTrfDaysFld()) {
+			target.setTrfDaysFld(source.getTrfDaysFld());
+		}
+		// The customization hook runs after every field is copied and may replace the target or
+		// return null. The required-field check then applies to whatever it returned, and a null
+		// result skips the check and is returned as is.
+		target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+		// Validation runs only when the caller asks for it and only on the final, possibly
+		// customized, object. A target without Jid or ProdX therefore passes through silently when
+		// checkRequiredFields is false.
+		if(checkRequiredFields && target != null){
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+
+}

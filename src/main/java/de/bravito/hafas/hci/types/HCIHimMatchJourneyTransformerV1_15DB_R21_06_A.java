@@ -1,0 +1,460 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Builds a new HCIHimMatchJourney from a source one for the target variant. Nested objects and
+ * list elements are converted by the transformers the registry returns for each runtime class,
+ * using the target variant's version and extension.
+ */
+public class HCIHimMatchJourneyTransformerV1_15DB_R21_06_A extends HCITransformer<HCIHimMatchJourney> {
+
+    protected HCIHimMatchJourneyTransformerV1_15DB_R21_06_A(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Throws NullPointerException for the first missing field in this order: Jid, then MatchId,
+     * then ProdX.
+     */
+    private void checkRequiredFields(HCIHimMatchJourney target) {
+        Objects.requireNonNull(target.getJid(), "Required field in HCIHimMatchJourney is missing: Jid");
+        Objects.requireNonNull(target.getMatchId(), "Required field in HCIHimMatchJourney is missing: MatchId");
+        Objects.requireNonNull(target.getProdX(), "Required field in HCIHimMatchJourney is missing: ProdX");
+    }
+
+    /**
+     * The raw casts are needed because getTransformerFor hands back a transformer whose element
+     * type is not known here. Each cast assumes the registered transformer returns the same class
+     * it was looked up for.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    @Override
+    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
+            return null;
+        }
+        // The result is always a fresh object, so the source is never changed. Strings, primitives
+        // and the image URL references are carried over by reference or value, not rebuilt.
+        HCIHimMatchJourney target = new HCIHimMatchJourney();
+        if (source.isSetATrnCmpSX()) {
+            target.setATrnCmpSX((HCITrainComposition)getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetAni()) {
+            target.setAni((HCIJourneyPath)getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetDTrnCmpSX()) {
+            target.setDTrnCmpSX((HCITrainComposition)getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetFMatchSt()) {
+            target.setFMatchSt((HCIJourneyStop)getTransformerFor(source.getFMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetFSt()) {
+            target.setFSt((HCIJourneyStop)getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetFreq()) {
+            target.setFreq((HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetFreqRT()) {
+            target.setFreqRT((HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetHimL()) {
+            // Message lists may carry their elements in either the generic item slot or the named
+            // himLItem slot. The generic slot is read when it is set, otherwise the named slot is
+            // used. The target always fills only the named slot, so a later transform of the
+            // result reads the named slot.
+            HCIListHCIJourneyHimMsg himL = new  HCIListHCIJourneyHimMsg();
+            if (source.getHimL().isSetItem()) {
+                for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(),  targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues);
+                    // Elements a nested transformer turns into null are dropped, not kept as null
+                    // entries. This means the target list can be shorter than the source list, and
+                    // positions can shift. For example, three source messages where the second
+                    // maps to null give a two-element list.
+                    if (item != null) {
+                        himL.getHimLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(),  targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues);
+                    if (item != null) {
+                        himL.getHimLItem().add(item);
+                    }
+                }
+            }
+            // An empty list that is marked as set on the source still yields an empty, set list on
+            // the target. Only an unset source list leaves the field unset.
+            target.setHimL(himL);
+        }
+        if (source.isSetHimMsgL()) {
+            HCIListHCIHimMatchHimMessage himMsgL = new  HCIListHCIHimMatchHimMessage();
+            if (source.getHimMsgL().isSetItem()) {
+                for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(),  targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues);
+                    if (item != null) {
+                        himMsgL.getHimMsgLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(),  targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues);
+                    if (item != null) {
+                        himMsgL.getHimMsgLItem().add(item);
+                    }
+                }
+            }
+            target.setHimMsgL(himMsgL);
+        }
+        if (source.isSetImgUrlL()) {
+            // Image URL references are copied straight into the new list and are not passed
+            // through a transformer. Target and source therefore share the same element objects.
+            HCIListHCIUrlRef imgUrlL = new  HCIListHCIUrlRef();
+            if (source.getImgUrlL().isSetItem()) {
+                imgUrlL.getImgUrlLItem().addAll(source.getImgUrlL().getItem());
+            } else {
+                imgUrlL.getImgUrlLItem().addAll(source.getImgUrlL().getImgUrlLItem());
+            }
+            target.setImgUrlL(imgUrlL);
+        }
+        if (source.isSetLMatchSt()) {
+            target.setLMatchSt((HCIJourneyStop)getTransformerFor(source.getLMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetLSt()) {
+            target.setLSt((HCIJourneyStop)getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetMsgL()) {
+            HCIListHCIMessage msgL = new  HCIListHCIMessage();
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
+                    HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(),  targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues);
+                    if (item != null) {
+                        msgL.getMsgLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(),  targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues);
+                    if (item != null) {
+                        msgL.getMsgLItem().add(item);
+                    }
+                }
+            }
+            target.setMsgL(msgL);
+        }
+        if (source.isSetPoly()) {
+            target.setPoly((HCIPolyline)getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetPolyG()) {
+            target.setPolyG((HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetPolyGAltL()) {
+            HCIListHCIPolylineGroup polyGAltL = new  HCIListHCIPolylineGroup();
+            if (source.getPolyGAltL().isSetItem()) {
+                for (HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
+                    HCIPolylineGroup item = (HCIPolylineGroup)getTransformerFor(iter.getClass(),  targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues);
+                    if (item != null) {
+                        polyGAltL.getPolyGAltLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
+                    HCIPolylineGroup item = (HCIPolylineGroup)getTransformerFor(iter.getClass(),  targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues);
+                    if (item != null) {
+                        polyGAltL.getPolyGAltLItem().add(item);
+                    }
+                }
+            }
+            target.setPolyGAltL(polyGAltL);
+        }
+        if (source.isSetPos()) {
+            target.setPos((HCICoord)getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetRemL()) {
+            HCIListHCIJourneyRemark remL = new  HCIListHCIJourneyRemark();
+            if (source.getRemL().isSetItem()) {
+                for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+                    HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(),  targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues);
+                    if (item != null) {
+                        remL.getRemLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+                    HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(),  targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues);
+                    if (item != null) {
+                        remL.getRemLItem().add(item);
+                    }
+                }
+            }
+            target.setRemL(remL);
+        }
+        if (source.isSetSDaysL()) {
+            HCIListHCIServiceDays sDaysL = new  HCIListHCIServiceDays();
+            if (source.getSDaysL().isSetItem()) {
+                for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+                    HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(),  targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues);
+                    if (item != null) {
+                        sDaysL.getSDaysLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+                    HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(),  targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues);
+                    if (item != null) {
+                        sDaysL.getSDaysLItem().add(item);
+                    }
+                }
+            }
+            target.setSDaysL(sDaysL);
+        }
+        if (source.isSetStbStop()) {
+            target.setStbStop((HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetStopL()) {
+            HCIListHCIJourneyStop stopL = new  HCIListHCIJourneyStop();
+            if (source.getStopL().isSetItem()) {
+                for (HCIJourneyStop iter : source.getStopL().getItem()) {
+                    HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(),  targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues);
+                    if (item != null) {
+                        stopL.getStopLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+                    HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(),  targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues);
+                    if (item != null) {
+                        stopL.getStopLItem().add(item);
+                    }
+                }
+            }
+            target.setStopL(stopL);
+        }
+        if (source.isSetTransit()) {
+            target.setTransit((HCIJourneyTransitStatus)getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        // Plain fields are copied only when the source marks them as set. An unset source field
+        // keeps whatever a fresh HCIHimMatchJourney has.
+        if (source.isSetAddNames()) {
+            target.setAddNames(source.getAddNames());
+        }
+        // When copyDefaultValues is false, each per-field default is reset to a fixed value: false
+        // for the flags, 0 for numbers, U for the subscription state, and true for isRchbl. When
+        // it is true, the source's own default is taken over. The explicit value after each
+        // default is copied independently, so an explicitly set field keeps its value either way.
+        if (copyDefaultValues) {
+            target.setApproxDelayDefault(source.getApproxDelayDefault());
+        } else {
+            target.setApproxDelayDefault(false);
+        }
+        if (source.isSetApproxDelay()) {
+            target.setApproxDelay(source.isApproxDelay());
+        }
+        if (copyDefaultValues) {
+            target.setChRatingRTDefault(source.getChRatingRTDefault());
+        } else {
+            target.setChRatingRTDefault(0);
+        }
+        if (source.isSetChRatingRT()) {
+            target.setChRatingRT(source.getChRatingRT());
+        }
+        if (copyDefaultValues) {
+            target.setChRatingSollDefault(source.getChRatingSollDefault());
+        } else {
+            target.setChRatingSollDefault(0);
+        }
+        if (source.isSetChRatingSoll()) {
+            target.setChRatingSoll(source.getChRatingSoll());
+        }
+        if (copyDefaultValues) {
+            target.setChgDurRDefault(source.getChgDurRDefault());
+        } else {
+            target.setChgDurRDefault(0);
+        }
+        if (source.isSetChgDurR()) {
+            target.setChgDurR(source.getChgDurR());
+        }
+        if (source.isSetCtxRecon()) {
+            target.setCtxRecon(source.getCtxRecon());
+        }
+        if (source.isSetDate()) {
+            target.setDate(source.getDate());
+        }
+        if (source.isSetDirFlg()) {
+            target.setDirFlg(source.getDirFlg());
+        }
+        if (copyDefaultValues) {
+            target.setDirGeoDefault(source.getDirGeoDefault());
+        } else {
+            target.setDirGeoDefault(0);
+        }
+        if (source.isSetDirGeo()) {
+            target.setDirGeo(source.getDirGeo());
+        }
+        if (source.isSetDirTxt()) {
+            target.setDirTxt(source.getDirTxt());
+        }
+        if (copyDefaultValues) {
+            target.setDistDefault(source.getDistDefault());
+        } else {
+            target.setDistDefault(0);
+        }
+        if (source.isSetDist()) {
+            target.setDist(source.getDist());
+        }
+        if (copyDefaultValues) {
+            target.setIsBaseDefault(source.getIsBaseDefault());
+        } else {
+            target.setIsBaseDefault(false);
+        }
+        if (source.isSetIsBase()) {
+            target.setIsBase(source.isIsBase());
+        }
+        if (copyDefaultValues) {
+            target.setIsCnclDefault(source.getIsCnclDefault());
+        } else {
+            target.setIsCnclDefault(false);
+        }
+        if (source.isSetIsCncl()) {
+            target.setIsCncl(source.isIsCncl());
+        }
+        if (copyDefaultValues) {
+            target.setIsPartActvDefault(source.getIsPartActvDefault());
+        } else {
+            target.setIsPartActvDefault(false);
+        }
+        if (source.isSetIsPartActv()) {
+            target.setIsPartActv(source.isIsPartActv());
+        }
+        if (copyDefaultValues) {
+            target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+        } else {
+            target.setIsPartCnclDefault(false);
+        }
+        if (source.isSetIsPartCncl()) {
+            target.setIsPartCncl(source.isIsPartCncl());
+        }
+        // isRchbl is the one boolean whose reset default is true, not false. Changing it would
+        // alter what an unset isRchbl reads as on the target.
+        if (copyDefaultValues) {
+            target.setIsRchblDefault(source.getIsRchblDefault());
+        } else {
+            target.setIsRchblDefault(true);
+        }
+        if (source.isSetIsRchbl()) {
+            target.setIsRchbl(source.isIsRchbl());
+        }
+        if (copyDefaultValues) {
+            target.setIsRedirDefault(source.getIsRedirDefault());
+        } else {
+            target.setIsRedirDefault(false);
+        }
+        if (source.isSetIsRedir()) {
+            target.setIsRedir(source.isIsRedir());
+        }
+        if (copyDefaultValues) {
+            target.setIsWaitDefault(source.getIsWaitDefault());
+        } else {
+            target.setIsWaitDefault(false);
+        }
+        if (source.isSetIsWait()) {
+            target.setIsWait(source.isIsWait());
+        }
+        // Jid, MatchId and ProdX are required. They are copied here like any optional field, and
+        // are only enforced after customization, when checkRequiredFields is true.
+        if (source.isSetJid()) {
+            target.setJid(source.getJid());
+        }
+        if (source.isSetLPosReport()) {
+            target.setLPosReport(source.getLPosReport());
+        }
+        if (copyDefaultValues) {
+            target.setLStopDefault(source.getLStopDefault());
+        } else {
+            target.setLStopDefault(0);
+        }
+        if (source.isSetLStop()) {
+            target.setLStop(source.getLStop());
+        }
+        if (copyDefaultValues) {
+            target.setLStopRTDefault(source.getLStopRTDefault());
+        } else {
+            target.setLStopRTDefault(0);
+        }
+        if (source.isSetLStopRT()) {
+            target.setLStopRT(source.getLStopRT());
+        }
+        if (source.isSetMatchId()) {
+            target.setMatchId(source.getMatchId());
+        }
+        if (copyDefaultValues) {
+            target.setMmrDefault(source.getMmrDefault());
+        } else {
+            target.setMmrDefault(0);
+        }
+        if (source.isSetMmr()) {
+            target.setMmr(source.getMmr());
+        }
+        if (copyDefaultValues) {
+            target.setProcDefault(source.getProcDefault());
+        } else {
+            target.setProcDefault(0);
+        }
+        if (source.isSetProc()) {
+            target.setProc(source.getProc());
+        }
+        if (copyDefaultValues) {
+            target.setProcRTDefault(source.getProcRTDefault());
+        } else {
+            target.setProcRTDefault(0);
+        }
+        if (source.isSetProcRT()) {
+            target.setProcRT(source.getProcRT());
+        }
+        if (source.isSetProdX()) {
+            target.setProdX(source.getProdX());
+        }
+        if (source.isSetPrvX()) {
+            target.setPrvX(source.getPrvX());
+        }
+        if (source.isSetStatus()) {
+            target.setStatus((HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        // The subscription default is copied as is, but an explicitly set subscr is run through
+        // its own transformer. A source default that has no counterpart in the target variant is
+        // therefore not converted.
+        if (copyDefaultValues) {
+            target.setSubscrDefault(source.getSubscrDefault());
+        } else {
+            target.setSubscrDefault(HCIJourneySubscriptionState.U);
+        }
+        if (source.isSetSubscr()) {
+            target.setSubscr((HCIJourneySubscriptionState)getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetTrfDays()) {
+            target.setTrfDays(source.getTrfDays());
+        }
+        if (source.isSetTrfDaysFld()) {
+            target.setTrfDaysFld(source.getTrfDaysFld());
+        }
+        // Customization runs after every field is copied. It may replace the target or return
+        // null. Required-field checks look at its result, not at the object built above.
+        target = (HCIHimMatchJourney)callCustomization(source, target,  sourceVariant, targetVariant, checkRequiredFields,  copyDefaultValues);
+
+        // A null result from customization skips the check and is returned as is. When
+        // checkRequiredFields is true and Jid, MatchId or ProdX is missing, a NullPointerException
+        // names the missing field.
+        if (checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+
+}

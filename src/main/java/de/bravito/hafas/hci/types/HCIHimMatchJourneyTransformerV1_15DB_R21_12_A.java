@@ -1,0 +1,503 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transformer for objects of type HCIHimMatchJourney.
+ */
+public class HCIHimMatchJourneyTransformerV1_15DB_R21_12_A extends HCITransformer<HCIHimMatchJourney> {
+  protected HCIHimMatchJourneyTransformerV1_15DB_R21_12_A(HCIRegistry registries) {
+    super(registries);
+  } 
+
+  /**
+   * Runs only after callCustomization, so a customization can fill in Jid, MatchId or ProdX before
+   * the check; a missing one throws NullPointerException naming the field.
+   */
+  private void checkRequiredFields(HCIHimMatchJourney target) {
+    Objects.requireNonNull(target.getJid(), "Required field in HCIHimMatchJourney is missing: Jid");
+    Objects.requireNonNull(target.getMatchId(), "Required field in HCIHimMatchJourney is missing: MatchId");
+    Objects.requireNonNull(target.getProdX(), "Required field in HCIHimMatchJourney is missing: ProdX");
+  }
+  /**
+   * Builds a fresh HCIHimMatchJourney for targetVariant, copying only the fields the source marks
+   * as set, so unset fields stay unset on the target instead of being written as defaults. A null
+   * source returns null without calling the customization hook.
+   */
+  @Override
+  public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    if(source == null) {
+       return null;
+    }
+
+    HCIHimMatchJourney target = new HCIHimMatchJourney();
+
+
+    if (source.isSetATrnCmpSX()) {
+      // Nested objects are transformed through the registry by their runtime class and the target
+      // version and extension, never shared by reference; the cast assumes the registered
+      // transformer returns the same type.
+      target.setATrnCmpSX(
+        (HCITrainComposition)getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetAni()) {
+      target.setAni(
+        (HCIJourneyPath)getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetDTrnCmpSX()) {
+      target.setDTrnCmpSX(
+        (HCITrainComposition)getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetFMatchSt()) {
+      target.setFMatchSt(
+        (HCIJourneyStop)getTransformerFor(source.getFMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetFSt()) {
+      target.setFSt(
+        (HCIJourneyStop)getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetFreq()) {
+      target.setFreq(
+        (HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetFreqRT()) {
+      target.setFreqRT(
+        (HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    // A list exists in two shapes: the generic item list, or the field-named list such as
+    // himLItem. The generic list is preferred when set, otherwise the named list is read; either
+    // way the result is always written into the named list.
+    if (source.isSetHimL()) {
+      HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+
+      if (source.getHimL().isSetItem()) {
+        for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+          HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          // Elements whose transformer returns null are dropped, so the target list can be shorter
+          // than the source list; the relative order of the remaining elements is kept.
+          if(item != null) {
+            himL.getHimLItem().add(item);
+          }
+        }
+      }
+      else {
+        for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+          HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            himL.getHimLItem().add(item);
+          }
+        }
+      }
+      // Set even when every element was dropped or the source list was empty, so an empty but set
+      // list stays set on the target.
+      target.setHimL(himL);
+    }
+    if (source.isSetHimMsgL()) {
+      HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
+
+      if (source.getHimMsgL().isSetItem()) {
+        for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+          HCIHimMatchHimMessage item = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            himMsgL.getHimMsgLItem().add(item);
+          }
+        }
+      }
+      else {
+        for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+          HCIHimMatchHimMessage item = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            himMsgL.getHimMsgLItem().add(item);
+          }
+        }
+      }
+      target.setHimMsgL(himMsgL);
+    }
+    // URL references are copied as the same objects, not transformed, so source and target lists
+    // share their HCIUrlRef elements.
+    if (source.isSetImgUrlL()) {
+      HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+
+      if(source.getImgUrlL().isSetItem()) {
+        imgUrlL.getImgUrlLItem().addAll(source.getImgUrlL().getItem());
+      }
+      else {
+        imgUrlL.getImgUrlLItem().addAll(source.getImgUrlL().getImgUrlLItem());
+      }
+      target.setImgUrlL(imgUrlL);
+    }
+    if (source.isSetLMatchSt()) {
+      target.setLMatchSt(
+        (HCIJourneyStop)getTransformerFor(source.getLMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetLSt()) {
+      target.setLSt(
+        (HCIJourneyStop)getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetMsgL()) {
+      HCIListHCIMessage msgL = new HCIListHCIMessage();
+
+      if (source.getMsgL().isSetItem()) {
+        for (HCIMessage iter : source.getMsgL().getItem()) {
+          HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            msgL.getMsgLItem().add(item);
+          }
+        }
+      }
+      else {
+        for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+          HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            msgL.getMsgLItem().add(item);
+          }
+        }
+      }
+      target.setMsgL(msgL);
+    }
+    if (source.isSetPoly()) {
+      target.setPoly(
+        (HCIPolyline)getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetPolyG()) {
+      target.setPolyG(
+        (HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetPolyGAltL()) {
+      HCIListHCIPolylineGroup polyGAltL = new HCIListHCIPolylineGroup();
+
+      if (source.getPolyGAltL().isSetItem()) {
+        for (HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
+          HCIPolylineGroup item = (HCIPolylineGroup)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            polyGAltL.getPolyGAltLItem().add(item);
+          }
+        }
+      }
+      else {
+        for (HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
+          HCIPolylineGroup item = (HCIPolylineGroup)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            polyGAltL.getPolyGAltLItem().add(item);
+          }
+        }
+      }
+      target.setPolyGAltL(polyGAltL);
+    }
+    if (source.isSetPos()) {
+      target.setPos(
+        (HCICoord)getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetRemL()) {
+      HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+
+      if (source.getRemL().isSetItem()) {
+        for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+          HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            remL.getRemLItem().add(item);
+          }
+        }
+      }
+      else {
+        for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+          HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            remL.getRemLItem().add(item);
+          }
+        }
+      }
+      target.setRemL(remL);
+    }
+    if (source.isSetSDaysL()) {
+      HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+
+      if (source.getSDaysL().isSetItem()) {
+        for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+          HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            sDaysL.getSDaysLItem().add(item);
+          }
+        }
+      }
+      else {
+        for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+          HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            sDaysL.getSDaysLItem().add(item);
+          }
+        }
+      }
+      target.setSDaysL(sDaysL);
+    }
+    if (source.isSetStbStop()) {
+      target.setStbStop(
+        (HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetStopL()) {
+      HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+
+      if (source.getStopL().isSetItem()) {
+        for (HCIJourneyStop iter : source.getStopL().getItem()) {
+          HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            stopL.getStopLItem().add(item);
+          }
+        }
+      }
+      else {
+        for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+          HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            stopL.getStopLItem().add(item);
+          }
+        }
+      }
+      target.setStopL(stopL);
+    }
+    if (source.isSetTransit()) {
+      target.setTransit(
+        (HCIJourneyTransitStatus)getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    // Plain values such as strings and numbers are copied as they are once they are set; no
+    // conversion between variants takes place.
+    if (source.isSetAddNames()) {
+      target.setAddNames(source.getAddNames());
+    }
+    // Every field that has a default is handled as a pair: first the default, then the value only
+    // when it is set. With copyDefaultValues true the source default is carried over; otherwise
+    // the target gets the fixed default shown in the else branch.
+    if (copyDefaultValues) {
+      target.setApproxDelayDefault(source.getApproxDelayDefault());
+    }
+    else {
+      target.setApproxDelayDefault(false);
+    }
+    // The value is copied only when explicitly set, so a getter on an unset target field falls
+    // back to the default just written above.
+    if (source.isSetApproxDelay()) {
+      target.setApproxDelay(source.isApproxDelay());
+    }
+    if (copyDefaultValues) {
+      target.setChRatingRTDefault(source.getChRatingRTDefault());
+    }
+    else {
+      target.setChRatingRTDefault(0);
+    }
+    if (source.isSetChRatingRT()) {
+      target.setChRatingRT(source.getChRatingRT());
+    }
+    if (copyDefaultValues) {
+      target.setChRatingSollDefault(source.getChRatingSollDefault());
+    }
+    else {
+      target.setChRatingSollDefault(0);
+    }
+    if (source.isSetChRatingSoll()) {
+      target.setChRatingSoll(source.getChRatingSoll());
+    }
+    if (copyDefaultValues) {
+      target.setChgDurRDefault(source.getChgDurRDefault());
+    }
+    else {
+      target.setChgDurRDefault(0);
+    }
+    if (source.isSetChgDurR()) {
+      target.setChgDurR(source.getChgDurR());
+    }
+    if (source.isSetCtxRecon()) {
+      target.setCtxRecon(source.getCtxRecon());
+    }
+    if (source.isSetDate()) {
+      target.setDate(source.getDate());
+    }
+    if (source.isSetDirFlg()) {
+      target.setDirFlg(source.getDirFlg());
+    }
+    if (copyDefaultValues) {
+      target.setDirGeoDefault(source.getDirGeoDefault());
+    }
+    else {
+      target.setDirGeoDefault(0);
+    }
+    if (source.isSetDirGeo()) {
+      target.setDirGeo(source.getDirGeo());
+    }
+    if (source.isSetDirTxt()) {
+      target.setDirTxt(source.getDirTxt());
+    }
+    if (copyDefaultValues) {
+      target.setDistDefault(source.getDistDefault());
+    }
+    else {
+      target.setDistDefault(0);
+    }
+    if (source.isSetDist()) {
+      target.setDist(source.getDist());
+    }
+    if (copyDefaultValues) {
+      target.setIsBaseDefault(source.getIsBaseDefault());
+    }
+    else {
+      target.setIsBaseDefault(false);
+    }
+    if (source.isSetIsBase()) {
+      target.setIsBase(source.isIsBase());
+    }
+    if (copyDefaultValues) {
+      target.setIsCnclDefault(source.getIsCnclDefault());
+    }
+    else {
+      target.setIsCnclDefault(false);
+    }
+    if (source.isSetIsCncl()) {
+      target.setIsCncl(source.isIsCncl());
+    }
+    if (copyDefaultValues) {
+      target.setIsPartActvDefault(source.getIsPartActvDefault());
+    }
+    else {
+      target.setIsPartActvDefault(false);
+    }
+    if (source.isSetIsPartActv()) {
+      target.setIsPartActv(source.isIsPartActv());
+    }
+    if (copyDefaultValues) {
+      target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+    }
+    else {
+      target.setIsPartCnclDefault(false);
+    }
+    if (source.isSetIsPartCncl()) {
+      target.setIsPartCncl(source.isIsPartCncl());
+    }
+    if (copyDefaultValues) {
+      target.setIsRchblDefault(source.getIsRchblDefault());
+    }
+    else {
+      // Unlike the other flags here, which fall back to false, the fixed default for IsRchbl is
+      // true.
+      target.setIsRchblDefault(true);
+    }
+    if (source.isSetIsRchbl()) {
+      target.setIsRchbl(source.isIsRchbl());
+    }
+    if (copyDefaultValues) {
+      target.setIsRedirDefault(source.getIsRedirDefault());
+    }
+    else {
+      target.setIsRedirDefault(false);
+    }
+    if (source.isSetIsRedir()) {
+      target.setIsRedir(source.isIsRedir());
+    }
+    if (copyDefaultValues) {
+      target.setIsWaitDefault(source.getIsWaitDefault());
+    }
+    else {
+      target.setIsWaitDefault(false);
+    }
+    if (source.isSetIsWait()) {
+      target.setIsWait(source.isIsWait());
+    }
+    // Jid, MatchId and ProdX are required; if the source has them unset they stay unset here and
+    // fail the check at the end when checkRequiredFields is true.
+    if (source.isSetJid()) {
+      target.setJid(source.getJid());
+    }
+    if (source.isSetLPosReport()) {
+      target.setLPosReport(source.getLPosReport());
+    }
+    if (copyDefaultValues) {
+      target.setLStopDefault(source.getLStopDefault());
+    }
+    else {
+      target.setLStopDefault(0);
+    }
+    if (source.isSetLStop()) {
+      target.setLStop(source.getLStop());
+    }
+    if (copyDefaultValues) {
+      target.setLStopRTDefault(source.getLStopRTDefault());
+    }
+    else {
+      target.setLStopRTDefault(0);
+    }
+    if (source.isSetLStopRT()) {
+      target.setLStopRT(source.getLStopRT());
+    }
+    if (source.isSetMatchId()) {
+      target.setMatchId(source.getMatchId());
+    }
+    if (copyDefaultValues) {
+      target.setMmrDefault(source.getMmrDefault());
+    }
+    else {
+      target.setMmrDefault(0);
+    }
+    if (source.isSetMmr()) {
+      target.setMmr(source.getMmr());
+    }
+    if (copyDefaultValues) {
+      target.setProcDefault(source.getProcDefault());
+    }
+    else {
+      target.setProcDefault(0);
+    }
+    if (source.isSetProc()) {
+      target.setProc(source.getProc());
+    }
+    if (copyDefaultValues) {
+      target.setProcRTDefault(source.getProcRTDefault());
+    }
+    else {
+      target.setProcRTDefault(0);
+    }
+    if (source.isSetProcRT()) {
+      target.setProcRT(source.getProcRT());
+    }
+    if (source.isSetProdX()) {
+      target.setProdX(source.getProdX());
+    }
+    if (source.isSetPrvX()) {
+      target.setPrvX(source.getPrvX());
+    }
+    if (source.isSetStatus()) {
+      target.setStatus(
+        (HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (copyDefaultValues) {
+      target.setSubscrDefault(source.getSubscrDefault());
+    }
+    else {
+      // The subscription default falls back to the enum constant U. The explicit value is then
+      // transformed like an object and cast to HCIJourneySubscriptionState.
+      target.setSubscrDefault(HCIJourneySubscriptionState.U);
+    }
+    if (source.isSetSubscr()) {
+      target.setSubscr(
+        (HCIJourneySubscriptionState)getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetTrfDays()) {
+      target.setTrfDays(source.getTrfDays());
+    }
+    if (source.isSetTrfDaysFld()) {
+      target.setTrfDaysFld(source.getTrfDaysFld());
+    }
+    // The customization hook can replace or change the target and may return null; the
+    // required-field check runs on its result, not on the object built above.
+    target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    // A null result from the customization skips the check and is returned as null.
+    if (checkRequiredFields && target != null) {
+      checkRequiredFields(target);
+    }
+    return target;
+  }
+}

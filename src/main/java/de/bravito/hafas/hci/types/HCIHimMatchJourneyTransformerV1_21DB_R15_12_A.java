@@ -1,0 +1,584 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCIHimMatchJourney from one HCI variant to another. Every nested object is passed to
+ * the transformer that the registry returns for its runtime class and the target variant's version
+ * and extension, so subtypes keep their own conversion.
+ */
+public class HCIHimMatchJourneyTransformerV1_21DB_R15_12_A extends HCITransformer<HCIHimMatchJourney> {
+
+  protected HCIHimMatchJourneyTransformerV1_21DB_R15_12_A(HCIRegistry registries) {
+    super(registries);
+  }
+
+  /**
+   * MatchId is the only field checked here. A missing value throws NullPointerException with the
+   * field name in the message. Other unset fields pass unchecked.
+   */
+  private void checkRequiredFields(HCIHimMatchJourney target) {
+    Objects.requireNonNull(target.getMatchId(), "Required field in HCIHimMatchJourney is missing: MatchId");
+  }
+
+  /**
+   * Returns null for a null source. Otherwise it returns a new object rather than changing the
+   * source, and it may return null if the customization step does so. Nested fields are copied
+   * only when the source reports them as set, so unset fields stay unset in the target.
+   */
+  @Override
+  public HCIHimMatchJourney transform(
+      @Nullable HCIHimMatchJourney source,
+      @Nonnull HCIVariant sourceVariant,
+      @Nonnull HCIVariant targetVariant,
+      boolean checkRequiredFields,
+      boolean copyDefaultValues) {
+    if (source == null)
+      return null;
+    // A fresh target is filled field by field. Anything not copied below keeps the constructor's
+    // state.
+    HCIHimMatchJourney target = new HCIHimMatchJourney();
+    if (source.isSetAni()) {
+      target.setAni(
+          getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetChildJnyL()) {
+      // The new list is set on the target even when the source list is set but empty. A
+      // set-but-empty list therefore stays distinguishable from an unset one.
+      HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+      // The source list can carry its elements either in the generic item list or in the
+      // field-specific accessor. Only one of the two is read, chosen by isSetItem. The target
+      // always receives them in the generic item list. The same rule applies to every list field
+      // below.
+      if (source.getChildJnyL().isSetItem()) {
+        for (HCIJourney iter : source.getChildJnyL().getItem()) {
+          HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          // Elements whose transformer returns null are dropped, so the target list can be
+          // shorter. For example, three source journeys with one mapped to null give a two-element
+          // list. Order is preserved for the rest.
+          if (item != null) {
+            childJnyL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+          HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            childJnyL.getItem().add(item);
+          }
+        }
+      }
+      target.setChildJnyL(childJnyL);
+    }
+    if (source.isSetDirL()) {
+      HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+      if (source.getDirL().isSetItem()) {
+        for (HCIJourneyDirection iter : source.getDirL().getItem()) {
+          HCIJourneyDirection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            dirL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+          HCIJourneyDirection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            dirL.getItem().add(item);
+          }
+        }
+      }
+      target.setDirL(dirL);
+    }
+    if (source.isSetExtUrlL()) {
+      HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+      if (source.getExtUrlL().isSetItem()) {
+        // URL references are not transformed. List.addAll puts the same element objects into the
+        // target, so the source and target lists share those elements.
+        extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+      } else {
+        extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+      }
+      target.setExtUrlL(extUrlL);
+    }
+    if (source.isSetFMatchSt()) {
+      target.setFMatchSt(
+          getTransformerFor(source.getFMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(source.getFMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetFSt()) {
+      target.setFSt(
+          getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetFreq()) {
+      target.setFreq(
+          getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetFreqRT()) {
+      target.setFreqRT(
+          getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetHimL()) {
+      HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+      if (source.getHimL().isSetItem()) {
+        for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+          HCIJourneyHimMsg item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            himL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+          HCIJourneyHimMsg item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            himL.getItem().add(item);
+          }
+        }
+      }
+      target.setHimL(himL);
+    }
+    if (source.isSetHimMsgL()) {
+      HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
+      if (source.getHimMsgL().isSetItem()) {
+        for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+          HCIHimMatchHimMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            himMsgL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+          HCIHimMatchHimMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            himMsgL.getItem().add(item);
+          }
+        }
+      }
+      target.setHimMsgL(himMsgL);
+    }
+    if (source.isSetImgUrlL()) {
+      // Same as extUrlL: the elements are shared with the source and not converted.
+      HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+      if (source.getImgUrlL().isSetItem()) {
+        imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+      } else {
+        imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+      }
+      target.setImgUrlL(imgUrlL);
+    }
+    if (source.isSetLMatchSt()) {
+      target.setLMatchSt(
+          getTransformerFor(source.getLMatchSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(source.getLMatchSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetLPassSt()) {
+      target.setLPassSt(
+          getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetLPassStRT()) {
+      target.setLPassStRT(
+          getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetLSt()) {
+      target.setLSt(
+          getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetMsgL()) {
+      HCIListHCIMessage msgL = new HCIListHCIMessage();
+      if (source.getMsgL().isSetItem()) {
+        for (HCIMessage iter : source.getMsgL().getItem()) {
+          HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            msgL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+          HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            msgL.getItem().add(item);
+          }
+        }
+      }
+      target.setMsgL(msgL);
+    }
+    if (source.isSetNPassSt()) {
+      target.setNPassSt(
+          getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetPolyG()) {
+      target.setPolyG(
+          getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetPolyGAltL()) {
+      HCIListHCIPolylineGroup polyGAltL = new HCIListHCIPolylineGroup();
+      if (source.getPolyGAltL().isSetItem()) {
+        for (HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
+          HCIPolylineGroup item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            polyGAltL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
+          HCIPolylineGroup item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            polyGAltL.getItem().add(item);
+          }
+        }
+      }
+      target.setPolyGAltL(polyGAltL);
+    }
+    if (source.isSetPos()) {
+      target.setPos(
+          getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetProdL()) {
+      HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+      if (source.getProdL().isSetItem()) {
+        for (HCIJourneyProduct iter : source.getProdL().getItem()) {
+          HCIJourneyProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            prodL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+          HCIJourneyProduct item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            prodL.getItem().add(item);
+          }
+        }
+      }
+      target.setProdL(prodL);
+    }
+    if (source.isSetRemL()) {
+      HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+      if (source.getRemL().isSetItem()) {
+        for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+          HCIJourneyRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            remL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+          HCIJourneyRemark item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            remL.getItem().add(item);
+          }
+        }
+      }
+      target.setRemL(remL);
+    }
+    if (source.isSetSDaysL()) {
+      HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+      if (source.getSDaysL().isSetItem()) {
+        for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+          HCIServiceDays item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            sDaysL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+          HCIServiceDays item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            sDaysL.getItem().add(item);
+          }
+        }
+      }
+      target.setSDaysL(sDaysL);
+    }
+    if (source.isSetStbStop()) {
+      target.setStbStop(
+          getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetStopL()) {
+      HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+      if (source.getStopL().isSetItem()) {
+        for (HCIJourneyStop iter : source.getStopL().getItem()) {
+          HCIJourneyStop item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stopL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+          HCIJourneyStop item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stopL.getItem().add(item);
+          }
+        }
+      }
+      target.setStopL(stopL);
+    }
+    if (source.isSetTransit()) {
+      target.setTransit(
+          getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetUserL()) {
+      HCIListHCIUser userL = new HCIListHCIUser();
+      if (source.getUserL().isSetItem()) {
+        for (HCIUser iter : source.getUserL().getItem()) {
+          HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            userL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIUser iter : source.getUserL().getUserLItem()) {
+          HCIUser item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            userL.getItem().add(item);
+          }
+        }
+      }
+      target.setUserL(userL);
+    }
+    // Plain values from here on are copied as they are. Only status and subscr go through a
+    // transformer.
+    if (source.isSetAddNames()) {
+      target.setAddNames(source.getAddNames());
+    }
+    // Each defaulted field is handled in two steps. First the default is set: it is copied from
+    // the source when copyDefaultValues is true and otherwise reset to a fixed value. Then the
+    // explicit value is copied only if the source has it set. The default is written on every
+    // call, whether or not the value is set.
+    if (copyDefaultValues) {
+      target.setApproxDelayDefault(source.getApproxDelayDefault());
+    } else {
+      target.setApproxDelayDefault(false);
+    }
+    if (source.isSetApproxDelay()) {
+      target.setApproxDelay(source.isApproxDelay());
+    }
+    if (copyDefaultValues) {
+      target.setChRatingRTDefault(source.getChRatingRTDefault());
+    } else {
+      target.setChRatingRTDefault(0);
+    }
+    if (source.isSetChRatingRT()) {
+      target.setChRatingRT(source.getChRatingRT());
+    }
+    if (copyDefaultValues) {
+      target.setChRatingSollDefault(source.getChRatingSollDefault());
+    } else {
+      target.setChRatingSollDefault(0);
+    }
+    if (source.isSetChRatingSoll()) {
+      target.setChRatingSoll(source.getChRatingSoll());
+    }
+    if (copyDefaultValues) {
+      target.setChgDurRDefault(source.getChgDurRDefault());
+    } else {
+      target.setChgDurRDefault(0);
+    }
+    if (source.isSetChgDurR()) {
+      target.setChgDurR(source.getChgDurR());
+    }
+    if (source.isSetCtxRecon()) {
+      target.setCtxRecon(source.getCtxRecon());
+    }
+    if (source.isSetDate()) {
+      target.setDate(source.getDate());
+    }
+    if (source.isSetDirFlg()) {
+      target.setDirFlg(source.getDirFlg());
+    }
+    if (copyDefaultValues) {
+      target.setDirGeoDefault(source.getDirGeoDefault());
+    } else {
+      target.setDirGeoDefault(0);
+    }
+    if (source.isSetDirGeo()) {
+      target.setDirGeo(source.getDirGeo());
+    }
+    if (source.isSetDirTxt()) {
+      target.setDirTxt(source.getDirTxt());
+    }
+    if (copyDefaultValues) {
+      target.setDistDefault(source.getDistDefault());
+    } else {
+      target.setDistDefault(0);
+    }
+    if (source.isSetDist()) {
+      target.setDist(source.getDist());
+    }
+    if (copyDefaultValues) {
+      target.setIsBaseDefault(source.getIsBaseDefault());
+    } else {
+      target.setIsBaseDefault(false);
+    }
+    if (source.isSetIsBase()) {
+      target.setIsBase(source.isIsBase());
+    }
+    if (copyDefaultValues) {
+      target.setIsCnclDefault(source.getIsCnclDefault());
+    } else {
+      target.setIsCnclDefault(false);
+    }
+    if (source.isSetIsCncl()) {
+      target.setIsCncl(source.isIsCncl());
+    }
+    if (copyDefaultValues) {
+      target.setIsPartActvDefault(source.getIsPartActvDefault());
+    } else {
+      target.setIsPartActvDefault(false);
+    }
+    if (source.isSetIsPartActv()) {
+      target.setIsPartActv(source.isIsPartActv());
+    }
+    if (copyDefaultValues) {
+      target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+    } else {
+      target.setIsPartCnclDefault(false);
+    }
+    if (source.isSetIsPartCncl()) {
+      target.setIsPartCncl(source.isIsPartCncl());
+    }
+    if (copyDefaultValues) {
+      // Unlike the other boolean defaults, which reset to false, isRchbl resets to true when
+      // defaults are not copied.
+      target.setIsRchblDefault(source.getIsRchblDefault());
+    } else {
+      target.setIsRchblDefault(true);
+    }
+    if (source.isSetIsRchbl()) {
+      target.setIsRchbl(source.isIsRchbl());
+    }
+    if (copyDefaultValues) {
+      target.setIsRedirDefault(source.getIsRedirDefault());
+    } else {
+      target.setIsRedirDefault(false);
+    }
+    if (source.isSetIsRedir()) {
+      target.setIsRedir(source.isIsRedir());
+    }
+    if (copyDefaultValues) {
+      target.setIsWaitDefault(source.getIsWaitDefault());
+    } else {
+      target.setIsWaitDefault(false);
+    }
+    if (source.isSetIsWait()) {
+      target.setIsWait(source.isIsWait());
+    }
+    if (source.isSetJid()) {
+      target.setJid(source.getJid());
+    }
+    if (source.isSetLPosReport()) {
+      target.setLPosReport(source.getLPosReport());
+    }
+    // MatchId is copied only when set. If it is unset and nothing below supplies it, the
+    // required-field check throws when checkRequiredFields is true.
+    if (source.isSetMatchId()) {
+      target.setMatchId(source.getMatchId());
+    }
+    if (copyDefaultValues) {
+      target.setMmrDefault(source.getMmrDefault());
+    } else {
+      target.setMmrDefault(0);
+    }
+    if (source.isSetMmr()) {
+      target.setMmr(source.getMmr());
+    }
+    if (copyDefaultValues) {
+      target.setProcDefault(source.getProcDefault());
+    } else {
+      target.setProcDefault(0);
+    }
+    if (source.isSetProc()) {
+      target.setProc(source.getProc());
+    }
+    if (copyDefaultValues) {
+      target.setProcRTDefault(source.getProcRTDefault());
+    } else {
+      target.setProcRTDefault(0);
+    }
+    if (source.isSetProcRT()) {
+      target.setProcRT(source.getProcRT());
+    }
+    if (source.isSetProdX()) {
+      target.setProdX(source.getProdX());
+    }
+    if (source.isSetPrvX()) {
+      target.setPrvX(source.getPrvX());
+    }
+    // Status is passed through a transformer rather than copied, so it may differ between
+    // variants.
+    if (source.isSetStatus()) {
+      target.setStatus(
+          getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    // When defaults are not copied, the subscr default resets to HCIJourneySubscriptionState.U,
+    // not to null.
+    if (copyDefaultValues) {
+      target.setSubscrDefault(source.getSubscrDefault());
+    } else {
+      target.setSubscrDefault(HCIJourneySubscriptionState.U);
+    }
+    // The subscr value goes through a transformer, while its default above is copied or reset
+    // without one.
+    if (source.isSetSubscr()) {
+      target.setSubscr(
+          getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).
+              transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetTrfDays()) {
+      target.setTrfDays(source.getTrfDays());
+    }
+    if (source.isSetTrfDaysFld()) {
+      target.setTrfDaysFld(source.getTrfDaysFld());
+    }
+    // The customization hook runs after all fields are copied. It may change the target, replace
+    // it, or return null, and its result replaces the local target.
+    target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    // The check runs on the customized result, so a customization that fills MatchId satisfies it.
+    // It is skipped when the result is null, so a null return never throws here.
+    if (checkRequiredFields && target != null) {
+      checkRequiredFields(target);
+    }
+    return target;
+  }
+}

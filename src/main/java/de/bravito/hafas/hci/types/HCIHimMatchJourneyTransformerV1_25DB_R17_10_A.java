@@ -1,0 +1,644 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIHimMatchJourney into the shape of a target variant. Nested HCI objects are passed
+ * to the transformer found for their runtime class and the target's version and extension. Plain
+ * values are copied as they are, and unset fields stay unset.
+ */
+public class HCIHimMatchJourneyTransformerV1_25DB_R17_10_A extends HCITransformer<HCIHimMatchJourney> {
+
+  protected HCIHimMatchJourneyTransformerV1_25DB_R17_10_A(HCIRegistry registries) {
+    super(registries);
+  }
+
+  /**
+   * Only MatchId is enforced here. Every other field may stay unset on the target without failing
+   * the check.
+   */
+  private void checkRequiredFields(HCIHimMatchJourney target) {
+
+    Objects.requireNonNull(target.getMatchId(),
+        "Required field in HCIHimMatchJourney is missing: MatchId");
+  }
+
+  /**
+   * Returns null for null input. Otherwise it always builds a new target, so the source is never
+   * modified. Nested objects are rebuilt by their own transformers, while plain values and URL
+   * references are shared with the source.
+   */
+  @Override
+  public HCIHimMatchJourney transform(@Nullable final HCIHimMatchJourney source,
+      @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant,
+      final boolean checkRequiredFields, final boolean copyDefaultValues) {
+    if (source == null) {
+      return null;
+    }
+    HCIHimMatchJourney target = new HCIHimMatchJourney();
+    // The lookup uses the runtime class of the value, not the declared field type, so a subclass
+    // instance is handled by the transformer registered for that subclass. The result is cast back
+    // to the field type.
+    if (source.isSetAni()) {
+      target.setAni(
+          (HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension())
+              .transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues));
+    }
+    // A source list keeps its entries either in item or in a field-specific list such as
+    // childJnyLItem. item is read when set, otherwise the other one is read. The target always
+    // fills only item.
+    if (source.isSetChildJnyL()) {
+      HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+      if (source.getChildJnyL().isSetItem()) {
+        for (HCIJourney iter : source.getChildJnyL().getItem()) {
+          HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          // An element that its transformer turns into null is dropped, not kept as a null entry.
+          // A list of three where one maps to null comes out with two entries, in the original
+          // order.
+          if (item != null) {
+            childJnyL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+          HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            childJnyL.getItem().add(item);
+          }
+        }
+      }
+      // The list is set even when it ends up empty, so a set source list always gives a set target
+      // list.
+      target.setChildJnyL(childJnyL);
+    }
+    // Same pattern as childJnyL: item first, else dirLItem, null results dropped, and order
+    // preserved.
+    if (source.isSetDirL()) {
+      HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+      if (source.getDirL().isSetItem()) {
+        for (HCIJourneyDirection iter : source.getDirL().getItem()) {
+          HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            dirL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+          HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            dirL.getItem().add(item);
+          }
+        }
+      }
+      target.setDirL(dirL);
+    }
+    // URL references are not transformed. The same element objects are added to a new list, so the
+    // target shares them with the source.
+    if (source.isSetExtUrlL()) {
+      HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+      if (source.getExtUrlL().isSetItem()) {
+        extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+      } else {
+        extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+      }
+      target.setExtUrlL(extUrlL);
+    }
+    if (source.isSetFSt()) {
+      target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+    if (source.isSetFreq()) {
+      target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+    if (source.isSetFreqRT()) {
+      target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+    // Same pattern as childJnyL: item first, else himLItem, null results dropped.
+    if (source.isSetHimL()) {
+      HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+      if (source.getHimL().isSetItem()) {
+        for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            himL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            himL.getItem().add(item);
+          }
+        }
+      }
+      target.setHimL(himL);
+    }
+    // Same pattern as childJnyL: item first, else himMsgL, null results dropped.
+    if (source.isSetHimMsgL()) {
+      HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
+      if (source.getHimMsgL().isSetItem()) {
+        for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+          HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            himMsgL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+          HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            himMsgL.getItem().add(item);
+          }
+        }
+      }
+      target.setHimMsgL(himMsgL);
+    }
+    // Like extUrlL, the elements are shared with the source and not transformed.
+    if (source.isSetImgUrlL()) {
+      HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+      if (source.getImgUrlL().isSetItem()) {
+        imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+      } else {
+        imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+      }
+      target.setImgUrlL(imgUrlL);
+    }
+    if (source.isSetLPassSt()) {
+      target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+    if (source.isSetLPassStRT()) {
+      target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+    if (source.isSetLSt()) {
+      target.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+    // Same pattern as childJnyL: item first, else matchSectLItem, null results dropped.
+    if (source.isSetMatchSectL()) {
+      HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
+      if (source.getMatchSectL().isSetItem()) {
+        for (HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
+          HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            matchSectL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
+          HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            matchSectL.getItem().add(item);
+          }
+        }
+      }
+      target.setMatchSectL(matchSectL);
+    }
+    // Same pattern as childJnyL: item first, else msgLItem, null results dropped.
+    if (source.isSetMsgL()) {
+      HCIListHCIMessage msgL = new HCIListHCIMessage();
+      if (source.getMsgL().isSetItem()) {
+        for (HCIMessage iter : source.getMsgL().getItem()) {
+          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            msgL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            msgL.getItem().add(item);
+          }
+        }
+      }
+      target.setMsgL(msgL);
+    }
+    if (source.isSetNPassSt()) {
+      target.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+    if (source.isSetPolyG()) {
+      target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+    if (source.isSetPos()) {
+      target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+    // Same pattern as childJnyL: item first, else prodLItem, null results dropped.
+    if (source.isSetProdL()) {
+      HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+      if (source.getProdL().isSetItem()) {
+        for (HCIJourneyProduct iter : source.getProdL().getItem()) {
+          HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            prodL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+          HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            prodL.getItem().add(item);
+          }
+        }
+      }
+      target.setProdL(prodL);
+    }
+    // Same pattern as childJnyL: item first, else remLItem, null results dropped.
+    if (source.isSetRemL()) {
+      HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+      if (source.getRemL().isSetItem()) {
+        for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            remL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            remL.getItem().add(item);
+          }
+        }
+      }
+      target.setRemL(remL);
+    }
+    // Same pattern as childJnyL: item first, else sDaysLItem, null results dropped.
+    if (source.isSetSDaysL()) {
+      HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+      if (source.getSDaysL().isSetItem()) {
+        for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            sDaysL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            sDaysL.getItem().add(item);
+          }
+        }
+      }
+      target.setSDaysL(sDaysL);
+    }
+    if (source.isSetStbStop()) {
+      target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+    // Same pattern as childJnyL: item first, else stopLItem, null results dropped.
+    if (source.isSetStopL()) {
+      HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+      if (source.getStopL().isSetItem()) {
+        for (HCIJourneyStop iter : source.getStopL().getItem()) {
+          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            stopL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            stopL.getItem().add(item);
+          }
+        }
+      }
+      target.setStopL(stopL);
+    }
+    if (source.isSetTransit()) {
+      target.setTransit(
+          (HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(),
+              targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues));
+    }
+    // Same pattern as childJnyL: item first, else userLItem, null results dropped.
+    if (source.isSetUserL()) {
+      HCIListHCIUser userL = new HCIListHCIUser();
+      if (source.getUserL().isSetItem()) {
+        for (HCIUser iter : source.getUserL().getItem()) {
+          HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            userL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIUser iter : source.getUserL().getUserLItem()) {
+          HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            userL.getItem().add(item);
+          }
+        }
+      }
+      target.setUserL(userL);
+    }
+    if (source.isSetAddNames()) {
+      target.setAddNames(source.getAddNames());
+    }
+    // Each default is either copied from the source or reset to a fixed value, depending on
+    // copyDefaultValues. The value itself is copied afterwards only if it is set in the source.
+    if (copyDefaultValues) {
+      target.setApproxDelayDefault(source.getApproxDelayDefault());
+    } else {
+      target.setApproxDelayDefault(false);
+    }
+    if (source.isSetApproxDelay()) {
+      target.setApproxDelay(source.isApproxDelay());
+    }
+    if (copyDefaultValues) {
+      target.setChRatingRTDefault(source.getChRatingRTDefault());
+    } else {
+      target.setChRatingRTDefault(0);
+    }
+    if (source.isSetChRatingRT()) {
+      target.setChRatingRT(source.getChRatingRT());
+    }
+    if (copyDefaultValues) {
+      target.setChRatingSollDefault(source.getChRatingSollDefault());
+    } else {
+      target.setChRatingSollDefault(0);
+    }
+    if (source.isSetChRatingSoll()) {
+      target.setChRatingSoll(source.getChRatingSoll());
+    }
+    if (copyDefaultValues) {
+      target.setChgDurRDefault(source.getChgDurRDefault());
+    } else {
+      target.setChgDurRDefault(0);
+    }
+    if (source.isSetChgDurR()) {
+      target.setChgDurR(source.getChgDurR());
+    }
+    if (source.isSetCtxRecon()) {
+      target.setCtxRecon(source.getCtxRecon());
+    }
+    if (source.isSetDate()) {
+      target.setDate(source.getDate());
+    }
+    if (source.isSetDirFlg()) {
+      target.setDirFlg(source.getDirFlg());
+    }
+    if (copyDefaultValues) {
+      target.setDirGeoDefault(source.getDirGeoDefault());
+    } else {
+      target.setDirGeoDefault(0);
+    }
+    if (source.isSetDirGeo()) {
+      target.setDirGeo(source.getDirGeo());
+    }
+    if (source.isSetDirTxt()) {
+      target.setDirTxt(source.getDirTxt());
+    }
+    if (copyDefaultValues) {
+      target.setDistDefault(source.getDistDefault());
+    } else {
+      target.setDistDefault(0);
+    }
+    if (source.isSetDist()) {
+      target.setDist(source.getDist());
+    }
+    if (copyDefaultValues) {
+      target.setIsBaseDefault(source.getIsBaseDefault());
+    } else {
+      target.setIsBaseDefault(false);
+    }
+    if (source.isSetIsBase()) {
+      target.setIsBase(source.isIsBase());
+    }
+    if (copyDefaultValues) {
+      target.setIsCnclDefault(source.getIsCnclDefault());
+    } else {
+      target.setIsCnclDefault(false);
+    }
+    if (source.isSetIsCncl()) {
+      target.setIsCncl(source.isIsCncl());
+    }
+    if (copyDefaultValues) {
+      target.setIsPartActvDefault(source.getIsPartActvDefault());
+    } else {
+      target.setIsPartActvDefault(false);
+    }
+    if (source.isSetIsPartActv()) {
+      target.setIsPartActv(source.isIsPartActv());
+    }
+    if (copyDefaultValues) {
+      target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+    } else {
+      target.setIsPartCnclDefault(false);
+    }
+    if (source.isSetIsPartCncl()) {
+      target.setIsPartCncl(source.isIsPartCncl());
+    }
+    // Unlike the other flags, isRchbl falls back to true, not false, when defaults are not copied.
+    if (copyDefaultValues) {
+      target.setIsRchblDefault(source.getIsRchblDefault());
+    } else {
+      target.setIsRchblDefault(true);
+    }
+    if (source.isSetIsRchbl()) {
+      target.setIsRchbl(source.isIsRchbl());
+    }
+    if (copyDefaultValues) {
+      target.setIsRedirDefault(source.getIsRedirDefault());
+    } else {
+      target.setIsRedirDefault(false);
+    }
+    if (source.isSetIsRedir()) {
+      target.setIsRedir(source.isIsRedir());
+    }
+    if (copyDefaultValues) {
+      target.setIsWaitDefault(source.getIsWaitDefault());
+    } else {
+      target.setIsWaitDefault(false);
+    }
+    if (source.isSetIsWait()) {
+      target.setIsWait(source.isIsWait());
+    }
+    if (source.isSetJid()) {
+      target.setJid(source.getJid());
+    }
+    if (source.isSetLPosReport()) {
+      target.setLPosReport(source.getLPosReport());
+    }
+    // The value is copied here, but whether it is present is only checked at the end, when
+    // checkRequiredFields is true.
+    if (source.isSetMatchId()) {
+      target.setMatchId(source.getMatchId());
+    }
+    if (copyDefaultValues) {
+      target.setMmrDefault(source.getMmrDefault());
+    } else {
+      target.setMmrDefault(0);
+    }
+    if (source.isSetMmr()) {
+      target.setMmr(source.getMmr());
+    }
+    if (copyDefaultValues) {
+      target.setProcDefault(source.getProcDefault());
+    } else {
+      target.setProcDefault(0);
+    }
+    if (source.isSetProc()) {
+      target.setProc(source.getProc());
+    }
+    if (copyDefaultValues) {
+      target.setProcRTDefault(source.getProcRTDefault());
+    } else {
+      target.setProcRTDefault(0);
+    }
+    if (source.isSetProcRT()) {
+      target.setProcRT(source.getProcRT());
+    }
+    if (source.isSetProdX()) {
+      target.setProdX(source.getProdX());
+    }
+    if (source.isSetPrvX()) {
+      target.setPrvX(source.getPrvX());
+    }
+    if (source.isSetResLDrawStyleX()) {
+      target.setResLDrawStyleX(source.getResLDrawStyleX());
+    }
+    if (source.isSetStatus()) {
+      target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+    // The fallback here is the enum constant U, not a number or false.
+    if (copyDefaultValues) {
+      target.setSubscrDefault(source.getSubscrDefault());
+    } else {
+      target.setSubscrDefault(HCIJourneySubscriptionState.U);
+    }
+    // The subscription state goes through a looked-up transformer like a nested object, even
+    // though it is an enum. A null result clears the field.
+    if (source.isSetSubscr()) {
+      target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+    if (source.isSetSumLDrawStyleX()) {
+      target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+    }
+    if (source.isSetTrfDays()) {
+      target.setTrfDays(source.getTrfDays());
+    }
+    if (source.isSetTrfDaysFld()) {
+      target.setTrfDaysFld(source.getTrfDaysFld());
+    }
+    // Customization runs after every field is copied and may replace the target or return null, so
+    // the required-field check is done on its result and is skipped on null.
+    target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant,
+        checkRequiredFields, copyDefaultValues);
+    // MatchId is checked only after customization, so a customization step may fill it in. If it
+    // is still null with checkRequiredFields set, a NullPointerException naming MatchId is thrown.
+    if (checkRequiredFields && target != null) {
+      checkRequiredFields(target);
+    }
+    return target;
+  }
+}

@@ -1,0 +1,542 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Builds a new HCIHimMatchJourney from a source instance for a target variant. Nested objects go
+ * through the transformer registered for their runtime class, and flat values are copied as they
+ * are. The source is only read and never changed.
+ */
+public class HCIHimMatchJourneyTransformerV1_25DB_R19_04_A extends HCITransformer<HCIHimMatchJourney> {
+
+    
+   /**
+    * The registry is handed to the base class, which uses it in getTransformerFor to find
+    * transformers for nested values.
+    */
+   protected HCIHimMatchJourneyTransformerV1_25DB_R19_04_A(HCIRegistry registries) {
+        super(registries);
+    }
+
+
+    /**
+     * Only MatchId is enforced. A target without it fails with a NullPointerException whose
+     * message names the field.
+     */
+    private void checkRequiredFields(HCIHimMatchJourney target) {
+        Objects.requireNonNull(target.getMatchId(), "Required field in HCIHimMatchJourney is missing: MatchId");
+    }
+
+    /**
+     * Returns null for a null source, and also when the customization hook returns null.
+     * checkRequiredFields controls whether MatchId is enforced on the result. copyDefaultValues
+     * controls whether the source's default values are carried over or reset to fixed values.
+     */
+    @Override
+    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null source yields null, not an empty journey, so callers must handle a null result.
+        if (source==null) return null;
+        HCIHimMatchJourney target = new HCIHimMatchJourney();
+
+      
+		// Each nested value is looked up by its runtime class plus the target version and
+		// extension, so a subclass instance gets its own transformer. A nested transform may
+		// return null, and that null is stored as is.
+		if(source.isSetATrnCmpSX()) {
+			target.setATrnCmpSX((HCITrainComposition)getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetAni()) {
+			target.setAni((HCIJourneyPath)getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		// Each list is read from getItem when that is set, otherwise from the field-specific item
+		// list (here getChildJnyLItem). Either way the result goes into the target's getItem, so
+		// the target only ever uses the generic item list.
+		if(source.isSetChildJnyL()) {
+			HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+			if(source.getChildJnyL().isSetItem()) {
+				for(HCIJourney iter : source.getChildJnyL().getItem()) {
+					HCIJourney item = (HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// Items whose transform returns null are dropped rather than stored. The
+					// target list can therefore be shorter than the source list, with the
+					// remaining items in their original order. A set but empty source list still
+					// produces an empty list on the target.
+					if(item != null) {
+						childJnyL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+					HCIJourney item = (HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						childJnyL.getItem().add(item);
+					}
+				}
+			}
+			target.setChildJnyL(childJnyL);
+		}
+		if(source.isSetDTrnCmpSX()) {
+			target.setDTrnCmpSX((HCITrainComposition)getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetDirL()) {
+			HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+			if(source.getDirL().isSetItem()) {
+				for(HCIJourneyDirection iter : source.getDirL().getItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			}
+			target.setDirL(dirL);
+		}
+		// URL references are not passed through a transformer. addAll puts the same element
+		// objects into the new list, so the source and target lists share their HCIUrlRef
+		// instances.
+		if(source.isSetExtUrlL()) {
+			HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+			if(source.getExtUrlL().isSetItem()) {
+				extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+			} else {
+				extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+			}
+			target.setExtUrlL(extUrlL);
+		}
+		if(source.isSetFSt()) {
+			target.setFSt((HCIJourneyStop)getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetFreq()) {
+			target.setFreq((HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetFreqRT()) {
+			target.setFreqRT((HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetHimL()) {
+			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+			if(source.getHimL().isSetItem()) {
+				for(HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimL(himL);
+		}
+		if(source.isSetHimMsgL()) {
+			HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
+			if(source.getHimMsgL().isSetItem()) {
+				for(HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						himMsgL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						himMsgL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimMsgL(himMsgL);
+		}
+		// Same handling as extUrlL: the new list holds the same HCIUrlRef objects as the source,
+		// untransformed.
+		if(source.isSetImgUrlL()) {
+			HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+			if(source.getImgUrlL().isSetItem()) {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+			} else {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+			}
+			target.setImgUrlL(imgUrlL);
+		}
+		if(source.isSetLPassSt()) {
+			target.setLPassSt((HCIJourneyStop)getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetLPassStRT()) {
+			target.setLPassStRT((HCIJourneyStop)getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetLSt()) {
+			target.setLSt((HCIJourneyStop)getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetMatchSectL()) {
+			HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
+			if(source.getMatchSectL().isSetItem()) {
+				for(HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
+					HCIHimMatchSection item = (HCIHimMatchSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						matchSectL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
+					HCIHimMatchSection item = (HCIHimMatchSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						matchSectL.getItem().add(item);
+					}
+				}
+			}
+			target.setMatchSectL(matchSectL);
+		}
+		if(source.isSetMsgL()) {
+			HCIListHCIMessage msgL = new HCIListHCIMessage();
+			if(source.getMsgL().isSetItem()) {
+				for(HCIMessage iter : source.getMsgL().getItem()) {
+					HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			}
+			target.setMsgL(msgL);
+		}
+		if(source.isSetNPassSt()) {
+			target.setNPassSt((HCIJourneyStop)getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetPolyG()) {
+			target.setPolyG((HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetPos()) {
+			target.setPos((HCICoord)getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetProdL()) {
+			HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+			if(source.getProdL().isSetItem()) {
+				for(HCIJourneyProduct iter : source.getProdL().getItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			}
+			target.setProdL(prodL);
+		}
+		if(source.isSetRemL()) {
+			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+			if(source.getRemL().isSetItem()) {
+				for(HCIJourneyRemark iter : source.getRemL().getItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			}
+			target.setRemL(remL);
+		}
+		if(source.isSetSDaysL()) {
+			HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+			if(source.getSDaysL().isSetItem()) {
+				for(HCIServiceDays iter : source.getSDaysL().getItem()) {
+					HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						sDaysL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+					HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						sDaysL.getItem().add(item);
+					}
+				}
+			}
+			target.setSDaysL(sDaysL);
+		}
+		if(source.isSetStbStop()) {
+			target.setStbStop((HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetStopL()) {
+			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+			if(source.getStopL().isSetItem()) {
+				for(HCIJourneyStop iter : source.getStopL().getItem()) {
+					HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						stopL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+					HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						stopL.getItem().add(item);
+					}
+				}
+			}
+			target.setStopL(stopL);
+		}
+		if(source.isSetTransit()) {
+			target.setTransit((HCIJourneyTransitStatus)getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetUserL()) {
+			HCIListHCIUser userL = new HCIListHCIUser();
+			if(source.getUserL().isSetItem()) {
+				for(HCIUser iter : source.getUserL().getItem()) {
+					HCIUser item = (HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						userL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIUser iter : source.getUserL().getUserLItem()) {
+					HCIUser item = (HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						userL.getItem().add(item);
+					}
+				}
+			}
+			target.setUserL(userL);
+		}
+		// Flat values are copied only when set on the source, so an unset field stays unset on the
+		// target instead of taking a value.
+		if(source.isSetAddNames()) {
+			target.setAddNames(source.getAddNames());
+		}
+		// Every defaulted field follows this pattern. With copyDefaultValues the source's default
+		// is carried over. Without it the default is reset to a fixed value (false or 0 for most
+		// fields). The explicit value is then copied only if set on the source.
+		if(copyDefaultValues) {
+			target.setApproxDelayDefault(source.getApproxDelayDefault());
+		} else {
+			target.setApproxDelayDefault(false);
+		}
+		if(source.isSetApproxDelay()) {
+			target.setApproxDelay(source.isApproxDelay());
+		}
+		if(copyDefaultValues) {
+			target.setChRatingRTDefault(source.getChRatingRTDefault());
+		} else {
+			target.setChRatingRTDefault(0);
+		}
+		if(source.isSetChRatingRT()) {
+			target.setChRatingRT(source.getChRatingRT());
+		}
+		if(copyDefaultValues) {
+			target.setChRatingSollDefault(source.getChRatingSollDefault());
+		} else {
+			target.setChRatingSollDefault(0);
+		}
+		if(source.isSetChRatingSoll()) {
+			target.setChRatingSoll(source.getChRatingSoll());
+		}
+		if(copyDefaultValues) {
+			target.setChgDurRDefault(source.getChgDurRDefault());
+		} else {
+			target.setChgDurRDefault(0);
+		}
+		if(source.isSetChgDurR()) {
+			target.setChgDurR(source.getChgDurR());
+		}
+		if(source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
+		}
+		if(source.isSetDate()) {
+			target.setDate(source.getDate());
+		}
+		if(source.isSetDirFlg()) {
+			target.setDirFlg(source.getDirFlg());
+		}
+		if(copyDefaultValues) {
+			target.setDirGeoDefault(source.getDirGeoDefault());
+		} else {
+			target.setDirGeoDefault(0);
+		}
+		if(source.isSetDirGeo()) {
+			target.setDirGeo(source.getDirGeo());
+		}
+		if(source.isSetDirTxt()) {
+			target.setDirTxt(source.getDirTxt());
+		}
+		if(copyDefaultValues) {
+			target.setDistDefault(source.getDistDefault());
+		} else {
+			target.setDistDefault(0);
+		}
+		if(source.isSetDist()) {
+			target.setDist(source.getDist());
+		}
+		if(copyDefaultValues) {
+			target.setIsBaseDefault(source.getIsBaseDefault());
+		} else {
+			target.setIsBaseDefault(false);
+		}
+		if(source.isSetIsBase()) {
+			target.setIsBase(source.isIsBase());
+		}
+		if(copyDefaultValues) {
+			target.setIsCnclDefault(source.getIsCnclDefault());
+		} else {
+			target.setIsCnclDefault(false);
+		}
+		if(source.isSetIsCncl()) {
+			target.setIsCncl(source.isIsCncl());
+		}
+		if(copyDefaultValues) {
+			target.setIsPartActvDefault(source.getIsPartActvDefault());
+		} else {
+			target.setIsPartActvDefault(false);
+		}
+		if(source.isSetIsPartActv()) {
+			target.setIsPartActv(source.isIsPartActv());
+		}
+		if(copyDefaultValues) {
+			target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+		} else {
+			target.setIsPartCnclDefault(false);
+		}
+		if(source.isSetIsPartCncl()) {
+			target.setIsPartCncl(source.isIsPartCncl());
+		}
+		// Unlike the other boolean defaults, which reset to false, IsRchbl resets to true. A
+		// target without an explicit IsRchbl value therefore reads as true unless the source
+		// default is copied.
+		if(copyDefaultValues) {
+			target.setIsRchblDefault(source.getIsRchblDefault());
+		} else {
+			target.setIsRchblDefault(true);
+		}
+		if(source.isSetIsRchbl()) {
+			target.setIsRchbl(source.isIsRchbl());
+		}
+		if(copyDefaultValues) {
+			target.setIsRedirDefault(source.getIsRedirDefault());
+		} else {
+			target.setIsRedirDefault(false);
+		}
+		if(source.isSetIsRedir()) {
+			target.setIsRedir(source.isIsRedir());
+		}
+		if(copyDefaultValues) {
+			target.setIsWaitDefault(source.getIsWaitDefault());
+		} else {
+			target.setIsWaitDefault(false);
+		}
+		if(source.isSetIsWait()) {
+			target.setIsWait(source.isIsWait());
+		}
+		if(source.isSetJid()) {
+			target.setJid(source.getJid());
+		}
+		if(source.isSetLPosReport()) {
+			target.setLPosReport(source.getLPosReport());
+		}
+		// MatchId is the one field checked at the end. If it is unset here, the check fails unless
+		// the customization hook supplies it.
+		if(source.isSetMatchId()) {
+			target.setMatchId(source.getMatchId());
+		}
+		if(copyDefaultValues) {
+			target.setMmrDefault(source.getMmrDefault());
+		} else {
+			target.setMmrDefault(0);
+		}
+		if(source.isSetMmr()) {
+			target.setMmr(source.getMmr());
+		}
+		if(copyDefaultValues) {
+			target.setProcDefault(source.getProcDefault());
+		} else {
+			target.setProcDefault(0);
+		}
+		if(source.isSetProc()) {
+			target.setProc(source.getProc());
+		}
+		if(copyDefaultValues) {
+			target.setProcRTDefault(source.getProcRTDefault());
+		} else {
+			target.setProcRTDefault(0);
+		}
+		if(source.isSetProcRT()) {
+			target.setProcRT(source.getProcRT());
+		}
+		if(source.isSetProdX()) {
+			target.setProdX(source.getProdX());
+		}
+		if(source.isSetPrvX()) {
+			target.setPrvX(source.getPrvX());
+		}
+		if(source.isSetResLDrawStyleX()) {
+			target.setResLDrawStyleX(source.getResLDrawStyleX());
+		}
+		// Status goes through the registry like the other nested objects rather than being copied
+		// directly.
+		if(source.isSetStatus()) {
+			target.setStatus((HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		// The subscription default resets to HCIJourneySubscriptionState.U when defaults are not
+		// copied.
+		if(copyDefaultValues) {
+			target.setSubscrDefault(source.getSubscrDefault());
+		} else {
+			target.setSubscrDefault(HCIJourneySubscriptionState.U);
+		}
+		// The subscription state is transformed through the registry even though its default above
+		// is assigned directly without a transformer.
+		if(source.isSetSubscr()) {
+			target.setSubscr((HCIJourneySubscriptionState)getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetSumLDrawStyleX()) {
+			target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+		}
+		if(source.isSetTrfDays()) {
+			target.setTrfDays(source.getTrfDays());
+		}
+		if(source.isSetTrfDaysFld()) {
+			target.setTrfDaysFld(source.getTrfDaysFld());
+		}
+
+        // The customization hook runs after all fields are copied. It may replace the target or
+        // return null, and the result is cast back to HCIHimMatchJourney.
+        target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // The required-field check runs after customization, so a hook can fill in MatchId first.
+        // A null target from the hook skips the check and is returned as null.
+        if (checkRequiredFields && target != null) checkRequiredFields(target);
+        return target;
+    }
+
+
+
+}

@@ -1,0 +1,642 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIHimMatchJourney from one HCI variant to another. The target type is taken from
+ * targetVariant's version and extension, and each nested object is handed to the transformer
+ * registered for its runtime class.
+ */
+public class HCIHimMatchJourneyTransformerV1_25DB_R20_10_A extends HCITransformer<HCIHimMatchJourney> {
+
+  protected HCIHimMatchJourneyTransformerV1_25DB_R20_10_A(final HCIRegistry registries) {
+    super(registries);
+  }
+
+  /**
+   * Only MatchId is enforced. Throws NullPointerException naming the field when it is absent, and
+   * this runs only when the caller passes checkRequiredFields = true.
+   */
+  private void checkRequiredFields(final HCIHimMatchJourney target) {
+    Objects.requireNonNull(target.getMatchId(), "Required field in HCIHimMatchJourney is missing: MatchId");
+  }
+
+  /**
+   * Returns null for a null source. Unset fields stay unset on the new target, and set fields are
+   * copied or transformed. Each nested transform receives the same variants and flags, so
+   * required-field checks and default copying apply through the whole tree.
+   */
+  @Override public HCIHimMatchJourney transform(@Nullable final HCIHimMatchJourney source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+
+    if (source == null) {
+      return null;
+    }
+
+    HCIHimMatchJourney target = new HCIHimMatchJourney();
+
+    if (source.isSetATrnCmpSX()) {
+      target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    if (source.isSetAni()) {
+      target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    if (source.isSetChildJnyL()) {
+
+      // Entries are read from the generic item list if set, otherwise from the field-specific one
+      HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+      // The generic item list wins whenever it is set, even when it is empty. In that case the
+      // field-specific list is ignored. Either way the result is always written to the target's
+      // generic item list.
+      if (source.getChildJnyL().isSetItem()) {
+        for (HCIJourney iter : source.getChildJnyL().getItem()) {
+
+          HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          // A nested transformer may return null for an element, and such elements are dropped.
+          // The target list can then be shorter than the source, for example 3 source journeys
+          // with one null gives 2.
+          if (item != null) {
+            childJnyL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+
+          HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            childJnyL.getItem().add(item);
+          }
+        }
+      }
+      // The list wrapper is set whenever the source had it set, even if every element was dropped,
+      // so the target still shows the field as present.
+      target.setChildJnyL(childJnyL);
+    }
+
+    if (source.isSetDTrnCmpSX()) {
+      target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    if (source.isSetDirL()) {
+
+      HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+      if (source.getDirL().isSetItem()) {
+        for (HCIJourneyDirection iter : source.getDirL().getItem()) {
+
+          HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            dirL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+
+          HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            dirL.getItem().add(item);
+          }
+        }
+      }
+      target.setDirL(dirL);
+    }
+
+    if (source.isSetExtUrlL()) {
+
+      HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+      if (source.getExtUrlL().isSetItem()) {
+        // URL references are added as the same objects, with no per-element transform. The target
+        // list shares its elements with the source.
+        extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+      } else {
+        extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+      }
+      target.setExtUrlL(extUrlL);
+    }
+
+    if (source.isSetFSt()) {
+      target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    if (source.isSetFreq()) {
+      target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    if (source.isSetFreqRT()) {
+      target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    if (source.isSetHimL()) {
+
+      HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+      if (source.getHimL().isSetItem()) {
+        for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+
+          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            himL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+
+          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            himL.getItem().add(item);
+          }
+        }
+      }
+      target.setHimL(himL);
+    }
+
+    if (source.isSetHimMsgL()) {
+
+      HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
+      if (source.getHimMsgL().isSetItem()) {
+        for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+
+          HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            himMsgL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+
+          HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            himMsgL.getItem().add(item);
+          }
+        }
+      }
+      target.setHimMsgL(himMsgL);
+    }
+
+    if (source.isSetImgUrlL()) {
+
+      // Same item-first rule as extUrlL. Elements are shared, not transformed.
+      HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+      if (source.getImgUrlL().isSetItem()) {
+        imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+      } else {
+        imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+      }
+      target.setImgUrlL(imgUrlL);
+    }
+
+    if (source.isSetLPassSt()) {
+      target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    if (source.isSetLPassStRT()) {
+      target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    if (source.isSetLSt()) {
+      target.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    if (source.isSetMatchSectL()) {
+
+      HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
+      if (source.getMatchSectL().isSetItem()) {
+        for (HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
+
+          HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            matchSectL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
+
+          HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            matchSectL.getItem().add(item);
+          }
+        }
+      }
+      target.setMatchSectL(matchSectL);
+    }
+
+    if (source.isSetMsgL()) {
+
+      HCIListHCIMessage msgL = new HCIListHCIMessage();
+      if (source.getMsgL().isSetItem()) {
+        for (HCIMessage iter : source.getMsgL().getItem()) {
+
+          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            msgL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+
+          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            msgL.getItem().add(item);
+          }
+        }
+      }
+      target.setMsgL(msgL);
+    }
+
+    if (source.isSetNPassSt()) {
+      target.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    if (source.isSetPolyG()) {
+      target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    if (source.isSetPos()) {
+      target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    if (source.isSetProdL()) {
+
+      HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+      if (source.getProdL().isSetItem()) {
+        for (HCIJourneyProduct iter : source.getProdL().getItem()) {
+
+          HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            prodL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+
+          HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            prodL.getItem().add(item);
+          }
+        }
+      }
+      target.setProdL(prodL);
+    }
+
+    if (source.isSetRemL()) {
+
+      HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+      if (source.getRemL().isSetItem()) {
+        for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+
+          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            remL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+
+          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            remL.getItem().add(item);
+          }
+        }
+      }
+      target.setRemL(remL);
+    }
+
+    if (source.isSetSDaysL()) {
+
+      HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+      if (source.getSDaysL().isSetItem()) {
+        for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+
+          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            sDaysL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+
+          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            sDaysL.getItem().add(item);
+          }
+        }
+      }
+      target.setSDaysL(sDaysL);
+    }
+
+    if (source.isSetStbStop()) {
+      target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    if (source.isSetStopL()) {
+
+      HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+      if (source.getStopL().isSetItem()) {
+        for (HCIJourneyStop iter : source.getStopL().getItem()) {
+
+          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stopL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+
+          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            stopL.getItem().add(item);
+          }
+        }
+      }
+      target.setStopL(stopL);
+    }
+
+    if (source.isSetTransit()) {
+      target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    if (source.isSetUserL()) {
+
+      HCIListHCIUser userL = new HCIListHCIUser();
+      if (source.getUserL().isSetItem()) {
+        for (HCIUser iter : source.getUserL().getItem()) {
+
+          HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            userL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIUser iter : source.getUserL().getUserLItem()) {
+
+          HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            userL.getItem().add(item);
+          }
+        }
+      }
+      target.setUserL(userL);
+    }
+
+    // Scalar and string fields below are copied as they are when set, without a transformer.
+    if (source.isSetAddNames()) {
+      target.setAddNames(source.getAddNames());
+    }
+
+    // Each xxxDefault value is copied from the source only when copyDefaultValues is true.
+    // Otherwise it is reset to a fixed constant, here false. The matching value field is handled
+    // separately and only when the source has it set.
+    if (copyDefaultValues) {
+      target.setApproxDelayDefault(source.getApproxDelayDefault());
+    } else {
+      target.setApproxDelayDefault(false);
+    }
+
+    if (source.isSetApproxDelay()) {
+      target.setApproxDelay(source.isApproxDelay());
+    }
+
+    if (copyDefaultValues) {
+      target.setChRatingRTDefault(source.getChRatingRTDefault());
+    } else {
+      // Numeric defaults are reset to 0 when copyDefaultValues is false.
+      target.setChRatingRTDefault(0);
+    }
+
+    if (source.isSetChRatingRT()) {
+        target.setChRatingRT(source.getChRatingRT());
+    }
+
+    if (copyDefaultValues) {
+      target.setChRatingSollDefault(source.getChRatingSollDefault());
+    } else {
+      target.setChRatingSollDefault(0);
+    }
+
+    if (source.isSetChRatingSoll()) {
+        target.setChRatingSoll(source.getChRatingSoll());
+    }
+
+    if (copyDefaultValues) {
+      target.setChgDurRDefault(source.getChgDurRDefault());
+    } else {
+      target.setChgDurRDefault(0);
+    }
+
+    if (source.isSetChgDurR()) {
+        target.setChgDurR(source.getChgDurR());
+    }
+
+    if (source.isSetCtxRecon()) {
+      target.setCtxRecon(source.getCtxRecon());
+    }
+
+    if (source.isSetDate()) {
+      target.setDate(source.getDate());
+    }
+
+    if (source.isSetDirFlg()) {
+      target.setDirFlg(source.getDirFlg());
+    }
+
+    if (copyDefaultValues) {
+      target.setDirGeoDefault(source.getDirGeoDefault());
+    } else {
+      target.setDirGeoDefault(0);
+    }
+
+    if (source.isSetDirGeo()) {
+        target.setDirGeo(source.getDirGeo());
+    }
+
+    if (source.isSetDirTxt()) {
+      target.setDirTxt(source.getDirTxt());
+    }
+
+    if (copyDefaultValues) {
+      target.setDistDefault(source.getDistDefault());
+    } else {
+      target.setDistDefault(0);
+    }
+
+    if (source.isSetDist()) {
+        target.setDist(source.getDist());
+    }
+
+    if (copyDefaultValues) {
+      target.setIsBaseDefault(source.getIsBaseDefault());
+    } else {
+      target.setIsBaseDefault(false);
+    }
+
+    if (source.isSetIsBase()) {
+      target.setIsBase(source.isIsBase());
+    }
+
+    if (copyDefaultValues) {
+      target.setIsCnclDefault(source.getIsCnclDefault());
+    } else {
+      target.setIsCnclDefault(false);
+    }
+
+    if (source.isSetIsCncl()) {
+      target.setIsCncl(source.isIsCncl());
+    }
+
+    if (copyDefaultValues) {
+      target.setIsPartActvDefault(source.getIsPartActvDefault());
+    } else {
+      target.setIsPartActvDefault(false);
+    }
+
+    if (source.isSetIsPartActv()) {
+      target.setIsPartActv(source.isIsPartActv());
+    }
+
+    if (copyDefaultValues) {
+      target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+    } else {
+      target.setIsPartCnclDefault(false);
+    }
+
+    if (source.isSetIsPartCncl()) {
+      target.setIsPartCncl(source.isIsPartCncl());
+    }
+
+    if (copyDefaultValues) {
+      target.setIsRchblDefault(source.getIsRchblDefault());
+    } else {
+      // isRchbl is the one boolean whose reset default is true rather than false.
+      target.setIsRchblDefault(true);
+    }
+
+    if (source.isSetIsRchbl()) {
+      target.setIsRchbl(source.isIsRchbl());
+    }
+
+    if (copyDefaultValues) {
+      target.setIsRedirDefault(source.getIsRedirDefault());
+    } else {
+      target.setIsRedirDefault(false);
+    }
+
+    if (source.isSetIsRedir()) {
+      target.setIsRedir(source.isIsRedir());
+    }
+
+    if (copyDefaultValues) {
+      target.setIsWaitDefault(source.getIsWaitDefault());
+    } else {
+      target.setIsWaitDefault(false);
+    }
+
+    if (source.isSetIsWait()) {
+      target.setIsWait(source.isIsWait());
+    }
+
+    if (source.isSetJid()) {
+      target.setJid(source.getJid());
+    }
+
+    if (source.isSetLPosReport()) {
+      target.setLPosReport(source.getLPosReport());
+    }
+
+    // MatchId is copied only when set. If it is missing and checkRequiredFields is true, the check
+    // after customization rejects the result.
+    if (source.isSetMatchId()) {
+      target.setMatchId(source.getMatchId());
+    }
+
+    if (copyDefaultValues) {
+      target.setMmrDefault(source.getMmrDefault());
+    } else {
+      target.setMmrDefault(0);
+    }
+
+    if (source.isSetMmr()) {
+        target.setMmr(source.getMmr());
+    }
+
+    if (copyDefaultValues) {
+      target.setProcDefault(source.getProcDefault());
+    } else {
+      target.setProcDefault(0);
+    }
+
+    if (source.isSetProc()) {
+        target.setProc(source.getProc());
+    }
+
+    if (copyDefaultValues) {
+      target.setProcRTDefault(source.getProcRTDefault());
+    } else {
+      target.setProcRTDefault(0);
+    }
+
+    if (source.isSetProcRT()) {
+        target.setProcRT(source.getProcRT());
+    }
+
+    if (source.isSetProdX()) {
+        target.setProdX(source.getProdX());
+    }
+
+    if (source.isSetPrvX()) {
+        target.setPrvX(source.getPrvX());
+    }
+
+    if (source.isSetResLDrawStyleX()) {
+        target.setResLDrawStyleX(source.getResLDrawStyleX());
+    }
+
+    if (source.isSetStatus()) {
+        target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    if (copyDefaultValues) {
+      target.setSubscrDefault(source.getSubscrDefault());
+    } else {
+      // The subscription default resets to HCIJourneySubscriptionState.U. The subscr value itself
+      // goes through a transformer like the other nested types.
+      target.setSubscrDefault(HCIJourneySubscriptionState.U);
+    }
+
+    if (source.isSetSubscr()) {
+        target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    if (source.isSetSumLDrawStyleX()) {
+        target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+    }
+
+    if (source.isSetTrfDays()) {
+      target.setTrfDays(source.getTrfDays());
+    }
+
+    if (source.isSetTrfDaysFld()) {
+      target.setTrfDaysFld(source.getTrfDaysFld());
+    }
+
+    // The customization hook runs after every field is copied and may replace the target or return
+    // null. The required-field check therefore runs on its result, not on the object built above.
+    target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+    if (checkRequiredFields) {
+      // A null from the customization hook is returned unchecked, so checkRequiredFields cannot
+      // throw for it.
+      if (target != null) {
+        checkRequiredFields(target);
+      }
+    }
+
+    return target;
+  }
+
+}

@@ -1,0 +1,715 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIHimMatchJourney field by field into a new instance for the target variant,
+ * delegating each nested object to the transformer registered for its runtime class, target
+ * version and target extension.
+ */
+public class HCIHimMatchJourneyTransformerV1_25SBB_13 extends
+        HCITransformer<HCIHimMatchJourney> {
+
+    protected HCIHimMatchJourneyTransformerV1_25SBB_13(
+            final HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Only MatchId is enforced; it throws NullPointerException naming the field, and runs only
+     * when the caller asks for required-field checks.
+     */
+    private void checkRequiredFields(final HCIHimMatchJourney target) {
+        Objects.requireNonNull(target.getMatchId(),
+                "Required field in HCIHimMatchJourney is missing: MatchId");
+    }
+
+    @Override
+    public HCIHimMatchJourney transform(
+            @Nullable final HCIHimMatchJourney source,
+            @Nonnull final HCIVariant sourceVariant,
+            @Nonnull final HCIVariant targetVariant,
+            final boolean checkRequiredFields, final boolean copyDefaultValues) {
+        // A null source yields null without touching the registry or the customization hook.
+        if (source == null) {
+            return null;
+        }
+        HCIHimMatchJourney target = new HCIHimMatchJourney();
+
+        if (source.isSetAni()) {
+            // The cast relies on the registered transformer returning the same type it was looked
+            // up for; a mismatch fails here with ClassCastException.
+            target.setAni((HCIJourneyPath) getTransformerFor(source.getAni()
+                    .getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getAni(),
+                    sourceVariant, targetVariant, checkRequiredFields,
+                    copyDefaultValues));
+        }
+
+        // A source list keeps its elements either in item or in the childJnyLItem accessor; item
+        // wins when it is set, and both forms end up in the target's item list only.
+        if (source.isSetChildJnyL()) {
+            final HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+            if (source.getChildJnyL().isSetItem()) {
+                for (final HCIJourney iter : source.getChildJnyL().getItem()) {
+                    final HCIJourney item = (HCIJourney) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    // A nested transformer may return null for an element; such elements are
+                    // dropped, so the target list can be shorter than the source list.
+                    if (item != null) {
+                        childJnyL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (final HCIJourney iter : source.getChildJnyL()
+                        .getChildJnyLItem()) {
+                    final HCIJourney item = (HCIJourney) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    if (item != null) {
+                        childJnyL.getItem().add(item);
+                    }
+                }
+            }
+            target.setChildJnyL(childJnyL);
+        }
+
+        if (source.isSetDirL()) {
+            final HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+            if (source.getDirL().isSetItem()) {
+                for (final HCIJourneyDirection iter : source.getDirL()
+                        .getItem()) {
+                    final HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    if (item != null) {
+                        dirL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (final HCIJourneyDirection iter : source.getDirL()
+                        .getDirLItem()) {
+                    final HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    if (item != null) {
+                        dirL.getItem().add(item);
+                    }
+                }
+            }
+            target.setDirL(dirL);
+        }
+
+        // URL references are added as the same objects without a nested transform, so source and
+        // target lists share their elements.
+        if (source.isSetExtUrlL()) {
+            final HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+            if (source.getExtUrlL().isSetItem()) {
+                extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+            } else {
+                extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+            }
+            target.setExtUrlL(extUrlL);
+        }
+
+        if (source.isSetFSt()) {
+            target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt()
+                    .getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getFSt(),
+                    sourceVariant, targetVariant, checkRequiredFields,
+                    copyDefaultValues));
+        }
+
+        if (source.isSetFreq()) {
+            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq()
+                    .getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getFreq(),
+                    sourceVariant, targetVariant, checkRequiredFields,
+                    copyDefaultValues));
+        }
+
+        if (source.isSetFreqRT()) {
+            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source
+                    .getFreqRT().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getFreqRT(),
+                    sourceVariant, targetVariant, checkRequiredFields,
+                    copyDefaultValues));
+        }
+
+        if (source.isSetHimL()) {
+            final HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+            if (source.getHimL().isSetItem()) {
+                for (final HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+                    final HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    if (item != null) {
+                        himL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (final HCIJourneyHimMsg iter : source.getHimL()
+                        .getHimLItem()) {
+                    final HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    if (item != null) {
+                        himL.getItem().add(item);
+                    }
+                }
+            }
+            target.setHimL(himL);
+        }
+
+        if (source.isSetHimMsgL()) {
+            final HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
+            if (source.getHimMsgL().isSetItem()) {
+                for (final HCIHimMatchHimMessage iter : source.getHimMsgL()
+                        .getItem()) {
+                    final HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    if (item != null) {
+                        himMsgL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (final HCIHimMatchHimMessage iter : source.getHimMsgL()
+                        .getHimMsgLItem()) {
+                    final HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    if (item != null) {
+                        himMsgL.getItem().add(item);
+                    }
+                }
+            }
+            target.setHimMsgL(himMsgL);
+        }
+
+        if (source.isSetImgUrlL()) {
+            final HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+            if (source.getImgUrlL().isSetItem()) {
+                imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+            } else {
+                imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+            }
+            target.setImgUrlL(imgUrlL);
+        }
+
+        if (source.isSetLPassSt()) {
+            target.setLPassSt((HCIJourneyStop) getTransformerFor(source
+                    .getLPassSt().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(
+                    source.getLPassSt(), sourceVariant, targetVariant,
+                    checkRequiredFields, copyDefaultValues));
+        }
+
+        if (source.isSetLPassStRT()) {
+            target.setLPassStRT((HCIJourneyStop) getTransformerFor(source
+                    .getLPassStRT().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(
+                    source.getLPassStRT(), sourceVariant, targetVariant,
+                    checkRequiredFields, copyDefaultValues));
+        }
+
+        if (source.isSetLSt()) {
+            target.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt()
+                    .getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getLSt(),
+                    sourceVariant, targetVariant, checkRequiredFields,
+                    copyDefaultValues));
+        }
+
+        if (source.isSetMatchSectL()) {
+            final HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
+            if (source.getMatchSectL().isSetItem()) {
+                for (final HCIHimMatchSection iter : source.getMatchSectL()
+                        .getItem()) {
+                    final HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    if (item != null) {
+                        matchSectL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (final HCIHimMatchSection iter : source.getMatchSectL()
+                        .getMatchSectLItem()) {
+                    final HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    if (item != null) {
+                        matchSectL.getItem().add(item);
+                    }
+                }
+            }
+            target.setMatchSectL(matchSectL);
+        }
+
+        if (source.isSetMsgL()) {
+            final HCIListHCIMessage msgL = new HCIListHCIMessage();
+            if (source.getMsgL().isSetItem()) {
+                for (final HCIMessage iter : source.getMsgL().getItem()) {
+                    final HCIMessage item = (HCIMessage) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    if (item != null) {
+                        msgL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (final HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    final HCIMessage item = (HCIMessage) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    if (item != null) {
+                        msgL.getItem().add(item);
+                    }
+                }
+            }
+            target.setMsgL(msgL);
+        }
+
+        if (source.isSetNPassSt()) {
+            target.setNPassSt((HCIJourneyStop) getTransformerFor(source
+                    .getNPassSt().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(
+                    source.getNPassSt(), sourceVariant, targetVariant,
+                    checkRequiredFields, copyDefaultValues));
+        }
+
+        if (source.isSetPolyG()) {
+            target.setPolyG((HCIPolylineGroup) getTransformerFor(source
+                    .getPolyG().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getPolyG(),
+                    sourceVariant, targetVariant, checkRequiredFields,
+                    copyDefaultValues));
+        }
+
+        if (source.isSetPos()) {
+            target.setPos((HCICoord) getTransformerFor(source.getPos()
+                    .getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(source.getPos(),
+                    sourceVariant, targetVariant, checkRequiredFields,
+                    copyDefaultValues));
+        }
+
+        if (source.isSetProdL()) {
+            final HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+            if (source.getProdL().isSetItem()) {
+                for (final HCIJourneyProduct iter : source.getProdL().getItem()) {
+                    final HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    if (item != null) {
+                        prodL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (final HCIJourneyProduct iter : source.getProdL()
+                        .getProdLItem()) {
+                    final HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    if (item != null) {
+                        prodL.getItem().add(item);
+                    }
+                }
+            }
+            target.setProdL(prodL);
+        }
+
+        if (source.isSetRemL()) {
+            final HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+            if (source.getRemL().isSetItem()) {
+                for (final HCIJourneyRemark iter : source.getRemL().getItem()) {
+                    final HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    if (item != null) {
+                        remL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (final HCIJourneyRemark iter : source.getRemL()
+                        .getRemLItem()) {
+                    final HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    if (item != null) {
+                        remL.getItem().add(item);
+                    }
+                }
+            }
+            target.setRemL(remL);
+        }
+
+        if (source.isSetSDaysL()) {
+            final HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+            if (source.getSDaysL().isSetItem()) {
+                for (final HCIServiceDays iter : source.getSDaysL().getItem()) {
+                    final HCIServiceDays item = (HCIServiceDays) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    if (item != null) {
+                        sDaysL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (final HCIServiceDays iter : source.getSDaysL()
+                        .getSDaysLItem()) {
+                    final HCIServiceDays item = (HCIServiceDays) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    if (item != null) {
+                        sDaysL.getItem().add(item);
+                    }
+                }
+            }
+            target.setSDaysL(sDaysL);
+        }
+
+        if (source.isSetStbStop()) {
+            target.setStbStop((HCIJourneyStop) getTransformerFor(source
+                    .getStbStop().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(
+                    source.getStbStop(), sourceVariant, targetVariant,
+                    checkRequiredFields, copyDefaultValues));
+        }
+
+        if (source.isSetStopL()) {
+            final HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+            if (source.getStopL().isSetItem()) {
+                for (final HCIJourneyStop iter : source.getStopL().getItem()) {
+                    final HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    if (item != null) {
+                        stopL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (final HCIJourneyStop iter : source.getStopL()
+                        .getStopLItem()) {
+                    final HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    if (item != null) {
+                        stopL.getItem().add(item);
+                    }
+                }
+            }
+            target.setStopL(stopL);
+        }
+
+        if (source.isSetTransit()) {
+            target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source
+                    .getTransit().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(
+                    source.getTransit(), sourceVariant, targetVariant,
+                    checkRequiredFields, copyDefaultValues));
+        }
+
+        if (source.isSetUserL()) {
+            final HCIListHCIUser userL = new HCIListHCIUser();
+            if (source.getUserL().isSetItem()) {
+                for (final HCIUser iter : source.getUserL().getItem()) {
+                    final HCIUser item = (HCIUser) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    if (item != null) {
+                        userL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (final HCIUser iter : source.getUserL().getUserLItem()) {
+                    final HCIUser item = (HCIUser) getTransformerFor(
+                            iter.getClass(), targetVariant.getVersion(),
+                            targetVariant.getExtension()).transform(iter,
+                            sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues);
+                    if (item != null) {
+                        userL.getItem().add(item);
+                    }
+                }
+            }
+            target.setUserL(userL);
+        }
+
+        if (source.isSetAddNames()) {
+            target.setAddNames(source.getAddNames());
+        }
+
+        // Each "Default" value is copied only when copyDefaultValues is set; otherwise it is reset
+        // to the fixed default written here, so the target never carries a source-specific default
+        // unless asked to.
+        if (copyDefaultValues) {
+            target.setChgDurRDefault(source.getChgDurRDefault());
+        } else {
+            target.setChgDurRDefault(0);
+        }
+        // The explicit value is copied after the default and only when it was set on the source,
+        // so an unset source field leaves the target relying on its default.
+        if (source.isSetChgDurR()) {
+            target.setChgDurR(source.getChgDurR());
+        }
+
+        if (source.isSetCtxRecon()) {
+            target.setCtxRecon(source.getCtxRecon());
+        }
+
+        if (source.isSetDate()) {
+            target.setDate(source.getDate());
+        }
+
+        if (source.isSetDirFlg()) {
+            target.setDirFlg(source.getDirFlg());
+        }
+
+        if (copyDefaultValues) {
+            target.setDirGeoDefault(source.getDirGeoDefault());
+        } else {
+            target.setDirGeoDefault(0);
+        }
+        if (source.isSetDirGeo()) {
+            target.setDirGeo(source.getDirGeo());
+        }
+
+        if (source.isSetDirLocX()) {
+            target.setDirLocX(source.getDirLocX());
+        }
+
+        if (source.isSetDirTxt()) {
+            target.setDirTxt(source.getDirTxt());
+        }
+
+        if (copyDefaultValues) {
+            target.setDistDefault(source.getDistDefault());
+        } else {
+            target.setDistDefault(0);
+        }
+        if (source.isSetDist()) {
+            target.setDist(source.getDist());
+        }
+
+        if (copyDefaultValues) {
+            target.setIsBaseDefault(source.getIsBaseDefault());
+        } else {
+            target.setIsBaseDefault(false);
+        }
+        if (source.isSetIsBase()) {
+            target.setIsBase(source.isIsBase());
+        }
+
+        if (source.isSetIsChangeAssured()) {
+            target.setIsChangeAssured(source.isIsChangeAssured());
+        }
+
+        if (copyDefaultValues) {
+            target.setIsCnclDefault(source.getIsCnclDefault());
+        } else {
+            target.setIsCnclDefault(false);
+        }
+        if (source.isSetIsCncl()) {
+            target.setIsCncl(source.isIsCncl());
+        }
+
+        if (copyDefaultValues) {
+            target.setIsPartActvDefault(source.getIsPartActvDefault());
+        } else {
+            target.setIsPartActvDefault(false);
+        }
+        if (source.isSetIsPartActv()) {
+            target.setIsPartActv(source.isIsPartActv());
+        }
+
+        if (copyDefaultValues) {
+            target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+        } else {
+            target.setIsPartCnclDefault(false);
+        }
+        if (source.isSetIsPartCncl()) {
+            target.setIsPartCncl(source.isIsPartCncl());
+        }
+
+        // Unlike the other boolean defaults, the reachable flag falls back to true, so changing it
+        // to false would alter how an unset IsRchbl reads on the target.
+        if (copyDefaultValues) {
+            target.setIsRchblDefault(source.getIsRchblDefault());
+        } else {
+            target.setIsRchblDefault(true);
+        }
+        if (source.isSetIsRchbl()) {
+            target.setIsRchbl(source.isIsRchbl());
+        }
+
+        if (copyDefaultValues) {
+            target.setIsRedirDefault(source.getIsRedirDefault());
+        } else {
+            target.setIsRedirDefault(false);
+        }
+        if (source.isSetIsRedir()) {
+            target.setIsRedir(source.isIsRedir());
+        }
+
+        if (copyDefaultValues) {
+            target.setIsWaitDefault(source.getIsWaitDefault());
+        } else {
+            target.setIsWaitDefault(false);
+        }
+        if (source.isSetIsWait()) {
+            target.setIsWait(source.isIsWait());
+        }
+
+        if (source.isSetJid()) {
+            target.setJid(source.getJid());
+        }
+
+        if (source.isSetLPosReport()) {
+            target.setLPosReport(source.getLPosReport());
+        }
+
+        // MatchId is copied only when set, so a source without it fails the required-field check
+        // at the end if checks are enabled.
+        if (source.isSetMatchId()) {
+            target.setMatchId(source.getMatchId());
+        }
+
+        if (copyDefaultValues) {
+            target.setMmrDefault(source.getMmrDefault());
+        } else {
+            target.setMmrDefault(0);
+        }
+        if (source.isSetMmr()) {
+            target.setMmr(source.getMmr());
+        }
+
+        if (copyDefaultValues) {
+            target.setProcDefault(source.getProcDefault());
+        } else {
+            target.setProcDefault(0);
+        }
+        if (source.isSetProc()) {
+            target.setProc(source.getProc());
+        }
+
+        if (copyDefaultValues) {
+            target.setProcRTDefault(source.getProcRTDefault());
+        } else {
+            target.setProcRTDefault(0);
+        }
+        if (source.isSetProcRT()) {
+            target.setProcRT(source.getProcRT());
+        }
+
+        if (source.isSetProdX()) {
+            target.setProdX(source.getProdX());
+        }
+
+        if (source.isSetPrvX()) {
+            target.setPrvX(source.getPrvX());
+        }
+
+        if (source.isSetResLDrawStyleX()) {
+            target.setResLDrawStyleX(source.getResLDrawStyleX());
+        }
+
+        if (source.isSetStatus()) {
+            target.setStatus((HCIJourneyStatus) getTransformerFor(source
+                    .getStatus().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(
+                    source.getStatus(), sourceVariant, targetVariant,
+                    checkRequiredFields, copyDefaultValues));
+        }
+
+        // The subscription state falls back to U when defaults are not copied; the explicit value,
+        // when set, still goes through its registered transformer like other nested types.
+        if (copyDefaultValues) {
+            target.setSubscrDefault(source.getSubscrDefault());
+        } else {
+            target.setSubscrDefault(HCIJourneySubscriptionState.U);
+        }
+        if (source.isSetSubscr()) {
+            target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(
+                    source.getSubscr().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(
+                    source.getSubscr(), sourceVariant, targetVariant,
+                    checkRequiredFields, copyDefaultValues));
+        }
+
+        if (source.isSetSumLDrawStyleX()) {
+            target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+        }
+
+        if (source.isSetTrfDays()) {
+            target.setTrfDays(source.getTrfDays());
+        }
+
+        if (source.isSetTrfDaysFld()) {
+            target.setTrfDaysFld(source.getTrfDaysFld());
+        }
+
+        // The customization hook runs after every field is copied and may replace the target or
+        // return null, so the required-field check below uses its result and skips a null target.
+        target = (HCIHimMatchJourney) callCustomization(source, target,
+                sourceVariant, targetVariant, checkRequiredFields,
+                copyDefaultValues);
+
+        if (checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+
+}

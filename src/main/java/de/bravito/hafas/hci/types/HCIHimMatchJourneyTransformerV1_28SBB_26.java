@@ -1,0 +1,594 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Builds a new HCIHimMatchJourney for a target variant from a source of another variant; nested
+ * objects are converted by the transformer the registry returns for their runtime class and the
+ * target version and extension, and scalar fields are copied as they are.
+ */
+public class HCIHimMatchJourneyTransformerV1_28SBB_26 extends HCITransformer<HCIHimMatchJourney> {
+
+    /**
+     * The registry is handed to the base class, which uses it for every nested lookup made through
+     * getTransformerFor.
+     */
+    protected HCIHimMatchJourneyTransformerV1_28SBB_26(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Fails with a NullPointerException naming MatchId when the converted journey has no match id;
+     * it is the only field checked here.
+     */
+    private void checkRequiredFields(HCIHimMatchJourney target) {
+        Objects.requireNonNull(target.getMatchId(), "Required field in HCIHimMatchJourney is missing: MatchId");
+    }
+
+    /**
+     * Returns null for a null source; otherwise every field the source reports as set is carried
+     * over, and unset fields stay at the new object's defaults.
+     */
+    @Override
+    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if(source == null) {
+            return null;
+        }
+        // A fresh target is always created, so the source is never changed by this method.
+        HCIHimMatchJourney target = new HCIHimMatchJourney();
+        // Single nested objects are looked up by their own runtime class, so a subclass in the
+        // source gets its own transformer rather than the one for the declared type.
+        if (source.isSetAni()) {
+            target.setAni((HCIJourneyPath) this.getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        // A list wrapper may hold its entries either in item or in a field-specific list such as
+        // childJnyL item; item wins when it is set, and both branches fill only item in the
+        // target.
+        if (source.isSetChildJnyL()) {
+            HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+            if(source.getChildJnyL().isSetItem()) {
+                for (HCIJourney iter : source.getChildJnyL().getItem()) {
+                    HCIJourney item = (HCIJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    // Entries the nested transformer turns into null are dropped, so the target
+                    // list can be shorter than the source list, while the order of the entries
+                    // that remain is kept.
+                    if(item != null) {
+                        childJnyL.getItem().add(item);
+                    }
+                }
+            }
+            else {
+                for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+                    HCIJourney item = (HCIJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        childJnyL.getItem().add(item);
+                    }
+                }
+            }
+            // The wrapper is set even when no entries survive, so a list that was set in the
+            // source stays set in the target, just empty.
+            target.setChildJnyL(childJnyL);
+        }
+        if (source.isSetDirL()) {
+            HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+            if(source.getDirL().isSetItem()) {
+                for (HCIJourneyDirection iter : source.getDirL().getItem()) {
+                    HCIJourneyDirection item = (HCIJourneyDirection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        dirL.getItem().add(item);
+                    }
+                }
+            }
+            else {
+                for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+                    HCIJourneyDirection item = (HCIJourneyDirection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        dirL.getItem().add(item);
+                    }
+                }
+            }
+            target.setDirL(dirL);
+        }
+        // URL references are added as the same objects rather than converted, so source and target
+        // lists share their entries.
+        if (source.isSetExtUrlL()) {
+            HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+            if(source.getExtUrlL().isSetItem()) {
+                // addAll keeps the source order and any null entries, unlike the converted lists
+                // above, which drop nulls.
+                extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+            }
+            else {
+                extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+            }
+            target.setExtUrlL(extUrlL);
+        }
+        if (source.isSetFSt()) {
+            target.setFSt((HCIJourneyStop) this.getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetFreq()) {
+            target.setFreq((HCIJourneyFreq) this.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetFreqRT()) {
+            target.setFreqRT((HCIJourneyFreq) this.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetHimL()) {
+            HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+            if(source.getHimL().isSetItem()) {
+                for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        himL.getItem().add(item);
+                    }
+                }
+            }
+            else {
+                for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        himL.getItem().add(item);
+                    }
+                }
+            }
+            target.setHimL(himL);
+        }
+        // Match messages go through the same per-entry conversion and null filtering as the other
+        // converted lists.
+        if (source.isSetHimMsgL()) {
+            HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
+            if(source.getHimMsgL().isSetItem()) {
+                for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        himMsgL.getItem().add(item);
+                    }
+                }
+            }
+            else {
+                for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        himMsgL.getItem().add(item);
+                    }
+                }
+            }
+            target.setHimMsgL(himMsgL);
+        }
+        if (source.isSetImgUrlL()) {
+            HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+            if(source.getImgUrlL().isSetItem()) {
+                imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+            }
+            else {
+                imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+            }
+            target.setImgUrlL(imgUrlL);
+        }
+        if (source.isSetLPassSt()) {
+            target.setLPassSt((HCIJourneyStop) this.getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetLPassStRT()) {
+            target.setLPassStRT((HCIJourneyStop) this.getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetLSt()) {
+            target.setLSt((HCIJourneyStop) this.getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetMatchSectL()) {
+            HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
+            if(source.getMatchSectL().isSetItem()) {
+                for (HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
+                    HCIHimMatchSection item = (HCIHimMatchSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        matchSectL.getItem().add(item);
+                    }
+                }
+            }
+            else {
+                for (HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
+                    HCIHimMatchSection item = (HCIHimMatchSection) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        matchSectL.getItem().add(item);
+                    }
+                }
+            }
+            target.setMatchSectL(matchSectL);
+        }
+        if (source.isSetMsgL()) {
+            HCIListHCIMessage msgL = new HCIListHCIMessage();
+            if(source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
+                    HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        msgL.getItem().add(item);
+                    }
+                }
+            }
+            else {
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        msgL.getItem().add(item);
+                    }
+                }
+            }
+            target.setMsgL(msgL);
+        }
+        if (source.isSetNPassSt()) {
+            target.setNPassSt((HCIJourneyStop) this.getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetPolyG()) {
+            target.setPolyG((HCIPolylineGroup) this.getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetPos()) {
+            target.setPos((HCICoord) this.getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetProdL()) {
+            HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+            if(source.getProdL().isSetItem()) {
+                for (HCIJourneyProduct iter : source.getProdL().getItem()) {
+                    HCIJourneyProduct item = (HCIJourneyProduct) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        prodL.getItem().add(item);
+                    }
+                }
+            }
+            else {
+                for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+                    HCIJourneyProduct item = (HCIJourneyProduct) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        prodL.getItem().add(item);
+                    }
+                }
+            }
+            target.setProdL(prodL);
+        }
+        if (source.isSetRefJnyL()) {
+            HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
+            if(source.getRefJnyL().isSetItem()) {
+                for (HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+                    HCIReferencedJourney item = (HCIReferencedJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        refJnyL.getItem().add(item);
+                    }
+                }
+            }
+            else {
+                for (HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+                    HCIReferencedJourney item = (HCIReferencedJourney) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        refJnyL.getItem().add(item);
+                    }
+                }
+            }
+            target.setRefJnyL(refJnyL);
+        }
+        if (source.isSetRemL()) {
+            HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+            if(source.getRemL().isSetItem()) {
+                for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+                    HCIJourneyRemark item = (HCIJourneyRemark) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        remL.getItem().add(item);
+                    }
+                }
+            }
+            else {
+                for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+                    HCIJourneyRemark item = (HCIJourneyRemark) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        remL.getItem().add(item);
+                    }
+                }
+            }
+            target.setRemL(remL);
+        }
+        if (source.isSetSDaysL()) {
+            HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+            if(source.getSDaysL().isSetItem()) {
+                for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+                    HCIServiceDays item = (HCIServiceDays) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        sDaysL.getItem().add(item);
+                    }
+                }
+            }
+            else {
+                for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+                    HCIServiceDays item = (HCIServiceDays) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        sDaysL.getItem().add(item);
+                    }
+                }
+            }
+            target.setSDaysL(sDaysL);
+        }
+        if (source.isSetStbStop()) {
+            target.setStbStop((HCIJourneyStop) this.getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetStopL()) {
+            HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+            if(source.getStopL().isSetItem()) {
+                for (HCIJourneyStop iter : source.getStopL().getItem()) {
+                    HCIJourneyStop item = (HCIJourneyStop) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        stopL.getItem().add(item);
+                    }
+                }
+            }
+            else {
+                for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+                    HCIJourneyStop item = (HCIJourneyStop) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        stopL.getItem().add(item);
+                    }
+                }
+            }
+            target.setStopL(stopL);
+        }
+        // Train composition references are shared by reference in the same way as the URL lists.
+        if (source.isSetTcocXL()) {
+            HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
+            if(source.getTcocXL().isSetItem()) {
+                tcocXL.getItem().addAll(source.getTcocXL().getItem());
+            }
+            else {
+                tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
+            }
+            target.setTcocXL(tcocXL);
+        }
+        if (source.isSetTransit()) {
+            target.setTransit((HCIJourneyTransitStatus) this.getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetUserL()) {
+            HCIListHCIUser userL = new HCIListHCIUser();
+            if(source.getUserL().isSetItem()) {
+                for (HCIUser iter : source.getUserL().getItem()) {
+                    HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        userL.getItem().add(item);
+                    }
+                }
+            }
+            else {
+                for (HCIUser iter : source.getUserL().getUserLItem()) {
+                    HCIUser item = (HCIUser) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        userL.getItem().add(item);
+                    }
+                }
+            }
+            target.setUserL(userL);
+        }
+        // From here on, scalar and string fields are copied directly without conversion, each only
+        // when the source marks it as set.
+        if (source.isSetAddNames()) {
+            target.setAddNames(source.getAddNames());
+        }
+        // Each Default field pairs with the plain field after it: with copyDefaultValues the
+        // source default is taken, otherwise a fixed value is written; the plain value itself is
+        // copied afterwards only if it is set.
+        if (copyDefaultValues) {
+            target.setChgDurRDefault(source.getChgDurRDefault());
+        }
+        else {
+            // Zero is written for the change duration default when source defaults are not copied.
+            target.setChgDurRDefault(0);
+        }
+
+        if (source.isSetChgDurR()) {
+            target.setChgDurR(source.getChgDurR());
+        }
+        if (source.isSetCtxRecon()) {
+            target.setCtxRecon(source.getCtxRecon());
+        }
+        if (source.isSetDate()) {
+            target.setDate(source.getDate());
+        }
+        if (source.isSetDirFlg()) {
+            target.setDirFlg(source.getDirFlg());
+        }
+        if (copyDefaultValues) {
+            target.setDirGeoDefault(source.getDirGeoDefault());
+        }
+        else {
+            target.setDirGeoDefault(0);
+        }
+
+        if (source.isSetDirGeo()) {
+            target.setDirGeo(source.getDirGeo());
+        }
+        if (source.isSetDirLocX()) {
+            target.setDirLocX(source.getDirLocX());
+        }
+        if (source.isSetDirTxt()) {
+            target.setDirTxt(source.getDirTxt());
+        }
+        // The distance default is cleared to null instead of zero when defaults are not copied.
+        if (copyDefaultValues) {
+            target.setDistDefault(source.getDistDefault());
+        }
+        else {
+            target.setDistDefault(null);
+        }
+
+        if (source.isSetDist()) {
+            target.setDist(source.getDist());
+        }
+        if (source.isSetDurS()) {
+            target.setDurS(source.getDurS());
+        }
+        // Boolean defaults fall back to false when not copied, with isRchbl further down as the
+        // only one that falls back to true.
+        if (copyDefaultValues) {
+            target.setIsBaseDefault(source.getIsBaseDefault());
+        }
+        else {
+            target.setIsBaseDefault(false);
+        }
+
+        if (source.isSetIsBase()) {
+            target.setIsBase(source.isIsBase());
+        }
+        if (source.isSetIsChangeAssured()) {
+            target.setIsChangeAssured(source.isIsChangeAssured());
+        }
+        if (copyDefaultValues) {
+            target.setIsCnclDefault(source.getIsCnclDefault());
+        }
+        else {
+            target.setIsCnclDefault(false);
+        }
+
+        if (source.isSetIsCncl()) {
+            target.setIsCncl(source.isIsCncl());
+        }
+        if (copyDefaultValues) {
+            target.setIsPartActvDefault(source.getIsPartActvDefault());
+        }
+        else {
+            target.setIsPartActvDefault(false);
+        }
+
+        if (source.isSetIsPartActv()) {
+            target.setIsPartActv(source.isIsPartActv());
+        }
+        if (copyDefaultValues) {
+            target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+        }
+        else {
+            target.setIsPartCnclDefault(false);
+        }
+
+        if (source.isSetIsPartCncl()) {
+            target.setIsPartCncl(source.isIsPartCncl());
+        }
+        // This default falls back to true, unlike the other boolean defaults here.
+        if (copyDefaultValues) {
+            target.setIsRchblDefault(source.getIsRchblDefault());
+        }
+        else {
+            target.setIsRchblDefault(true);
+        }
+
+        if (source.isSetIsRchbl()) {
+            target.setIsRchbl(source.isIsRchbl());
+        }
+        if (copyDefaultValues) {
+            target.setIsRedirDefault(source.getIsRedirDefault());
+        }
+        else {
+            target.setIsRedirDefault(false);
+        }
+
+        if (source.isSetIsRedir()) {
+            target.setIsRedir(source.isIsRedir());
+        }
+        if (copyDefaultValues) {
+            target.setIsWaitDefault(source.getIsWaitDefault());
+        }
+        else {
+            target.setIsWaitDefault(false);
+        }
+
+        if (source.isSetIsWait()) {
+            target.setIsWait(source.isIsWait());
+        }
+        if (source.isSetJid()) {
+            target.setJid(source.getJid());
+        }
+        if (source.isSetLPosReport()) {
+            target.setLPosReport(source.getLPosReport());
+        }
+        // MatchId is copied only when set; when it is missing and required fields are checked, the
+        // check at the end of this method fails.
+        if (source.isSetMatchId()) {
+            target.setMatchId(source.getMatchId());
+        }
+        if (copyDefaultValues) {
+            target.setMmrDefault(source.getMmrDefault());
+        }
+        else {
+            target.setMmrDefault(0);
+        }
+
+        if (source.isSetMmr()) {
+            target.setMmr(source.getMmr());
+        }
+        if (copyDefaultValues) {
+            target.setProcDefault(source.getProcDefault());
+        }
+        else {
+            target.setProcDefault(0);
+        }
+
+        if (source.isSetProc()) {
+            target.setProc(source.getProc());
+        }
+        if (copyDefaultValues) {
+            target.setProcRTDefault(source.getProcRTDefault());
+        }
+        else {
+            target.setProcRTDefault(0);
+        }
+
+        if (source.isSetProcRT()) {
+            target.setProcRT(source.getProcRT());
+        }
+        if (source.isSetProdX()) {
+            target.setProdX(source.getProdX());
+        }
+        if (source.isSetPrvX()) {
+            target.setPrvX(source.getPrvX());
+        }
+        if (source.isSetResLDrawStyleX()) {
+            target.setResLDrawStyleX(source.getResLDrawStyleX());
+        }
+        // Status is an object and is converted through the registry, unlike the plain fields
+        // around it.
+        if (source.isSetStatus()) {
+            target.setStatus((HCIJourneyStatus) this.getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        // The subscription default falls back to the enum constant U when source defaults are not
+        // copied.
+        if (copyDefaultValues) {
+            target.setSubscrDefault(source.getSubscrDefault());
+        }
+        else {
+            target.setSubscrDefault(HCIJourneySubscriptionState.U);
+        }
+
+        // The subscription state is converted through the registry by its runtime class, even
+        // though it is an enum value.
+        if (source.isSetSubscr()) {
+            target.setSubscr((HCIJourneySubscriptionState) this.getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetSumLDrawStyleX()) {
+            target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+        }
+        if (source.isSetTrainStartDate()) {
+            target.setTrainStartDate(source.getTrainStartDate());
+        }
+        if (source.isSetTrfDays()) {
+            target.setTrfDays(source.getTrfDays());
+        }
+        if (source.isSetTrfDaysFld()) {
+            target.setTrfDaysFld(source.getTrfDaysFld());
+        }
+        // The customization hook runs after all fields are copied and may replace the target or
+        // return null, so the cast result is used from here on.
+        target = (HCIHimMatchJourney)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // Required fields are checked only after customization, and only when it returned a
+        // target, so a hook can fill MatchId before the check or return null to skip it.
+        if(checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+}

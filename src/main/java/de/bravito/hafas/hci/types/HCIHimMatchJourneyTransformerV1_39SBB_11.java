@@ -1,0 +1,657 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCIHimMatchJourney between HCI variants. Each set field is copied across; nested HCI
+ * objects go through the transformer that the registry returns for their runtime class and the
+ * target variant's version and extension.
+ */
+public class HCIHimMatchJourneyTransformerV1_39SBB_11 extends HCITransformer<HCIHimMatchJourney> {
+
+	
+	protected HCIHimMatchJourneyTransformerV1_39SBB_11(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Fails with a NullPointerException naming MatchId when the transformed object has no MatchId.
+	 * This is the only field this class treats as required.
+	 */
+	private void checkRequiredFields(HCIHimMatchJourney target) {
+		Objects.requireNonNull(target.getMatchId(), "Required field in HCIHimMatchJourney is missing: MatchId");
+	}
+
+	@Override
+	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) { 
+		// A null source gives a null result, and that happens before any required-field check, so
+		// a null input never throws here.
+		if (source == null) {
+			return null;
+		}
+		
+		HCIHimMatchJourney 	target = new HCIHimMatchJourney();
+		
+		if (source.isSetAni()) {
+			// The transformer is looked up from the runtime class of the value and not from its
+			// declared type, so a subclass instance reaches its own transformer. The cast assumes
+			// that transformer returns the declared type.
+			target.setAni((HCIJourneyPath)getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		
+		// A source list keeps its elements either in item or in a field-specific list (here
+		// childJnyL items). When isSetItem is false, the specific list is read. Either way the
+		// result is always written to item on the target, so the output only ever uses item.
+		if (source.isSetChildJnyL()) {
+			HCIListHCIJourney 	childJnyL = new HCIListHCIJourney();
+			if (source.getChildJnyL().isSetItem()) {
+				for (HCIJourney 	iter : source.getChildJnyL().getItem()) {
+					HCIJourney 	item = (HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// Elements that a nested transformer maps to null are dropped rather than kept
+					// as null entries. The target list can therefore be shorter than the source
+					// list, and a list whose elements all map to null ends up empty but still set.
+					if (item != null) {
+						childJnyL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourney 	iter : source.getChildJnyL().getChildJnyLItem()) {
+					HCIJourney 	item = (HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						childJnyL.getItem().add(item);
+					}
+				}
+			}
+			// The list is set whenever the source had it set, even if it ends up empty, so the
+			// set/unset state carries over.
+			target.setChildJnyL(childJnyL);
+		}
+		
+
+		
+		if (source.isSetDirL()) {
+			HCIListHCIJourneyDirection 	dirL = new HCIListHCIJourneyDirection();
+			if (source.getDirL().isSetItem()) {
+				for (HCIJourneyDirection 	iter : source.getDirL().getItem()) {
+					HCIJourneyDirection 	item = (HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyDirection 	iter : source.getDirL().getDirLItem()) {
+					HCIJourneyDirection 	item = (HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			}
+			target.setDirL(dirL);
+		}
+		
+
+		
+		// URL references are copied by reference with addAll and do not go through a transformer.
+		// The target list holds the same element objects as the source list.
+		if (source.isSetExtUrlL()) {
+			HCIListHCIUrlRef 	extUrlL = new HCIListHCIUrlRef();
+			if (source.getExtUrlL().isSetItem()) {
+				extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+			} else {
+				extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+			}
+			target.setExtUrlL(extUrlL);
+		}
+		
+		if (source.isSetFSt()) {
+			target.setFSt((HCIJourneyStop)getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		
+		if (source.isSetFreq()) {
+			target.setFreq((HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		
+		if (source.isSetFreqRT()) {
+			target.setFreqRT((HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		
+		if (source.isSetHimL()) {
+			HCIListHCIJourneyHimMsg 	himL = new HCIListHCIJourneyHimMsg();
+			if (source.getHimL().isSetItem()) {
+				for (HCIJourneyHimMsg 	iter : source.getHimL().getItem()) {
+					HCIJourneyHimMsg 	item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyHimMsg 	iter : source.getHimL().getHimLItem()) {
+					HCIJourneyHimMsg 	item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimL(himL);
+		}
+		
+		if (source.isSetHimMsgL()) {
+			HCIListHCIHimMatchHimMessage 	himMsgL = new HCIListHCIHimMatchHimMessage();
+			if (source.getHimMsgL().isSetItem()) {
+				for (HCIHimMatchHimMessage 	iter : source.getHimMsgL().getItem()) {
+					HCIHimMatchHimMessage 	item = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himMsgL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIHimMatchHimMessage 	iter : source.getHimMsgL().getHimMsgLItem()) {
+					HCIHimMatchHimMessage 	item = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himMsgL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimMsgL(himMsgL);
+		}
+		
+		// Same as extUrlL: the elements are shared with the source rather than transformed.
+		if (source.isSetImgUrlL()) {
+			HCIListHCIUrlRef 	imgUrlL = new HCIListHCIUrlRef();
+			if (source.getImgUrlL().isSetItem()) {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+			} else {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+			}
+			target.setImgUrlL(imgUrlL);
+		}
+		
+		if (source.isSetLPassSt()) {
+			target.setLPassSt((HCIJourneyStop)getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		
+		if (source.isSetLPassStRT()) {
+			target.setLPassStRT((HCIJourneyStop)getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		
+		if (source.isSetLSt()) {
+			target.setLSt((HCIJourneyStop)getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		
+		if (source.isSetMatchSectL()) {
+			HCIListHCIHimMatchSection 	matchSectL = new HCIListHCIHimMatchSection();
+			if (source.getMatchSectL().isSetItem()) {
+				for (HCIHimMatchSection 	iter : source.getMatchSectL().getItem()) {
+					HCIHimMatchSection 	item = (HCIHimMatchSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						matchSectL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIHimMatchSection 	iter : source.getMatchSectL().getMatchSectLItem()) {
+					HCIHimMatchSection 	item = (HCIHimMatchSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						matchSectL.getItem().add(item);
+					}
+				}
+			}
+			target.setMatchSectL(matchSectL);
+		}
+		
+		if (source.isSetMsgL()) {
+			HCIListHCIMessage 	msgL = new HCIListHCIMessage();
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage 	iter : source.getMsgL().getItem()) {
+					HCIMessage 	item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIMessage 	iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage 	item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			}
+			target.setMsgL(msgL);
+		}
+		
+		if (source.isSetNPassSt()) {
+			target.setNPassSt((HCIJourneyStop)getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		
+		if (source.isSetPolyG()) {
+			target.setPolyG((HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		
+		if (source.isSetPos()) {
+			target.setPos((HCICoord)getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		
+		if (source.isSetProdL()) {
+			HCIListHCIJourneyProduct 	prodL = new HCIListHCIJourneyProduct();
+			if (source.getProdL().isSetItem()) {
+				for (HCIJourneyProduct 	iter : source.getProdL().getItem()) {
+					HCIJourneyProduct 	item = (HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyProduct 	iter : source.getProdL().getProdLItem()) {
+					HCIJourneyProduct 	item = (HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			}
+			target.setProdL(prodL);
+		}
+		
+		if (source.isSetRefJnyL()) {
+			HCIListHCIReferencedJourney 	refJnyL = new HCIListHCIReferencedJourney();
+			if (source.getRefJnyL().isSetItem()) {
+				for (HCIReferencedJourney 	iter : source.getRefJnyL().getItem()) {
+					HCIReferencedJourney 	item = (HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						refJnyL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIReferencedJourney 	iter : source.getRefJnyL().getRefJnyLItem()) {
+					HCIReferencedJourney 	item = (HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						refJnyL.getItem().add(item);
+					}
+				}
+			}
+			target.setRefJnyL(refJnyL);
+		}
+		
+		if (source.isSetRemL()) {
+			HCIListHCIJourneyRemark 	remL = new HCIListHCIJourneyRemark();
+			if (source.getRemL().isSetItem()) {
+				for (HCIJourneyRemark 	iter : source.getRemL().getItem()) {
+					HCIJourneyRemark 	item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyRemark 	iter : source.getRemL().getRemLItem()) {
+					HCIJourneyRemark 	item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			}
+			target.setRemL(remL);
+		}
+		
+		if (source.isSetSDaysL()) {
+			HCIListHCIServiceDays 	sDaysL = new HCIListHCIServiceDays();
+			if (source.getSDaysL().isSetItem()) {
+				for (HCIServiceDays 	iter : source.getSDaysL().getItem()) {
+					HCIServiceDays 	item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						sDaysL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIServiceDays 	iter : source.getSDaysL().getSDaysLItem()) {
+					HCIServiceDays 	item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						sDaysL.getItem().add(item);
+					}
+				}
+			}
+			target.setSDaysL(sDaysL);
+		}
+		
+		if (source.isSetStbStop()) {
+			target.setStbStop((HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		
+		if (source.isSetStopL()) {
+			HCIListHCIJourneyStop 	stopL = new HCIListHCIJourneyStop();
+			if (source.getStopL().isSetItem()) {
+				for (HCIJourneyStop 	iter : source.getStopL().getItem()) {
+					HCIJourneyStop 	item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stopL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyStop 	iter : source.getStopL().getStopLItem()) {
+					HCIJourneyStop 	item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stopL.getItem().add(item);
+					}
+				}
+			}
+			target.setStopL(stopL);
+		}
+		
+		// Train composition references are shared with the source rather than transformed, like
+		// the URL lists.
+		if (source.isSetTcocXL()) {
+			HCIListHCITrainCompositionRefOC 	tcocXL = new HCIListHCITrainCompositionRefOC();
+			if (source.getTcocXL().isSetItem()) {
+				tcocXL.getItem().addAll(source.getTcocXL().getItem());
+			} else {
+				tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
+			}
+			target.setTcocXL(tcocXL);
+		}
+		
+		if (source.isSetTransit()) {
+			target.setTransit((HCIJourneyTransitStatus)getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		
+		if (source.isSetUserL()) {
+			HCIListHCIUser 	userL = new HCIListHCIUser();
+			if (source.getUserL().isSetItem()) {
+				for (HCIUser 	iter : source.getUserL().getItem()) {
+					HCIUser 	item = (HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						userL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIUser 	iter : source.getUserL().getUserLItem()) {
+					HCIUser 	item = (HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						userL.getItem().add(item);
+					}
+				}
+			}
+			target.setUserL(userL);
+		}
+		
+
+		
+		
+		
+		// Scalar and string fields from here on are copied directly when set; fields that are not
+		// set stay unset on the target.
+		if (source.isSetAddNames()) {
+			target.setAddNames(source.getAddNames());
+		}
+		
+		// Default-value fields are always written. With copyDefaultValues they take the source's
+		// default, and otherwise a fixed fallback (0 here) is written. Each default is written
+		// before the value from the source, which is copied only when it is set.
+		if (copyDefaultValues) {
+			target.setChgDurRDefault(source.getChgDurRDefault());
+		} else {
+			target.setChgDurRDefault(0);
+		}
+		if (source.isSetChgDurR()) {
+			target.setChgDurR(source.getChgDurR());
+		}
+		
+		if (source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
+		}
+		
+		if (source.isSetDate()) {
+			target.setDate(source.getDate());
+		}
+		
+		if (source.isSetDirFlg()) {
+			target.setDirFlg(source.getDirFlg());
+		}
+		
+		if (copyDefaultValues) {
+			target.setDirGeoDefault(source.getDirGeoDefault());
+		} else {
+			target.setDirGeoDefault(0);
+		}
+		if (source.isSetDirGeo()) {
+			target.setDirGeo(source.getDirGeo());
+		}
+		
+		if (source.isSetDirLocX()) {
+			target.setDirLocX(source.getDirLocX());
+		}
+		
+		if (source.isSetDirTxt()) {
+			target.setDirTxt(source.getDirTxt());
+		}
+		
+		// The fallback for the distance default is null, not 0, unlike the other numeric defaults
+		// in this class.
+		if (copyDefaultValues) {
+			target.setDistDefault(source.getDistDefault());
+		} else {
+			target.setDistDefault(null);
+		}
+		if (source.isSetDist()) {
+			target.setDist(source.getDist());
+		}
+		
+		if (source.isSetDurS()) {
+			target.setDurS(source.getDurS());
+		}
+		
+		if (copyDefaultValues) {
+			target.setIsBaseDefault(source.getIsBaseDefault());
+		} else {
+			target.setIsBaseDefault(false);
+		}
+		if (source.isSetIsBase()) {
+			target.setIsBase(source.isIsBase());
+		}
+		
+		if (copyDefaultValues) {
+			target.setIsCnclDefault(source.getIsCnclDefault());
+		} else {
+			target.setIsCnclDefault(false);
+		}
+		if (source.isSetIsCncl()) {
+			target.setIsCncl(source.isIsCncl());
+		}
+		
+		if (copyDefaultValues) {
+			target.setIsPartActvDefault(source.getIsPartActvDefault());
+		} else {
+			target.setIsPartActvDefault(false);
+		}
+		if (source.isSetIsPartActv()) {
+			target.setIsPartActv(source.isIsPartActv());
+		}
+		
+		if (copyDefaultValues) {
+			target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+		} else {
+			target.setIsPartCnclDefault(false);
+		}
+		if (source.isSetIsPartCncl()) {
+			target.setIsPartCncl(source.isIsPartCncl());
+		}
+		
+		// This is the one boolean default whose fallback is true; every other flag default here
+		// falls back to false.
+		if (copyDefaultValues) {
+			target.setIsRchblDefault(source.getIsRchblDefault());
+		} else {
+			target.setIsRchblDefault(true);
+		}
+		if (source.isSetIsRchbl()) {
+			target.setIsRchbl(source.isIsRchbl());
+		}
+		
+		if (copyDefaultValues) {
+			target.setIsRedirDefault(source.getIsRedirDefault());
+		} else {
+			target.setIsRedirDefault(false);
+		}
+		if (source.isSetIsRedir()) {
+			target.setIsRedir(source.isIsRedir());
+		}
+		
+		if (copyDefaultValues) {
+			target.setIsWaitDefault(source.getIsWaitDefault());
+		} else {
+			target.setIsWaitDefault(false);
+		}
+		if (source.isSetIsWait()) {
+			target.setIsWait(source.isIsWait());
+		}
+		
+		if (source.isSetJid()) {
+			target.setJid(source.getJid());
+		}
+		
+		if (source.isSetLPosReport()) {
+			target.setLPosReport(source.getLPosReport());
+		}
+		
+		// MatchId is copied only when it is set. If it is missing and checkRequiredFields is true,
+		// the check further down throws unless the customization hook supplies a value.
+		if (source.isSetMatchId()) {
+			target.setMatchId(source.getMatchId());
+		}
+		
+		if (copyDefaultValues) {
+			target.setMmrDefault(source.getMmrDefault());
+		} else {
+			target.setMmrDefault(0);
+		}
+		if (source.isSetMmr()) {
+			target.setMmr(source.getMmr());
+		}
+		
+		if (copyDefaultValues) {
+			target.setProcDefault(source.getProcDefault());
+		} else {
+			target.setProcDefault(0);
+		}
+		if (source.isSetProc()) {
+			target.setProc(source.getProc());
+		}
+		
+		if (copyDefaultValues) {
+			target.setProcRTDefault(source.getProcRTDefault());
+		} else {
+			target.setProcRTDefault(0);
+		}
+		if (source.isSetProcRT()) {
+			target.setProcRT(source.getProcRT());
+		}
+		
+		if (source.isSetProdX()) {
+			target.setProdX(source.getProdX());
+		}
+		
+		if (source.isSetPrvX()) {
+			target.setPrvX(source.getPrvX());
+		}
+		
+		if (source.isSetResLDrawStyleX()) {
+			target.setResLDrawStyleX(source.getResLDrawStyleX());
+		}
+		
+		// The status is transformed like the other nested objects, so it is converted to the
+		// target variant rather than shared with the source.
+		if (source.isSetStatus()) {
+			target.setStatus((HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		
+		
+		
+		// The subscription-state default falls back to HCIJourneySubscriptionState.U. The
+		// subscription value itself is transformed below, not copied directly.
+		if (copyDefaultValues) {
+			target.setSubscrDefault(source.getSubscrDefault());
+		} else {
+			target.setSubscrDefault(HCIJourneySubscriptionState.U);
+		}
+		
+		
+		
+		// Unlike the plain fields above, the subscription state is passed through a transformer
+		// looked up for its runtime class, just like the nested objects.
+		if (source.isSetSubscr()) {
+			target.setSubscr((HCIJourneySubscriptionState)getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		
+		if (source.isSetSumLDrawStyleX()) {
+			target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+		}
+		
+		if (source.isSetTrainStartDate()) {
+			target.setTrainStartDate(source.getTrainStartDate());
+		}
+		
+		if (source.isSetTrfDays()) {
+			target.setTrfDays(source.getTrfDays());
+		}
+		
+		if (source.isSetTrfDaysFld()) {
+			target.setTrfDaysFld(source.getTrfDaysFld());
+		}
+		
+		// The customization hook runs after every field has been copied, and its result replaces
+		// target. It can therefore override any copied value or return null, so everything below
+		// must treat target as possibly null.
+		target =(HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+	
+    	// Required fields are checked only after customization. A hook may fill MatchId in, and a
+    	// null result skips the check instead of throwing.
+    	if (checkRequiredFields) {
+    		if (target != null) {
+    			checkRequiredFields(target);
+    		}
+    	}
+		return target;		
+	}
+
+}

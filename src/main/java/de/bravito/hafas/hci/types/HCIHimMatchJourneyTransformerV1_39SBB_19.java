@@ -1,0 +1,511 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCIHimMatchJourney between HCI variants for version 1.39 with the SBB extension,
+ * recursing into nested objects and lists through the transformers in the registry.
+ */
+public class HCIHimMatchJourneyTransformerV1_39SBB_19
+        extends
+        HCITransformer<HCIHimMatchJourney> {
+
+    /**
+     * The registry passed in is what getTransformerFor uses to find nested transformers, so it
+     * must hold one for every nested type met during conversion.
+     */
+    protected HCIHimMatchJourneyTransformerV1_39SBB_19( HCIRegistry registries ) {
+        super( registries );
+    }
+
+    
+    /**
+     * Only MatchId is enforced here; every other field may be absent on the target. The exception
+     * message names the field so a failing conversion can be traced to it.
+     */
+    private void checkRequiredFields(HCIHimMatchJourney target) {
+        Objects.requireNonNull(target.getMatchId(), "Required field in HCIHimMatchJourney is missing: MatchId");
+    }
+
+
+    @Override
+    public HCIHimMatchJourney transform( @Nullable HCIHimMatchJourney source,
+            @Nonnull
+            HCIVariant sourceVariant,
+            @Nonnull
+            HCIVariant targetVariant,
+            boolean checkRequiredFields,
+            boolean copyDefaultValues ) {
+        // A null source gives a null result, so callers converting optional fields need no
+        // separate null check.
+        if ( source == null ) {
+            return null;
+        }
+        // A fresh target is built on each call; only fields the source marks as set are copied, so
+        // unset fields keep the target's own initial values.
+        HCIHimMatchJourney target = new HCIHimMatchJourney();
+        if ( source.isSetAni() ) {
+            // Nested objects are converted through the transformer for their runtime class and the
+            // target version. The cast assumes that transformer returns the same type; a
+            // mismatched registration fails here with ClassCastException.
+            target.setAni( ((HCIJourneyPath)getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ) );
+        }
+        if ( source.isSetChildJnyL() ) {
+            HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+            // A source list carries its entries either in item or in a field-specific list
+            // (childJnyLItem here). The target always receives them in item, so both source shapes
+            // end up in one shape after transformation. If item is set, the specific list is
+            // ignored.
+            if ( source.getChildJnyL().isSetItem() ) {
+                for (HCIJourney iter : source.getChildJnyL().getItem()) {
+                    // Each entry is converted by the transformer registered for its runtime class
+                    // and the target version and extension, so subclasses get their own
+                    // transformer rather than the one for the declared element type.
+                    HCIJourney item = ((HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    // An element transformer may return null, for example for a null entry; such
+                    // entries are dropped, so the target list can be shorter than the source list.
+                    // Dropping changes the positions of later entries.
+                    if ( item != null ) {
+                        childJnyL.getItem().add( item);
+                    }
+                }
+            } else {
+                for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+                    HCIJourney item = ((HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        childJnyL.getItem().add( item);
+                    }
+                }
+            }
+            // The list wrapper is set even when every entry was dropped, so isSet on the target
+            // reports true with an empty list whenever the source list was set.
+            target.setChildJnyL( childJnyL);
+        }
+        if ( source.isSetDirL() ) {
+            HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+            if ( source.getDirL().isSetItem() ) {
+                for (HCIJourneyDirection iter : source.getDirL().getItem()) {
+                    HCIJourneyDirection item = ((HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        dirL.getItem().add( item);
+                    }
+                }
+            } else {
+                for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+                    HCIJourneyDirection item = ((HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        dirL.getItem().add( item);
+                    }
+                }
+            }
+            target.setDirL( dirL);
+        }
+        if ( source.isSetExtUrlL() ) {
+            HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+            if ( source.getExtUrlL().isSetItem() ) {
+                // URL references are copied by reference, not converted through a transformer, so
+                // source and target share the same element objects; changes to one are visible in
+                // the other.
+                extUrlL.getItem().addAll( source.getExtUrlL().getItem());
+            } else {
+                extUrlL.getItem().addAll( source.getExtUrlL().getExtUrlLItem());
+            }
+            target.setExtUrlL( extUrlL);
+        }
+        if ( source.isSetFSt() ) {
+            target.setFSt( ((HCIJourneyStop)getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ) );
+        }
+        if ( source.isSetFreq() ) {
+            target.setFreq( ((HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ) );
+        }
+        if ( source.isSetFreqRT() ) {
+            target.setFreqRT( ((HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ) );
+        }
+        if ( source.isSetHimL() ) {
+            HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+            if ( source.getHimL().isSetItem() ) {
+                for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+                    HCIJourneyHimMsg item = ((HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        himL.getItem().add( item);
+                    }
+                }
+            } else {
+                for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+                    HCIJourneyHimMsg item = ((HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        himL.getItem().add( item);
+                    }
+                }
+            }
+            target.setHimL( himL);
+        }
+        if ( source.isSetHimMsgL() ) {
+            HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
+            if ( source.getHimMsgL().isSetItem() ) {
+                for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+                    HCIHimMatchHimMessage item = ((HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        himMsgL.getItem().add( item);
+                    }
+                }
+            } else {
+                for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+                    HCIHimMatchHimMessage item = ((HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        himMsgL.getItem().add( item);
+                    }
+                }
+            }
+            target.setHimMsgL( himMsgL);
+        }
+        if ( source.isSetImgUrlL() ) {
+            HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+            if ( source.getImgUrlL().isSetItem() ) {
+                imgUrlL.getItem().addAll( source.getImgUrlL().getItem());
+            } else {
+                imgUrlL.getItem().addAll( source.getImgUrlL().getImgUrlLItem());
+            }
+            target.setImgUrlL( imgUrlL);
+        }
+        if ( source.isSetLPassSt() ) {
+            target.setLPassSt( ((HCIJourneyStop)getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ) );
+        }
+        if ( source.isSetLPassStRT() ) {
+            target.setLPassStRT( ((HCIJourneyStop)getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ) );
+        }
+        if ( source.isSetLSt() ) {
+            target.setLSt( ((HCIJourneyStop)getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ) );
+        }
+        if ( source.isSetMatchSectL() ) {
+            HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
+            if ( source.getMatchSectL().isSetItem() ) {
+                for (HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
+                    HCIHimMatchSection item = ((HCIHimMatchSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        matchSectL.getItem().add( item);
+                    }
+                }
+            } else {
+                for (HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
+                    HCIHimMatchSection item = ((HCIHimMatchSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        matchSectL.getItem().add( item);
+                    }
+                }
+            }
+            target.setMatchSectL( matchSectL);
+        }
+        if ( source.isSetMsgL() ) {
+            HCIListHCIMessage msgL = new HCIListHCIMessage();
+            if ( source.getMsgL().isSetItem() ) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
+                    HCIMessage item = ((HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        msgL.getItem().add( item);
+                    }
+                }
+            } else {
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = ((HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        msgL.getItem().add( item);
+                    }
+                }
+            }
+            target.setMsgL( msgL);
+        }
+        if ( source.isSetNPassSt() ) {
+            target.setNPassSt( ((HCIJourneyStop)getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ) );
+        }
+        if ( source.isSetPolyG() ) {
+            target.setPolyG( ((HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ) );
+        }
+        if ( source.isSetPos() ) {
+            target.setPos( ((HCICoord)getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ) );
+        }
+        if ( source.isSetProdL() ) {
+            HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+            if ( source.getProdL().isSetItem() ) {
+                for (HCIJourneyProduct iter : source.getProdL().getItem()) {
+                    HCIJourneyProduct item = ((HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        prodL.getItem().add( item);
+                    }
+                }
+            } else {
+                for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+                    HCIJourneyProduct item = ((HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        prodL.getItem().add( item);
+                    }
+                }
+            }
+            target.setProdL( prodL);
+        }
+        if ( source.isSetRefJnyL() ) {
+            HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
+            if ( source.getRefJnyL().isSetItem() ) {
+                for (HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+                    HCIReferencedJourney item = ((HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        refJnyL.getItem().add( item);
+                    }
+                }
+            } else {
+                for (HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+                    HCIReferencedJourney item = ((HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        refJnyL.getItem().add( item);
+                    }
+                }
+            }
+            target.setRefJnyL( refJnyL);
+        }
+        if ( source.isSetRemL() ) {
+            HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+            if ( source.getRemL().isSetItem() ) {
+                for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+                    HCIJourneyRemark item = ((HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        remL.getItem().add( item);
+                    }
+                }
+            } else {
+                for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+                    HCIJourneyRemark item = ((HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        remL.getItem().add( item);
+                    }
+                }
+            }
+            target.setRemL( remL);
+        }
+        if ( source.isSetSDaysL() ) {
+            HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+            if ( source.getSDaysL().isSetItem() ) {
+                for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+                    HCIServiceDays item = ((HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        sDaysL.getItem().add( item);
+                    }
+                }
+            } else {
+                for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+                    HCIServiceDays item = ((HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        sDaysL.getItem().add( item);
+                    }
+                }
+            }
+            target.setSDaysL( sDaysL);
+        }
+        if ( source.isSetStbStop() ) {
+            target.setStbStop( ((HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ) );
+        }
+        if ( source.isSetStopL() ) {
+            HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+            if ( source.getStopL().isSetItem() ) {
+                for (HCIJourneyStop iter : source.getStopL().getItem()) {
+                    HCIJourneyStop item = ((HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        stopL.getItem().add( item);
+                    }
+                }
+            } else {
+                for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+                    HCIJourneyStop item = ((HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        stopL.getItem().add( item);
+                    }
+                }
+            }
+            target.setStopL( stopL);
+        }
+        if ( source.isSetTcocXL() ) {
+            HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
+            if ( source.getTcocXL().isSetItem() ) {
+                // Like the URL lists, these train composition references are added directly
+                // without a per-version transformer, so they are shared with the source rather
+                // than copied.
+                tcocXL.getItem().addAll( source.getTcocXL().getItem());
+            } else {
+                tcocXL.getItem().addAll( source.getTcocXL().getTcocXLItem());
+            }
+            target.setTcocXL( tcocXL);
+        }
+        if ( source.isSetTransit() ) {
+            target.setTransit( ((HCIJourneyTransitStatus)getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ) );
+        }
+        if ( source.isSetUserL() ) {
+            HCIListHCIUser userL = new HCIListHCIUser();
+            if ( source.getUserL().isSetItem() ) {
+                for (HCIUser iter : source.getUserL().getItem()) {
+                    HCIUser item = ((HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        userL.getItem().add( item);
+                    }
+                }
+            } else {
+                for (HCIUser iter : source.getUserL().getUserLItem()) {
+                    HCIUser item = ((HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+                    if ( item != null ) {
+                        userL.getItem().add( item);
+                    }
+                }
+            }
+            target.setUserL( userL);
+        }
+        if ( source.isSetAddNames() ) {
+            // Scalar and string fields are copied as is, without version conversion, and only when
+            // marked set in the source.
+            target.setAddNames( source.getAddNames());
+        }
+        // Default slots are written on every call, not only when the field is set: with
+        // copyDefaultValues the source's default is carried over, otherwise a fixed fallback is
+        // used (0 here). The explicit value is copied afterwards, so the default and the set value
+        // are tracked independently.
+        if (copyDefaultValues) { target.setChgDurRDefault(source.getChgDurRDefault()); } else { target.setChgDurRDefault(0); }
+        if ( source.isSetChgDurR() ) {
+            target.setChgDurR( source.getChgDurR());
+        }
+        if ( source.isSetCtxRecon() ) {
+            target.setCtxRecon( source.getCtxRecon());
+        }
+        if ( source.isSetDate() ) {
+            target.setDate( source.getDate());
+        }
+        if ( source.isSetDirFlg() ) {
+            target.setDirFlg( source.getDirFlg());
+        }
+        if (copyDefaultValues) { target.setDirGeoDefault(source.getDirGeoDefault()); } else { target.setDirGeoDefault(0); }
+        if ( source.isSetDirGeo() ) {
+            target.setDirGeo( source.getDirGeo());
+        }
+        if ( source.isSetDirLocX() ) {
+            target.setDirLocX( source.getDirLocX());
+        }
+        if ( source.isSetDirTxt() ) {
+            target.setDirTxt( source.getDirTxt());
+        }
+        // This default falls back to null rather than 0, so a reader of the default must handle an
+        // absent value.
+        if (copyDefaultValues) { target.setDistDefault(source.getDistDefault()); } else { target.setDistDefault(null); }
+        if ( source.isSetDist() ) {
+            target.setDist( source.getDist());
+        }
+        if ( source.isSetDurS() ) {
+            target.setDurS( source.getDurS());
+        }
+        if (copyDefaultValues) { target.setIsBaseDefault(source.getIsBaseDefault()); } else { target.setIsBaseDefault(false); }
+        if ( source.isSetIsBase() ) {
+            target.setIsBase( source.isIsBase());
+        }
+        if ( source.isSetIsChangeAssured() ) {
+            target.setIsChangeAssured( source.isIsChangeAssured());
+        }
+        if (copyDefaultValues) { target.setIsCnclDefault(source.getIsCnclDefault()); } else { target.setIsCnclDefault(false); }
+        if ( source.isSetIsCncl() ) {
+            target.setIsCncl( source.isIsCncl());
+        }
+        if (copyDefaultValues) { target.setIsPartActvDefault(source.getIsPartActvDefault()); } else { target.setIsPartActvDefault(false); }
+        if ( source.isSetIsPartActv() ) {
+            target.setIsPartActv( source.isIsPartActv());
+        }
+        if (copyDefaultValues) { target.setIsPartCnclDefault(source.getIsPartCnclDefault()); } else { target.setIsPartCnclDefault(false); }
+        if ( source.isSetIsPartCncl() ) {
+            target.setIsPartCncl( source.isIsPartCncl());
+        }
+        // Unlike the other boolean defaults, which fall back to false, this fallback is true;
+        // changing it flips the default for every target built without copyDefaultValues.
+        if (copyDefaultValues) { target.setIsRchblDefault(source.getIsRchblDefault()); } else { target.setIsRchblDefault(true); }
+        if ( source.isSetIsRchbl() ) {
+            target.setIsRchbl( source.isIsRchbl());
+        }
+        if (copyDefaultValues) { target.setIsRedirDefault(source.getIsRedirDefault()); } else { target.setIsRedirDefault(false); }
+        if ( source.isSetIsRedir() ) {
+            target.setIsRedir( source.isIsRedir());
+        }
+        if (copyDefaultValues) { target.setIsWaitDefault(source.getIsWaitDefault()); } else { target.setIsWaitDefault(false); }
+        if ( source.isSetIsWait() ) {
+            target.setIsWait( source.isIsWait());
+        }
+        if ( source.isSetJid() ) {
+            target.setJid( source.getJid());
+        }
+        if ( source.isSetLPosReport() ) {
+            target.setLPosReport( source.getLPosReport());
+        }
+        // MatchId is the one field checked as required at the end; if the source lacks it and no
+        // customization supplies it, the check with checkRequiredFields fails.
+        if ( source.isSetMatchId() ) {
+            target.setMatchId( source.getMatchId());
+        }
+        if (copyDefaultValues) { target.setMmrDefault(source.getMmrDefault()); } else { target.setMmrDefault(0); }
+        if ( source.isSetMmr() ) {
+            target.setMmr( source.getMmr());
+        }
+        if (copyDefaultValues) { target.setProcDefault(source.getProcDefault()); } else { target.setProcDefault(0); }
+        if ( source.isSetProc() ) {
+            target.setProc( source.getProc());
+        }
+        if (copyDefaultValues) { target.setProcRTDefault(source.getProcRTDefault()); } else { target.setProcRTDefault(0); }
+        if ( source.isSetProcRT() ) {
+            target.setProcRT( source.getProcRT());
+        }
+        if ( source.isSetProdX() ) {
+            target.setProdX( source.getProdX());
+        }
+        if ( source.isSetPrvX() ) {
+            target.setPrvX( source.getPrvX());
+        }
+        if ( source.isSetResLDrawStyleX() ) {
+            target.setResLDrawStyleX( source.getResLDrawStyleX());
+        }
+        if ( source.isSetStatus() ) {
+            // Status is an object converted through its own transformer, unlike the scalar fields
+            // around it.
+            target.setStatus( ((HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ) );
+        }
+        // The fallback default here is the enum constant U, not a number; the explicit value below
+        // goes through a transformer, while the default is copied as it stands.
+        if (copyDefaultValues) { target.setSubscrDefault(source.getSubscrDefault()); } else { target.setSubscrDefault(HCIJourneySubscriptionState.U); }
+        if ( source.isSetSubscr() ) {
+            target.setSubscr( ((HCIJourneySubscriptionState)getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) ) );
+        }
+        if ( source.isSetSumLDrawStyleX() ) {
+            target.setSumLDrawStyleX( source.getSumLDrawStyleX());
+        }
+        if ( source.isSetTrainStartDate() ) {
+            target.setTrainStartDate( source.getTrainStartDate());
+        }
+        if ( source.isSetTrfDays() ) {
+            target.setTrfDays( source.getTrfDays());
+        }
+        if ( source.isSetTrfDaysFld() ) {
+            target.setTrfDaysFld( source.getTrfDaysFld());
+        }
+        // The customization hook runs after every field is copied and may replace the target or
+        // return null; the required-field check runs on whatever it returns, so a customization
+        // can fill in MatchId before the check, and a null result skips the check and is returned
+        // as is.
+        target = ((HCIHimMatchJourney)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        // With checkRequiredFields false, a target without MatchId is returned without complaint;
+        // with it true, a missing MatchId throws NullPointerException rather than returning a
+        // partial object.
+        if (checkRequiredFields) {
+            if (target != null) {
+                checkRequiredFields(target);
+            }
+        }
+        return target;
+    }
+
+}

@@ -1,0 +1,539 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class HCIHimMatchJourneyTransformerV1_39SBB_27 extends HCITransformer<HCIHimMatchJourney> {
+
+  protected HCIHimMatchJourneyTransformerV1_39SBB_27(HCIRegistry registries) {
+    super(registries);
+  }
+
+  // Fails with a NullPointerException naming MatchId when the converted journey lacks it; MatchId
+  // is the only field this type requires.
+  private void checkRequiredFields(HCIHimMatchJourney target) {
+    Objects.requireNonNull(target.getMatchId(), "Required field in HCIHimMatchJourney is missing: MatchId");
+  }
+
+  @Override
+  public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant,
+      @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    // A null source maps to null rather than an empty journey, so callers can pass optional fields
+    // straight through.
+    if (source == null) {
+      return null;
+    }
+    // Starts from a fresh object so fields the source never set stay unset in the target instead
+    // of inheriting values.
+    HCIHimMatchJourney target = new HCIHimMatchJourney();
+    if (source.isSetAni()) {
+      // Nested objects go through the transformer registered for their runtime class and the
+      // target version and extension, so subclasses and variant-specific rules are respected; the
+      // cast assumes that transformer returns the same type.
+      target.setAni((HCIJourneyPath)getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    // Only copied when the source set the list; an unset list stays unset, while a set but empty
+    // list becomes a set empty list.
+    if (source.isSetChildJnyL()) {
+      HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+      // A source list holds its entries either in the generic item collection or in a
+      // field-specific collection; the item collection wins when set, and the target always
+      // receives the generic item collection.
+      if (source.getChildJnyL().isSetItem()) {
+        for (HCIJourney iter : source.getChildJnyL().getItem()) {
+          HCIJourney item = (HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          // Entries whose transformer returns null are dropped, so the target list can be shorter
+          // than the source list, e.g. three source journeys with one dropped give two.
+          if (item!=null) {
+            childJnyL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+          HCIJourney item = (HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            childJnyL.getItem().add(item);
+          }
+        }
+      }
+      target.setChildJnyL(childJnyL);
+    }
+    if (source.isSetDirL()) {
+      HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+      if (source.getDirL().isSetItem()) {
+        for (HCIJourneyDirection iter : source.getDirL().getItem()) {
+          HCIJourneyDirection item = (HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            dirL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+          HCIJourneyDirection item = (HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            dirL.getItem().add(item);
+          }
+        }
+      }
+      target.setDirL(dirL);
+    }
+    if (source.isSetExtUrlL()) {
+      HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+      if (source.getExtUrlL().isSetItem()) {
+        // URL references are added as the same objects rather than transformed per entry, so
+        // source and target lists share their elements.
+        extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+      } else {
+        extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+      }
+      target.setExtUrlL(extUrlL);
+    }
+    if (source.isSetFSt()) {
+      target.setFSt((HCIJourneyStop)getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetFreq()) {
+      target.setFreq((HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetFreqRT()) {
+      target.setFreqRT((HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetHimL()) {
+      HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+      if (source.getHimL().isSetItem()) {
+        for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+          HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            himL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+          HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            himL.getItem().add(item);
+          }
+        }
+      }
+      target.setHimL(himL);
+    }
+    if (source.isSetHimMsgL()) {
+      HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
+      if (source.getHimMsgL().isSetItem()) {
+        for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+          HCIHimMatchHimMessage item = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            himMsgL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+          HCIHimMatchHimMessage item = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            himMsgL.getItem().add(item);
+          }
+        }
+      }
+      target.setHimMsgL(himMsgL);
+    }
+    if (source.isSetImgUrlL()) {
+      HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+      if (source.getImgUrlL().isSetItem()) {
+        imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+      } else {
+        imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+      }
+      target.setImgUrlL(imgUrlL);
+    }
+    if (source.isSetLPassSt()) {
+      target.setLPassSt((HCIJourneyStop)getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetLPassStRT()) {
+      target.setLPassStRT((HCIJourneyStop)getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetLSt()) {
+      target.setLSt((HCIJourneyStop)getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetMatchSectL()) {
+      HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
+      if (source.getMatchSectL().isSetItem()) {
+        for (HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
+          HCIHimMatchSection item = (HCIHimMatchSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            matchSectL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
+          HCIHimMatchSection item = (HCIHimMatchSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            matchSectL.getItem().add(item);
+          }
+        }
+      }
+      target.setMatchSectL(matchSectL);
+    }
+    if (source.isSetMsgL()) {
+      HCIListHCIMessage msgL = new HCIListHCIMessage();
+      if (source.getMsgL().isSetItem()) {
+        for (HCIMessage iter : source.getMsgL().getItem()) {
+          HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            msgL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+          HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            msgL.getItem().add(item);
+          }
+        }
+      }
+      target.setMsgL(msgL);
+    }
+    if (source.isSetNPassSt()) {
+      target.setNPassSt((HCIJourneyStop)getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetPolyG()) {
+      target.setPolyG((HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetPos()) {
+      target.setPos((HCICoord)getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetProdL()) {
+      HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+      if (source.getProdL().isSetItem()) {
+        for (HCIJourneyProduct iter : source.getProdL().getItem()) {
+          HCIJourneyProduct item = (HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            prodL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+          HCIJourneyProduct item = (HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            prodL.getItem().add(item);
+          }
+        }
+      }
+      target.setProdL(prodL);
+    }
+    if (source.isSetRefJnyL()) {
+      HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
+      if (source.getRefJnyL().isSetItem()) {
+        for (HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+          HCIReferencedJourney item = (HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            refJnyL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+          HCIReferencedJourney item = (HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            refJnyL.getItem().add(item);
+          }
+        }
+      }
+      target.setRefJnyL(refJnyL);
+    }
+    if (source.isSetRemL()) {
+      HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+      if (source.getRemL().isSetItem()) {
+        for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+          HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            remL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+          HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            remL.getItem().add(item);
+          }
+        }
+      }
+      target.setRemL(remL);
+    }
+    if (source.isSetSDaysL()) {
+      HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+      if (source.getSDaysL().isSetItem()) {
+        for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+          HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            sDaysL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+          HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            sDaysL.getItem().add(item);
+          }
+        }
+      }
+      target.setSDaysL(sDaysL);
+    }
+    if (source.isSetStbStop()) {
+      target.setStbStop((HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetStopL()) {
+      HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+      if (source.getStopL().isSetItem()) {
+        for (HCIJourneyStop iter : source.getStopL().getItem()) {
+          HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            stopL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+          HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            stopL.getItem().add(item);
+          }
+        }
+      }
+      target.setStopL(stopL);
+    }
+    if (source.isSetTcocXL()) {
+      HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
+      if (source.getTcocXL().isSetItem()) {
+        // Train composition references are shared between source and target like the URL lists
+        // above, not converted per variant.
+        tcocXL.getItem().addAll(source.getTcocXL().getItem());
+      } else {
+        tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
+      }
+      target.setTcocXL(tcocXL);
+    }
+    if (source.isSetTransit()) {
+      target.setTransit((HCIJourneyTransitStatus)getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetUserL()) {
+      HCIListHCIUser userL = new HCIListHCIUser();
+      if (source.getUserL().isSetItem()) {
+        for (HCIUser iter : source.getUserL().getItem()) {
+          HCIUser item = (HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            userL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIUser iter : source.getUserL().getUserLItem()) {
+          HCIUser item = (HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item!=null) {
+            userL.getItem().add(item);
+          }
+        }
+      }
+      target.setUserL(userL);
+    }
+    // Plain values and strings are copied only when marked as set, which keeps "unset" distinct
+    // from a value that equals the default.
+    if (source.isSetAddNames()) {
+      target.setAddNames(source.getAddNames());
+    }
+    // Default fields are copied from the source only when copyDefaultValues is true; otherwise
+    // they are reset to fixed values, here 0.
+    if (copyDefaultValues) {
+      // The default is set before the actual field so that the explicit value, when present, is
+      // applied on top of it.
+      target.setChgDurRDefault(source.getChgDurRDefault());
+    } else {
+      target.setChgDurRDefault(0);
+    }
+    if (source.isSetChgDurR()) {
+      target.setChgDurR(source.getChgDurR());
+    }
+    if (source.isSetCtxRecon()) {
+      target.setCtxRecon(source.getCtxRecon());
+    }
+    if (source.isSetDate()) {
+      target.setDate(source.getDate());
+    }
+    if (source.isSetDirFlg()) {
+      target.setDirFlg(source.getDirFlg());
+    }
+    if (copyDefaultValues) {
+      target.setDirGeoDefault(source.getDirGeoDefault());
+    } else {
+      target.setDirGeoDefault(0);
+    }
+    if (source.isSetDirGeo()) {
+      target.setDirGeo(source.getDirGeo());
+    }
+    if (source.isSetDirLocX()) {
+      target.setDirLocX(source.getDirLocX());
+    }
+    if (source.isSetDirTxt()) {
+      target.setDirTxt(source.getDirTxt());
+    }
+    if (copyDefaultValues) {
+      target.setDistDefault(source.getDistDefault());
+    } else {
+      // Without copyDefaultValues the distance default becomes null rather than a number.
+      target.setDistDefault(null);
+    }
+    if (source.isSetDist()) {
+      target.setDist(source.getDist());
+    }
+    if (source.isSetDurS()) {
+      target.setDurS(source.getDurS());
+    }
+    if (copyDefaultValues) {
+      target.setIsBaseDefault(source.getIsBaseDefault());
+    } else {
+      target.setIsBaseDefault(false);
+    }
+    if (source.isSetIsBase()) {
+      target.setIsBase(source.isIsBase());
+    }
+    if (source.isSetIsChangeAssured()) {
+      target.setIsChangeAssured(source.isIsChangeAssured());
+    }
+    if (copyDefaultValues) {
+      target.setIsCnclDefault(source.getIsCnclDefault());
+    } else {
+      target.setIsCnclDefault(false);
+    }
+    if (source.isSetIsCncl()) {
+      target.setIsCncl(source.isIsCncl());
+    }
+    if (copyDefaultValues) {
+      target.setIsPartActvDefault(source.getIsPartActvDefault());
+    } else {
+      target.setIsPartActvDefault(false);
+    }
+    if (source.isSetIsPartActv()) {
+      target.setIsPartActv(source.isIsPartActv());
+    }
+    if (copyDefaultValues) {
+      target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+    } else {
+      target.setIsPartCnclDefault(false);
+    }
+    if (source.isSetIsPartCncl()) {
+      target.setIsPartCncl(source.isIsPartCncl());
+    }
+    // Unlike the other flag defaults, which reset to false, the reachable default resets to true
+    // when defaults are not copied.
+    if (copyDefaultValues) {
+      target.setIsRchblDefault(source.getIsRchblDefault());
+    } else {
+      target.setIsRchblDefault(true);
+    }
+    if (source.isSetIsRchbl()) {
+      target.setIsRchbl(source.isIsRchbl());
+    }
+    if (copyDefaultValues) {
+      target.setIsRedirDefault(source.getIsRedirDefault());
+    } else {
+      target.setIsRedirDefault(false);
+    }
+    if (source.isSetIsRedir()) {
+      target.setIsRedir(source.isIsRedir());
+    }
+    if (copyDefaultValues) {
+      target.setIsWaitDefault(source.getIsWaitDefault());
+    } else {
+      target.setIsWaitDefault(false);
+    }
+    if (source.isSetIsWait()) {
+      target.setIsWait(source.isIsWait());
+    }
+    if (source.isSetJid()) {
+      target.setJid(source.getJid());
+    }
+    if (source.isSetLPosReport()) {
+      target.setLPosReport(source.getLPosReport());
+    }
+    // MatchId is copied here before customization and the required-field check run, so a source
+    // with MatchId set always passes that check unless a customization clears it.
+    if (source.isSetMatchId()) {
+      target.setMatchId(source.getMatchId());
+    }
+    if (copyDefaultValues) {
+      target.setMmrDefault(source.getMmrDefault());
+    } else {
+      target.setMmrDefault(0);
+    }
+    if (source.isSetMmr()) {
+      target.setMmr(source.getMmr());
+    }
+    if (copyDefaultValues) {
+      target.setProcDefault(source.getProcDefault());
+    } else {
+      target.setProcDefault(0);
+    }
+    if (source.isSetProc()) {
+      target.setProc(source.getProc());
+    }
+    if (copyDefaultValues) {
+      target.setProcRTDefault(source.getProcRTDefault());
+    } else {
+      target.setProcRTDefault(0);
+    }
+    if (source.isSetProcRT()) {
+      target.setProcRT(source.getProcRT());
+    }
+    if (source.isSetProdX()) {
+      target.setProdX(source.getProdX());
+    }
+    if (source.isSetPrvX()) {
+      target.setPrvX(source.getPrvX());
+    }
+    if (source.isSetResLDrawStyleX()) {
+      target.setResLDrawStyleX(source.getResLDrawStyleX());
+    }
+    if (source.isSetStatus()) {
+      // Status is an object converted through its own transformer, not copied by reference like
+      // the scalar fields around it.
+      target.setStatus((HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (copyDefaultValues) {
+      target.setSubscrDefault(source.getSubscrDefault());
+    } else {
+      // Without copyDefaultValues the subscription default resets to
+      // HCIJourneySubscriptionState.U.
+      target.setSubscrDefault(HCIJourneySubscriptionState.U);
+    }
+    if (source.isSetSubscr()) {
+      // The subscription state is also routed through a registered transformer, so its value can
+      // change between variants instead of being copied as-is.
+      target.setSubscr((HCIJourneySubscriptionState)getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetSumLDrawStyleX()) {
+      target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+    }
+    if (source.isSetTrainStartDate()) {
+      target.setTrainStartDate(source.getTrainStartDate());
+    }
+    if (source.isSetTrfDays()) {
+      target.setTrfDays(source.getTrfDays());
+    }
+    if (source.isSetTrfDaysFld()) {
+      target.setTrfDaysFld(source.getTrfDaysFld());
+    }
+    // The customization hook runs after every field is copied and may replace the target or return
+    // null, so the required-field check runs on its result and is skipped when that result is
+    // null.
+    target = (HCIHimMatchJourney)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    // The required-field check comes last so a customization can still supply MatchId; with
+    // checkRequiredFields false, a journey without MatchId passes through unchanged.
+    if (checkRequiredFields && target != null) {
+      checkRequiredFields(target);
+    }
+    return target;
+  }
+
+}

@@ -1,0 +1,580 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIHimMatchJourney field by field into a fresh object for the target variant. Nested
+ * objects go through the transformer registered for their runtime class and the target version and
+ * extension; plain values and strings are copied by reference.
+ */
+public class HCIHimMatchJourneyTransformerV1_41DB_R19_06_A extends HCITransformer<HCIHimMatchJourney> {
+
+	protected HCIHimMatchJourneyTransformerV1_41DB_R19_06_A(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Throws an exception if required elements in the submitted object are missing. This function is
+	 * called from the transform function.
+	 **/
+	private void checkRequiredFields(HCIHimMatchJourney object) {
+		// Only MatchId is enforced. Every other field may be missing without an exception, even
+		// when checkRequiredFields is true.
+		Objects.requireNonNull(object.getMatchId(), "Required field in HCIHimMatchJourney is missing: MatchId");
+	}
+
+	@Override
+	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// A null source yields null and skips the customization hook and the required-field check.
+		if (source == null) {
+			return null;
+		}
+
+		// Every field on the new target keeps its constructor state unless its isSet flag is true
+		// on the source. This way unset source fields stay unset rather than being written with a
+		// default.
+		HCIHimMatchJourney target = new HCIHimMatchJourney();
+
+		if (source.isSetATrnCmpSX()) {
+			// The transformer is chosen by the value's runtime class, not its declared type. A
+			// subclass therefore gets its own transformer. The cast fails with a
+			// ClassCastException if that transformer returns another type.
+			target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetAni()) {
+			target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetChildJnyL()) {
+			// Lists hold items either in item or in a variant-specific holder such as
+			// childJnyLItem. Both are read, but the target always receives them in item. This
+			// turns any source layout into the item form.
+			HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+			if (source.getChildJnyL().isSetItem()) {
+				for (HCIJourney iter : source.getChildJnyL().getItem()) {
+					// If the nested transformer returns null for an element, that element is
+					// dropped, so the target list can be shorter than the source list. Order of
+					// the remaining elements is preserved. A set but empty source list still
+					// yields an empty list that is set on the target.
+					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						childJnyL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						childJnyL.getItem().add(item);
+					}
+				}
+			}
+			target.setChildJnyL(childJnyL);
+		}
+		if (source.isSetDTrnCmpSX()) {
+			target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetDirL()) {
+			HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+			if (source.getDirL().isSetItem()) {
+				for (HCIJourneyDirection iter : source.getDirL().getItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			}
+			target.setDirL(dirL);
+		}
+		if (source.isSetExtUrlL()) {
+			HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+			if (source.getExtUrlL().isSetItem()) {
+				// UrlRef entries are not transformed per element. The same element objects are
+				// added to the new list, so changes to an entry show in both source and target.
+				extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+			} else {
+				extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+			}
+			target.setExtUrlL(extUrlL);
+		}
+		if (source.isSetFSt()) {
+			// A nested transformer that returns null leaves this field set to null on the target,
+			// unlike list elements, which are skipped.
+			target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetFreq()) {
+			target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetFreqRT()) {
+			target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetHimL()) {
+			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+			if (source.getHimL().isSetItem()) {
+				for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimL(himL);
+		}
+		if (source.isSetHimMsgL()) {
+			HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
+			if (source.getHimMsgL().isSetItem()) {
+				for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himMsgL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himMsgL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimMsgL(himMsgL);
+		}
+		if (source.isSetImgUrlL()) {
+			HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+			if (source.getImgUrlL().isSetItem()) {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+			} else {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+			}
+			target.setImgUrlL(imgUrlL);
+		}
+		if (source.isSetLPassSt()) {
+			target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetLPassStRT()) {
+			target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetLSt()) {
+			target.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetMatchSectL()) {
+			HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
+			if (source.getMatchSectL().isSetItem()) {
+				for (HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
+					HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						matchSectL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
+					HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						matchSectL.getItem().add(item);
+					}
+				}
+			}
+			target.setMatchSectL(matchSectL);
+		}
+		if (source.isSetMsgL()) {
+			HCIListHCIMessage msgL = new HCIListHCIMessage();
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			}
+			target.setMsgL(msgL);
+		}
+		if (source.isSetNPassSt()) {
+			target.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetPolyG()) {
+			target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetPos()) {
+			target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetProdL()) {
+			HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+			if (source.getProdL().isSetItem()) {
+				for (HCIJourneyProduct iter : source.getProdL().getItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			}
+			target.setProdL(prodL);
+		}
+		if (source.isSetRefJnyL()) {
+			HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
+			if (source.getRefJnyL().isSetItem()) {
+				for (HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+					HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						refJnyL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+					HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						refJnyL.getItem().add(item);
+					}
+				}
+			}
+			target.setRefJnyL(refJnyL);
+		}
+		if (source.isSetRemL()) {
+			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+			if (source.getRemL().isSetItem()) {
+				for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			}
+			target.setRemL(remL);
+		}
+		if (source.isSetSDaysL()) {
+			HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+			if (source.getSDaysL().isSetItem()) {
+				for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						sDaysL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						sDaysL.getItem().add(item);
+					}
+				}
+			}
+			target.setSDaysL(sDaysL);
+		}
+		if (source.isSetStbStop()) {
+			target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetStopL()) {
+			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+			if (source.getStopL().isSetItem()) {
+				for (HCIJourneyStop iter : source.getStopL().getItem()) {
+					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stopL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stopL.getItem().add(item);
+					}
+				}
+			}
+			target.setStopL(stopL);
+		}
+		if (source.isSetTcocXL()) {
+			HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
+			if (source.getTcocXL().isSetItem()) {
+				// As with the URL lists, train-composition refs are shared with the source rather
+				// than transformed.
+				tcocXL.getItem().addAll(source.getTcocXL().getItem());
+			} else {
+				tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
+			}
+			target.setTcocXL(tcocXL);
+		}
+		if (source.isSetTransit()) {
+			target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetUserL()) {
+			HCIListHCIUser userL = new HCIListHCIUser();
+			if (source.getUserL().isSetItem()) {
+				for (HCIUser iter : source.getUserL().getItem()) {
+					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						userL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIUser iter : source.getUserL().getUserLItem()) {
+					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						userL.getItem().add(item);
+					}
+				}
+			}
+			target.setUserL(userL);
+		}
+		if (source.isSetAddNames()) {
+			target.setAddNames(source.getAddNames());
+		}
+		// Each Default value comes from the source only when copyDefaultValues is true. Otherwise
+		// it is reset to a fixed value, mostly false, 0 or null. Note that isRchbl resets to true
+		// and subscr resets to U. A change to these constants changes what the target reports for
+		// unset fields.
+		if (copyDefaultValues) {
+			target.setApproxDelayDefault(source.getApproxDelayDefault());
+		} else {
+			target.setApproxDelayDefault(false);
+		}
+		// The explicit value is copied after its default and only when it is set on the source, so
+		// the default never overwrites it.
+		if (source.isSetApproxDelay()) {
+			target.setApproxDelay(source.isApproxDelay());
+		}
+		if (copyDefaultValues) {
+			target.setChRatingRTDefault(source.getChRatingRTDefault());
+		} else {
+			target.setChRatingRTDefault(0);
+		}
+		if (source.isSetChRatingRT()) {
+			target.setChRatingRT(source.getChRatingRT());
+		}
+		if (copyDefaultValues) {
+			target.setChRatingSollDefault(source.getChRatingSollDefault());
+		} else {
+			target.setChRatingSollDefault(0);
+		}
+		if (source.isSetChRatingSoll()) {
+			target.setChRatingSoll(source.getChRatingSoll());
+		}
+		if (copyDefaultValues) {
+			target.setChgDurRDefault(source.getChgDurRDefault());
+		} else {
+			target.setChgDurRDefault(0);
+		}
+		if (source.isSetChgDurR()) {
+			target.setChgDurR(source.getChgDurR());
+		}
+		if (source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
+		}
+		if (source.isSetDate()) {
+			target.setDate(source.getDate());
+		}
+		if (source.isSetDirFlg()) {
+			target.setDirFlg(source.getDirFlg());
+		}
+		if (copyDefaultValues) {
+			target.setDirGeoDefault(source.getDirGeoDefault());
+		} else {
+			target.setDirGeoDefault(0);
+		}
+		if (source.isSetDirGeo()) {
+			target.setDirGeo(source.getDirGeo());
+		}
+		if (source.isSetDirTxt()) {
+			target.setDirTxt(source.getDirTxt());
+		}
+		if (copyDefaultValues) {
+			target.setDistDefault(source.getDistDefault());
+		} else {
+			// When defaults are not copied, the dist default is reset to null rather than a
+			// number.
+			target.setDistDefault(null);
+		}
+		if (source.isSetDist()) {
+			target.setDist(source.getDist());
+		}
+		if (source.isSetDurS()) {
+			target.setDurS(source.getDurS());
+		}
+		if (copyDefaultValues) {
+			target.setIsBaseDefault(source.getIsBaseDefault());
+		} else {
+			target.setIsBaseDefault(false);
+		}
+		if (source.isSetIsBase()) {
+			target.setIsBase(source.isIsBase());
+		}
+		if (source.isSetIsChangeAssured()) {
+			target.setIsChangeAssured(source.isIsChangeAssured());
+		}
+		if (copyDefaultValues) {
+			target.setIsCnclDefault(source.getIsCnclDefault());
+		} else {
+			target.setIsCnclDefault(false);
+		}
+		if (source.isSetIsCncl()) {
+			target.setIsCncl(source.isIsCncl());
+		}
+		if (copyDefaultValues) {
+			target.setIsPartActvDefault(source.getIsPartActvDefault());
+		} else {
+			target.setIsPartActvDefault(false);
+		}
+		if (source.isSetIsPartActv()) {
+			target.setIsPartActv(source.isIsPartActv());
+		}
+		if (copyDefaultValues) {
+			target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+		} else {
+			target.setIsPartCnclDefault(false);
+		}
+		if (source.isSetIsPartCncl()) {
+			target.setIsPartCncl(source.isIsPartCncl());
+		}
+		if (copyDefaultValues) {
+			target.setIsRchblDefault(source.getIsRchblDefault());
+		} else {
+			target.setIsRchblDefault(true);
+		}
+		if (source.isSetIsRchbl()) {
+			target.setIsRchbl(source.isIsRchbl());
+		}
+		if (copyDefaultValues) {
+			target.setIsRedirDefault(source.getIsRedirDefault());
+		} else {
+			target.setIsRedirDefault(false);
+		}
+		if (source.isSetIsRedir()) {
+			target.setIsRedir(source.isIsRedir());
+		}
+		if (copyDefaultValues) {
+			target.setIsWaitDefault(source.getIsWaitDefault());
+		} else {
+			target.setIsWaitDefault(false);
+		}
+		if (source.isSetIsWait()) {
+			target.setIsWait(source.isIsWait());
+		}
+		if (source.isSetJid()) {
+			target.setJid(source.getJid());
+		}
+		if (source.isSetLPosReport()) {
+			target.setLPosReport(source.getLPosReport());
+		}
+		// MatchId is copied only when set on the source. If it is missing and checkRequiredFields
+		// is true, the later check throws a NullPointerException naming MatchId.
+		if (source.isSetMatchId()) {
+			target.setMatchId(source.getMatchId());
+		}
+		if (copyDefaultValues) {
+			target.setMmrDefault(source.getMmrDefault());
+		} else {
+			target.setMmrDefault(0);
+		}
+		if (source.isSetMmr()) {
+			target.setMmr(source.getMmr());
+		}
+		if (copyDefaultValues) {
+			target.setProcDefault(source.getProcDefault());
+		} else {
+			target.setProcDefault(0);
+		}
+		if (source.isSetProc()) {
+			target.setProc(source.getProc());
+		}
+		if (copyDefaultValues) {
+			target.setProcRTDefault(source.getProcRTDefault());
+		} else {
+			target.setProcRTDefault(0);
+		}
+		if (source.isSetProcRT()) {
+			target.setProcRT(source.getProcRT());
+		}
+		if (source.isSetProdX()) {
+			target.setProdX(source.getProdX());
+		}
+		if (source.isSetPrvX()) {
+			target.setPrvX(source.getPrvX());
+		}
+		if (source.isSetResLDrawStyleX()) {
+			target.setResLDrawStyleX(source.getResLDrawStyleX());
+		}
+		if (source.isSetStatus()) {
+			target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetStopCntR()) {
+			target.setStopCntR(source.getStopCntR());
+		}
+		if (source.isSetStopCntS()) {
+			target.setStopCntS(source.getStopCntS());
+		}
+		if (copyDefaultValues) {
+			target.setSubscrDefault(source.getSubscrDefault());
+		} else {
+			target.setSubscrDefault(HCIJourneySubscriptionState.U);
+		}
+		if (source.isSetSubscr()) {
+			// Subscr is mapped through a transformer even though it is an enum-typed value, so the
+			// target variant may map its constant differently. The default beside it is copied
+			// directly, without that mapping.
+			target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetSumLDrawStyleX()) {
+			target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+		}
+		if (source.isSetTrainStartDate()) {
+			target.setTrainStartDate(source.getTrainStartDate());
+		}
+		if (source.isSetTrfDays()) {
+			target.setTrfDays(source.getTrfDays());
+		}
+		if (source.isSetTrfDaysFld()) {
+			target.setTrfDaysFld(source.getTrfDaysFld());
+		}
+		// The customization hook runs after every field is copied and may replace the target or
+		// return null. It runs before the required-field check, so a customization can still set
+		// MatchId and pass that check.
+		target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+		// The null guard matters because the customization may return null. A null result skips
+		// the check and is returned as is, just as a null source is.
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+
+		return target;
+	}
+}

@@ -1,0 +1,708 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies one HCIHimMatchJourney into a fresh instance for the target variant. Nested objects go
+ * through the transformer that the registry resolves for each value's runtime class and the target
+ * version and extension. Strings, numbers, flags and some reference lists are assigned directly.
+ */
+public class HCIHimMatchJourneyTransformerV1_41DB_R21_12_A extends HCITransformer<HCIHimMatchJourney> {
+	
+	protected HCIHimMatchJourneyTransformerV1_41DB_R21_12_A(HCIRegistry registries) {
+		super(registries);
+	}
+	
+	private void checkRequiredFields(HCIHimMatchJourney target) {
+		// Only MatchId is enforced. Every other field of the copy may stay unset.
+		Objects.requireNonNull(target.getMatchId(), "Required field in HCIHimMatchJourney is missing: MatchId");
+	}
+	
+	@Override
+	public HCIHimMatchJourney transform(@Nullable final HCIHimMatchJourney source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+		// A null source gives null rather than an exception, so callers that transform nested
+		// fields can pass absent values straight in.
+		if (source == null) {
+			return null;
+		}
+		
+		HCIHimMatchJourney target = new HCIHimMatchJourney();
+		
+		
+		if(source.isSetATrnCmpSX() ) {
+			// The transformer is looked up from the value's runtime class, not its declared type.
+			// A subclass instance gets its own transformer, and the cast assumes that transformer
+			// returns something assignable to HCITrainComposition.
+			target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+		}
+		
+		if(source.isSetAni() ) {
+			target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+		}
+		
+		// Only lists that are set in the source are created in the target. An unset list stays
+		// unset rather than becoming an empty list, so isSet on the copy still tells absent from
+		// empty.
+		if(source.isSetChildJnyL() ) {
+			HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+			
+			// The source list may hold its elements either in item or in the field-named
+			// alternative collection. When item is set, only item is read and the alternative is
+			// ignored. Either way the copy keeps its elements only in item, so the output always
+			// uses the item form.
+			if ( source.getChildJnyL().isSetItem() ){
+				for (HCIJourney iter : source.getChildJnyL().getItem()) {
+					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// Elements whose transformer returns null are dropped. The target list can
+					// therefore be shorter than the source, for example 3 source journeys with one
+					// null result give 2 entries.
+					if (item != null) {
+						childJnyL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						childJnyL.getItem().add(item);
+					}
+				}
+			}
+			
+			target.setChildJnyL(childJnyL);
+		}
+		
+		if(source.isSetDTrnCmpSX() ) {
+			target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+		}
+		
+		if(source.isSetDirL() ) {
+			HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+			
+			if ( source.getDirL().isSetItem() ){
+				for (HCIJourneyDirection iter : source.getDirL().getItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			}
+			
+			target.setDirL(dirL);
+		}
+		
+		if(source.isSetExtUrlL() ) {
+			HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+			
+			if ( source.getExtUrlL().isSetItem() ){
+				// UrlRef entries are added as the same references without being transformed, so
+				// source and target lists share element objects. Only the list container is new.
+				extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+			}
+			else {
+				extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+			}
+			
+			target.setExtUrlL(extUrlL);
+		}
+		
+		if(source.isSetFSt() ) {
+			target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+		}
+		
+		if(source.isSetFreq() ) {
+			target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+		}
+		
+		if(source.isSetFreqRT() ) {
+			target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+		}
+		
+		if(source.isSetHimL() ) {
+			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+			
+			if ( source.getHimL().isSetItem() ){
+				for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			}
+			
+			target.setHimL(himL);
+		}
+		
+		if(source.isSetHimMsgL() ) {
+			HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
+			
+			if ( source.getHimMsgL().isSetItem() ){
+				for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himMsgL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himMsgL.getItem().add(item);
+					}
+				}
+			}
+			
+			target.setHimMsgL(himMsgL);
+		}
+		
+		if(source.isSetImgUrlL() ) {
+			HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+			
+			if ( source.getImgUrlL().isSetItem() ){
+				imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+			}
+			else {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+			}
+			
+			target.setImgUrlL(imgUrlL);
+		}
+		
+		if(source.isSetLPassSt() ) {
+			target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+		}
+		
+		if(source.isSetLPassStRT() ) {
+			target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+		}
+		
+		if(source.isSetLSt() ) {
+			target.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+		}
+		
+		if(source.isSetMatchSectL() ) {
+			HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
+			
+			if ( source.getMatchSectL().isSetItem() ){
+				for (HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
+					HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						matchSectL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
+					HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						matchSectL.getItem().add(item);
+					}
+				}
+			}
+			
+			target.setMatchSectL(matchSectL);
+		}
+		
+		if(source.isSetMsgL() ) {
+			HCIListHCIMessage msgL = new HCIListHCIMessage();
+			
+			if ( source.getMsgL().isSetItem() ){
+				for (HCIMessage iter : source.getMsgL().getItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			}
+			
+			target.setMsgL(msgL);
+		}
+		
+		if(source.isSetNPassSt() ) {
+			target.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+		}
+		
+		if(source.isSetPolyG() ) {
+			target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+		}
+		
+		if(source.isSetPos() ) {
+			target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+		}
+		
+		if(source.isSetProdL() ) {
+			HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+			
+			if ( source.getProdL().isSetItem() ){
+				for (HCIJourneyProduct iter : source.getProdL().getItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			}
+			
+			target.setProdL(prodL);
+		}
+		
+		if(source.isSetRefJnyL() ) {
+			HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
+			
+			if ( source.getRefJnyL().isSetItem() ){
+				for (HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+					HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						refJnyL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+					HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						refJnyL.getItem().add(item);
+					}
+				}
+			}
+			
+			target.setRefJnyL(refJnyL);
+		}
+		
+		if(source.isSetRemL() ) {
+			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+			
+			if ( source.getRemL().isSetItem() ){
+				for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			}
+			
+			target.setRemL(remL);
+		}
+		
+		if(source.isSetSDaysL() ) {
+			HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+			
+			if ( source.getSDaysL().isSetItem() ){
+				for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						sDaysL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						sDaysL.getItem().add(item);
+					}
+				}
+			}
+			
+			target.setSDaysL(sDaysL);
+		}
+		
+		if(source.isSetStbStop() ) {
+			target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+		}
+		
+		if(source.isSetStopL() ) {
+			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+			
+			if ( source.getStopL().isSetItem() ){
+				for (HCIJourneyStop iter : source.getStopL().getItem()) {
+					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stopL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stopL.getItem().add(item);
+					}
+				}
+			}
+			
+			target.setStopL(stopL);
+		}
+		
+		if(source.isSetTcocXL() ) {
+			HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
+			
+			if ( source.getTcocXL().isSetItem() ){
+				// As with the URL lists, train composition references are shared with the source
+				// rather than transformed per element.
+				tcocXL.getItem().addAll(source.getTcocXL().getItem());
+			}
+			else {
+				tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
+			}
+			
+			target.setTcocXL(tcocXL);
+		}
+		
+		if(source.isSetTransit() ) {
+			target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+		}
+		
+		if(source.isSetUserL() ) {
+			HCIListHCIUser userL = new HCIListHCIUser();
+			
+			if ( source.getUserL().isSetItem() ){
+				for (HCIUser iter : source.getUserL().getItem()) {
+					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						userL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (HCIUser iter : source.getUserL().getUserLItem()) {
+					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						userL.getItem().add(item);
+					}
+				}
+			}
+			
+			target.setUserL(userL);
+		}
+		
+		// Scalar fields are copied only when set, so an unset source value leaves the target's own
+		// initial value in place.
+		if (source.isSetAddNames()) {
+			target.setAddNames(source.getAddNames());
+		}
+		
+		// Each Default value travels with the copy only when copyDefaultValues is true. Otherwise
+		// the target gets the fixed default written here, which is false for this flag. The
+		// Default setter is always called, and the explicit value below is applied on top only if
+		// it was set in the source.
+		if (copyDefaultValues) {
+			target.setApproxDelayDefault(source.getApproxDelayDefault());
+		}
+		else {
+			target.setApproxDelayDefault(false);
+		}
+		if (source.isSetApproxDelay()) {
+			target.setApproxDelay(source.isApproxDelay());
+		}
+		
+		if (copyDefaultValues) {
+			target.setChRatingRTDefault(source.getChRatingRTDefault());
+		}
+		else {
+			// Numeric defaults reset to 0 when defaults are not copied.
+			target.setChRatingRTDefault(0);
+		}
+		if (source.isSetChRatingRT()) {
+			target.setChRatingRT(source.getChRatingRT());
+		}
+		
+		if (copyDefaultValues) {
+			target.setChRatingSollDefault(source.getChRatingSollDefault());
+		}
+		else {
+			target.setChRatingSollDefault(0);
+		}
+		if (source.isSetChRatingSoll()) {
+			target.setChRatingSoll(source.getChRatingSoll());
+		}
+		
+		if (copyDefaultValues) {
+			target.setChgDurRDefault(source.getChgDurRDefault());
+		}
+		else {
+			target.setChgDurRDefault(0);
+		}
+		if (source.isSetChgDurR()) {
+			target.setChgDurR(source.getChgDurR());
+		}
+		
+		if (source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
+		}
+		
+		if (source.isSetDate()) {
+			target.setDate(source.getDate());
+		}
+		
+		if (source.isSetDirFlg()) {
+			target.setDirFlg(source.getDirFlg());
+		}
+		
+		if (copyDefaultValues) {
+			target.setDirGeoDefault(source.getDirGeoDefault());
+		}
+		else {
+			target.setDirGeoDefault(0);
+		}
+		if (source.isSetDirGeo()) {
+			target.setDirGeo(source.getDirGeo());
+		}
+		
+		if (source.isSetDirTxt()) {
+			target.setDirTxt(source.getDirTxt());
+		}
+		
+		if (copyDefaultValues) {
+			target.setDistDefault(source.getDistDefault());
+		}
+		else {
+			// Unlike the other numeric defaults, dist resets to null rather than 0.
+			target.setDistDefault(null);
+		}
+		if (source.isSetDist()) {
+			target.setDist(source.getDist());
+		}
+		
+		if (source.isSetDurS()) {
+			target.setDurS(source.getDurS());
+		}
+		
+		if (copyDefaultValues) {
+			target.setIsBaseDefault(source.getIsBaseDefault());
+		}
+		else {
+			target.setIsBaseDefault(false);
+		}
+		if (source.isSetIsBase()) {
+			target.setIsBase(source.isIsBase());
+		}
+		
+		if (source.isSetIsChangeAssured()) {
+			target.setIsChangeAssured(source.isIsChangeAssured());
+		}
+		
+		if (copyDefaultValues) {
+			target.setIsCnclDefault(source.getIsCnclDefault());
+		}
+		else {
+			target.setIsCnclDefault(false);
+		}
+		if (source.isSetIsCncl()) {
+			target.setIsCncl(source.isIsCncl());
+		}
+		
+		if (copyDefaultValues) {
+			target.setIsPartActvDefault(source.getIsPartActvDefault());
+		}
+		else {
+			target.setIsPartActvDefault(false);
+		}
+		if (source.isSetIsPartActv()) {
+			target.setIsPartActv(source.isIsPartActv());
+		}
+		
+		if (copyDefaultValues) {
+			target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+		}
+		else {
+			target.setIsPartCnclDefault(false);
+		}
+		if (source.isSetIsPartCncl()) {
+			target.setIsPartCncl(source.isIsPartCncl());
+		}
+		
+		if (copyDefaultValues) {
+			target.setIsRchblDefault(source.getIsRchblDefault());
+		}
+		else {
+			// This is the one boolean default that resets to true instead of false. Changing it
+			// would alter what an unset isRchbl reports on copies made without copyDefaultValues.
+			target.setIsRchblDefault(true);
+		}
+		if (source.isSetIsRchbl()) {
+			target.setIsRchbl(source.isIsRchbl());
+		}
+		
+		if (copyDefaultValues) {
+			target.setIsRedirDefault(source.getIsRedirDefault());
+		}
+		else {
+			target.setIsRedirDefault(false);
+		}
+		if (source.isSetIsRedir()) {
+			target.setIsRedir(source.isIsRedir());
+		}
+		
+		if (copyDefaultValues) {
+			target.setIsWaitDefault(source.getIsWaitDefault());
+		}
+		else {
+			target.setIsWaitDefault(false);
+		}
+		if (source.isSetIsWait()) {
+			target.setIsWait(source.isIsWait());
+		}
+		
+		if (source.isSetJid()) {
+			target.setJid(source.getJid());
+		}
+		
+		if (source.isSetLPosReport()) {
+			target.setLPosReport(source.getLPosReport());
+		}
+		
+		// MatchId is copied only when set, so a source without it will fail the required-field
+		// check if checkRequiredFields is true.
+		if (source.isSetMatchId()) {
+			target.setMatchId(source.getMatchId());
+		}
+		
+		if (copyDefaultValues) {
+			target.setMmrDefault(source.getMmrDefault());
+		}
+		else {
+			target.setMmrDefault(0);
+		}
+		if (source.isSetMmr()) {
+			target.setMmr(source.getMmr());
+		}
+		
+		if (copyDefaultValues) {
+			target.setProcDefault(source.getProcDefault());
+		}
+		else {
+			target.setProcDefault(0);
+		}
+		if (source.isSetProc()) {
+			target.setProc(source.getProc());
+		}
+		
+		if (copyDefaultValues) {
+			target.setProcRTDefault(source.getProcRTDefault());
+		}
+		else {
+			target.setProcRTDefault(0);
+		}
+		if (source.isSetProcRT()) {
+			target.setProcRT(source.getProcRT());
+		}
+		
+		if (source.isSetProdX()) {
+			target.setProdX(source.getProdX());
+		}
+		
+		if (source.isSetPrvX()) {
+			target.setPrvX(source.getPrvX());
+		}
+		
+		if (source.isSetResLDrawStyleX()) {
+			target.setResLDrawStyleX(source.getResLDrawStyleX());
+		}
+		
+		// Status is transformed through the registry like the nested objects above, rather than
+		// being assigned directly like the neighbouring scalar fields.
+		if(source.isSetStatus() ) {
+			target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+		}
+		
+		if (source.isSetStopCntR()) {
+			target.setStopCntR(source.getStopCntR());
+		}
+		
+		if (source.isSetStopCntS()) {
+			target.setStopCntS(source.getStopCntS());
+		}
+		
+		if (copyDefaultValues) {
+			target.setSubscrDefault(source.getSubscrDefault());
+		}
+		else {
+			// The subscription default resets to the enum constant U when defaults are not copied.
+			target.setSubscrDefault(HCIJourneySubscriptionState.U);
+		}
+		if(source.isSetSubscr() ) {
+			// Subscr is an enum value but is still routed through a registry transformer for its
+			// class, just like the object-valued fields.
+			target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+		}
+		
+		if (source.isSetSumLDrawStyleX()) {
+			target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+		}
+		
+		if (source.isSetTrainStartDate()) {
+			target.setTrainStartDate(source.getTrainStartDate());
+		}
+		
+		if (source.isSetTrfDays()) {
+			target.setTrfDays(source.getTrfDays());
+		}
+		
+		if (source.isSetTrfDaysFld()) {
+			target.setTrfDaysFld(source.getTrfDaysFld());
+		}
+		
+		
+		// The customization hook runs after all generated copying. It receives both the source and
+		// the built target, and it may replace the target or return null.
+		target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		
+		// The required-field check runs on whatever the customization returned, so a customization
+		// can supply MatchId. When the customization returns null, the check is skipped and null
+		// is returned.
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		
+		return target;
+	}
+}

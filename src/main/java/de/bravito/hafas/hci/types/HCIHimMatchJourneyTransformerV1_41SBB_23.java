@@ -1,0 +1,571 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Builds a fresh HCIHimMatchJourney for the target variant from a source one; nested objects go
+ * through the transformer the registry picks for their runtime class and the target version and
+ * extension.
+ */
+public class HCIHimMatchJourneyTransformerV1_41SBB_23 extends HCITransformer<HCIHimMatchJourney> {
+
+	protected HCIHimMatchJourneyTransformerV1_41SBB_23(HCIRegistry registries)  {
+		super(registries);
+	}
+	
+	/**
+	 * The only required field here is MatchId; it runs on the finished target, so if the source
+	 * has no MatchId (and no customization sets one), the NullPointerException names that field.
+	 */
+	private void checkRequiredFields(HCIHimMatchJourney target) {
+		Objects.requireNonNull(target.getMatchId(), "Required field in HCIHimMatchJourney is missing: MatchId");
+	}
+	
+	@Override
+	public HCIHimMatchJourney transform(@Nullable final HCIHimMatchJourney source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues)  {
+		// A null source gives a null target, not an empty object, so callers must handle null.
+		if(source == null) {
+			return null;
+		}
+		HCIHimMatchJourney target = new HCIHimMatchJourney();
+		if(source.isSetAni()) {
+			target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetChildJnyL()) {
+			HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+			// A list wrapper carries its entries either in item or in a list with a field-specific
+			// name (here childJnyLItem); item wins when set, so the two are never merged.
+			if(source.getChildJnyL().isSetItem()) {
+				for(HCIJourney iter : source.getChildJnyL().getItem()) {
+					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// Nested transformers may return null; such entries are dropped, so the target
+					// list can be shorter than the source, for example 3 journeys in and 2 out
+					// when one maps to null.
+					if(item != null) {
+						childJnyL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for(HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						childJnyL.getItem().add(item);
+					}
+				}
+			}
+			// The wrapper is set even when no entries are copied, so a set but empty source list
+			// stays set but empty in the target.
+			target.setChildJnyL(childJnyL);
+		}
+		if(source.isSetDirL()) {
+			HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+			if(source.getDirL().isSetItem()) {
+				for(HCIJourneyDirection iter : source.getDirL().getItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for(HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			}
+			target.setDirL(dirL);
+		}
+		if(source.isSetExtUrlL()) {
+			HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+			// URL references are copied by reference through addAll, not run through a
+			// transformer, so source and target share the same element objects.
+			if(source.getExtUrlL().isSetItem()) {
+				extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+			}
+			else {
+				extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+			}
+			target.setExtUrlL(extUrlL);
+		}
+		if(source.isSetFSt()) {
+			target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetFreq()) {
+			target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetFreqRT()) {
+			target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetHimL()) {
+			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+			if(source.getHimL().isSetItem()) {
+				for(HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for(HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimL(himL);
+		}
+		if(source.isSetHimMsgL()) {
+			HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
+			if(source.getHimMsgL().isSetItem()) {
+				for(HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						himMsgL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for(HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						himMsgL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimMsgL(himMsgL);
+		}
+		if(source.isSetImgUrlL()) {
+			HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+			if(source.getImgUrlL().isSetItem()) {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+			}
+			else {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+			}
+			target.setImgUrlL(imgUrlL);
+		}
+		if(source.isSetLPassSt()) {
+			target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetLPassStRT()) {
+			target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetLSt()) {
+			target.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetMatchSectL()) {
+			HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
+			if(source.getMatchSectL().isSetItem()) {
+				for(HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
+					HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						matchSectL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for(HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
+					HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						matchSectL.getItem().add(item);
+					}
+				}
+			}
+			target.setMatchSectL(matchSectL);
+		}
+		if(source.isSetMsgL()) {
+			HCIListHCIMessage msgL = new HCIListHCIMessage();
+			if(source.getMsgL().isSetItem()) {
+				for(HCIMessage iter : source.getMsgL().getItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			}
+			target.setMsgL(msgL);
+		}
+		if(source.isSetNPassSt()) {
+			target.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetPolyG()) {
+			target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetPos()) {
+			target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetProdL()) {
+			HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+			if(source.getProdL().isSetItem()) {
+				for(HCIJourneyProduct iter : source.getProdL().getItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for(HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			}
+			target.setProdL(prodL);
+		}
+		if(source.isSetRefJnyL()) {
+			HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
+			if(source.getRefJnyL().isSetItem()) {
+				for(HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+					HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						refJnyL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for(HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+					HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						refJnyL.getItem().add(item);
+					}
+				}
+			}
+			target.setRefJnyL(refJnyL);
+		}
+		if(source.isSetRemL()) {
+			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+			if(source.getRemL().isSetItem()) {
+				for(HCIJourneyRemark iter : source.getRemL().getItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for(HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			}
+			target.setRemL(remL);
+		}
+		if(source.isSetSDaysL()) {
+			HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+			if(source.getSDaysL().isSetItem()) {
+				for(HCIServiceDays iter : source.getSDaysL().getItem()) {
+					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						sDaysL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for(HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						sDaysL.getItem().add(item);
+					}
+				}
+			}
+			target.setSDaysL(sDaysL);
+		}
+		if(source.isSetStbStop()) {
+			target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetStopL()) {
+			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+			if(source.getStopL().isSetItem()) {
+				for(HCIJourneyStop iter : source.getStopL().getItem()) {
+					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						stopL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for(HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						stopL.getItem().add(item);
+					}
+				}
+			}
+			target.setStopL(stopL);
+		}
+		if(source.isSetTcocXL()) {
+			HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
+			if(source.getTcocXL().isSetItem()) {
+				// Train composition references are shared the same way as URL references, with no
+				// per-variant transform.
+				tcocXL.getItem().addAll(source.getTcocXL().getItem());
+			}
+			else {
+				tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
+			}
+			target.setTcocXL(tcocXL);
+		}
+		if(source.isSetTransit()) {
+			target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetUserL()) {
+			HCIListHCIUser userL = new HCIListHCIUser();
+			if(source.getUserL().isSetItem()) {
+				for(HCIUser iter : source.getUserL().getItem()) {
+					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						userL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for(HCIUser iter : source.getUserL().getUserLItem()) {
+					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						userL.getItem().add(item);
+					}
+				}
+			}
+			target.setUserL(userL);
+		}
+		if(source.isSetAddNames()) {
+			target.setAddNames(source.getAddNames());
+		}
+		// Each default value is either copied from the source or reset to the fixed value given in
+		// the else branch; the plain value is then copied only if the source has it set, so the
+		// target default and the source value are handled apart.
+		if(copyDefaultValues) {
+			target.setChgDurRDefault(source.getChgDurRDefault());
+		}
+		else {
+			// With copyDefaultValues false, the change duration default becomes 0.
+			target.setChgDurRDefault(0);
+		}
+		if(source.isSetChgDurR()) {
+			target.setChgDurR(source.getChgDurR());
+		}
+		if(source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
+		}
+		if(source.isSetDate()) {
+			target.setDate(source.getDate());
+		}
+		if(source.isSetDirFlg()) {
+			target.setDirFlg(source.getDirFlg());
+		}
+		if(copyDefaultValues) {
+			target.setDirGeoDefault(source.getDirGeoDefault());
+		}
+		else {
+			target.setDirGeoDefault(0);
+		}
+		if(source.isSetDirGeo()) {
+			target.setDirGeo(source.getDirGeo());
+		}
+		if(source.isSetDirLocX()) {
+			target.setDirLocX(source.getDirLocX());
+		}
+		if(source.isSetDirTxt()) {
+			target.setDirTxt(source.getDirTxt());
+		}
+		if(copyDefaultValues) {
+			target.setDistDefault(source.getDistDefault());
+		}
+		else {
+			// The distance default is reset to null, not 0, so a reader of the default must allow
+			// null.
+			target.setDistDefault(null);
+		}
+		if(source.isSetDist()) {
+			target.setDist(source.getDist());
+		}
+		if(source.isSetDurS()) {
+			target.setDurS(source.getDurS());
+		}
+		if(copyDefaultValues) {
+			target.setIsBaseDefault(source.getIsBaseDefault());
+		}
+		else {
+			target.setIsBaseDefault(false);
+		}
+		if(source.isSetIsBase()) {
+			// Boolean fields are read through isIs... getters but copied only when isSet... is
+			// true, so an unset flag stays unset instead of becoming false.
+			target.setIsBase(source.isIsBase());
+		}
+		if(source.isSetIsChangeAssured()) {
+			target.setIsChangeAssured(source.isIsChangeAssured());
+		}
+		if(copyDefaultValues) {
+			target.setIsCnclDefault(source.getIsCnclDefault());
+		}
+		else {
+			target.setIsCnclDefault(false);
+		}
+		if(source.isSetIsCncl()) {
+			target.setIsCncl(source.isIsCncl());
+		}
+		if(copyDefaultValues) {
+			target.setIsPartActvDefault(source.getIsPartActvDefault());
+		}
+		else {
+			target.setIsPartActvDefault(false);
+		}
+		if(source.isSetIsPartActv()) {
+			target.setIsPartActv(source.isIsPartActv());
+		}
+		if(copyDefaultValues) {
+			target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+		}
+		else {
+			target.setIsPartCnclDefault(false);
+		}
+		if(source.isSetIsPartCncl()) {
+			target.setIsPartCncl(source.isIsPartCncl());
+		}
+		if(copyDefaultValues) {
+			target.setIsRchblDefault(source.getIsRchblDefault());
+		}
+		else {
+			// Unlike the other boolean defaults, which reset to false, the reachable default
+			// resets to true; changing it would flip how an unset isRchbl is read.
+			target.setIsRchblDefault(true);
+		}
+		if(source.isSetIsRchbl()) {
+			target.setIsRchbl(source.isIsRchbl());
+		}
+		if(copyDefaultValues) {
+			target.setIsRedirDefault(source.getIsRedirDefault());
+		}
+		else {
+			target.setIsRedirDefault(false);
+		}
+		if(source.isSetIsRedir()) {
+			target.setIsRedir(source.isIsRedir());
+		}
+		if(copyDefaultValues) {
+			target.setIsWaitDefault(source.getIsWaitDefault());
+		}
+		else {
+			target.setIsWaitDefault(false);
+		}
+		if(source.isSetIsWait()) {
+			target.setIsWait(source.isIsWait());
+		}
+		if(source.isSetJid()) {
+			target.setJid(source.getJid());
+		}
+		if(source.isSetLPosReport()) {
+			target.setLPosReport(source.getLPosReport());
+		}
+		if(source.isSetMatchId()) {
+			// MatchId is copied only when set; if it is missing, the required-field check at the
+			// end will fail when enabled.
+			target.setMatchId(source.getMatchId());
+		}
+		if(copyDefaultValues) {
+			target.setMmrDefault(source.getMmrDefault());
+		}
+		else {
+			target.setMmrDefault(0);
+		}
+		if(source.isSetMmr()) {
+			target.setMmr(source.getMmr());
+		}
+		if(copyDefaultValues) {
+			target.setProcDefault(source.getProcDefault());
+		}
+		else {
+			target.setProcDefault(0);
+		}
+		if(source.isSetProc()) {
+			target.setProc(source.getProc());
+		}
+		if(copyDefaultValues) {
+			target.setProcRTDefault(source.getProcRTDefault());
+		}
+		else {
+			target.setProcRTDefault(0);
+		}
+		if(source.isSetProcRT()) {
+			target.setProcRT(source.getProcRT());
+		}
+		if(source.isSetProdX()) {
+			target.setProdX(source.getProdX());
+		}
+		if(source.isSetPrvX()) {
+			target.setPrvX(source.getPrvX());
+		}
+		if(source.isSetResLDrawStyleX()) {
+			target.setResLDrawStyleX(source.getResLDrawStyleX());
+		}
+		if(source.isSetStatus()) {
+			// Status is an object handled by a transformer, so it may change form between
+			// variants, unlike the plain scalars around it.
+			target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetStopCntR()) {
+			target.setStopCntR(source.getStopCntR());
+		}
+		if(source.isSetStopCntS()) {
+			target.setStopCntS(source.getStopCntS());
+		}
+		if(copyDefaultValues) {
+			target.setSubscrDefault(source.getSubscrDefault());
+		}
+		else {
+			// With copyDefaultValues false, the subscription default resets to the constant U.
+			target.setSubscrDefault(HCIJourneySubscriptionState.U);
+		}
+		if(source.isSetSubscr()) {
+			// Even the enum subscription value goes through a transformer, so a target variant can
+			// map it to another constant.
+			target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetSumLDrawStyleX()) {
+			target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+		}
+		if(source.isSetTrainStartDate()) {
+			target.setTrainStartDate(source.getTrainStartDate());
+		}
+		if(source.isSetTrfDays()) {
+			target.setTrfDays(source.getTrfDays());
+		}
+		if(source.isSetTrfDaysFld()) {
+			target.setTrfDaysFld(source.getTrfDaysFld());
+		}
+		// The customization step runs after every field is copied and may swap or drop the target;
+		// a null return skips the required-field check and goes back to the caller as null.
+		target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		// The check is skipped when checkRequiredFields is false, so a target without MatchId can
+		// then be returned.
+		if(checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+}

@@ -1,0 +1,706 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies one HCIHimMatchJourney into a new instance for the target variant, transforming nested
+ * objects and lists element by element through the registry.
+ */
+public class HCIHimMatchJourneyTransformerV1_51SBB_25 extends HCITransformer<HCIHimMatchJourney> {
+
+	protected HCIHimMatchJourneyTransformerV1_51SBB_25(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Only MatchId is checked here. Every other field may stay unset without failing the check.
+	 */
+	private void checkRequiredFields(HCIHimMatchJourney target) {
+		// Throws NullPointerException with this message when MatchId is absent. The caller sees it
+		// as a missing required field.
+		Objects.requireNonNull(target.getMatchId(),
+				"Required field in HCIHimMatchJourney is missing: MatchId");
+	}
+
+	/**
+	 * Returns null for a null source. The result can also be null or a different object if
+	 * callCustomization replaces it.
+	 */
+	@Override
+	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant,
+			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+
+		// A null source maps to null rather than to an empty journey, so callers must handle a
+		// null result.
+		if (source == null) {
+			return null;
+		}
+
+		// A fresh target means fields that are not set in the source stay unset here, instead of
+		// being copied as empty values.
+		HCIHimMatchJourney target = new HCIHimMatchJourney();
+
+		if (source.isSetAni()) {
+			// The transformer is looked up by the runtime class of the value, not the declared
+			// type, so a subclass gets its own transformer for the target version and extension.
+			target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetChildJnyL()) {
+			// The list wrapper may hold its elements in either getItem or the field-specific
+			// getChildJnyLItem. isSetItem decides which one is read. The target always fills
+			// getItem.
+			HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+			if (source.getChildJnyL().isSetItem()) {
+				for (HCIJourney iter : source.getChildJnyL().getItem()) {
+					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					// Elements that transform to null are dropped, so the target list can be
+					// shorter than the source. For example, 3 sources with one null result give 2
+					// items.
+					if (item != null) {
+						childJnyL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						childJnyL.getItem().add(item);
+					}
+				}
+
+			}
+			// The list is set even when it ends up empty, which keeps an "is set" source as set in
+			// the target.
+			target.setChildJnyL(childJnyL);
+		}
+
+		if (source.isSetDirL()) {
+			HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+			if (source.getDirL().isSetItem()) {
+				for (HCIJourneyDirection iter : source.getDirL().getItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+
+			}
+			target.setDirL(dirL);
+		}
+
+		if (source.isSetExtUrlL()) {
+			HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+			if (source.getExtUrlL().isSetItem()) {
+				// URL references are added as the same object references, not transformed. Source
+				// and target share these elements.
+				extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+			} else {
+				extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+			}
+			target.setExtUrlL(extUrlL);
+		}
+
+		if (source.isSetFSt()) {
+			target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetFreq()) {
+			target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetFreqRT()) {
+			target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetHimL()) {
+			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+			if (source.getHimL().isSetItem()) {
+				for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himL.getItem().add(item);
+					}
+				}
+
+			}
+			target.setHimL(himL);
+		}
+
+		if (source.isSetHimMsgL()) {
+			HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
+			if (source.getHimMsgL().isSetItem()) {
+				for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himMsgL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himMsgL.getItem().add(item);
+					}
+				}
+
+			}
+			target.setHimMsgL(himMsgL);
+		}
+
+		if (source.isSetImgUrlL()) {
+			HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+			if (source.getImgUrlL().isSetItem()) {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+			} else {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+			}
+			target.setImgUrlL(imgUrlL);
+		}
+
+		if (source.isSetLPassSt()) {
+			target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetLPassStRT()) {
+			target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetLSt()) {
+			target.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetMatchSectL()) {
+			HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
+			if (source.getMatchSectL().isSetItem()) {
+				for (HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
+					HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						matchSectL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
+					HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						matchSectL.getItem().add(item);
+					}
+				}
+
+			}
+			target.setMatchSectL(matchSectL);
+		}
+
+		if (source.isSetMsgL()) {
+			HCIListHCIMessage msgL = new HCIListHCIMessage();
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+
+			}
+			target.setMsgL(msgL);
+		}
+
+		if (source.isSetNPassSt()) {
+			target.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetParJnySegL()) {
+			HCIListHCIParallelJourneySegment parJnySegL = new HCIListHCIParallelJourneySegment();
+			if (source.getParJnySegL().isSetItem()) {
+				for (HCIParallelJourneySegment iter : source.getParJnySegL().getItem()) {
+					HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						parJnySegL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIParallelJourneySegment iter : source.getParJnySegL().getParJnySegLItem()) {
+					HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						parJnySegL.getItem().add(item);
+					}
+				}
+
+			}
+			target.setParJnySegL(parJnySegL);
+		}
+
+		if (source.isSetPolyG()) {
+			target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetPos()) {
+			target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetProdL()) {
+			HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+			if (source.getProdL().isSetItem()) {
+				for (HCIJourneyProduct iter : source.getProdL().getItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+
+			}
+			target.setProdL(prodL);
+		}
+
+		if (source.isSetRefJnyL()) {
+			HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
+			if (source.getRefJnyL().isSetItem()) {
+				for (HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+					HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						refJnyL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+					HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						refJnyL.getItem().add(item);
+					}
+				}
+
+			}
+			target.setRefJnyL(refJnyL);
+		}
+
+		if (source.isSetRemL()) {
+			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+			if (source.getRemL().isSetItem()) {
+				for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						remL.getItem().add(item);
+					}
+				}
+
+			}
+			target.setRemL(remL);
+		}
+
+		if (source.isSetSDaysL()) {
+			HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+			if (source.getSDaysL().isSetItem()) {
+				for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						sDaysL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						sDaysL.getItem().add(item);
+					}
+				}
+
+			}
+			target.setSDaysL(sDaysL);
+		}
+
+		if (source.isSetStbStop()) {
+			target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetStopL()) {
+			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+			if (source.getStopL().isSetItem()) {
+				for (HCIJourneyStop iter : source.getStopL().getItem()) {
+					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stopL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stopL.getItem().add(item);
+					}
+				}
+
+			}
+			target.setStopL(stopL);
+		}
+
+		if (source.isSetTcocXL()) {
+			HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
+			if (source.getTcocXL().isSetItem()) {
+				// Train composition references are shared with the source, not transformed, in the
+				// same way as the URL lists.
+				tcocXL.getItem().addAll(source.getTcocXL().getItem());
+			} else {
+				tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
+			}
+			target.setTcocXL(tcocXL);
+		}
+
+		if (source.isSetTransit()) {
+			target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetUserL()) {
+			HCIListHCIUser userL = new HCIListHCIUser();
+			if (source.getUserL().isSetItem()) {
+				for (HCIUser iter : source.getUserL().getItem()) {
+					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						userL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIUser iter : source.getUserL().getUserLItem()) {
+					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						userL.getItem().add(item);
+					}
+				}
+
+			}
+			target.setUserL(userL);
+		}
+
+		if (source.isSetAddNames()) {
+			// Scalar and string values are assigned directly. Only fields marked as set are
+			// copied.
+			target.setAddNames(source.getAddNames());
+		}
+		// When copyDefaultValues is false, each *Default is reset to a fixed value instead of
+		// taken from the source. Here that value is 0.
+		if (copyDefaultValues) {
+			// The default is copied before the value itself. Setting it does not mark the field as
+			// set.
+			target.setChgDurRDefault(source.getChgDurRDefault());
+		} else {
+			target.setChgDurRDefault(0);
+		}
+		if (source.isSetChgDurR()) {
+			target.setChgDurR(source.getChgDurR());
+		}
+		if (source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
+		}
+		if (source.isSetDate()) {
+			target.setDate(source.getDate());
+		}
+		if (source.isSetDirFlg()) {
+			target.setDirFlg(source.getDirFlg());
+		}
+		if (copyDefaultValues) {
+			target.setDirGeoDefault(source.getDirGeoDefault());
+		} else {
+			target.setDirGeoDefault(0);
+		}
+		if (source.isSetDirGeo()) {
+			target.setDirGeo(source.getDirGeo());
+		}
+		if (source.isSetDirLocX()) {
+			target.setDirLocX(source.getDirLocX());
+		}
+		if (source.isSetDirTxt()) {
+			target.setDirTxt(source.getDirTxt());
+		}
+		if (copyDefaultValues) {
+			target.setDistDefault(source.getDistDefault());
+		} else {
+			// The default for Dist is null rather than 0, so it is a reference type.
+			target.setDistDefault(null);
+		}
+		if (source.isSetDist()) {
+			target.setDist(source.getDist());
+		}
+		if (source.isSetDurS()) {
+			target.setDurS(source.getDurS());
+		}
+		if (copyDefaultValues) {
+			target.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
+		} else {
+			target.setHasUncertainDelayDefault(false);
+		}
+		if (source.isSetHasUncertainDelay()) {
+			target.setHasUncertainDelay(source.isHasUncertainDelay());
+		}
+		if (copyDefaultValues) {
+			target.setIsBaseDefault(source.getIsBaseDefault());
+		} else {
+			target.setIsBaseDefault(false);
+		}
+		if (source.isSetIsBase()) {
+			target.setIsBase(source.isIsBase());
+		}
+		if (source.isSetIsChangeAssured()) {
+			target.setIsChangeAssured(source.isIsChangeAssured());
+		}
+		if (copyDefaultValues) {
+			target.setIsCnclDefault(source.getIsCnclDefault());
+		} else {
+			target.setIsCnclDefault(false);
+		}
+		if (source.isSetIsCncl()) {
+			target.setIsCncl(source.isIsCncl());
+		}
+		if (copyDefaultValues) {
+			target.setIsPartActvDefault(source.getIsPartActvDefault());
+		} else {
+			target.setIsPartActvDefault(false);
+		}
+		if (source.isSetIsPartActv()) {
+			target.setIsPartActv(source.isIsPartActv());
+		}
+		if (copyDefaultValues) {
+			target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+		} else {
+			target.setIsPartCnclDefault(false);
+		}
+		if (source.isSetIsPartCncl()) {
+			target.setIsPartCncl(source.isIsPartCncl());
+		}
+		if (copyDefaultValues) {
+			target.setIsRchblDefault(source.getIsRchblDefault());
+		} else {
+			// This default is true, while the other flag defaults reset to false.
+			target.setIsRchblDefault(true);
+		}
+		if (source.isSetIsRchbl()) {
+			target.setIsRchbl(source.isIsRchbl());
+		}
+		if (copyDefaultValues) {
+			target.setIsRedirDefault(source.getIsRedirDefault());
+		} else {
+			target.setIsRedirDefault(false);
+		}
+		if (source.isSetIsRedir()) {
+			target.setIsRedir(source.isIsRedir());
+		}
+		if (copyDefaultValues) {
+			target.setIsWaitDefault(source.getIsWaitDefault());
+		} else {
+			target.setIsWaitDefault(false);
+		}
+		if (source.isSetIsWait()) {
+			target.setIsWait(source.isIsWait());
+		}
+		if (source.isSetJid()) {
+			target.setJid(source.getJid());
+		}
+		if (source.isSetLPosReport()) {
+			target.setLPosReport(source.getLPosReport());
+		}
+		if (source.isSetMatchId()) {
+			// MatchId is copied only if it is set. If it is absent, the required-field check later
+			// in transform fails when checkRequiredFields is true.
+			target.setMatchId(source.getMatchId());
+		}
+		if (copyDefaultValues) {
+			target.setMmrDefault(source.getMmrDefault());
+		} else {
+			target.setMmrDefault(0);
+		}
+		if (source.isSetMmr()) {
+			target.setMmr(source.getMmr());
+		}
+		if (copyDefaultValues) {
+			target.setProcDefault(source.getProcDefault());
+		} else {
+			target.setProcDefault(0);
+		}
+		if (source.isSetProc()) {
+			target.setProc(source.getProc());
+		}
+		if (copyDefaultValues) {
+			target.setProcRTDefault(source.getProcRTDefault());
+		} else {
+			target.setProcRTDefault(0);
+		}
+		if (source.isSetProcRT()) {
+			target.setProcRT(source.getProcRT());
+		}
+		if (source.isSetProdX()) {
+			target.setProdX(source.getProdX());
+		}
+		if (source.isSetPrvX()) {
+			target.setPrvX(source.getPrvX());
+		}
+		if (source.isSetResLDrawStyleX()) {
+			target.setResLDrawStyleX(source.getResLDrawStyleX());
+		}
+		if (source.isSetStatus()) {
+			// Status is converted through the registry like the other nested objects, but it is
+			// placed after the scalar copies. Field order does not affect the result.
+			target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetStopCntR()) {
+			target.setStopCntR(source.getStopCntR());
+		}
+		if (source.isSetStopCntS()) {
+			target.setStopCntS(source.getStopCntS());
+		}
+		if (copyDefaultValues) {
+			target.setSubscrDefault(source.getSubscrDefault());
+		} else {
+			// The fallback default for the subscription state is the enum constant U.
+			target.setSubscrDefault(HCIJourneySubscriptionState.U);
+		}
+		if (source.isSetSubscr()) {
+			// The enum value itself goes through a registry transformer, so its constants can be
+			// mapped between variants.
+			target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetSumLDrawStyleX()) {
+			target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+		}
+		if (source.isSetTrainStartDate()) {
+			target.setTrainStartDate(source.getTrainStartDate());
+		}
+		if (source.isSetTrfDays()) {
+			target.setTrfDays(source.getTrfDays());
+		}
+		if (source.isSetTrfDaysFld()) {
+			target.setTrfDaysFld(source.getTrfDaysFld());
+		}
+		// The customization hook runs after all fields are copied and may alter or replace the
+		// target, including returning null. Required fields are therefore checked on its result.
+		target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+		// The null guard covers a customization that returns null. No check is made in that case,
+		// and null is returned.
+		if (checkRequiredFields && (target != null)) {
+			checkRequiredFields(target);
+		}
+
+		return target;
+	}
+
+}

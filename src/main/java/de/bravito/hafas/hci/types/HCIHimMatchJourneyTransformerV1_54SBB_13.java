@@ -1,0 +1,695 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCIHimMatchJourney from one HCI variant to another. Nested HCI objects are not
+ * converted here but handed to whichever transformer getTransformerFor returns for their runtime
+ * class and the target variant's version and extension.
+ */
+public class HCIHimMatchJourneyTransformerV1_54SBB_13 extends HCITransformer<HCIHimMatchJourney> {
+
+	protected HCIHimMatchJourneyTransformerV1_54SBB_13(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * MatchId is the only field this type checks for, and only on the final target, after
+	 * customization. A missing MatchId throws NullPointerException with the field name in its
+	 * message.
+	 */
+	private void checkRequiredFields(HCIHimMatchJourney target) {
+		Objects.requireNonNull(target.getMatchId(), "Required field in HCIHimMatchJourney is missing: MatchId");
+	}
+
+	/**
+	 * A null source gives null. Otherwise a new target is built, and only fields whose isSet flag
+	 * is true on the source are written. Unset fields keep whatever a fresh HCIHimMatchJourney
+	 * holds, apart from the *Default fields, which are always written.
+	 */
+	@Override
+	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source,
+			@Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
+			boolean checkRequiredFields, boolean copyDefaultValues) {
+		if (source == null)
+			return null;
+		// The target is always a new instance, so the source is never modified. Values assigned
+		// directly and list elements added with addAll still refer to the same objects as the
+		// source.
+		HCIHimMatchJourney target = new HCIHimMatchJourney();
+		if (source.isSetAni()) {
+			// Every nested transform gets the same source and target variants and both flags
+			// unchanged. The cast means a transformer that returns a different type fails with
+			// ClassCastException.
+			target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		// Every list field below follows this pattern. The source list's item collection is used
+		// when it is set; otherwise the field-specific item collection (here getChildJnyLItem) is
+		// read. Either way the elements land in the target's item collection. Elements whose
+		// transformer returns null are dropped, so the target list can be shorter than the source
+		// list. It is still assigned when no element survives.
+		if (source.isSetChildJnyL()) {
+			HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+			if (source.getChildJnyL().isSetItem()) {
+				for (HCIJourney iter : source.getChildJnyL().getItem()) {
+					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						childJnyL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						childJnyL.getItem().add(item);
+					}
+				}
+			}
+			target.setChildJnyL(childJnyL);
+		}
+		if (source.isSetDirL()) {
+			HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+			if (source.getDirL().isSetItem()) {
+				for (HCIJourneyDirection iter : source.getDirL().getItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			}
+			target.setDirL(dirL);
+		}
+		// URL references are copied with addAll and no transformer. The target list holds the same
+		// element objects as the source, and null elements are kept, unlike in the transformed
+		// lists.
+		if (source.isSetExtUrlL()) {
+			HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+			if (source.getExtUrlL().isSetItem()) {
+				extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+			} else {
+				extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+			}
+			target.setExtUrlL(extUrlL);
+		}
+		if (source.isSetFSt()) {
+			target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetFreq()) {
+			target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetFreqRT()) {
+			target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetHimL()) {
+			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+			if (source.getHimL().isSetItem()) {
+				for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimL(himL);
+		}
+		if (source.isSetHimMsgL()) {
+			HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
+			if (source.getHimMsgL().isSetItem()) {
+				for (HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himMsgL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himMsgL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimMsgL(himMsgL);
+		}
+		if (source.isSetImgUrlL()) {
+			HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+			if (source.getImgUrlL().isSetItem()) {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+			} else {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+			}
+			target.setImgUrlL(imgUrlL);
+		}
+		if (source.isSetLPassSt()) {
+			target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetLPassStRT()) {
+			target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetLSt()) {
+			target.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetMatchSectL()) {
+			HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
+			if (source.getMatchSectL().isSetItem()) {
+				for (HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
+					HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						matchSectL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
+					HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						matchSectL.getItem().add(item);
+					}
+				}
+			}
+			target.setMatchSectL(matchSectL);
+		}
+		if (source.isSetMsgL()) {
+			HCIListHCIMessage msgL = new HCIListHCIMessage();
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			}
+			target.setMsgL(msgL);
+		}
+		if (source.isSetNPassSt()) {
+			target.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetParJnySegL()) {
+			HCIListHCIParallelJourneySegment parJnySegL = new HCIListHCIParallelJourneySegment();
+			if (source.getParJnySegL().isSetItem()) {
+				for (HCIParallelJourneySegment iter : source.getParJnySegL().getItem()) {
+					HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						parJnySegL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIParallelJourneySegment iter : source.getParJnySegL().getParJnySegLItem()) {
+					HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						parJnySegL.getItem().add(item);
+					}
+				}
+			}
+			target.setParJnySegL(parJnySegL);
+		}
+		if (source.isSetPolyG()) {
+			target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetPos()) {
+			target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetProdL()) {
+			HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+			if (source.getProdL().isSetItem()) {
+				for (HCIJourneyProduct iter : source.getProdL().getItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			}
+			target.setProdL(prodL);
+		}
+		if (source.isSetRefJnyL()) {
+			HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
+			if (source.getRefJnyL().isSetItem()) {
+				for (HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+					HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						refJnyL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+					HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						refJnyL.getItem().add(item);
+					}
+				}
+			}
+			target.setRefJnyL(refJnyL);
+		}
+		if (source.isSetRemL()) {
+			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+			if (source.getRemL().isSetItem()) {
+				for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			}
+			target.setRemL(remL);
+		}
+		if (source.isSetSDaysL()) {
+			HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+			if (source.getSDaysL().isSetItem()) {
+				for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						sDaysL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						sDaysL.getItem().add(item);
+					}
+				}
+			}
+			target.setSDaysL(sDaysL);
+		}
+		if (source.isSetStbStop()) {
+			target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetStopL()) {
+			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+			if (source.getStopL().isSetItem()) {
+				for (HCIJourneyStop iter : source.getStopL().getItem()) {
+					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stopL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stopL.getItem().add(item);
+					}
+				}
+			}
+			target.setStopL(stopL);
+		}
+		// Same pass-through as the URL lists: elements are shared with the source, not
+		// transformed.
+		if (source.isSetTcocXL()) {
+			HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
+			if (source.getTcocXL().isSetItem()) {
+				tcocXL.getItem().addAll(source.getTcocXL().getItem());
+			} else {
+				tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
+			}
+			target.setTcocXL(tcocXL);
+		}
+		if (source.isSetTransit()) {
+			target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetUserL()) {
+			HCIListHCIUser userL = new HCIListHCIUser();
+			if (source.getUserL().isSetItem()) {
+				for (HCIUser iter : source.getUserL().getItem()) {
+					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						userL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIUser iter : source.getUserL().getUserLItem()) {
+					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						userL.getItem().add(item);
+					}
+				}
+			}
+			target.setUserL(userL);
+		}
+		// Plain values from here on are assigned as they are, without any variant-specific
+		// conversion, except Status and Subscr.
+		if (source.isSetAddNames()) {
+			target.setAddNames(source.getAddNames());
+		}
+
+		// Each *Default field is written before its value field, whether or not the source has the
+		// value set. With copyDefaultValues the source's default is carried over. Without it the
+		// default is reset to a fixed value, here 0.
+		if (copyDefaultValues) {
+			target.setChgDurRDefault(source.getChgDurRDefault());
+		} else {
+			target.setChgDurRDefault(0);
+		}
+
+		if (source.isSetChgDurR()) {
+			target.setChgDurR(source.getChgDurR());
+		}
+		if (source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
+		}
+		if (source.isSetDate()) {
+			target.setDate(source.getDate());
+		}
+		if (source.isSetDirFlg()) {
+			target.setDirFlg(source.getDirFlg());
+		}
+
+		if (copyDefaultValues) {
+			target.setDirGeoDefault(source.getDirGeoDefault());
+		} else {
+			target.setDirGeoDefault(0);
+		}
+
+		if (source.isSetDirGeo()) {
+			target.setDirGeo(source.getDirGeo());
+		}
+		if (source.isSetDirLocX()) {
+			target.setDirLocX(source.getDirLocX());
+		}
+		if (source.isSetDirTxt()) {
+			target.setDirTxt(source.getDirTxt());
+		}
+
+		// This is the only default reset to null rather than to 0, false, true or an enum
+		// constant.
+		if (copyDefaultValues) {
+			target.setDistDefault(source.getDistDefault());
+		} else {
+			target.setDistDefault(null);
+		}
+
+		if (source.isSetDist()) {
+			target.setDist(source.getDist());
+		}
+		if (source.isSetDurS()) {
+			target.setDurS(source.getDurS());
+		}
+
+		if (copyDefaultValues) {
+			target.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
+		} else {
+			target.setHasUncertainDelayDefault(false);
+		}
+
+		if (source.isSetHasUncertainDelay()) {
+			target.setHasUncertainDelay(source.isHasUncertainDelay());
+		}
+
+		if (copyDefaultValues) {
+			target.setIsBaseDefault(source.getIsBaseDefault());
+		} else {
+			target.setIsBaseDefault(false);
+		}
+
+		if (source.isSetIsBase()) {
+			target.setIsBase(source.isIsBase());
+		}
+		if (source.isSetIsChangeAssured()) {
+			target.setIsChangeAssured(source.isIsChangeAssured());
+		}
+
+		if (copyDefaultValues) {
+			target.setIsCnclDefault(source.getIsCnclDefault());
+		} else {
+			target.setIsCnclDefault(false);
+		}
+
+		if (source.isSetIsCncl()) {
+			target.setIsCncl(source.isIsCncl());
+		}
+
+		if (copyDefaultValues) {
+			target.setIsPartActvDefault(source.getIsPartActvDefault());
+		} else {
+			target.setIsPartActvDefault(false);
+		}
+
+		if (source.isSetIsPartActv()) {
+			target.setIsPartActv(source.isIsPartActv());
+		}
+
+		if (copyDefaultValues) {
+			target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+		} else {
+			target.setIsPartCnclDefault(false);
+		}
+
+		if (source.isSetIsPartCncl()) {
+			target.setIsPartCncl(source.isIsPartCncl());
+		}
+
+		// Unlike the other boolean defaults, which reset to false, IsRchbl resets to true when
+		// defaults are not copied.
+		if (copyDefaultValues) {
+			target.setIsRchblDefault(source.getIsRchblDefault());
+		} else {
+			target.setIsRchblDefault(true);
+		}
+
+		if (source.isSetIsRchbl()) {
+			target.setIsRchbl(source.isIsRchbl());
+		}
+
+		if (copyDefaultValues) {
+			target.setIsRedirDefault(source.getIsRedirDefault());
+		} else {
+			target.setIsRedirDefault(false);
+		}
+
+		if (source.isSetIsRedir()) {
+			target.setIsRedir(source.isIsRedir());
+		}
+
+		if (copyDefaultValues) {
+			target.setIsWaitDefault(source.getIsWaitDefault());
+		} else {
+			target.setIsWaitDefault(false);
+		}
+
+		if (source.isSetIsWait()) {
+			target.setIsWait(source.isIsWait());
+		}
+		if (source.isSetJid()) {
+			target.setJid(source.getJid());
+		}
+		if (source.isSetLPosReport()) {
+			target.setLPosReport(source.getLPosReport());
+		}
+		// MatchId is copied only when the source has it set. With checkRequiredFields true and no
+		// MatchId on the source, the later check fails unless customization supplies one.
+		if (source.isSetMatchId()) {
+			target.setMatchId(source.getMatchId());
+		}
+
+		if (copyDefaultValues) {
+			target.setMmrDefault(source.getMmrDefault());
+		} else {
+			target.setMmrDefault(0);
+		}
+
+		if (source.isSetMmr()) {
+			target.setMmr(source.getMmr());
+		}
+
+		if (copyDefaultValues) {
+			target.setProcDefault(source.getProcDefault());
+		} else {
+			target.setProcDefault(0);
+		}
+
+		if (source.isSetProc()) {
+			target.setProc(source.getProc());
+		}
+
+		if (copyDefaultValues) {
+			target.setProcRTDefault(source.getProcRTDefault());
+		} else {
+			target.setProcRTDefault(0);
+		}
+
+		if (source.isSetProcRT()) {
+			target.setProcRT(source.getProcRT());
+		}
+		if (source.isSetProdX()) {
+			target.setProdX(source.getProdX());
+		}
+		if (source.isSetPrvX()) {
+			target.setPrvX(source.getPrvX());
+		}
+		if (source.isSetResLDrawStyleX()) {
+			target.setResLDrawStyleX(source.getResLDrawStyleX());
+		}
+		// Status is a nested object, so it goes through its own transformer even though it sits
+		// among the plain fields.
+		if (source.isSetStatus()) {
+			target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetStopCntR()) {
+			target.setStopCntR(source.getStopCntR());
+		}
+		if (source.isSetStopCntS()) {
+			target.setStopCntS(source.getStopCntS());
+		}
+
+		// When defaults are not copied, the Subscr default resets to
+		// HCIJourneySubscriptionState.U.
+		if (copyDefaultValues) {
+			target.setSubscrDefault(source.getSubscrDefault());
+		} else {
+			target.setSubscrDefault(HCIJourneySubscriptionState.U);
+		}
+
+		// Subscr is converted through a transformer looked up by its runtime class, not assigned
+		// directly like the other scalar fields. The default above is copied without conversion.
+		if (source.isSetSubscr()) {
+			target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetSumLDrawStyleX()) {
+			target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+		}
+		if (source.isSetTrainStartDate()) {
+			target.setTrainStartDate(source.getTrainStartDate());
+		}
+		if (source.isSetTrfDays()) {
+			target.setTrfDays(source.getTrfDays());
+		}
+		if (source.isSetTrfDaysFld()) {
+			target.setTrfDaysFld(source.getTrfDaysFld());
+		}
+
+		// Customization runs after all standard fields are copied, so it sees a fully populated
+		// target. It may return a different object or null, and its result replaces the target.
+		target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields,
+				copyDefaultValues);
+
+		// The required-field check follows customization, so a hook can fill MatchId before it is
+		// checked. The null guard skips the check when customization dropped the target, and null
+		// is then returned.
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+
+}

@@ -1,0 +1,553 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCIHimMatchJourney between two HCI variants by building a fresh target and copying
+ * each field the source has set. Nested objects go through the transformer the registry returns
+ * for their runtime class and the target variant's version and extension. Scalar and string fields
+ * are assigned directly.
+ */
+public class HCIHimMatchJourneyTransformerV1_55DB_R18_06_A
+        extends HCITransformer<HCIHimMatchJourney> {
+    protected HCIHimMatchJourneyTransformerV1_55DB_R18_06_A(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * MatchId is the only field checked as required. It is set only when the source has it set, so
+     * a source without MatchId fails here with a NullPointerException naming the field, but only
+     * when the caller asked for the check.
+     */
+    private void checkRequiredFields(HCIHimMatchJourney target) {
+        Objects.requireNonNull(target.getMatchId(), "Required field in HCIHimMatchJourney is missing: MatchId");
+    }
+
+    @Override
+    public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null source gives null, so callers that transform nested values can pass optional
+        // children without checking them first.
+        if(source == null) { return null; }
+        HCIHimMatchJourney target = new HCIHimMatchJourney();
+        if(source.isSetAni()) {
+            // Single nested objects are cast to the expected type after transform. If the
+            // transformer hands back another type, this throws ClassCastException. If it returns
+            // null, the target field is set to null even though the source had it set.
+            target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetChildJnyL()) {
+            // Each list is read from exactly one of two sources. If getItem() is set it is used,
+            // otherwise the variant-specific getChildJnyLItem() is used, and the two are never
+            // merged. Whichever way it was read, the target always gets its entries in getItem().
+            // The same pattern holds for every list below.
+            HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+            if(source.getChildJnyL().isSetItem()) {
+                for(HCIJourney iter : source.getChildJnyL().getItem()) {
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    // An element whose transformer returns null is dropped instead of being added
+                    // as a null entry. The target list can therefore be shorter than the source
+                    // list, for example three source journeys with one mapped to null give two.
+                    // The order of the kept elements is preserved.
+                    if(item != null) { childJnyL.getItem().add(item); }
+                }
+            } else {
+                for(HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+                    HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { childJnyL.getItem().add(item); }
+                }
+            }
+            // The list is set whenever the source flags it as set, even when no elements survive,
+            // so an empty source list gives an empty target list and not an unset one.
+            target.setChildJnyL(childJnyL);
+        }
+        if(source.isSetDestSt()) {
+            target.setDestSt((HCIJourneyStop) getTransformerFor(source.getDestSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDestSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetDirL()) {
+            HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+            if(source.getDirL().isSetItem()) {
+                for(HCIJourneyDirection iter : source.getDirL().getItem()) {
+                    HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { dirL.getItem().add(item); }
+                }
+            } else {
+                for(HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+                    HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { dirL.getItem().add(item); }
+                }
+            }
+            target.setDirL(dirL);
+        }
+        if(source.isSetExtUrlL()) {
+            HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+            if(source.getExtUrlL().isSetItem()) {
+                // URL references are added by reference without going through a transformer, so
+                // source and target share these element objects.
+                extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+            } else {
+                extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+            }
+            target.setExtUrlL(extUrlL);
+        }
+        if(source.isSetFSt()) {
+            target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetFreq()) {
+            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetFreqRT()) {
+            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetHimL()) {
+            HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+            if(source.getHimL().isSetItem()) {
+                for(HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { himL.getItem().add(item); }
+                }
+            } else {
+                for(HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+                    HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { himL.getItem().add(item); }
+                }
+            }
+            target.setHimL(himL);
+        }
+        if(source.isSetHimMsgL()) {
+            HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
+            if(source.getHimMsgL().isSetItem()) {
+                for(HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { himMsgL.getItem().add(item); }
+                }
+            } else {
+                for(HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+                    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { himMsgL.getItem().add(item); }
+                }
+            }
+            target.setHimMsgL(himMsgL);
+        }
+        if(source.isSetImgUrlL()) {
+            HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+            if(source.getImgUrlL().isSetItem()) {
+                imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+            } else {
+                imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+            }
+            target.setImgUrlL(imgUrlL);
+        }
+        if(source.isSetLPassSt()) {
+            target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetLPassStRT()) {
+            target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetLSt()) {
+            target.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetMatchSectL()) {
+            HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
+            if(source.getMatchSectL().isSetItem()) {
+                for(HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
+                    HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { matchSectL.getItem().add(item); }
+                }
+            } else {
+                for(HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
+                    HCIHimMatchSection item = (HCIHimMatchSection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { matchSectL.getItem().add(item); }
+                }
+            }
+            target.setMatchSectL(matchSectL);
+        }
+        if(source.isSetMsgL()) {
+            HCIListHCIMessage msgL = new HCIListHCIMessage();
+            if(source.getMsgL().isSetItem()) {
+                for(HCIMessage iter : source.getMsgL().getItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { msgL.getItem().add(item); }
+                }
+            } else {
+                for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { msgL.getItem().add(item); }
+                }
+            }
+            target.setMsgL(msgL);
+        }
+        if(source.isSetNPassSt()) {
+            target.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetOrigSt()) {
+            target.setOrigSt((HCIJourneyStop) getTransformerFor(source.getOrigSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOrigSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetParJnySegL()) {
+            HCIListHCIParallelJourneySegment parJnySegL = new HCIListHCIParallelJourneySegment();
+            if(source.getParJnySegL().isSetItem()) {
+                for(HCIParallelJourneySegment iter : source.getParJnySegL().getItem()) {
+                    HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { parJnySegL.getItem().add(item); }
+                }
+            } else {
+                for(HCIParallelJourneySegment iter : source.getParJnySegL().getParJnySegLItem()) {
+                    HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { parJnySegL.getItem().add(item); }
+                }
+            }
+            target.setParJnySegL(parJnySegL);
+        }
+        if(source.isSetPolyG()) {
+            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetPos()) {
+            target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetProdL()) {
+            HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+            if(source.getProdL().isSetItem()) {
+                for(HCIJourneyProduct iter : source.getProdL().getItem()) {
+                    HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { prodL.getItem().add(item); }
+                }
+            } else {
+                for(HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+                    HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { prodL.getItem().add(item); }
+                }
+            }
+            target.setProdL(prodL);
+        }
+        if(source.isSetRefJnyL()) {
+            HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
+            if(source.getRefJnyL().isSetItem()) {
+                for(HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+                    HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { refJnyL.getItem().add(item); }
+                }
+            } else {
+                for(HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+                    HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { refJnyL.getItem().add(item); }
+                }
+            }
+            target.setRefJnyL(refJnyL);
+        }
+        if(source.isSetRemL()) {
+            HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+            if(source.getRemL().isSetItem()) {
+                for(HCIJourneyRemark iter : source.getRemL().getItem()) {
+                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { remL.getItem().add(item); }
+                }
+            } else {
+                for(HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+                    HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { remL.getItem().add(item); }
+                }
+            }
+            target.setRemL(remL);
+        }
+        if(source.isSetSDaysL()) {
+            HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+            if(source.getSDaysL().isSetItem()) {
+                for(HCIServiceDays iter : source.getSDaysL().getItem()) {
+                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { sDaysL.getItem().add(item); }
+                }
+            } else {
+                for(HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+                    HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { sDaysL.getItem().add(item); }
+                }
+            }
+            target.setSDaysL(sDaysL);
+        }
+        if(source.isSetStbStop()) {
+            target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetStopL()) {
+            HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+            if(source.getStopL().isSetItem()) {
+                for(HCIJourneyStop iter : source.getStopL().getItem()) {
+                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { stopL.getItem().add(item); }
+                }
+            } else {
+                for(HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+                    HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { stopL.getItem().add(item); }
+                }
+            }
+            target.setStopL(stopL);
+        }
+        if(source.isSetTcocXL()) {
+            HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
+            if(source.getTcocXL().isSetItem()) {
+                tcocXL.getItem().addAll(source.getTcocXL().getItem());
+            } else {
+                // Train composition references are copied by reference without a transformer, like
+                // the URL lists, so the elements are shared with the source.
+                tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
+            }
+            target.setTcocXL(tcocXL);
+        }
+        if(source.isSetTransit()) {
+            target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetUserL()) {
+            HCIListHCIUser userL = new HCIListHCIUser();
+            if(source.getUserL().isSetItem()) {
+                for(HCIUser iter : source.getUserL().getItem()) {
+                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { userL.getItem().add(item); }
+                }
+            } else {
+                for(HCIUser iter : source.getUserL().getUserLItem()) {
+                    HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) { userL.getItem().add(item); }
+                }
+            }
+            target.setUserL(userL);
+        }
+        if(source.isSetAddNames()) {
+            // Strings and other scalar values are assigned directly. Each field is copied only
+            // when it is set in the source, so an unset field keeps whatever value the new target
+            // object starts with.
+            target.setAddNames(source.getAddNames());
+        }
+        // When defaults are not copied, each default is reset to a fixed value instead of being
+        // left as the new object holds it. This keeps the target's defaults the same whatever the
+        // source carried.
+        if(copyDefaultValues) {
+            target.setApproxDelayDefault(source.getApproxDelayDefault());
+        } else {
+            target.setApproxDelayDefault(false);
+        }
+        // The explicit value is copied after its default, and only when the source flags it as
+        // set. The target then tells a value that was really given apart from one that only falls
+        // back to the default.
+        if(source.isSetApproxDelay()) {
+            target.setApproxDelay(source.isApproxDelay());
+        }
+        if(copyDefaultValues) {
+            target.setChRatingRTDefault(source.getChRatingRTDefault());
+        } else {
+            target.setChRatingRTDefault(0);
+        }
+        if(source.isSetChRatingRT()) {
+            target.setChRatingRT(source.getChRatingRT());
+        }
+        if(copyDefaultValues) {
+            target.setChRatingSollDefault(source.getChRatingSollDefault());
+        } else {
+            target.setChRatingSollDefault(0);
+        }
+        if(source.isSetChRatingSoll()) {
+            target.setChRatingSoll(source.getChRatingSoll());
+        }
+        if(copyDefaultValues) {
+            target.setChgDurRDefault(source.getChgDurRDefault());
+        } else {
+            target.setChgDurRDefault(0);
+        }
+        if(source.isSetChgDurR()) {
+            target.setChgDurR(source.getChgDurR());
+        }
+        if(source.isSetCtxRecon()) {
+            target.setCtxRecon(source.getCtxRecon());
+        }
+        if(source.isSetDate()) {
+            target.setDate(source.getDate());
+        }
+        if(source.isSetDirFlg()) {
+            target.setDirFlg(source.getDirFlg());
+        }
+        if(copyDefaultValues) {
+            target.setDirGeoDefault(source.getDirGeoDefault());
+        } else {
+            target.setDirGeoDefault(0);
+        }
+        if(source.isSetDirGeo()) {
+            target.setDirGeo(source.getDirGeo());
+        }
+        if(source.isSetDirTxt()) {
+            target.setDirTxt(source.getDirTxt());
+        }
+        if(copyDefaultValues) {
+            target.setDistDefault(source.getDistDefault());
+        } else {
+            // Dist falls back to a null default, unlike the numeric defaults around it, which fall
+            // back to 0.
+            target.setDistDefault(null);
+        }
+        if(source.isSetDist()) {
+            target.setDist(source.getDist());
+        }
+        if(source.isSetDurS()) {
+            target.setDurS(source.getDurS());
+        }
+        if(copyDefaultValues) {
+            target.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
+        } else {
+            target.setHasUncertainDelayDefault(false);
+        }
+        if(source.isSetHasUncertainDelay()) {
+            target.setHasUncertainDelay(source.isHasUncertainDelay());
+        }
+        if(copyDefaultValues) {
+            target.setIsBaseDefault(source.getIsBaseDefault());
+        } else {
+            target.setIsBaseDefault(false);
+        }
+        if(source.isSetIsBase()) {
+            target.setIsBase(source.isIsBase());
+        }
+        if(source.isSetIsChangeAssured()) {
+            target.setIsChangeAssured(source.isIsChangeAssured());
+        }
+        if(copyDefaultValues) {
+            target.setIsCnclDefault(source.getIsCnclDefault());
+        } else {
+            target.setIsCnclDefault(false);
+        }
+        if(source.isSetIsCncl()) {
+            target.setIsCncl(source.isIsCncl());
+        }
+        if(copyDefaultValues) {
+            target.setIsPartActvDefault(source.getIsPartActvDefault());
+        } else {
+            target.setIsPartActvDefault(false);
+        }
+        if(source.isSetIsPartActv()) {
+            target.setIsPartActv(source.isIsPartActv());
+        }
+        if(copyDefaultValues) {
+            target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+        } else {
+            target.setIsPartCnclDefault(false);
+        }
+        if(source.isSetIsPartCncl()) {
+            target.setIsPartCncl(source.isIsPartCncl());
+        }
+        if(copyDefaultValues) {
+            target.setIsRchblDefault(source.getIsRchblDefault());
+        } else {
+            // IsRchbl is the one boolean whose fallback default is true. The other boolean
+            // defaults in this method fall back to false.
+            target.setIsRchblDefault(true);
+        }
+        if(source.isSetIsRchbl()) {
+            target.setIsRchbl(source.isIsRchbl());
+        }
+        if(copyDefaultValues) {
+            target.setIsRedirDefault(source.getIsRedirDefault());
+        } else {
+            target.setIsRedirDefault(false);
+        }
+        if(source.isSetIsRedir()) {
+            target.setIsRedir(source.isIsRedir());
+        }
+        if(copyDefaultValues) {
+            target.setIsWaitDefault(source.getIsWaitDefault());
+        } else {
+            target.setIsWaitDefault(false);
+        }
+        if(source.isSetIsWait()) {
+            target.setIsWait(source.isIsWait());
+        }
+        if(source.isSetJid()) {
+            target.setJid(source.getJid());
+        }
+        if(source.isSetLPosReport()) {
+            target.setLPosReport(source.getLPosReport());
+        }
+        if(source.isSetMatchId()) {
+            target.setMatchId(source.getMatchId());
+        }
+        if(copyDefaultValues) {
+            target.setMmrDefault(source.getMmrDefault());
+        } else {
+            target.setMmrDefault(0);
+        }
+        if(source.isSetMmr()) {
+            target.setMmr(source.getMmr());
+        }
+        if(copyDefaultValues) {
+            target.setProcDefault(source.getProcDefault());
+        } else {
+            target.setProcDefault(0);
+        }
+        if(source.isSetProc()) {
+            target.setProc(source.getProc());
+        }
+        if(copyDefaultValues) {
+            target.setProcRTDefault(source.getProcRTDefault());
+        } else {
+            target.setProcRTDefault(0);
+        }
+        if(source.isSetProcRT()) {
+            target.setProcRT(source.getProcRT());
+        }
+        if(source.isSetProdX()) {
+            target.setProdX(source.getProdX());
+        }
+        if(source.isSetPrvX()) {
+            target.setPrvX(source.getPrvX());
+        }
+        if(source.isSetResLDrawStyleX()) {
+            target.setResLDrawStyleX(source.getResLDrawStyleX());
+        }
+        if(source.isSetStatus()) {
+            // Status is a nested object, unlike the neighbouring scalar fields, so it is mapped by
+            // the transformer for its runtime class.
+            target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetStopCntR()) {
+            target.setStopCntR(source.getStopCntR());
+        }
+        if(source.isSetStopCntS()) {
+            target.setStopCntS(source.getStopCntS());
+        }
+        if(copyDefaultValues) {
+            target.setSubscrDefault(source.getSubscrDefault());
+        } else {
+            // Subscr falls back to the U constant. The set value further down is passed through a
+            // transformer while the default is copied as is, so only the set value is mapped for
+            // the target variant.
+            target.setSubscrDefault(HCIJourneySubscriptionState.U);
+        }
+        if(source.isSetSubscr()) {
+            target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetSumLDrawStyleX()) {
+            target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+        }
+        if(source.isSetTrainStartDate()) {
+            target.setTrainStartDate(source.getTrainStartDate());
+        }
+        if(source.isSetTrfDays()) {
+            target.setTrfDays(source.getTrfDays());
+        }
+        if(source.isSetTrfDaysFld()) {
+            target.setTrfDaysFld(source.getTrfDaysFld());
+        }
+
+        // The customization hook runs after every generic field copy, so it sees a fully populated
+        // target and may replace it. Whatever it returns, null included, becomes the result, and
+        // the required-field check runs on that returned object rather than on the one built
+        // above.
+        target = (HCIHimMatchJourney)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // A null result from the customization skips validation and is returned as is. When
+        // checkRequiredFields is false, a target without MatchId is returned without complaint.
+        if(checkRequiredFields && (target != null)) { checkRequiredFields(target); }
+        return target;
+    }
+}

@@ -1,0 +1,584 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies one HCIHimMatchJourney into a new instance for a target variant. Nested objects are
+ * copied through transformers that getTransformerFor picks by each value's own runtime class and
+ * the target's version and extension. Plain values are copied as they are.
+ */
+public class HCIHimMatchJourneyTransformerV1_55SBB_14 extends HCITransformer<HCIHimMatchJourney>{
+
+	protected HCIHimMatchJourneyTransformerV1_55SBB_14(final HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Throws NullPointerException naming the field when MatchId is null. MatchId is the only field
+	 * this type enforces.
+	 */
+	private void checkRequiredFields(final HCIHimMatchJourney target) {
+		Objects.requireNonNull(target.getMatchId(), "Required field in HCIHimMatchJourney is missing: MatchId");
+	}
+
+	@Override
+	public HCIHimMatchJourney transform(@Nullable final HCIHimMatchJourney source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+		// A null source gives a null target, and neither the customization hook nor the
+		// required-field check is run.
+		if (source == null) {
+			return null;
+		}
+		// The target starts as a fresh object, so any field whose isSet check fails is left at
+		// whatever HCIHimMatchJourney gives a new instance.
+		HCIHimMatchJourney target = new HCIHimMatchJourney();
+		if(source.isSetAni()) {
+			// The cast assumes the chosen transformer returns the same type as its input. If that
+			// type does not hold, a ClassCastException is raised at this point.
+			target.setAni((HCIJourneyPath) (getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		// Each list wrapper can hold its entries in either getItem or a field-specific getter,
+		// such as getChildJnyLItem here. The generic item list is used when it is set, and the
+		// specific one otherwise. In the target, entries always land in getItem, whichever source
+		// list they came from.
+		if(source.isSetChildJnyL()) {
+			HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+			if(source.getChildJnyL().isSetItem()) {
+				for(HCIJourney iter : source.getChildJnyL().getItem()) {
+					HCIJourney item = (HCIJourney) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// A nested transformer may return null for an entry. Such entries are dropped
+					// rather than added, so the target list can be shorter than the source list,
+					// for example 3 entries with one null result give 2.
+					if(item != null) {
+						childJnyL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+					HCIJourney item = (HCIJourney) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						childJnyL.getItem().add(item);
+					}
+				}
+			}
+			// The list is set whenever the source list is set, even if every entry was dropped, so
+			// "set but empty" is kept apart from "not set".
+			target.setChildJnyL(childJnyL);
+		}
+		if(source.isSetDestSt()) {
+			target.setDestSt((HCIJourneyStop) (getTransformerFor(source.getDestSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getDestSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetDirL()) {
+			HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+			if(source.getDirL().isSetItem()) {
+				for(HCIJourneyDirection iter : source.getDirL().getItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			}
+			target.setDirL(dirL);
+		}
+		// URL references are not run through a transformer. The same element objects are shared
+		// between source and target, and null entries are not filtered out here.
+		if(source.isSetExtUrlL()) {
+			HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+			if(source.getExtUrlL().isSetItem()) {
+				extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+			} else {
+				extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+			}
+			target.setExtUrlL(extUrlL);
+		}
+		if(source.isSetFSt()) {
+			target.setFSt((HCIJourneyStop) (getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetFreq()) {
+			target.setFreq((HCIJourneyFreq) (getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetFreqRT()) {
+			target.setFreqRT((HCIJourneyFreq) (getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetHimL()) {
+			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+			if(source.getHimL().isSetItem()) {
+				for(HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimL(himL);
+		}
+		if(source.isSetHimMsgL()) {
+			HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
+			if(source.getHimMsgL().isSetItem()) {
+				for(HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						himMsgL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+					HCIHimMatchHimMessage item = (HCIHimMatchHimMessage) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						himMsgL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimMsgL(himMsgL);
+		}
+		// Image URL references follow the same rule as extUrlL: the elements are shared and not
+		// transformed.
+		if(source.isSetImgUrlL()) {
+			HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+			if(source.getImgUrlL().isSetItem()) {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+			} else {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+			}
+			target.setImgUrlL(imgUrlL);
+		}
+		if(source.isSetLPassSt()) {
+			target.setLPassSt((HCIJourneyStop) (getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetLPassStRT()) {
+			target.setLPassStRT((HCIJourneyStop) (getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetLSt()) {
+			target.setLSt((HCIJourneyStop) (getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetMatchSectL()) {
+			HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
+			if(source.getMatchSectL().isSetItem()) {
+				for(HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
+					HCIHimMatchSection item = (HCIHimMatchSection) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						matchSectL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
+					HCIHimMatchSection item = (HCIHimMatchSection) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						matchSectL.getItem().add(item);
+					}
+				}
+			}
+			target.setMatchSectL(matchSectL);
+		}
+		if(source.isSetMsgL()) {
+			HCIListHCIMessage msgL = new HCIListHCIMessage();
+			if(source.getMsgL().isSetItem()) {
+				for(HCIMessage iter : source.getMsgL().getItem()) {
+					HCIMessage item = (HCIMessage) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = (HCIMessage) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			}
+			target.setMsgL(msgL);
+		}
+		if(source.isSetNPassSt()) {
+			target.setNPassSt((HCIJourneyStop) (getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetOrigSt()) {
+			target.setOrigSt((HCIJourneyStop) (getTransformerFor(source.getOrigSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getOrigSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetParJnySegL()) {
+			HCIListHCIParallelJourneySegment parJnySegL = new HCIListHCIParallelJourneySegment();
+			if(source.getParJnySegL().isSetItem()) {
+				for(HCIParallelJourneySegment iter : source.getParJnySegL().getItem()) {
+					HCIParallelJourneySegment item = (HCIParallelJourneySegment) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						parJnySegL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIParallelJourneySegment iter : source.getParJnySegL().getParJnySegLItem()) {
+					HCIParallelJourneySegment item = (HCIParallelJourneySegment) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						parJnySegL.getItem().add(item);
+					}
+				}
+			}
+			target.setParJnySegL(parJnySegL);
+		}
+		if(source.isSetPolyG()) {
+			target.setPolyG((HCIPolylineGroup) (getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetPos()) {
+			target.setPos((HCICoord) (getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetProdL()) {
+			HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+			if(source.getProdL().isSetItem()) {
+				for(HCIJourneyProduct iter : source.getProdL().getItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			}
+			target.setProdL(prodL);
+		}
+		if(source.isSetRefJnyL()) {
+			HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
+			if(source.getRefJnyL().isSetItem()) {
+				for(HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+					HCIReferencedJourney item = (HCIReferencedJourney) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						refJnyL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+					HCIReferencedJourney item = (HCIReferencedJourney) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						refJnyL.getItem().add(item);
+					}
+				}
+			}
+			target.setRefJnyL(refJnyL);
+		}
+		if(source.isSetRemL()) {
+			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+			if(source.getRemL().isSetItem()) {
+				for(HCIJourneyRemark iter : source.getRemL().getItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			}
+			target.setRemL(remL);
+		}
+		if(source.isSetSDaysL()) {
+			HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+			if(source.getSDaysL().isSetItem()) {
+				for(HCIServiceDays iter : source.getSDaysL().getItem()) {
+					HCIServiceDays item = (HCIServiceDays) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						sDaysL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+					HCIServiceDays item = (HCIServiceDays) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						sDaysL.getItem().add(item);
+					}
+				}
+			}
+			target.setSDaysL(sDaysL);
+		}
+		if(source.isSetStbStop()) {
+			target.setStbStop((HCIJourneyStop) (getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetStopL()) {
+			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+			if(source.getStopL().isSetItem()) {
+				for(HCIJourneyStop iter : source.getStopL().getItem()) {
+					HCIJourneyStop item = (HCIJourneyStop) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						stopL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+					HCIJourneyStop item = (HCIJourneyStop) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						stopL.getItem().add(item);
+					}
+				}
+			}
+			target.setStopL(stopL);
+		}
+		// Train composition references are likewise added as the same objects, with no per-item
+		// transform and no null filtering.
+		if(source.isSetTcocXL()) {
+			HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
+			if(source.getTcocXL().isSetItem()) {
+				tcocXL.getItem().addAll(source.getTcocXL().getItem());
+			} else {
+				tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
+			}
+			target.setTcocXL(tcocXL);
+		}
+		if(source.isSetTransit()) {
+			target.setTransit((HCIJourneyTransitStatus) (getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetUserL()) {
+			HCIListHCIUser userL = new HCIListHCIUser();
+			if(source.getUserL().isSetItem()) {
+				for(HCIUser iter : source.getUserL().getItem()) {
+					HCIUser item = (HCIUser) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						userL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIUser iter : source.getUserL().getUserLItem()) {
+					HCIUser item = (HCIUser) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						userL.getItem().add(item);
+					}
+				}
+			}
+			target.setUserL(userL);
+		}
+		// Scalar and string fields from here on are copied directly, without a transformer, and
+		// only when set in the source.
+		if(source.isSetAddNames()) {
+			target.setAddNames(source.getAddNames());
+		}
+		// Each "...Default" value is carried over from the source only when copyDefaultValues is
+		// true. Otherwise it is reset to a fixed value. These resets happen whether or not the
+		// matching field itself is set.
+		if(copyDefaultValues) {
+			target.setChgDurRDefault(source.getChgDurRDefault());
+		} else {
+			// A chgDurR default of 0 is used when defaults are not copied.
+			target.setChgDurRDefault(0);
+		}
+		if(source.isSetChgDurR()) {
+			target.setChgDurR(source.getChgDurR());
+		}
+		if(source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
+		}
+		if(source.isSetDate()) {
+			target.setDate(source.getDate());
+		}
+		if(source.isSetDirFlg()) {
+			target.setDirFlg(source.getDirFlg());
+		}
+		if(copyDefaultValues) {
+			target.setDirGeoDefault(source.getDirGeoDefault());
+		} else {
+			target.setDirGeoDefault(0);
+		}
+		if(source.isSetDirGeo()) {
+			target.setDirGeo(source.getDirGeo());
+		}
+		if(source.isSetDirLocX()) {
+			target.setDirLocX(source.getDirLocX());
+		}
+		if(source.isSetDirTxt()) {
+			target.setDirTxt(source.getDirTxt());
+		}
+		if(copyDefaultValues) {
+			target.setDistDefault(source.getDistDefault());
+		} else {
+			// Dist's default resets to null rather than 0, unlike the other numeric defaults here.
+			target.setDistDefault(null);
+		}
+		if(source.isSetDist()) {
+			target.setDist(source.getDist());
+		}
+		if(source.isSetDurS()) {
+			target.setDurS(source.getDurS());
+		}
+		if(copyDefaultValues) {
+			target.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
+		} else {
+			// The flag defaults are reset to false, except isRchbl.
+			target.setHasUncertainDelayDefault(false);
+		}
+		if(source.isSetHasUncertainDelay()) {
+			target.setHasUncertainDelay(source.isHasUncertainDelay());
+		}
+		if(copyDefaultValues) {
+			target.setIsBaseDefault(source.getIsBaseDefault());
+		} else {
+			target.setIsBaseDefault(false);
+		}
+		if(source.isSetIsBase()) {
+			target.setIsBase(source.isIsBase());
+		}
+		if(source.isSetIsChangeAssured()) {
+			target.setIsChangeAssured(source.isIsChangeAssured());
+		}
+		if(copyDefaultValues) {
+			target.setIsCnclDefault(source.getIsCnclDefault());
+		} else {
+			target.setIsCnclDefault(false);
+		}
+		if(source.isSetIsCncl()) {
+			target.setIsCncl(source.isIsCncl());
+		}
+		if(copyDefaultValues) {
+			target.setIsPartActvDefault(source.getIsPartActvDefault());
+		} else {
+			target.setIsPartActvDefault(false);
+		}
+		if(source.isSetIsPartActv()) {
+			target.setIsPartActv(source.isIsPartActv());
+		}
+		if(copyDefaultValues) {
+			target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+		} else {
+			target.setIsPartCnclDefault(false);
+		}
+		if(source.isSetIsPartCncl()) {
+			target.setIsPartCncl(source.isIsPartCncl());
+		}
+		if(copyDefaultValues) {
+			target.setIsRchblDefault(source.getIsRchblDefault());
+		} else {
+			// isRchbl is the one flag whose reset default is true, not false.
+			target.setIsRchblDefault(true);
+		}
+		if(source.isSetIsRchbl()) {
+			target.setIsRchbl(source.isIsRchbl());
+		}
+		if(copyDefaultValues) {
+			target.setIsRedirDefault(source.getIsRedirDefault());
+		} else {
+			target.setIsRedirDefault(false);
+		}
+		if(source.isSetIsRedir()) {
+			target.setIsRedir(source.isIsRedir());
+		}
+		if(copyDefaultValues) {
+			target.setIsWaitDefault(source.getIsWaitDefault());
+		} else {
+			target.setIsWaitDefault(false);
+		}
+		if(source.isSetIsWait()) {
+			target.setIsWait(source.isIsWait());
+		}
+		if(source.isSetJid()) {
+			target.setJid(source.getJid());
+		}
+		if(source.isSetLPosReport()) {
+			target.setLPosReport(source.getLPosReport());
+		}
+		// MatchId is copied like any optional field here. Whether it is present is only enforced
+		// later, by checkRequiredFields.
+		if(source.isSetMatchId()) {
+			target.setMatchId(source.getMatchId());
+		}
+		if(copyDefaultValues) {
+			target.setMmrDefault(source.getMmrDefault());
+		} else {
+			target.setMmrDefault(0);
+		}
+		if(source.isSetMmr()) {
+			target.setMmr(source.getMmr());
+		}
+		if(copyDefaultValues) {
+			target.setProcDefault(source.getProcDefault());
+		} else {
+			target.setProcDefault(0);
+		}
+		if(source.isSetProc()) {
+			target.setProc(source.getProc());
+		}
+		if(copyDefaultValues) {
+			target.setProcRTDefault(source.getProcRTDefault());
+		} else {
+			target.setProcRTDefault(0);
+		}
+		if(source.isSetProcRT()) {
+			target.setProcRT(source.getProcRT());
+		}
+		if(source.isSetProdX()) {
+			target.setProdX(source.getProdX());
+		}
+		if(source.isSetPrvX()) {
+			target.setPrvX(source.getPrvX());
+		}
+		if(source.isSetResLDrawStyleX()) {
+			target.setResLDrawStyleX(source.getResLDrawStyleX());
+		}
+		// Status is the one value in the scalar block that is copied through a transformer instead
+		// of being assigned directly.
+		if(source.isSetStatus()) {
+			target.setStatus((HCIJourneyStatus) (getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetStopCntR()) {
+			target.setStopCntR(source.getStopCntR());
+		}
+		if(source.isSetStopCntS()) {
+			target.setStopCntS(source.getStopCntS());
+		}
+		if(copyDefaultValues) {
+			target.setSubscrDefault(source.getSubscrDefault());
+		} else {
+			// The subscr default resets to HCIJourneySubscriptionState.U. The set value itself
+			// goes through a transformer picked by its runtime class, unlike the other enum-like
+			// defaults.
+			target.setSubscrDefault(HCIJourneySubscriptionState.U);
+		}
+		if(source.isSetSubscr()) {
+			target.setSubscr((HCIJourneySubscriptionState) (getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetSumLDrawStyleX()) {
+			target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+		}
+		if(source.isSetTrainStartDate()) {
+			target.setTrainStartDate(source.getTrainStartDate());
+		}
+		if(source.isSetTrfDays()) {
+			target.setTrfDays(source.getTrfDays());
+		}
+		if(source.isSetTrfDaysFld()) {
+			target.setTrfDaysFld(source.getTrfDaysFld());
+		}
+		// The customization hook runs after every field is copied, so it sees a fully filled
+		// target. It may swap in another object or return null. The required-field check therefore
+		// runs on what the hook returns, and it is skipped when that result is null.
+		target = (HCIHimMatchJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		// MatchId is checked only after customization, so a hook can still fill it in. With
+		// checkRequiredFields false, a target without MatchId is returned without complaint.
+		if(checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+}

@@ -1,0 +1,558 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCIHimMatchJourney between two variants. Only fields marked as set on the source are
+ * written to a fresh target; unset fields keep the target's own initial values, and each nested
+ * object is converted by the transformer the registry returns for its runtime class and the target
+ * variant's version and extension.
+ */
+public class HCIHimMatchJourneyTransformerV1_58SBB_22 extends HCITransformer<HCIHimMatchJourney> {
+
+	
+	
+	/**
+	 * The registry supplies the transformers for nested types. The constructor is protected, so
+	 * instances are made by the registry or by subclasses.
+	 */
+	protected HCIHimMatchJourneyTransformerV1_58SBB_22(HCIRegistry registry) {
+		super(registry);
+	}
+	
+	         /**
+	          * Enforces the one field this journey type requires: MatchId must be non-null, or a
+	          * NullPointerException is thrown with the field name in its message.
+	          */
+	         private void checkRequiredFields(HCIHimMatchJourney target) {
+                Objects.requireNonNull(target.getMatchId(), "Required field in HCIHimMatchJourney is missing: MatchId");
+		}
+	/**
+	 * Returns null for a null source. The source is only read, and a new target object is always
+	 * built.
+	 */
+	@Override
+	public HCIHimMatchJourney transform(@Nullable HCIHimMatchJourney source, @Nonnull HCIVariant sourceVariant,@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		if(source == null) {
+			return null;
+		}
+		HCIHimMatchJourney target = new HCIHimMatchJourney();
+	// A single nested object is converted by the transformer looked up from its runtime class, not
+	// its declared type, so subclasses get their own conversion. The result is cast to the
+	// declared field type.
+	if (source.isSetAni()) {
+            target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+	if (source.isSetChildJnyL()) {
+            HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+	    // A list wrapper may carry its entries in the generic item list or in the field-specific
+	    // list. The item list wins whenever it is set, and both forms always end up in the
+	    // target's item list.
+	    if(source.getChildJnyL().isSetItem()) {
+		for(HCIJourney iter : source.getChildJnyL().getItem()) {
+		    HCIJourney item = (HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    // Elements whose transform returns null are dropped, so the target list can be shorter
+		    // than the source, while the order of the remaining entries is kept. An empty source
+		    // list still yields an empty wrapper, set on the target.
+		    if(item != null) childJnyL.getItem().add(item);
+		}
+	    } else {
+		for(HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+		    HCIJourney item = (HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) childJnyL.getItem().add(item);
+		}
+	    }
+            target.setChildJnyL(childJnyL);
+        }
+	if (source.isSetCombProdL()) {
+            HCIListHCICombinedProduct combProdL = new HCIListHCICombinedProduct();
+	    if(source.getCombProdL().isSetItem()) {
+		for(HCICombinedProduct iter : source.getCombProdL().getItem()) {
+		    HCICombinedProduct item = (HCICombinedProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) combProdL.getItem().add(item);
+		}
+	    } else {
+		for(HCICombinedProduct iter : source.getCombProdL().getCombProdLItem()) {
+		    HCICombinedProduct item = (HCICombinedProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) combProdL.getItem().add(item);
+		}
+	    }
+            target.setCombProdL(combProdL);
+        }
+	if (source.isSetDestSt()) {
+            target.setDestSt((HCIJourneyStop) getTransformerFor(source.getDestSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDestSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+	if (source.isSetDirL()) {
+            HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+	    if(source.getDirL().isSetItem()) {
+		for(HCIJourneyDirection iter : source.getDirL().getItem()) {
+		    HCIJourneyDirection item = (HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) dirL.getItem().add(item);
+		}
+	    } else {
+		for(HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+		    HCIJourneyDirection item = (HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) dirL.getItem().add(item);
+		}
+	    }
+            target.setDirL(dirL);
+        }
+	if (source.isSetExtUrlL()) {
+            HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+	    if(source.getExtUrlL().isSetItem()) {
+		// URL references are added as the same instances, not transformed, so the source and
+		// target lists share these element objects.
+		extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+	    } else {
+		extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+	    }
+            target.setExtUrlL(extUrlL);
+        }
+	if (source.isSetFSt()) {
+            target.setFSt((HCIJourneyStop) getTransformerFor(source.getFSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+	if (source.isSetFreq()) {
+            target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+	if (source.isSetFreqRT()) {
+            target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+	if (source.isSetHimL()) {
+            HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+	    if(source.getHimL().isSetItem()) {
+		for(HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+		    HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) himL.getItem().add(item);
+		}
+	    } else {
+		for(HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+		    HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) himL.getItem().add(item);
+		}
+	    }
+            target.setHimL(himL);
+        }
+	if (source.isSetHimMsgL()) {
+            HCIListHCIHimMatchHimMessage himMsgL = new HCIListHCIHimMatchHimMessage();
+	    if(source.getHimMsgL().isSetItem()) {
+		for(HCIHimMatchHimMessage iter : source.getHimMsgL().getItem()) {
+		    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) himMsgL.getItem().add(item);
+		}
+	    } else {
+		for(HCIHimMatchHimMessage iter : source.getHimMsgL().getHimMsgLItem()) {
+		    HCIHimMatchHimMessage item = (HCIHimMatchHimMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) himMsgL.getItem().add(item);
+		}
+	    }
+            target.setHimMsgL(himMsgL);
+        }
+	if (source.isSetImgUrlL()) {
+            HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+	    if(source.getImgUrlL().isSetItem()) {
+		imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+	    } else {
+		imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+	    }
+            target.setImgUrlL(imgUrlL);
+        }
+	if (source.isSetLPassSt()) {
+            target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+	if (source.isSetLPassStRT()) {
+            target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+	if (source.isSetLSt()) {
+            target.setLSt((HCIJourneyStop) getTransformerFor(source.getLSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+	if (source.isSetMatchSectL()) {
+            HCIListHCIHimMatchSection matchSectL = new HCIListHCIHimMatchSection();
+	    if(source.getMatchSectL().isSetItem()) {
+		for(HCIHimMatchSection iter : source.getMatchSectL().getItem()) {
+		    HCIHimMatchSection item = (HCIHimMatchSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) matchSectL.getItem().add(item);
+		}
+	    } else {
+		for(HCIHimMatchSection iter : source.getMatchSectL().getMatchSectLItem()) {
+		    HCIHimMatchSection item = (HCIHimMatchSection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) matchSectL.getItem().add(item);
+		}
+	    }
+            target.setMatchSectL(matchSectL);
+        }
+	if (source.isSetMsgL()) {
+            HCIListHCIMessage msgL = new HCIListHCIMessage();
+	    if(source.getMsgL().isSetItem()) {
+		for(HCIMessage iter : source.getMsgL().getItem()) {
+		    HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) msgL.getItem().add(item);
+		}
+	    } else {
+		for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
+		    HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) msgL.getItem().add(item);
+		}
+	    }
+            target.setMsgL(msgL);
+        }
+	if (source.isSetNPassSt()) {
+            target.setNPassSt((HCIJourneyStop) getTransformerFor(source.getNPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getNPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+	if (source.isSetOrigSt()) {
+            target.setOrigSt((HCIJourneyStop) getTransformerFor(source.getOrigSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOrigSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+	if (source.isSetParJnySegL()) {
+            HCIListHCIParallelJourneySegment parJnySegL = new HCIListHCIParallelJourneySegment();
+	    if(source.getParJnySegL().isSetItem()) {
+		for(HCIParallelJourneySegment iter : source.getParJnySegL().getItem()) {
+		    HCIParallelJourneySegment item = (HCIParallelJourneySegment)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) parJnySegL.getItem().add(item);
+		}
+	    } else {
+		for(HCIParallelJourneySegment iter : source.getParJnySegL().getParJnySegLItem()) {
+		    HCIParallelJourneySegment item = (HCIParallelJourneySegment)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) parJnySegL.getItem().add(item);
+		}
+	    }
+            target.setParJnySegL(parJnySegL);
+        }
+	if (source.isSetPolyG()) {
+            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+	if (source.isSetPos()) {
+            target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+	if (source.isSetProdL()) {
+            HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+	    if(source.getProdL().isSetItem()) {
+		for(HCIJourneyProduct iter : source.getProdL().getItem()) {
+		    HCIJourneyProduct item = (HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) prodL.getItem().add(item);
+		}
+	    } else {
+		for(HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+		    HCIJourneyProduct item = (HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) prodL.getItem().add(item);
+		}
+	    }
+            target.setProdL(prodL);
+        }
+	if (source.isSetRefJnyL()) {
+            HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
+	    if(source.getRefJnyL().isSetItem()) {
+		for(HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+		    HCIReferencedJourney item = (HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) refJnyL.getItem().add(item);
+		}
+	    } else {
+		for(HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+		    HCIReferencedJourney item = (HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) refJnyL.getItem().add(item);
+		}
+	    }
+            target.setRefJnyL(refJnyL);
+        }
+	if (source.isSetRemL()) {
+            HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+	    if(source.getRemL().isSetItem()) {
+		for(HCIJourneyRemark iter : source.getRemL().getItem()) {
+		    HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) remL.getItem().add(item);
+		}
+	    } else {
+		for(HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+		    HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) remL.getItem().add(item);
+		}
+	    }
+            target.setRemL(remL);
+        }
+	if (source.isSetSDaysL()) {
+            HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+	    if(source.getSDaysL().isSetItem()) {
+		for(HCIServiceDays iter : source.getSDaysL().getItem()) {
+		    HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) sDaysL.getItem().add(item);
+		}
+	    } else {
+		for(HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+		    HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) sDaysL.getItem().add(item);
+		}
+	    }
+            target.setSDaysL(sDaysL);
+        }
+	if (source.isSetStbStop()) {
+            target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+	if (source.isSetStopL()) {
+            HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+	    if(source.getStopL().isSetItem()) {
+		for(HCIJourneyStop iter : source.getStopL().getItem()) {
+		    HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) stopL.getItem().add(item);
+		}
+	    } else {
+		for(HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+		    HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) stopL.getItem().add(item);
+		}
+	    }
+            target.setStopL(stopL);
+        }
+	if (source.isSetTcocXL()) {
+            HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
+	    if(source.getTcocXL().isSetItem()) {
+		// Train composition references are shared by reference in the same way as the URL lists
+		// and are not transformed.
+		tcocXL.getItem().addAll(source.getTcocXL().getItem());
+	    } else {
+		tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
+	    }
+            target.setTcocXL(tcocXL);
+        }
+	if (source.isSetTransit()) {
+            target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+	if (source.isSetUserL()) {
+            HCIListHCIUser userL = new HCIListHCIUser();
+	    if(source.getUserL().isSetItem()) {
+		for(HCIUser iter : source.getUserL().getItem()) {
+		    HCIUser item = (HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) userL.getItem().add(item);
+		}
+	    } else {
+		for(HCIUser iter : source.getUserL().getUserLItem()) {
+		    HCIUser item = (HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		    if(item != null) userL.getItem().add(item);
+		}
+	    }
+            target.setUserL(userL);
+        }
+	// Plain scalar and string fields are copied directly with no transformation.
+	if (source.isSetAddNames()) {
+            target.setAddNames(source.getAddNames());
+        }
+	// Each Default field is copied from the source only when copyDefaultValues is set; otherwise
+	// it is reset to a fixed value, so the target's defaults never depend on the source in that
+	// mode.
+	if (copyDefaultValues) {
+                target.setChgDurRDefault(source.getChgDurRDefault());
+	} else {
+                target.setChgDurRDefault(0);
+		}
+	// The value field is copied separately from its default and only when set, so a target can
+	// hold a default from the source or a reset default with no value beside it.
+	if (source.isSetChgDurR()) {
+            target.setChgDurR(source.getChgDurR());
+        }
+	if (source.isSetCtxRecon()) {
+            target.setCtxRecon(source.getCtxRecon());
+        }
+	if (source.isSetDate()) {
+            target.setDate(source.getDate());
+        }
+	if (source.isSetDirFlg()) {
+            target.setDirFlg(source.getDirFlg());
+        }
+	if (copyDefaultValues) {
+                target.setDirGeoDefault(source.getDirGeoDefault());
+	} else {
+                target.setDirGeoDefault(0);
+		}
+	if (source.isSetDirGeo()) {
+            target.setDirGeo(source.getDirGeo());
+        }
+	if (source.isSetDirLocX()) {
+            target.setDirLocX(source.getDirLocX());
+        }
+	if (source.isSetDirTxt()) {
+            target.setDirTxt(source.getDirTxt());
+        }
+	// Unlike the numeric defaults around it, which reset to 0, this one resets to null, so the
+	// distance default is absent rather than zero when defaults are not copied.
+	if (copyDefaultValues) {
+                target.setDistDefault(source.getDistDefault());
+	} else {
+                // The cast picks the Integer overload of the setter so that null can be passed.
+                target.setDistDefault((java.lang.Integer)null);
+		}
+	if (source.isSetDist()) {
+            target.setDist(source.getDist());
+        }
+	if (source.isSetDurS()) {
+            target.setDurS(source.getDurS());
+        }
+	if (copyDefaultValues) {
+                target.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
+	} else {
+                target.setHasUncertainDelayDefault(false);
+		}
+	// Boolean fields are read through their is-getters but still copied only when their isSet flag
+	// is on, so an unset false is not written as an explicit false.
+	if (source.isSetHasUncertainDelay()) {
+            target.setHasUncertainDelay(source.isHasUncertainDelay());
+        }
+	if (copyDefaultValues) {
+                target.setIsBaseDefault(source.getIsBaseDefault());
+	} else {
+                target.setIsBaseDefault(false);
+		}
+	if (source.isSetIsBase()) {
+            target.setIsBase(source.isIsBase());
+        }
+	if (source.isSetIsChangeAssured()) {
+            target.setIsChangeAssured(source.isIsChangeAssured());
+        }
+	if (copyDefaultValues) {
+                target.setIsCnclDefault(source.getIsCnclDefault());
+	} else {
+                target.setIsCnclDefault(false);
+		}
+	if (source.isSetIsCncl()) {
+            target.setIsCncl(source.isIsCncl());
+        }
+	if (copyDefaultValues) {
+                target.setIsPartActvDefault(source.getIsPartActvDefault());
+	} else {
+                target.setIsPartActvDefault(false);
+		}
+	if (source.isSetIsPartActv()) {
+            target.setIsPartActv(source.isIsPartActv());
+        }
+	if (copyDefaultValues) {
+                target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+	} else {
+                target.setIsPartCnclDefault(false);
+		}
+	if (source.isSetIsPartCncl()) {
+            target.setIsPartCncl(source.isIsPartCncl());
+        }
+	if (copyDefaultValues) {
+                // This default resets to true rather than false, unlike the other flag defaults
+                // here, so a target built without copied defaults reports reachable unless IsRchbl
+                // itself is set.
+                target.setIsRchblDefault(source.getIsRchblDefault());
+	} else {
+                target.setIsRchblDefault(true);
+		}
+	if (source.isSetIsRchbl()) {
+            target.setIsRchbl(source.isIsRchbl());
+        }
+	if (copyDefaultValues) {
+                target.setIsRedirDefault(source.getIsRedirDefault());
+	} else {
+                target.setIsRedirDefault(false);
+		}
+	if (source.isSetIsRedir()) {
+            target.setIsRedir(source.isIsRedir());
+        }
+	if (copyDefaultValues) {
+                target.setIsWaitDefault(source.getIsWaitDefault());
+	} else {
+                target.setIsWaitDefault(false);
+		}
+	if (source.isSetIsWait()) {
+            target.setIsWait(source.isIsWait());
+        }
+	if (source.isSetJid()) {
+            target.setJid(source.getJid());
+        }
+	if (source.isSetLPosReport()) {
+            target.setLPosReport(source.getLPosReport());
+        }
+	// MatchId is copied only when set; if the source lacks it, the target lacks it too, and it is
+	// then rejected only when checkRequiredFields is on.
+	if (source.isSetMatchId()) {
+            target.setMatchId(source.getMatchId());
+        }
+	if (copyDefaultValues) {
+                target.setMmrDefault(source.getMmrDefault());
+	} else {
+                target.setMmrDefault(0);
+		}
+	if (source.isSetMmr()) {
+            target.setMmr(source.getMmr());
+        }
+	if (copyDefaultValues) {
+                target.setProcDefault(source.getProcDefault());
+	} else {
+                target.setProcDefault(0);
+		}
+	if (source.isSetProc()) {
+            target.setProc(source.getProc());
+        }
+	if (copyDefaultValues) {
+                target.setProcRTDefault(source.getProcRTDefault());
+	} else {
+                target.setProcRTDefault(0);
+		}
+	if (source.isSetProcRT()) {
+            target.setProcRT(source.getProcRT());
+        }
+	if (source.isSetProdX()) {
+            target.setProdX(source.getProdX());
+        }
+	if (source.isSetPrvX()) {
+            target.setPrvX(source.getPrvX());
+        }
+	if (source.isSetResLDrawStyleX()) {
+            target.setResLDrawStyleX(source.getResLDrawStyleX());
+        }
+	// Status is transformed through the registry like the other nested objects, although it sits
+	// among the scalar fields in this sequence.
+	if (source.isSetStatus()) {
+            target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+	if (source.isSetStopCntR()) {
+            target.setStopCntR(source.getStopCntR());
+        }
+	if (source.isSetStopCntS()) {
+            target.setStopCntS(source.getStopCntS());
+        }
+	// Without copied defaults the subscription default is reset to the enum constant U.
+	if (copyDefaultValues) {
+                target.setSubscrDefault(source.getSubscrDefault());
+	} else {
+                target.setSubscrDefault(HCIJourneySubscriptionState.U);
+		}
+	// The subscription state is an enum, yet it still goes through the registry's transformer for
+	// its class, so a variant-specific transformer can map it between versions.
+	if (source.isSetSubscr()) {
+            target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+	if (source.isSetSumLDrawStyleX()) {
+            target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+        }
+	if (source.isSetTrainStartDate()) {
+            target.setTrainStartDate(source.getTrainStartDate());
+        }
+	if (source.isSetTrfDays()) {
+            target.setTrfDays(source.getTrfDays());
+        }
+	if (source.isSetTrfDaysFld()) {
+            target.setTrfDaysFld(source.getTrfDaysFld());
+        }
+
+		// The customization hook runs after every field is copied and may replace the target,
+		// including with null, so the required-field check below is applied to whatever it returns
+		// and is skipped when it returns null.
+		target = (HCIHimMatchJourney)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		
+		// MatchId is the only field enforced; with checkRequiredFields set, a journey lacking it
+		// fails with a NullPointerException naming the field, and that failure comes after all
+		// nested transforms have already run.
+		if(checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+	
+}

@@ -1,0 +1,413 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIExtension;
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCITransformerRegistry;
+import de.bravito.hafas.hci.model.HCIVersion;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class HCIHimMessageRegistry extends HCITransformerRegistry<HCIHimMessage> {
+
+	final ConcurrentHashMap<String, HCITransformer<HCIHimMessage>> transformers =
+			new ConcurrentHashMap<>(8, 0.9f, 1);
+
+	public HCIHimMessageRegistry(HCIRegistry hciRegistry) {
+		super(hciRegistry);
+	}
+
+
+	@Override
+	protected HCITransformer<HCIHimMessage> getOrInitTransformer(HCIVersion hciVersion, HCIExtension hciExtension) {
+		switch (hciVersion) {
+			case V1_10:
+				return getOrInitVersionV1_10(hciExtension);
+			case V1_11:
+				return getOrInitVersionV1_11(hciExtension);
+			case V1_12:
+				return getOrInitVersionV1_12(hciExtension);
+			case V1_13:
+				return getOrInitVersionV1_13(hciExtension);
+			case V1_14:
+				return getOrInitVersionV1_14(hciExtension);
+			case V1_15:
+				return getOrInitVersionV1_15(hciExtension);
+			case V1_16:
+				return getOrInitVersionV1_16(hciExtension);
+			case V1_17:
+				return getOrInitVersionV1_17(hciExtension);
+			case V1_18:
+				return getOrInitVersionV1_18(hciExtension);
+			case V1_19:
+				return getOrInitVersionV1_19(hciExtension);
+			case V1_20:
+				return getOrInitVersionV1_20(hciExtension);
+			case V1_21:
+				return getOrInitVersionV1_21(hciExtension);
+			case V1_22:
+				return getOrInitVersionV1_22(hciExtension);
+			case V1_23:
+				return getOrInitVersionV1_23(hciExtension);
+			case V1_24:
+				return getOrInitVersionV1_24(hciExtension);
+			case V1_25:
+				return getOrInitVersionV1_25(hciExtension);
+			case V1_26:
+				return getOrInitVersionV1_26(hciExtension);
+			case V1_27:
+				return getOrInitVersionV1_27(hciExtension);
+			case V1_28:
+				return getOrInitVersionV1_28(hciExtension);
+			case V1_29:
+				return getOrInitVersionV1_29(hciExtension);
+			case V1_30:
+				return getOrInitVersionV1_30(hciExtension);
+			case V1_31:
+				return getOrInitVersionV1_31(hciExtension);
+			case V1_32:
+				return getOrInitVersionV1_32(hciExtension);
+			case V1_33:
+				return getOrInitVersionV1_33(hciExtension);
+			case V1_34:
+				return getOrInitVersionV1_34(hciExtension);
+			case V1_35:
+				return getOrInitVersionV1_35(hciExtension);
+			case V1_36:
+				return getOrInitVersionV1_36(hciExtension);
+			case V1_37:
+				return getOrInitVersionV1_37(hciExtension);
+			case V1_38:
+				return getOrInitVersionV1_38(hciExtension);
+			case V1_39:
+				return getOrInitVersionV1_39(hciExtension);
+			case V1_40:
+				return getOrInitVersionV1_40(hciExtension);
+			case V1_41:
+				return getOrInitVersionV1_41(hciExtension);
+			case V1_42:
+				return getOrInitVersionV1_42(hciExtension);
+			case V1_43:
+				return getOrInitVersionV1_43(hciExtension);
+			case V1_44:
+				return getOrInitVersionV1_44(hciExtension);
+			case V1_45:
+				return getOrInitVersionV1_45(hciExtension);
+			case V1_46:
+				return getOrInitVersionV1_46(hciExtension);
+			case V1_47:
+				return getOrInitVersionV1_47(hciExtension);
+			case V1_48:
+				return getOrInitVersionV1_48(hciExtension);
+			case V1_49:
+				return getOrInitVersionV1_49(hciExtension);
+			case V1_50:
+				return getOrInitVersionV1_50(hciExtension);
+			case V1_51:
+				return getOrInitVersionV1_51(hciExtension);
+			case V1_52:
+				return getOrInitVersionV1_52(hciExtension);
+			case V1_53:
+				return getOrInitVersionV1_53(hciExtension);
+			case V1_54:
+				return getOrInitVersionV1_54(hciExtension);
+			case V1_55:
+				return getOrInitVersionV1_55(hciExtension);
+			case V1_56:
+				return getOrInitVersionV1_56(hciExtension);
+			case V1_57:
+				return getOrInitVersionV1_57(hciExtension);
+			case V1_58:
+				return getOrInitVersionV1_58(hciExtension);
+			case V1_59:
+				return getOrInitVersionV1_59(hciExtension);
+			case V1_60:
+				return getOrInitVersionV1_60(hciExtension);
+			case V1_61:
+				return getOrInitVersionV1_61(hciExtension);
+			case V1_62:
+				return getOrInitVersionV1_62(hciExtension);
+			case V1_63:
+				return getOrInitVersionV1_63(hciExtension);
+			case V1_64:
+				return getOrInitVersionV1_64(hciExtension);
+			case V1_65:
+				return getOrInitVersionV1_65(hciExtension);
+			case V1_66:
+				return getOrInitVersionV1_66(hciExtension);
+		}
+		return getOrInitVersionV1_10(hciExtension);
+	}
+
+	protected HCITransformer<HCIHimMessage> getOrInitVersionV1_10(HCIExtension hciExtension) {
+		switch (hciExtension) {
+			case HCSS_1_9:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_10HCSS_1_9",
+						key -> {
+							HCIHimMessageTransformerV1_10HCSS_1_9 res = new HCIHimMessageTransformerV1_10HCSS_1_9(registry);
+							return res;
+						});
+			case HCSS_1_10:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_10HCSS_1_10",
+						key -> {
+							HCIHimMessageTransformerV1_10HCSS_1_10 res = new HCIHimMessageTransformerV1_10HCSS_1_10(registry);
+							return res;
+						});
+			case HCSS_1_11:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_10HCSS_1_11",
+						key -> {
+							HCIHimMessageTransformerV1_10HCSS_1_11 res = new HCIHimMessageTransformerV1_10HCSS_1_11(registry);
+							return res;
+						});
+			default:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_10",
+						key -> {
+							HCIHimMessageTransformerV1_10 res = new HCIHimMessageTransformerV1_10(registry);
+							return res;
+						});
+		}
+	}
+
+
+	protected HCITransformer<HCIHimMessage> getOrInitVersionV1_11(HCIExtension hciExtension) {
+		switch (hciExtension) {
+			case HCSS_1_9:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_10HCSS_1_9",
+						key -> {
+							HCIHimMessageTransformerV1_10HCSS_1_9 res = new HCIHimMessageTransformerV1_10HCSS_1_9(registry);
+							return res;
+						});
+			case HCSS_1_10:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_10HCSS_1_10",
+						key -> {
+							HCIHimMessageTransformerV1_10HCSS_1_10 res = new HCIHimMessageTransformerV1_10HCSS_1_10(registry);
+							return res;
+						});
+				case HCSS_1_11:
+					return transformers.computeIfAbsent("HCIHimMessageTransformerV1_11HCSS_1_11",
+							key -> {
+								HCIHimMessageTransformerV1_11HCSS_1_11 res = new HCIHimMessageTransformerV1_11HCSS_1_11(registry);
+								return res;
+							});
+				case DBNETZZUGRADAR_1:
+					return transformers.computeIfAbsent("HCIHimMessageTransformerV1_11DBNETZZUGRADAR_1",
+							key -> {
+								HCIHimMessageTransformerV1_11DBNETZZUGRADAR_1 res = new HCIHimMessageTransformerV1_11DBNETZZUGRADAR_1(registry);
+								return res;
+							});
+				case DBNETZZUGRADAR_2:
+					return transformers.computeIfAbsent("HCIHimMessageTransformerV1_11DBNETZZUGRADAR_2",
+							key -> {
+								HCIHimMessageTransformerV1_11DBNETZZUGRADAR_2 res = new HCIHimMessageTransformerV1_11DBNETZZUGRADAR_2(registry);
+								return res;
+							});
+				case NSB_1:
+					return transformers.computeIfAbsent("HCIHimMessageTransformerV1_11NSB_1",
+							key -> {
+								HCIHimMessageTransformerV1_11NSB_1 res = new HCIHimMessageTransformerV1_11NSB_1(registry);
+								return res;
+							});
+			default:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_10",
+						key -> {
+							HCIHimMessageTransformerV1_10 res = new HCIHimMessageTransformerV1_10(registry);
+							return res;
+						});
+		}
+	}
+
+	protected HCITransformer<HCIHimMessage> getOrInitVersionV1_12(HCIExtension hciExtension) {
+		switch (hciExtension) {
+			case HCSS_1_11:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_12HCSS_1_11",
+					key -> {
+						HCIHimMessageTransformerV1_12HCSS_1_11 res = new HCIHimMessageTransformerV1_12HCSS_1_11(registry);
+						return res;
+					});
+			case DBNETZZUGRADAR_1:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_12DBNETZZUGRADAR_1",
+					key -> {
+						HCIHimMessageTransformerV1_12DBNETZZUGRADAR_1 res = new HCIHimMessageTransformerV1_12DBNETZZUGRADAR_1(registry);
+						return res;
+					});
+			case DBNETZZUGRADAR_2:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_12DBNETZZUGRADAR_2",
+					key -> {
+						HCIHimMessageTransformerV1_12DBNETZZUGRADAR_2 res = new HCIHimMessageTransformerV1_12DBNETZZUGRADAR_2(registry);
+						return res;
+					});
+			case NSB_1:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_12NSB_1",
+					key -> {
+						HCIHimMessageTransformerV1_12NSB_1 res = new HCIHimMessageTransformerV1_12NSB_1(registry);
+						return res;
+					});
+			case LOROL_1:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_12LOROL_1",
+					key -> {
+						HCIHimMessageTransformerV1_12LOROL_1 res = new HCIHimMessageTransformerV1_12LOROL_1(registry);
+						return res;
+					});
+			default:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_12",
+					key -> {
+						HCIHimMessageTransformerV1_12 res = new HCIHimMessageTransformerV1_12(registry);
+						return res;
+					});
+		}
+	}
+
+	protected HCITransformer<HCIHimMessage> getOrInitVersionV1_13(HCIExtension hciExtension) {
+		switch (hciExtension) {
+			case HCSS_1_11:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_13HCSS_1_11",
+					key -> {
+						HCIHimMessageTransformerV1_13HCSS_1_11 res = new HCIHimMessageTransformerV1_13HCSS_1_11(registry);
+						return res;
+					});
+			case DBNETZZUGRADAR_1:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_13DBNETZZUGRADAR_1",
+					key -> {
+						HCIHimMessageTransformerV1_13DBNETZZUGRADAR_1 res = new HCIHimMessageTransformerV1_13DBNETZZUGRADAR_1(registry);
+						return res;
+					});
+			case DBNETZZUGRADAR_2:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_13DBNETZZUGRADAR_2",
+					key -> {
+						HCIHimMessageTransformerV1_13DBNETZZUGRADAR_2 res = new HCIHimMessageTransformerV1_13DBNETZZUGRADAR_2(registry);
+						return res;
+					});
+			case NSB_1:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_13NSB_1",
+					key -> {
+						HCIHimMessageTransformerV1_13NSB_1 res = new HCIHimMessageTransformerV1_13NSB_1(registry);
+						return res;
+					});
+			case LOROL_1:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_13LOROL_1",
+					key -> {
+						HCIHimMessageTransformerV1_13LOROL_1 res = new HCIHimMessageTransformerV1_13LOROL_1(registry);
+						return res;
+					});
+			default:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_13",
+					key -> {
+						HCIHimMessageTransformerV1_13 res = new HCIHimMessageTransformerV1_13(registry);
+						return res;
+					});
+		}
+	}
+
+	protected HCITransformer<HCIHimMessage> getOrInitVersionV1_14(HCIExtension hciExtension) {
+		switch (hciExtension) {
+			case HCSS_1_11:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_13HCSS_1_11",
+					key -> {
+						HCIHimMessageTransformerV1_13HCSS_1_11 res = new HCIHimMessageTransformerV1_13HCSS_1_11(registry);
+						return res;
+					});
+			case DBNETZZUGRADAR_1:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_13DBNETZZUGRADAR_1",
+					key -> {
+						HCIHimMessageTransformerV1_13DBNETZZUGRADAR_1 res = new HCIHimMessageTransformerV1_13DBNETZZUGRADAR_1(registry);
+						return res;
+					});
+			case DBNETZZUGRADAR_2:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_13DBNETZZUGRADAR_2",
+					key -> {
+						HCIHimMessageTransformerV1_13DBNETZZUGRADAR_2 res = new HCIHimMessageTransformerV1_13DBNETZZUGRADAR_2(registry);
+						return res;
+					});
+			case NSB_1:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_13NSB_1",
+					key -> {
+						HCIHimMessageTransformerV1_13NSB_1 res = new HCIHimMessageTransformerV1_13NSB_1(registry);
+						return res;
+					});
+			case LOROL_1:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_13LOROL_1",
+					key -> {
+						HCIHimMessageTransformerV1_13LOROL_1 res = new HCIHimMessageTransformerV1_13LOROL_1(registry);
+						return res;
+					});
+			default:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_13",
+					key -> {
+						HCIHimMessageTransformerV1_13 res = new HCIHimMessageTransformerV1_13(registry);
+						return res;
+					});
+		}
+	}
+
+	protected HCITransformer<HCIHimMessage> getOrInitVersionV1_15(HCIExtension hciExtension) {
+		switch (hciExtension) {
+			case HCSS_1_11:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_15HCSS_1_11",
+					key -> {
+						HCIHimMessageTransformerV1_15HCSS_1_11 res = new HCIHimMessageTransformerV1_15HCSS_1_11(registry);
+						return res;
+					});
+			case DBNETZZUGRADAR_1:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_15DBNETZZUGRADAR_1",
+					key -> {
+						HCIHimMessageTransformerV1_15DBNETZZUGRADAR_1 res = new HCIHimMessageTransformerV1_15DBNETZZUGRADAR_1(registry);
+						return res;
+					});
+			case DBNETZZUGRADAR_2:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_15DBNETZZUGRADAR_2",
+					key -> {
+						HCIHimMessageTransformerV1_15DBNETZZUGRADAR_2 res = new HCIHimMessageTransformerV1_15DBNETZZUGRADAR_2(registry);
+						return res;
+					});
+			case POSTAUTO_3:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_15POSTAUTO_3",
+					key -> {
+						HCIHimMessageTransformerV1_15POSTAUTO_3 res = new HCIHimMessageTransformerV1_15POSTAUTO_3(registry);
+						return res;
+					});
+			case POSTAUTO_4:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_15POSTAUTO_4",
+					key -> {
+						HCIHimMessageTransformerV1_15POSTAUTO_4 res = new HCIHimMessageTransformerV1_15POSTAUTO_4(registry);
+						return res;
+					});
+			case POSTAUTO_5:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_15POSTAUTO_5",
+					key -> {
+						HCIHimMessageTransformerV1_15POSTAUTO_5 res = new HCIHimMessageTransformerV1_15POSTAUTO_5(registry);
+						return res;
+					});
+			case POSTAUTO_6:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_15POSTAUTO_6",
+					key -> {
+						HCIHimMessageTransformerV1_15POSTAUTO_6 res = new HCIHimMessageTransformerV1_15POSTAUTO_6(registry);
+						return res;
+					});
+			case POSTAUTO_7:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_15POSTAUTO_7",
+					key -> {
+						HCIHimMessageTransformerV1_15POSTAUTO_7 res = new HCIHimMessageTransformerV1_15POSTAUTO_7(registry);
+						return res;
+					});
+			case POSTAUTO_8:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_15POSTAUTO_8",
+					key -> {
+						HCIHimMessageTransformerV1_15POSTAUTO_8 res = new HCIHimMessageTransformerV1_15POSTAUTO_8(registry);
+						return res;
+					});
+			case POSTAUTO_9:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_15POSTAUTO_9",
+					key -> {
+						HCIHimMessageTransformerV1_15POSTAUTO_9 res = new HCIHimMessageTransformerV1_15POSTAUTO_9(registry);
+						return res;
+					});
+			default:
+				return transformers.computeIfAbsent("HCIHimMessageTransformerV1_15",
+					key -> {
+						HCIHimMessageTransformerV1_15 res = new HCIHimMessageTransformerV1_15(registry);
+						return res;
+					});
+		}
+	}
+
+}

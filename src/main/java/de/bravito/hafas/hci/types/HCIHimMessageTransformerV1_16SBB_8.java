@@ -1,0 +1,283 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIHimMessage into a new instance for the target variant, field by field, delegating
+ * nested objects to the transformers registered for their runtime class.
+ */
+public class HCIHimMessageTransformerV1_16SBB_8 extends HCITransformer<HCIHimMessage> {
+    protected HCIHimMessageTransformerV1_16SBB_8(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Called only after customization, so it validates the final object; the first missing field
+     * throws a NullPointerException naming it.
+     */
+    private void checkRequiredFields(HCIHimMessage target) {
+        Objects.requireNonNull(target.isAct(), "Required field in HCIHimMessage is missing: Act");
+        Objects.requireNonNull(target.getHead(), "Required field in HCIHimMessage is missing: Head");
+        Objects.requireNonNull(target.getHid(), "Required field in HCIHimMessage is missing: Hid");
+        Objects.requireNonNull(target.getIcoX(), "Required field in HCIHimMessage is missing: IcoX");
+        Objects.requireNonNull(target.getLead(), "Required field in HCIHimMessage is missing: Lead");
+        Objects.requireNonNull(target.getPrio(), "Required field in HCIHimMessage is missing: Prio");
+        Objects.requireNonNull(target.getPub(), "Required field in HCIHimMessage is missing: Pub");
+        Objects.requireNonNull(target.getTckr(), "Required field in HCIHimMessage is missing: Tckr");
+    }
+
+    @Override
+    public HCIHimMessage transform(@Nullable HCIHimMessage source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null source yields null, and required-field checks never run for it.
+        if(source==null){
+            return null;
+        }
+
+        HCIHimMessage target = new HCIHimMessage();
+
+        // Reference lists are copied shallowly: the target gets a new list object but shares the
+        // same element references as the source.
+        if(source.isSetAffProdRefL()) {
+            HCIListHCIProductRef affProdRefL = new HCIListHCIProductRef();
+            // The source list holds items in either its item list or its affProdRefL-specific
+            // list; the item list wins when set, so items only in the other are ignored.
+            if(source.getAffProdRefL().isSetItem()){
+                affProdRefL.getItem().addAll(source.getAffProdRefL().getItem());
+            } else {
+            affProdRefL.getItem().addAll(source.getAffProdRefL().getAffProdRefLItem());
+            }
+            target.setAffProdRefL(affProdRefL);
+        }
+
+        if(source.isSetCDays()) {
+            // The transformer is looked up by the runtime class of the value and the target
+            // variant's version and extension, so subclasses get their own transformer.
+            target.setCDays(getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+        }
+
+        if(source.isSetEdgeRefL()) {
+            HCIVectorHCIHimMessageEdgeRef edgeRefL = new HCIVectorHCIHimMessageEdgeRef();
+            if(source.getEdgeRefL().isSetItem()){
+                edgeRefL.getItem().addAll(source.getEdgeRefL().getItem());
+            } else {
+            edgeRefL.getItem().addAll(source.getEdgeRefL().getEdgeRefLItem());
+            }
+            target.setEdgeRefL(edgeRefL);
+        }
+
+        if(source.isSetEventRefL()) {
+            HCIVectorHCIHimMessageEventRef eventRefL = new HCIVectorHCIHimMessageEventRef();
+            if(source.getEventRefL().isSetItem()){
+                eventRefL.getItem().addAll(source.getEventRefL().getItem());
+            } else {
+            eventRefL.getItem().addAll(source.getEventRefL().getEventRefLItem());
+            }
+            target.setEventRefL(eventRefL);
+        }
+
+        if(source.isSetPolyG()) {
+            target.setPolyG(getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+        }
+
+        if(source.isSetPubChL()) {
+            HCIListHCIHimMessageChannel pubChL = new HCIListHCIHimMessageChannel();
+            if(source.getPubChL().isSetItem()){
+                // Channels are transformed one by one, and any that transform to null are dropped,
+                // so the target list can be shorter than the source.
+                for (HCIHimMessageChannel iter : source.getPubChL().getItem()) {
+                HCIHimMessageChannel item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        pubChL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIHimMessageChannel iter : source.getPubChL().getPubChLItem()) {
+                    HCIHimMessageChannel item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        pubChL.getItem().add(item);
+                    }
+                }
+            }
+            target.setPubChL(pubChL);
+        }
+
+        if(source.isSetRRefL()) {
+            HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
+            if(source.getRRefL().isSetItem()){
+                rRefL.getItem().addAll(source.getRRefL().getItem());
+            } else {
+            rRefL.getItem().addAll(source.getRRefL().getRRefLItem());
+            }
+            target.setRRefL(rRefL);
+        }
+
+        if(source.isSetRegionRefL()) {
+            HCIVectorHCIHimMessageRegionRef regionRefL = new HCIVectorHCIHimMessageRegionRef();
+            if(source.getRegionRefL().isSetItem()){
+                regionRefL.getItem().addAll(source.getRegionRefL().getItem());
+            } else {
+            regionRefL.getItem().addAll(source.getRegionRefL().getRegionRefLItem());
+            }
+            target.setRegionRefL(regionRefL);
+        }
+
+        if(source.isSetVDays()) {
+            target.setVDays(getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+        }
+        // Defaults are always written, never left as on a fresh object; without copyDefaultValues
+        // they are reset to null for flags and priority or 0 for category and product.
+        if(copyDefaultValues) {
+            target.setActDefault(source.getActDefault());
+        } else {
+            target.setActDefault(null);
+            
+        }
+
+        // Scalar fields are copied only when set on the source, so unset fields stay unset instead
+        // of taking the source's default.
+        if(source.isSetAct()) {
+            target.setAct(source.isAct());
+
+        }
+        if(source.isSetAltEnd()) {
+            target.setAltEnd(source.getAltEnd());
+
+        }
+        if(source.isSetAltStart()) {
+            target.setAltStart(source.getAltStart());
+
+        }
+        if(copyDefaultValues) {
+            target.setCatDefault(source.getCatDefault());
+        } else {
+            target.setCatDefault(0);
+            
+        }
+
+        if(source.isSetCat()) {
+            target.setCat(source.getCat());
+
+        }
+        if(source.isSetComp()) {
+            target.setComp(source.getComp());
+
+        }
+        if(source.isSetEDaily()) {
+            target.setEDaily(source.getEDaily());
+
+        }
+        if(source.isSetEDate()) {
+            target.setEDate(source.getEDate());
+
+        }
+        if(source.isSetETime()) {
+            target.setETime(source.getETime());
+
+        }
+        if(source.isSetFIdx()) {
+            target.setFIdx(source.getFIdx());
+
+        }
+        if(source.isSetFLocX()) {
+            target.setFLocX(source.getFLocX());
+
+        }
+        if(source.isSetHead()) {
+            target.setHead(source.getHead());
+
+        }
+        if(source.isSetHid()) {
+            target.setHid(source.getHid());
+
+        }
+        if(source.isSetIcoX()) {
+            target.setIcoX(source.getIcoX());
+
+        }
+        if(source.isSetLModDate()) {
+            target.setLModDate(source.getLModDate());
+
+        }
+        if(source.isSetLModTime()) {
+            target.setLModTime(source.getLModTime());
+
+        }
+        if(source.isSetLead()) {
+            target.setLead(source.getLead());
+
+        }
+        if(copyDefaultValues) {
+            target.setPrioDefault(source.getPrioDefault());
+        } else {
+            target.setPrioDefault(null);
+            
+        }
+
+        if(source.isSetPrio()) {
+            target.setPrio(source.getPrio());
+
+        }
+        if(copyDefaultValues) {
+            target.setProdDefault(source.getProdDefault());
+        } else {
+            target.setProdDefault(0);
+            
+        }
+
+        if(source.isSetProd()) {
+            target.setProd(source.getProd());
+
+        }
+        if(source.isSetPub()) {
+            target.setPub(source.getPub());
+
+        }
+        if(source.isSetSDaily()) {
+            target.setSDaily(source.getSDaily());
+
+        }
+        if(source.isSetSDate()) {
+            target.setSDate(source.getSDate());
+
+        }
+        if(source.isSetSTime()) {
+            target.setSTime(source.getSTime());
+
+        }
+        if(source.isSetTIdx()) {
+            target.setTIdx(source.getTIdx());
+
+        }
+        if(source.isSetTLocX()) {
+            target.setTLocX(source.getTLocX());
+
+        }
+        if(source.isSetTckr()) {
+            target.setTckr(source.getTckr());
+
+        }
+        if(source.isSetText()) {
+            target.setText(source.getText());
+
+        }
+        // Customization may replace the target or return null; a null result skips the
+        // required-field check and is returned as is.
+        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // With checkRequiredFields, a message lacking Act, Head, Hid, IcoX, Lead, Prio, Pub or
+        // Tckr fails here rather than reaching the caller.
+        if(checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+}

@@ -1,0 +1,242 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Builds a new HCIHimMessage from a source message, field by field. It copies only fields whose
+ * isSet flag is true, so an unset field keeps the target's own initial value instead of taking the
+ * source's.
+ */
+public class HCIHimMessageTransformerV1_20SBB_15 extends HCITransformer<HCIHimMessage> {
+
+	protected HCIHimMessageTransformerV1_20SBB_15(HCIRegistry registries) {
+		super(registries);
+	}
+	
+	/**
+	 * Has no body, so turning on checkRequiredFields for this variant never rejects a message.
+	 */
+	private void checkRequiredFields(HCIHimMessage target) {
+	}
+
+	@Override
+	public HCIHimMessage transform(@Nullable HCIHimMessage source,
+			@Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// A null source gives null back before any nested transformer is looked up.
+		if (source == null) {
+			return null;
+		}
+		HCIHimMessage target = new HCIHimMessage();
+		// The new list takes items from getItem() when that is set and otherwise from
+		// getAffProdRefLItem(), never from both. The references are added as they are, without
+		// transforming them.
+		if (source.isSetAffProdRefL()) {
+			HCIListHCIProductRef affProdRefL = new HCIListHCIProductRef();
+			if (source.getAffProdRefL().isSetItem()) {
+				affProdRefL.getItem().addAll(source.getAffProdRefL().getItem());
+			} else {
+				affProdRefL.getItem().addAll(source.getAffProdRefL().getAffProdRefLItem());
+			}
+			target.setAffProdRefL(affProdRefL);
+		}
+		if (source.isSetCDays()) {
+			// Nested objects are converted by the transformer found for their runtime class and
+			// the target variant's version and extension, so a subclass gets its own transformer.
+			target.setCDays((HCIServiceDays) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetCatRefL()) {
+			HCIListHCIHimMessageCategoryRef catRefL = new HCIListHCIHimMessageCategoryRef();
+			if (source.getCatRefL().isSetItem()) {
+				catRefL.getItem().addAll(source.getCatRefL().getItem());
+			} else {
+				catRefL.getItem().addAll(source.getCatRefL().getCatRefLItem());
+			}
+			target.setCatRefL(catRefL);
+		}
+		if (source.isSetEdgeRefL()) {
+			HCIVectorHCIHimMessageEdgeRef edgeRefL = new HCIVectorHCIHimMessageEdgeRef();
+			if (source.getEdgeRefL().isSetItem()) {
+				edgeRefL.getItem().addAll(source.getEdgeRefL().getItem());
+			} else {
+				edgeRefL.getItem().addAll(source.getEdgeRefL().getEdgeRefLItem());
+			}
+			target.setEdgeRefL(edgeRefL);
+		}
+		if (source.isSetEventRefL()) {
+			HCIVectorHCIHimMessageEventRef eventRefL = new HCIVectorHCIHimMessageEventRef();
+			if (source.getEventRefL().isSetItem()) {
+				eventRefL.getItem().addAll(source.getEventRefL().getItem());
+			} else {
+				eventRefL.getItem().addAll(source.getEventRefL().getEventRefLItem());
+			}
+			target.setEventRefL(eventRefL);
+		}
+		if (source.isSetPolyG()) {
+			target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetPubChL()) {
+			HCIListHCIHimMessageChannel pubChL = new HCIListHCIHimMessageChannel();
+			if (source.getPubChL().isSetItem()) {
+					// Each channel is transformed on its own, and a null result is dropped. The
+					// target list can therefore be shorter than the source list, or empty.
+					for (HCIHimMessageChannel iter : source.getPubChL().getItem()) {
+					HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						pubChL.getItem().add(item);
+					}
+				}
+			} else {
+					// This is the fallback source when getItem() is not set. Its results still go
+					// into the target's getItem() list, so the target always uses that single
+					// list.
+					for (HCIHimMessageChannel iter : source.getPubChL().getPubChLItem()) {
+					HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						pubChL.getItem().add(item);
+					}
+				}
+			}
+			target.setPubChL(pubChL);
+		}
+		if (source.isSetRRefL()) {
+			HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
+			if (source.getRRefL().isSetItem()) {
+				rRefL.getItem().addAll(source.getRRefL().getItem());
+			} else {
+				rRefL.getItem().addAll(source.getRRefL().getRRefLItem());
+			}
+			target.setRRefL(rRefL);
+		}
+		if (source.isSetRegionRefL()) {
+			HCIVectorHCIHimMessageRegionRef regionRefL = new HCIVectorHCIHimMessageRegionRef();
+			if (source.getRegionRefL().isSetItem()) {
+				regionRefL.getItem().addAll(source.getRegionRefL().getItem());
+			} else {
+				regionRefL.getItem().addAll(source.getRegionRefL().getRegionRefLItem());
+			}
+			target.setRegionRefL(regionRefL);
+		}
+		if (source.isSetVDays()) {
+			target.setVDays((HCIServiceDays) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		// With copyDefaultValues the source's default is carried over. Otherwise the default is
+		// reset to true, so output never depends on a default from the source.
+		if (copyDefaultValues) {
+			target.setActDefault(source.getActDefault());
+		} else {
+			target.setActDefault(true);
+		}
+		if (source.isSetAct()) {
+			target.setAct(source.isAct());
+		}
+		if (source.isSetAltEnd()) {
+			target.setAltEnd(source.getAltEnd());
+		}
+		if (source.isSetAltStart()) {
+			target.setAltStart(source.getAltStart());
+		}
+		if (source.isSetComp()) {
+			target.setComp(source.getComp());
+		}
+		// When defaults are not copied, the displayHead default is fixed to false.
+		if (copyDefaultValues) {
+			target.setDisplayHeadDefault(source.getDisplayHeadDefault());
+		} else {
+			target.setDisplayHeadDefault(false);
+		}
+		if (source.isSetDisplayHead()) {
+			target.setDisplayHead(source.isDisplayHead());
+		}
+		if (source.isSetEDaily()) {
+			target.setEDaily(source.getEDaily());
+		}
+		if (source.isSetEDate()) {
+			target.setEDate(source.getEDate());
+		}
+		if (source.isSetETime()) {
+			target.setETime(source.getETime());
+		}
+		if (source.isSetFIdx()) {
+			target.setFIdx(source.getFIdx());
+		}
+		if (source.isSetFLocX()) {
+			target.setFLocX(source.getFLocX());
+		}
+		if (source.isSetHead()) {
+			target.setHead(source.getHead());
+		}
+		if (source.isSetHid()) {
+			target.setHid(source.getHid());
+		}
+		if (source.isSetIcoX()) {
+			target.setIcoX(source.getIcoX());
+		}
+		if (source.isSetLModDate()) {
+			target.setLModDate(source.getLModDate());
+		}
+		if (source.isSetLModTime()) {
+			target.setLModTime(source.getLModTime());
+		}
+		if (source.isSetLead()) {
+			target.setLead(source.getLead());
+		}
+		if (source.isSetOutput()) {
+			target.setOutput(source.getOutput());
+		}
+		// When defaults are not copied, the prio default is fixed to 100.
+		if (copyDefaultValues) {
+			target.setPrioDefault(source.getPrioDefault());
+		} else {
+			target.setPrioDefault(100);
+		}
+		if (source.isSetPrio()) {
+			target.setPrio(source.getPrio());
+		}
+		// When defaults are not copied, the prod default is fixed to 0.
+		if (copyDefaultValues) {
+			target.setProdDefault(source.getProdDefault());
+		} else {
+			target.setProdDefault(0);
+		}
+		if (source.isSetProd()) {
+			target.setProd(source.getProd());
+		}
+		if (source.isSetPub()) {
+			target.setPub(source.getPub());
+		}
+		if (source.isSetSDaily()) {
+			target.setSDaily(source.getSDaily());
+		}
+		if (source.isSetSDate()) {
+			target.setSDate(source.getSDate());
+		}
+		if (source.isSetSTime()) {
+			target.setSTime(source.getSTime());
+		}
+		if (source.isSetTIdx()) {
+			target.setTIdx(source.getTIdx());
+		}
+		if (source.isSetTLocX()) {
+			target.setTLocX(source.getTLocX());
+		}
+		if (source.isSetTckr()) {
+			target.setTckr(source.getTckr());
+		}
+		if (source.isSetText()) {
+			target.setText(source.getText());
+		}
+		// The customization hook runs after every field is copied and may replace the result,
+		// including with null. The required-field check runs on what it returns, and only if that
+		// is not null.
+		target = (HCIHimMessage) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if (checkRequiredFields && target != null) {
+			this.checkRequiredFields(target);
+		}
+		return target;
+	}
+}

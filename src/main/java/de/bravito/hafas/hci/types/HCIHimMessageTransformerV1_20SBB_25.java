@@ -1,0 +1,246 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIHimMessage field by field into a new instance for the target variant; only fields
+ * set on the source are written, so unset fields stay unset on the copy.
+ */
+public class HCIHimMessageTransformerV1_20SBB_25
+    extends HCITransformer<HCIHimMessage>
+{
+
+    protected HCIHimMessageTransformerV1_20SBB_25(HCIRegistry registries) {
+        super(registries);
+    }
+
+    private void checkRequiredFields(HCIHimMessage target) {
+    }
+
+    @Override
+    public HCIHimMessage transform(
+        @Nullable
+        HCIHimMessage source,
+        @javax.annotation.Nonnull
+        HCIVariant sourceVariant,
+        @javax.annotation.Nonnull
+        HCIVariant targetVariant,
+        boolean checkRequiredFields,
+        boolean copyDefaultValues) {
+        // A null source yields null, not an empty message, and no customization hook runs in that
+        // case.
+        if (source == null) {
+            return null;
+        }
+        HCIHimMessage target = new HCIHimMessage();
+        // Reference lists are copied shallowly: the new list holds the same element objects as the
+        // source list.
+        if (source.isSetAffProdRefL()) {
+            HCIListHCIProductRef affProdRefL = new HCIListHCIProductRef();
+            // The source list keeps items in one of two places; the item list wins when set,
+            // otherwise the field-specific item list is used.
+            if (source.getAffProdRefL().isSetItem()) {
+                affProdRefL.getItem().addAll(source.getAffProdRefL().getItem());
+            } else {
+                affProdRefL.getItem().addAll(source.getAffProdRefL().getAffProdRefLItem());
+            }
+            target.setAffProdRefL(affProdRefL);
+        }
+        if (source.isSetCDays()) {
+            // Nested objects go through the transformer registered for their runtime class and the
+            // target variant, so subclasses get their own mapping.
+            target.setCDays(((HCIServiceDays) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetCatRefL()) {
+            HCIListHCIHimMessageCategoryRef catRefL = new HCIListHCIHimMessageCategoryRef();
+            if (source.getCatRefL().isSetItem()) {
+                catRefL.getItem().addAll(source.getCatRefL().getItem());
+            } else {
+                catRefL.getItem().addAll(source.getCatRefL().getCatRefLItem());
+            }
+            target.setCatRefL(catRefL);
+        }
+        if (source.isSetEdgeRefL()) {
+            HCIVectorHCIHimMessageEdgeRef edgeRefL = new HCIVectorHCIHimMessageEdgeRef();
+            if (source.getEdgeRefL().isSetItem()) {
+                edgeRefL.getItem().addAll(source.getEdgeRefL().getItem());
+            } else {
+                edgeRefL.getItem().addAll(source.getEdgeRefL().getEdgeRefLItem());
+            }
+            target.setEdgeRefL(edgeRefL);
+        }
+        if (source.isSetEventRefL()) {
+            HCIVectorHCIHimMessageEventRef eventRefL = new HCIVectorHCIHimMessageEventRef();
+            if (source.getEventRefL().isSetItem()) {
+                eventRefL.getItem().addAll(source.getEventRefL().getItem());
+            } else {
+                eventRefL.getItem().addAll(source.getEventRefL().getEventRefLItem());
+            }
+            target.setEventRefL(eventRefL);
+        }
+        if (source.isSetPolyG()) {
+            target.setPolyG(((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetPubChL()) {
+            HCIListHCIHimMessageChannel pubChL = new HCIListHCIHimMessageChannel();
+            if (source.getPubChL().isSetItem()) {
+                // Each channel is transformed on its own, and a channel whose transformer returns
+                // null is dropped, so the result may be shorter than the source list.
+                for (HCIHimMessageChannel iter: source.getPubChL().getItem()) {
+                    HCIHimMessageChannel item = ((HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        pubChL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIHimMessageChannel iter: source.getPubChL().getPubChLItem()) {
+                    HCIHimMessageChannel item = ((HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        pubChL.getItem().add(item);
+                    }
+                }
+            }
+            target.setPubChL(pubChL);
+        }
+        if (source.isSetRRefL()) {
+            HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
+            if (source.getRRefL().isSetItem()) {
+                rRefL.getItem().addAll(source.getRRefL().getItem());
+            } else {
+                rRefL.getItem().addAll(source.getRRefL().getRRefLItem());
+            }
+            target.setRRefL(rRefL);
+        }
+        if (source.isSetRegionRefL()) {
+            HCIVectorHCIHimMessageRegionRef regionRefL = new HCIVectorHCIHimMessageRegionRef();
+            if (source.getRegionRefL().isSetItem()) {
+                regionRefL.getItem().addAll(source.getRegionRefL().getItem());
+            } else {
+                regionRefL.getItem().addAll(source.getRegionRefL().getRegionRefLItem());
+            }
+            target.setRegionRefL(regionRefL);
+        }
+        if (source.isSetVDays()) {
+            target.setVDays(((HCIServiceDays) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        // Without copyDefaultValues the target gets fixed defaults (act true, displayHead false,
+        // prio 100, prod 0) instead of the source's defaults.
+        if (copyDefaultValues) {
+            target.setActDefault(source.getActDefault());
+        } else {
+            target.setActDefault(true);
+        }
+        if (source.isSetAct()) {
+            target.setAct(source.isAct());
+        }
+        if (source.isSetAltEnd()) {
+            target.setAltEnd(source.getAltEnd());
+        }
+        if (source.isSetAltStart()) {
+            target.setAltStart(source.getAltStart());
+        }
+        if (source.isSetComp()) {
+            target.setComp(source.getComp());
+        }
+        if (copyDefaultValues) {
+            target.setDisplayHeadDefault(source.getDisplayHeadDefault());
+        } else {
+            target.setDisplayHeadDefault(false);
+        }
+        if (source.isSetDisplayHead()) {
+            target.setDisplayHead(source.isDisplayHead());
+        }
+        if (source.isSetEDaily()) {
+            target.setEDaily(source.getEDaily());
+        }
+        if (source.isSetEDate()) {
+            target.setEDate(source.getEDate());
+        }
+        if (source.isSetETime()) {
+            target.setETime(source.getETime());
+        }
+        if (source.isSetFIdx()) {
+            target.setFIdx(source.getFIdx());
+        }
+        if (source.isSetFLocX()) {
+            target.setFLocX(source.getFLocX());
+        }
+        if (source.isSetHead()) {
+            target.setHead(source.getHead());
+        }
+        if (source.isSetHid()) {
+            target.setHid(source.getHid());
+        }
+        if (source.isSetIcoX()) {
+            target.setIcoX(source.getIcoX());
+        }
+        if (source.isSetLModDate()) {
+            target.setLModDate(source.getLModDate());
+        }
+        if (source.isSetLModTime()) {
+            target.setLModTime(source.getLModTime());
+        }
+        if (source.isSetLead()) {
+            target.setLead(source.getLead());
+        }
+        if (source.isSetOutput()) {
+            target.setOutput(source.getOutput());
+        }
+        if (copyDefaultValues) {
+            target.setPrioDefault(source.getPrioDefault());
+        } else {
+            target.setPrioDefault(100);
+        }
+        // Runs after the default is set, so an explicit prio on the source overrides the default
+        // on the target.
+        if (source.isSetPrio()) {
+            target.setPrio(source.getPrio());
+        }
+        if (copyDefaultValues) {
+            target.setProdDefault(source.getProdDefault());
+        } else {
+            target.setProdDefault(0);
+        }
+        if (source.isSetProd()) {
+            target.setProd(source.getProd());
+        }
+        if (source.isSetPub()) {
+            target.setPub(source.getPub());
+        }
+        if (source.isSetSDaily()) {
+            target.setSDaily(source.getSDaily());
+        }
+        if (source.isSetSDate()) {
+            target.setSDate(source.getSDate());
+        }
+        if (source.isSetSTime()) {
+            target.setSTime(source.getSTime());
+        }
+        if (source.isSetTIdx()) {
+            target.setTIdx(source.getTIdx());
+        }
+        if (source.isSetTLocX()) {
+            target.setTLocX(source.getTLocX());
+        }
+        if (source.isSetTckr()) {
+            target.setTckr(source.getTckr());
+        }
+        if (source.isSetText()) {
+            target.setText(source.getText());
+        }
+        // The customization hook may replace the target or return null; the result is returned as
+        // is.
+        target = ((HCIHimMessage) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        // Checked only on the value returned by customization, and skipped when it is null.
+        if (checkRequiredFields&&(target!= null)) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+
+
+}

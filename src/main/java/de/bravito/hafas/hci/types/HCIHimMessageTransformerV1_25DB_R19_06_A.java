@@ -1,0 +1,341 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Builds an HCIHimMessage for a target variant from one of a source variant. Nested journeys,
+ * channels, texts, service days and polyline groups are converted by their own transformers.
+ * Reference lists are carried over as they are.
+ */
+public class  HCIHimMessageTransformerV1_25DB_R19_06_A extends HCITransformer<HCIHimMessage> {
+
+  /**
+   * The registries passed here are what getTransformerFor later consults for the nested types.
+   */
+  protected HCIHimMessageTransformerV1_25DB_R19_06_A(de.bravito.hafas.hci.model.HCIRegistry registries) {
+    super(registries);
+  }
+  private void checkRequiredFields(@Nonnull HCIHimMessage target) {
+
+  }
+  /**
+   * Returns a new object and leaves source unmodified. With checkRequiredFields set, the result is
+   * checked only after customization has run.
+   */
+  @Override
+  public HCIHimMessage transform(@Nullable HCIHimMessage source, @Nonnull HCIVariant sourceVariant,
+      @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+
+    // A null source gives a null result, so callers that nest this transformer must accept null.
+    if (source == null) {
+      return null;
+    }
+
+    // Only fields the source reports as set are written, so every other field stays as a freshly
+    // built HCIHimMessage has it.
+    HCIHimMessage target = new HCIHimMessage();
+
+    // The list is set on the target whenever it is set on the source, even if it ends up empty.
+    if (source.isSetAffJnyL()) {
+      HCIVectorHCIJourney affJnyL = new HCIVectorHCIJourney();
+      // The source may hold its elements either in the item list or in the field-specific item
+      // list. Whichever is read, the target always receives them in getItem.
+      if(source.getAffJnyL().isSetItem()) {
+        for (HCIJourney iter: source.getAffJnyL().getItem()) {
+          // The transformer is chosen by the element's runtime class and the target version and
+          // extension, so a subclass is converted by its own transformer.
+          HCIJourney item = (HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          // Elements whose transform yields null are dropped, so the target list can be shorter
+          // than the source list: three journeys with one null result give two.
+          if (item != null) {
+            affJnyL.getItem().add(item);
+          }
+        }
+      }
+      else {
+        for (HCIJourney iter: source.getAffJnyL().getAffJnyLItem()) {
+          HCIJourney item = (HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            affJnyL.getItem().add(item);
+          }
+        }
+      }
+      target.setAffJnyL(affJnyL);
+    }
+
+    // Reference lists are not converted. addAll puts the same element objects into the new list,
+    // so a later change to one element shows in both messages.
+    if (source.isSetAffProdRefL()) {
+      HCIListHCIProductRef affProdRefL = new HCIListHCIProductRef();
+      if(source.getAffProdRefL().isSetItem()) {
+        affProdRefL.getItem().addAll(source.getAffProdRefL().getItem());
+      }
+      else {
+        affProdRefL.getItem().addAll(source.getAffProdRefL().getAffProdRefLItem());
+      }
+      target.setAffProdRefL(affProdRefL);
+    }
+
+    // A null from the nested transformer is stored as is, leaving cDays null although the source
+    // had it set.
+    if (source.isSetCDays()) {
+      target.setCDays((HCIServiceDays)getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    if (source.isSetCatRefL()) {
+      HCIListHCIHimMessageCategoryRef catRefL = new HCIListHCIHimMessageCategoryRef();
+      if(source.getCatRefL().isSetItem()) {
+        catRefL.getItem().addAll(source.getCatRefL().getItem());
+      }
+      else {
+        catRefL.getItem().addAll(source.getCatRefL().getCatRefLItem());
+      }
+      target.setCatRefL(catRefL);
+    }
+
+    if (source.isSetChildMsgRefL()) {
+      HCIListHCIHimMessageRef childMsgRefL = new HCIListHCIHimMessageRef();
+      if(source.getChildMsgRefL().isSetItem()) {
+        childMsgRefL.getItem().addAll(source.getChildMsgRefL().getItem());
+      }
+      else {
+        childMsgRefL.getItem().addAll(source.getChildMsgRefL().getChildMsgRefLItem());
+      }
+      target.setChildMsgRefL(childMsgRefL);
+    }
+
+    if (source.isSetEdgeRefL()) {
+      HCIVectorHCIHimMessageEdgeRef edgeRefL = new HCIVectorHCIHimMessageEdgeRef();
+      if(source.getEdgeRefL().isSetItem()) {
+        edgeRefL.getItem().addAll(source.getEdgeRefL().getItem());
+      }
+      else {
+        edgeRefL.getItem().addAll(source.getEdgeRefL().getEdgeRefLItem());
+      }
+      target.setEdgeRefL(edgeRefL);
+    }
+
+    if (source.isSetEventRefL()) {
+      HCIVectorHCIHimMessageEventRef eventRefL = new HCIVectorHCIHimMessageEventRef();
+      if(source.getEventRefL().isSetItem()) {
+        eventRefL.getItem().addAll(source.getEventRefL().getItem());
+      }
+      else {
+        eventRefL.getItem().addAll(source.getEventRefL().getEventRefLItem());
+      }
+      target.setEventRefL(eventRefL);
+    }
+
+    if (source.isSetGTagXL()) {
+      HCIListHCIGenericTagRef gTagXL = new HCIListHCIGenericTagRef();
+      if(source.getGTagXL().isSetItem()) {
+        gTagXL.getItem().addAll(source.getGTagXL().getItem());
+      }
+      else {
+        gTagXL.getItem().addAll(source.getGTagXL().getGTagXLItem());
+      }
+      target.setGTagXL(gTagXL);
+    }
+
+    if (source.isSetPolyG()) {
+      target.setPolyG((HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    if (source.isSetPubChL()) {
+      HCIListHCIHimMessageChannel pubChL = new HCIListHCIHimMessageChannel();
+      if(source.getPubChL().isSetItem()) {
+        for (HCIHimMessageChannel iter: source.getPubChL().getItem()) {
+          HCIHimMessageChannel item = (HCIHimMessageChannel)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            pubChL.getItem().add(item);
+          }
+        }
+      }
+      else {
+        for (HCIHimMessageChannel iter: source.getPubChL().getPubChLItem()) {
+          HCIHimMessageChannel item = (HCIHimMessageChannel)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            pubChL.getItem().add(item);
+          }
+        }
+      }
+      target.setPubChL(pubChL);
+    }
+
+    if (source.isSetRRefL()) {
+      HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
+      if(source.getRRefL().isSetItem()) {
+        rRefL.getItem().addAll(source.getRRefL().getItem());
+      }
+      else {
+        rRefL.getItem().addAll(source.getRRefL().getRRefLItem());
+      }
+      target.setRRefL(rRefL);
+    }
+
+    if (source.isSetRegionRefL()) {
+      HCIVectorHCIHimMessageRegionRef regionRefL = new HCIVectorHCIHimMessageRegionRef();
+      if(source.getRegionRefL().isSetItem()) {
+        regionRefL.getItem().addAll(source.getRegionRefL().getItem());
+      }
+      else {
+        regionRefL.getItem().addAll(source.getRegionRefL().getRegionRefLItem());
+      }
+      target.setRegionRefL(regionRefL);
+    }
+
+    if (source.isSetTexts()) {
+      HCIListHCIHimMessageText texts = new HCIListHCIHimMessageText();
+      if(source.getTexts().isSetItem()) {
+        for (HCIHimMessageText iter: source.getTexts().getItem()) {
+          HCIHimMessageText item = (HCIHimMessageText)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            texts.getItem().add(item);
+          }
+        }
+      }
+      else {
+        for (HCIHimMessageText iter: source.getTexts().getTextsItem()) {
+          HCIHimMessageText item = (HCIHimMessageText)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            texts.getItem().add(item);
+          }
+        }
+      }
+      target.setTexts(texts);
+    }
+
+    if (source.isSetVDays()) {
+      target.setVDays((HCIServiceDays)getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+
+    // Without copyDefaultValues, the defaults are fixed here instead of taken from the source:
+    // true for act, false for displayHead, 100 for prio and 0 for prod.
+    if(copyDefaultValues) {
+      target.setActDefault(source.getActDefault());
+    }
+    else {
+      target.setActDefault(true);
+    }
+    // The explicit value is copied only when set, independently of the default chosen above.
+    if(source.isSetAct()) {
+      target.setAct(source.isAct());
+    }
+    if(source.isSetAltEnd()) {
+      target.setAltEnd(source.getAltEnd());
+    }
+    if(source.isSetAltStart()) {
+      target.setAltStart(source.getAltStart());
+    }
+    if(source.isSetComp()) {
+      target.setComp(source.getComp());
+    }
+    if(copyDefaultValues) {
+      target.setDisplayHeadDefault(source.getDisplayHeadDefault());
+    }
+    else {
+      target.setDisplayHeadDefault(false);
+    }
+    if(source.isSetDisplayHead()) {
+      target.setDisplayHead(source.isDisplayHead());
+    }
+    if(source.isSetEDaily()) {
+      target.setEDaily(source.getEDaily());
+    }
+    if(source.isSetEDate()) {
+      target.setEDate(source.getEDate());
+    }
+    if(source.isSetETime()) {
+      target.setETime(source.getETime());
+    }
+    if(source.isSetFIdx()) {
+      target.setFIdx(source.getFIdx());
+    }
+    if(source.isSetFLocX()) {
+      target.setFLocX(source.getFLocX());
+    }
+    if(source.isSetHead()) {
+      target.setHead(source.getHead());
+    }
+    if(source.isSetHid()) {
+      target.setHid(source.getHid());
+    }
+    if(source.isSetIcoX()) {
+      target.setIcoX(source.getIcoX());
+    }
+    if(source.isSetLModDate()) {
+      target.setLModDate(source.getLModDate());
+    }
+    if(source.isSetLModTime()) {
+      target.setLModTime(source.getLModTime());
+    }
+    if(source.isSetLead()) {
+      target.setLead(source.getLead());
+    }
+    if(source.isSetOutput()) {
+      target.setOutput(source.getOutput());
+    }
+    if(source.isSetParMsgRefX()) {
+      target.setParMsgRefX(source.getParMsgRefX());
+    }
+    if(copyDefaultValues) {
+      target.setPrioDefault(source.getPrioDefault());
+    }
+    else {
+      target.setPrioDefault(100);
+    }
+    if(source.isSetPrio()) {
+      target.setPrio(source.getPrio());
+    }
+    if(copyDefaultValues) {
+      target.setProdDefault(source.getProdDefault());
+    }
+    else {
+      target.setProdDefault(0);
+    }
+    if(source.isSetProd()) {
+      target.setProd(source.getProd());
+    }
+    if(source.isSetSDaily()) {
+      target.setSDaily(source.getSDaily());
+    }
+    if(source.isSetSDate()) {
+      target.setSDate(source.getSDate());
+    }
+    if(source.isSetSTime()) {
+      target.setSTime(source.getSTime());
+    }
+    if(source.isSetSrc()) {
+      target.setSrc(source.getSrc());
+    }
+    if(source.isSetTIdx()) {
+      target.setTIdx(source.getTIdx());
+    }
+    if(source.isSetTLocX()) {
+      target.setTLocX(source.getTLocX());
+    }
+    if(source.isSetTckr()) {
+      target.setTckr(source.getTckr());
+    }
+    if(source.isSetText()) {
+      target.setText(source.getText());
+    }
+
+    // Customization runs after all fields are copied. It may return a different object or null,
+    // and that is what this method returns.
+    target = (HCIHimMessage)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+    // The null check is needed because customization may yield null.
+    if(checkRequiredFields && target != null) {
+      checkRequiredFields(target);
+    }
+
+    return target;
+  }
+}

@@ -1,0 +1,304 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCIHimMessage to the R20_10 B form. The field handling matches the A variant: nested
+ * object lists are transformed, reference lists are carried over and set scalars are copied. The
+ * message is built anew, so the source is never written to.
+ */
+public class HCIHimMessageTransformerV1_25DB_R20_10_B extends HCITransformer<HCIHimMessage> {
+    protected HCIHimMessageTransformerV1_25DB_R20_10_B(HCIRegistry registry) {
+        super(registry);
+    }
+
+
+    /**
+     * Has an empty body, so requiredFieldsCheck only reaches the nested transforms it is passed
+     * to.
+     */
+    @SuppressWarnings("unused")
+    private void checkRequiredFields(HCIHimMessage target) {
+        // this variant has no required fields
+    }
+
+    @SuppressWarnings("Duplicates")
+    @Override
+    public HCIHimMessage transform(@Nullable HCIHimMessage source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean requiredFieldsCheck, boolean copyDefaultValues) {
+        // A null source returns null before any customization runs.
+        if(source == null) {
+            return null;
+        }
+        // Each field is written only if the source reports it as set, so unset fields stay unset.
+        HCIHimMessage target = new HCIHimMessage();
+        // A set but empty list still yields a set, empty list in the target.
+        if(source.isSetAffJnyL()) {
+            HCIVectorHCIJourney affJnyL = new HCIVectorHCIJourney();
+            // Elements are read from item if that list is set, otherwise from the variant-specific
+            // list. The target keeps them in item only.
+            if(source.getAffJnyL().isSetItem()) {
+                for(HCIJourney iter : source.getAffJnyL().getItem()) {
+                    // The transformer is looked up by the element's runtime class plus the target
+                    // version and extension.
+                    HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+                    // Null transform results are skipped, so the target list can be shorter. For
+                    // example, 4 channels with 2 null results give 2.
+                    if(item != null) {
+                        affJnyL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIJourney iter : source.getAffJnyL().getAffJnyLItem()) {
+                    HCIJourney item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+                    if(item != null) {
+                        affJnyL.getItem().add(item);
+                    }
+                }
+            }
+            target.setAffJnyL(affJnyL);
+        }
+        if(source.isSetAffProdRefL()) {
+            HCIListHCIProductRef affProdRefL = new HCIListHCIProductRef();
+            if(source.getAffProdRefL().isSetItem()) {
+                // References are added directly, without transformation, so both lists hold the
+                // same element objects.
+                affProdRefL.getItem().addAll(source.getAffProdRefL().getItem());
+            } else {
+                affProdRefL.getItem().addAll(source.getAffProdRefL().getAffProdRefLItem());
+            }
+            target.setAffProdRefL(affProdRefL);
+        }
+        if(source.isSetCDays()) {
+            // A null result from this transform is set on the target unchanged, unlike list
+            // elements, which are dropped.
+            target.setCDays(getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+        }
+        if(source.isSetCatRefL()) {
+            HCIListHCIHimMessageCategoryRef catRefL = new HCIListHCIHimMessageCategoryRef();
+            if(source.getCatRefL().isSetItem()) {
+                catRefL.getItem().addAll(source.getCatRefL().getItem());
+            } else {
+                catRefL.getItem().addAll(source.getCatRefL().getCatRefLItem());
+            }
+            target.setCatRefL(catRefL);
+        }
+        if(source.isSetChildMsgRefL()) {
+            HCIListHCIHimMessageRef childMsgRefL = new HCIListHCIHimMessageRef();
+            if(source.getChildMsgRefL().isSetItem()) {
+                childMsgRefL.getItem().addAll(source.getChildMsgRefL().getItem());
+            } else {
+                childMsgRefL.getItem().addAll(source.getChildMsgRefL().getChildMsgRefLItem());
+            }
+            target.setChildMsgRefL(childMsgRefL);
+        }
+        if(source.isSetEdgeRefL()) {
+            HCIVectorHCIHimMessageEdgeRef edgeRefL = new HCIVectorHCIHimMessageEdgeRef();
+            if(source.getEdgeRefL().isSetItem()) {
+                edgeRefL.getItem().addAll(source.getEdgeRefL().getItem());
+            } else {
+                edgeRefL.getItem().addAll(source.getEdgeRefL().getEdgeRefLItem());
+            }
+            target.setEdgeRefL(edgeRefL);
+        }
+        if(source.isSetEventRefL()) {
+            HCIVectorHCIHimMessageEventRef eventRefL = new HCIVectorHCIHimMessageEventRef();
+            if(source.getEventRefL().isSetItem()) {
+                eventRefL.getItem().addAll(source.getEventRefL().getItem());
+            } else {
+                eventRefL.getItem().addAll(source.getEventRefL().getEventRefLItem());
+            }
+            target.setEventRefL(eventRefL);
+        }
+        if(source.isSetGTagXL()) {
+            HCIListHCIGenericTagRef gTagXL = new HCIListHCIGenericTagRef();
+            if(source.getGTagXL().isSetItem()) {
+                gTagXL.getItem().addAll(source.getGTagXL().getItem());
+            } else {
+                gTagXL.getItem().addAll(source.getGTagXL().getGTagXLItem());
+            }
+            target.setGTagXL(gTagXL);
+        }
+        if(source.isSetPolyG()) {
+            target.setPolyG(getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+        }
+        if(source.isSetPubChL()) {
+            HCIListHCIHimMessageChannel pubChL = new HCIListHCIHimMessageChannel();
+            if(source.getPubChL().isSetItem()) {
+                for(HCIHimMessageChannel iter : source.getPubChL().getItem()) {
+                    HCIHimMessageChannel item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+                    if(item != null) {
+                        pubChL.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIHimMessageChannel iter : source.getPubChL().getPubChLItem()) {
+                    HCIHimMessageChannel item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+                    if(item != null) {
+                        pubChL.getItem().add(item);
+                    }
+                }
+            }
+            target.setPubChL(pubChL);
+        }
+        if(source.isSetRRefL()) {
+            HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
+            if(source.getRRefL().isSetItem()) {
+                rRefL.getItem().addAll(source.getRRefL().getItem());
+            } else {
+                rRefL.getItem().addAll(source.getRRefL().getRRefLItem());
+            }
+            target.setRRefL(rRefL);
+        }
+        if(source.isSetRegionRefL()) {
+            HCIVectorHCIHimMessageRegionRef regionRefL = new HCIVectorHCIHimMessageRegionRef();
+            if(source.getRegionRefL().isSetItem()) {
+                regionRefL.getItem().addAll(source.getRegionRefL().getItem());
+            } else {
+                regionRefL.getItem().addAll(source.getRegionRefL().getRegionRefLItem());
+            }
+            target.setRegionRefL(regionRefL);
+        }
+        if(source.isSetTexts()) {
+            HCIListHCIHimMessageText texts = new HCIListHCIHimMessageText();
+            if(source.getTexts().isSetItem()) {
+                for(HCIHimMessageText iter : source.getTexts().getItem()) {
+                    HCIHimMessageText item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+                    if(item != null) {
+                        texts.getItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIHimMessageText iter : source.getTexts().getTextsItem()) {
+                    HCIHimMessageText item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+                    if(item != null) {
+                        texts.getItem().add(item);
+                    }
+                }
+            }
+            target.setTexts(texts);
+        }
+        if(source.isSetVDays()) {
+            target.setVDays(getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues));
+        }
+        // With copyDefaultValues false, the default is forced to true. The act value itself is
+        // still copied only when it is set.
+        if(copyDefaultValues) {
+            target.setActDefault(source.getActDefault());
+        } else {
+            target.setActDefault(true);
+        }
+        if(source.isSetAct()) {
+            target.setAct(source.isAct());
+        }
+        if(source.isSetAltEnd()) {
+            target.setAltEnd(source.getAltEnd());
+        }
+        if(source.isSetAltStart()) {
+            target.setAltStart(source.getAltStart());
+        }
+        if(source.isSetComp()) {
+            target.setComp(source.getComp());
+        }
+        // With copyDefaultValues false, the default is forced to false.
+        if(copyDefaultValues) {
+            target.setDisplayHeadDefault(source.getDisplayHeadDefault());
+        } else {
+            target.setDisplayHeadDefault(false);
+        }
+        if(source.isSetDisplayHead()) {
+            target.setDisplayHead(source.isDisplayHead());
+        }
+        if(source.isSetEDaily()) {
+            target.setEDaily(source.getEDaily());
+        }
+        if(source.isSetEDate()) {
+            target.setEDate(source.getEDate());
+        }
+        if(source.isSetETime()) {
+            target.setETime(source.getETime());
+        }
+        if(source.isSetFIdx()) {
+            target.setFIdx(source.getFIdx());
+        }
+        if(source.isSetFLocX()) {
+            target.setFLocX(source.getFLocX());
+        }
+        if(source.isSetHead()) {
+            target.setHead(source.getHead());
+        }
+        if(source.isSetHid()) {
+            target.setHid(source.getHid());
+        }
+        if(source.isSetIcoX()) {
+            target.setIcoX(source.getIcoX());
+        }
+        if(source.isSetLModDate()) {
+            target.setLModDate(source.getLModDate());
+        }
+        if(source.isSetLModTime()) {
+            target.setLModTime(source.getLModTime());
+        }
+        if(source.isSetLead()) {
+            target.setLead(source.getLead());
+        }
+        if(source.isSetOutput()) {
+            target.setOutput(source.getOutput());
+        }
+        if(source.isSetParMsgRefX()) {
+            target.setParMsgRefX(source.getParMsgRefX());
+        }
+        // With copyDefaultValues false, the default priority is forced to 100.
+        if(copyDefaultValues) {
+            target.setPrioDefault(source.getPrioDefault());
+        } else {
+            target.setPrioDefault(100);
+        }
+        if(source.isSetPrio()) {
+            target.setPrio(source.getPrio());
+        }
+        // With copyDefaultValues false, the default product is forced to 0.
+        if(copyDefaultValues) {
+            target.setProdDefault(source.getProdDefault());
+        } else {
+            target.setProdDefault(0);
+        }
+        if(source.isSetProd()) {
+            target.setProd(source.getProd());
+        }
+        if(source.isSetSDaily()) {
+            target.setSDaily(source.getSDaily());
+        }
+        if(source.isSetSDate()) {
+            target.setSDate(source.getSDate());
+        }
+        if(source.isSetSTime()) {
+            target.setSTime(source.getSTime());
+        }
+        if(source.isSetSrc()) {
+            target.setSrc(source.getSrc());
+        }
+        if(source.isSetTIdx()) {
+            target.setTIdx(source.getTIdx());
+        }
+        if(source.isSetTLocX()) {
+            target.setTLocX(source.getTLocX());
+        }
+        if(source.isSetTckr()) {
+            target.setTckr(source.getTckr());
+        }
+        if(source.isSetText()) {
+            target.setText(source.getText());
+        }
+        // The hook may return a different object or null, so the check below guards against null.
+        target = (HCIHimMessage) callCustomization(source, target, sourceVariant, targetVariant, requiredFieldsCheck, copyDefaultValues);
+        if(requiredFieldsCheck && target != null) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+}

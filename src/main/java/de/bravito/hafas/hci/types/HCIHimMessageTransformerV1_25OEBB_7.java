@@ -1,0 +1,321 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps one HCIHimMessage into a fresh instance for a target variant. Nested structured values go
+ * through the registry's per-class transformers; reference lists and scalars are copied as they
+ * are.
+ */
+@SuppressWarnings("unused")
+public class HCIHimMessageTransformerV1_25OEBB_7 extends HCITransformer<HCIHimMessage>{
+
+    protected HCIHimMessageTransformerV1_25OEBB_7(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Has an empty body, so passing checkRequiredFields=true has no visible effect for this type
+     * beyond forwarding the flag to nested transformers.
+     */
+    private void checkRequiredFields(HCIHimMessage target) {
+        
+    }
+
+    @Override
+    public HCIHimMessage transform(
+        @Nullable HCIHimMessage source, 
+        @Nonnull HCIVariant sourceVariant, 
+        @Nonnull HCIVariant targetVariant, 
+        boolean checkRequiredFields, 
+        boolean copyDefaultAttribs
+    ) {
+        // A null source yields null, which callers and the per-item loops below treat as "drop
+        // this element".
+        if(source == null) {
+            return null;
+        }
+        // Only fields the source reports as set are written, so unset source fields stay unset on
+        // the target rather than taking a value.
+        HCIHimMessage target = new HCIHimMessage();
+        // Each list wrapper carries its elements in either getItem() or a field-specific item
+        // accessor. The wrapper is read from getItem() when that is set, otherwise from the named
+        // accessor, and always written to the target's getItem(). A set list with no items still
+        // produces an empty list on the target.
+        if(source.isSetAffProdRefL()) {
+            final HCIListHCIProductRef targetListHCIProductRef = new HCIListHCIProductRef();
+            if(source.getAffProdRefL().isSetItem()) {
+                // Reference elements are added by reference, not transformed, so the target list
+                // shares the same element objects as the source.
+                targetListHCIProductRef.getItem().addAll(source.getAffProdRefL().getItem());
+            } else {
+                targetListHCIProductRef.getItem().addAll(source.getAffProdRefL().getAffProdRefLItem());
+            }
+            target.setAffProdRefL(targetListHCIProductRef);
+        }
+        if(source.isSetCDays()){
+            // The transformer is chosen by the runtime class of the value and the target's version
+            // and extension. The result is cast back, so a registered transformer returning
+            // another type fails here with a ClassCastException.
+            target.setCDays((HCIServiceDays) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs));
+        }
+        if(source.isSetCatRefL()) {
+            final HCIListHCIHimMessageCategoryRef targetListHCIHimMessageCategoryRef = new HCIListHCIHimMessageCategoryRef();
+            if(source.getCatRefL().isSetItem()) {
+                targetListHCIHimMessageCategoryRef.getItem().addAll(source.getCatRefL().getItem());
+            } else {
+                targetListHCIHimMessageCategoryRef.getItem().addAll(source.getCatRefL().getCatRefLItem());
+            }
+            target.setCatRefL(targetListHCIHimMessageCategoryRef);
+        }
+        if(source.isSetChildMsgRefL()) {
+            final HCIListHCIHimMessageRef targetListHCIHimMessageRef = new HCIListHCIHimMessageRef();
+            if(source.getChildMsgRefL().isSetItem()) {
+                targetListHCIHimMessageRef.getItem().addAll(source.getChildMsgRefL().getItem());
+            } else {
+                targetListHCIHimMessageRef.getItem().addAll(source.getChildMsgRefL().getChildMsgRefLItem());
+            }
+            target.setChildMsgRefL(targetListHCIHimMessageRef);
+        }
+        if(source.isSetEdgeRefL()) {
+            final HCIVectorHCIHimMessageEdgeRef targetVectorHCIHimMessageEdgeRef = new HCIVectorHCIHimMessageEdgeRef();
+            if(source.getEdgeRefL().isSetItem()) {
+                targetVectorHCIHimMessageEdgeRef.getItem().addAll(source.getEdgeRefL().getItem());
+            } else {
+                targetVectorHCIHimMessageEdgeRef.getItem().addAll(source.getEdgeRefL().getEdgeRefLItem());
+            }
+            target.setEdgeRefL(targetVectorHCIHimMessageEdgeRef);
+        }
+        if(source.isSetEventRefL()) {
+            final HCIVectorHCIHimMessageEventRef targetVectorHCIHimMessageEventRef = new HCIVectorHCIHimMessageEventRef();
+            if(source.getEventRefL().isSetItem()) {
+                targetVectorHCIHimMessageEventRef.getItem().addAll(source.getEventRefL().getItem());
+            } else {
+                targetVectorHCIHimMessageEventRef.getItem().addAll(source.getEventRefL().getEventRefLItem());
+            }
+            target.setEventRefL(targetVectorHCIHimMessageEventRef);
+        }
+        if(source.isSetGTagXL()) {
+            final HCIListHCIGenericTagRef targetListHCIGenericTagRef = new HCIListHCIGenericTagRef();
+            if(source.getGTagXL().isSetItem()) {
+                targetListHCIGenericTagRef.getItem().addAll(source.getGTagXL().getItem());
+            } else {
+                targetListHCIGenericTagRef.getItem().addAll(source.getGTagXL().getGTagXLItem());
+            }
+            target.setGTagXL(targetListHCIGenericTagRef);
+        }
+        if(source.isSetImpactL()) {
+            final HCIListHCIHimImpact targetListHCIHimImpact = new HCIListHCIHimImpact();
+            if(source.getImpactL().isSetItem()) {
+                // Each impact is transformed on its own. Elements whose transformer returns null
+                // are skipped, so the target list can be shorter than the source; for example, 3
+                // impacts with one mapped to null gives 2.
+                for(final HCIHimImpact iter:source.getImpactL().getItem()) {
+                    final HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs);
+                    if(item!=null) {
+                        targetListHCIHimImpact.getItem().add(item);
+                    }
+                }
+            } else {
+                for(final HCIHimImpact iter:source.getImpactL().getImpactLItem()) {
+                    final HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs);
+                    if(item!=null) {
+                        targetListHCIHimImpact.getItem().add(item);
+                    }
+                }
+            }    
+            target.setImpactL(targetListHCIHimImpact);        
+        }
+        if(source.isSetPolyG()){
+            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs));
+        }
+        if(source.isSetPubChL()) {
+            final HCIListHCIHimMessageChannel targetListHCIHimMessageChannel = new HCIListHCIHimMessageChannel();
+            if(source.getPubChL().isSetItem()) {
+                for(final HCIHimMessageChannel iter:source.getPubChL().getItem()) {
+                    final HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs);
+                    if(item!=null) {
+                        targetListHCIHimMessageChannel.getItem().add(item);
+                    }
+                }
+            } else {
+                for(final HCIHimMessageChannel iter:source.getPubChL().getPubChLItem()) {
+                    final HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs);
+                    if(item!=null) {
+                        targetListHCIHimMessageChannel.getItem().add(item);
+                    }
+                }
+            }    
+            target.setPubChL(targetListHCIHimMessageChannel);        
+        }
+        if(source.isSetRRefL()) {
+            final HCIListHCIRemarkRef targetListHCIRemarkRef = new HCIListHCIRemarkRef();
+            if(source.getRRefL().isSetItem()) {
+                targetListHCIRemarkRef.getItem().addAll(source.getRRefL().getItem());
+            } else {
+                targetListHCIRemarkRef.getItem().addAll(source.getRRefL().getRRefLItem());
+            }
+            target.setRRefL(targetListHCIRemarkRef);
+        }
+        if(source.isSetRegionRefL()) {
+            final HCIVectorHCIHimMessageRegionRef targetVectorHCIHimMessageRegionRef = new HCIVectorHCIHimMessageRegionRef();
+            if(source.getRegionRefL().isSetItem()) {
+                targetVectorHCIHimMessageRegionRef.getItem().addAll(source.getRegionRefL().getItem());
+            } else {
+                targetVectorHCIHimMessageRegionRef.getItem().addAll(source.getRegionRefL().getRegionRefLItem());
+            }
+            target.setRegionRefL(targetVectorHCIHimMessageRegionRef);
+        }
+        if(source.isSetTexts()) {
+            final HCIListHCIHimMessageText targetListHCIHimMessageText = new HCIListHCIHimMessageText();
+            if(source.getTexts().isSetItem()) {
+                for(final HCIHimMessageText iter:source.getTexts().getItem()) {
+                    final HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs);
+                    if(item!=null) {
+                        targetListHCIHimMessageText.getItem().add(item);
+                    }
+                }
+            } else {
+                for(final HCIHimMessageText iter:source.getTexts().getTextsItem()) {
+                    final HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs);
+                    if(item!=null) {
+                        targetListHCIHimMessageText.getItem().add(item);
+                    }
+                }
+            }    
+            target.setTexts(targetListHCIHimMessageText);        
+        }
+        if(source.isSetVDays()){
+            target.setVDays((HCIServiceDays) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs));
+        }
+        // The default attributes are copied from the source only when copyDefaultAttribs is set.
+        // Otherwise they are reset to fixed values: act true, displayHead false, prio 100 and prod
+        // 0. This is written before the matching value so the two stay independent.
+        if(copyDefaultAttribs) {
+            target.setActDefault(source.getActDefault());
+        } else {
+            target.setActDefault(true);
+        }
+        // The explicit act value, when set, is copied regardless of copyDefaultAttribs.
+        if(source.isSetAct()) {
+            target.setAct(source.isAct());
+        }
+        if(source.isSetAltEnd()) {
+            target.setAltEnd(source.getAltEnd());
+        }
+        if(source.isSetAltSection()) {
+            target.setAltSection(source.getAltSection());
+        }
+        if(source.isSetAltStart()) {
+            target.setAltStart(source.getAltStart());
+        }
+        if(source.isSetComp()) {
+            target.setComp(source.getComp());
+        }
+        if(copyDefaultAttribs) {
+            target.setDisplayHeadDefault(source.getDisplayHeadDefault());
+        } else {
+            target.setDisplayHeadDefault(false);
+        }
+        if(source.isSetDisplayHead()) {
+            target.setDisplayHead(source.isDisplayHead());
+        }
+        if(source.isSetEDaily()) {
+            target.setEDaily(source.getEDaily());
+        }
+        if(source.isSetEDate()) {
+            target.setEDate(source.getEDate());
+        }
+        if(source.isSetETime()) {
+            target.setETime(source.getETime());
+        }
+        if(source.isSetFIdx()) {
+            target.setFIdx(source.getFIdx());
+        }
+        if(source.isSetFLocX()) {
+            target.setFLocX(source.getFLocX());
+        }
+        if(source.isSetHead()) {
+            target.setHead(source.getHead());
+        }
+        if(source.isSetHid()) {
+            target.setHid(source.getHid());
+        }
+        if(source.isSetIcoX()) {
+            target.setIcoX(source.getIcoX());
+        }
+        if(source.isSetLModDate()) {
+            target.setLModDate(source.getLModDate());
+        }
+        if(source.isSetLModTime()) {
+            target.setLModTime(source.getLModTime());
+        }
+        if(source.isSetLead()) {
+            target.setLead(source.getLead());
+        }
+        if(source.isSetOutput()) {
+            target.setOutput(source.getOutput());
+        }
+        if(source.isSetParMsgRefX()) {
+            target.setParMsgRefX(source.getParMsgRefX());
+        }
+        // With copyDefaultAttribs false, prioDefault is always 100 whatever the source held.
+        if(copyDefaultAttribs) {
+            target.setPrioDefault(source.getPrioDefault());
+        } else {
+            target.setPrioDefault(100);
+        }
+        if(source.isSetPrio()) {
+            target.setPrio(source.getPrio());
+        }
+        // With copyDefaultAttribs false, prodDefault is always 0.
+        if(copyDefaultAttribs) {
+            target.setProdDefault(source.getProdDefault());
+        } else {
+            target.setProdDefault(0);
+        }
+        if(source.isSetProd()) {
+            target.setProd(source.getProd());
+        }
+        if(source.isSetSDaily()) {
+            target.setSDaily(source.getSDaily());
+        }
+        if(source.isSetSDate()) {
+            target.setSDate(source.getSDate());
+        }
+        if(source.isSetSTime()) {
+            target.setSTime(source.getSTime());
+        }
+        if(source.isSetSrc()) {
+            target.setSrc(source.getSrc());
+        }
+        if(source.isSetTIdx()) {
+            target.setTIdx(source.getTIdx());
+        }
+        if(source.isSetTLocX()) {
+            target.setTLocX(source.getTLocX());
+        }
+        if(source.isSetTckr()) {
+            target.setTckr(source.getTckr());
+        }
+        if(source.isSetText()) {
+            target.setText(source.getText());
+        }
+        if(source.isSetTextInternal()) {
+            target.setTextInternal(source.getTextInternal());
+        }
+        // The customization hook runs last, after all copying, so it sees a fully populated
+        // target. It may replace the target or return null; the required-field check is skipped
+        // for null.
+        target = (HCIHimMessage) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultAttribs);
+        if(checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+}

@@ -1,0 +1,357 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Builds a new HCIHimMessage from a source one, field by field, for a given source and target
+ * variant; nested objects go through the transformer registered for their class and the target
+ * variant's version and extension.
+ */
+public class HCIHimMessageTransformerV1_33OEBB_5 extends HCITransformer<HCIHimMessage> {
+
+	protected HCIHimMessageTransformerV1_33OEBB_5(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Has no body, so passing checkRequiredFields as true adds no check for this type.
+	 */
+	private void checkRequiredFields(final HCIHimMessage target) {
+	}
+
+	@Override
+	public HCIHimMessage transform(@Nullable HCIHimMessage source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// A null source yields null, and no customization or required-field check runs for it.
+		if (source == null) {
+			return null;
+		}
+		HCIHimMessage target = new HCIHimMessage();
+		// A list is created on the target only when the source has that field set; an unset field
+		// stays unset, and a set but empty list gives an empty target list.
+		if (source.isSetAffJnyL()) {
+			HCIVectorHCIJourney affJnyL = new HCIVectorHCIJourney();
+			     if (source.getAffJnyL().isSetItem()) {
+    for (HCIJourney iter : source.getAffJnyL().getItem()) {
+						// Each journey is transformed with the transformer for its own runtime
+						// class, so subclasses keep their own mapping; a null result is dropped,
+						// which can leave the list shorter than the source list.
+						HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+    if (item != null) { 
+    affJnyL.getItem().add(item); 
+    }
+    }
+						} else { 
+							for (HCIJourney iter : source.getAffJnyL().getAffJnyLItem()) {
+						HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+    if (item != null) { 
+    affJnyL.getItem().add(item); 
+    }
+    }
+						}
+			target.setAffJnyL(affJnyL);
+		}
+		if (source.isSetAffProdRefL()) {
+			HCIListHCIProductRef affProdRefL = new HCIListHCIProductRef();
+			     if (source.getAffProdRefL().isSetItem()) {
+    // Reference lists are copied by adding the same element objects, not transformed ones, so the
+    // target shares those elements with the source.
+    affProdRefL.getItem().addAll(source.getAffProdRefL().getItem());
+    }
+						else {
+    affProdRefL.getItem().addAll(source.getAffProdRefL().getAffProdRefLItem());
+    }
+			target.setAffProdRefL(affProdRefL);
+		}
+		if (source.isSetCDays()) {
+				// A set field is passed straight to its transformer; the result is set even if it
+				// is null, unlike list entries, which are skipped when null.
+				target.setCDays((HCIServiceDays) getTransformerFor(source.getCDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetCatRefL()) {
+			HCIListHCIHimMessageCategoryRef catRefL = new HCIListHCIHimMessageCategoryRef();
+			     if (source.getCatRefL().isSetItem()) {
+    catRefL.getItem().addAll(source.getCatRefL().getItem());
+    }
+						else {
+    catRefL.getItem().addAll(source.getCatRefL().getCatRefLItem());
+    }
+			target.setCatRefL(catRefL);
+		}
+		if (source.isSetChildMsgRefL()) {
+			HCIListHCIHimMessageRef childMsgRefL = new HCIListHCIHimMessageRef();
+			     if (source.getChildMsgRefL().isSetItem()) {
+    childMsgRefL.getItem().addAll(source.getChildMsgRefL().getItem());
+    }
+						else {
+    childMsgRefL.getItem().addAll(source.getChildMsgRefL().getChildMsgRefLItem());
+    }
+			target.setChildMsgRefL(childMsgRefL);
+		}
+		if (source.isSetEdgeRefL()) {
+			HCIVectorHCIHimMessageEdgeRef edgeRefL = new HCIVectorHCIHimMessageEdgeRef();
+			     if (source.getEdgeRefL().isSetItem()) {
+    edgeRefL.getItem().addAll(source.getEdgeRefL().getItem());
+    }
+						else {
+    edgeRefL.getItem().addAll(source.getEdgeRefL().getEdgeRefLItem());
+    }
+			target.setEdgeRefL(edgeRefL);
+		}
+		if (source.isSetEventRefL()) {
+			HCIVectorHCIHimMessageEventRef eventRefL = new HCIVectorHCIHimMessageEventRef();
+			     if (source.getEventRefL().isSetItem()) {
+    eventRefL.getItem().addAll(source.getEventRefL().getItem());
+    }
+						else {
+    eventRefL.getItem().addAll(source.getEventRefL().getEventRefLItem());
+    }
+			target.setEventRefL(eventRefL);
+		}
+		if (source.isSetGTagXL()) {
+			HCIListHCIGenericTagRef gTagXL = new HCIListHCIGenericTagRef();
+			     if (source.getGTagXL().isSetItem()) {
+    gTagXL.getItem().addAll(source.getGTagXL().getItem());
+    }
+						else {
+    gTagXL.getItem().addAll(source.getGTagXL().getGTagXLItem());
+    }
+			target.setGTagXL(gTagXL);
+		}
+		if (source.isSetImpactL()) {
+			HCIListHCIHimImpact impactL = new HCIListHCIHimImpact();
+			     if (source.getImpactL().isSetItem()) {
+    for (HCIHimImpact iter : source.getImpactL().getItem()) {
+						HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+    if (item != null) { 
+    impactL.getItem().add(item); 
+    }
+    }
+						} else { 
+							for (HCIHimImpact iter : source.getImpactL().getImpactLItem()) {
+						HCIHimImpact item = (HCIHimImpact) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+    if (item != null) { 
+    impactL.getItem().add(item); 
+    }
+    }
+						}
+			target.setImpactL(impactL);
+		}
+		if (source.isSetPolyG()) {
+				target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetPubChL()) {
+			HCIListHCIHimMessageChannel pubChL = new HCIListHCIHimMessageChannel();
+			     if (source.getPubChL().isSetItem()) {
+    for (HCIHimMessageChannel iter : source.getPubChL().getItem()) {
+						HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+    if (item != null) { 
+    pubChL.getItem().add(item); 
+    }
+    }
+						} else { 
+							for (HCIHimMessageChannel iter : source.getPubChL().getPubChLItem()) {
+						HCIHimMessageChannel item = (HCIHimMessageChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+    if (item != null) { 
+    pubChL.getItem().add(item); 
+    }
+    }
+						}
+			target.setPubChL(pubChL);
+		}
+		if (source.isSetRRefL()) {
+			HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
+			     if (source.getRRefL().isSetItem()) {
+    rRefL.getItem().addAll(source.getRRefL().getItem());
+    }
+						else {
+    rRefL.getItem().addAll(source.getRRefL().getRRefLItem());
+    }
+			target.setRRefL(rRefL);
+		}
+		if (source.isSetRegionRefL()) {
+			HCIVectorHCIHimMessageRegionRef regionRefL = new HCIVectorHCIHimMessageRegionRef();
+			     if (source.getRegionRefL().isSetItem()) {
+    regionRefL.getItem().addAll(source.getRegionRefL().getItem());
+    }
+						else {
+    regionRefL.getItem().addAll(source.getRegionRefL().getRegionRefLItem());
+    }
+			target.setRegionRefL(regionRefL);
+		}
+		if (source.isSetTexts()) {
+			HCIListHCIHimMessageText texts = new HCIListHCIHimMessageText();
+			     if (source.getTexts().isSetItem()) {
+    for (HCIHimMessageText iter : source.getTexts().getItem()) {
+						HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+    if (item != null) { 
+    texts.getItem().add(item); 
+    }
+    }
+						} else { 
+							for (HCIHimMessageText iter : source.getTexts().getTextsItem()) {
+						HCIHimMessageText item = (HCIHimMessageText) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+    if (item != null) { 
+    texts.getItem().add(item); 
+    }
+    }
+						}
+			target.setTexts(texts);
+		}
+		if (source.isSetUicL()) {
+			HCIListHCIInt uicL = new HCIListHCIInt();
+			     if (source.getUicL().isSetItem()) {
+    uicL.getItem().addAll(source.getUicL().getItem());
+    }
+						else {
+    uicL.getItem().addAll(source.getUicL().getUicLItem());
+    }
+			target.setUicL(uicL);
+		}
+		if (source.isSetVDays()) {
+				target.setVDays((HCIServiceDays) getTransformerFor(source.getVDays().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getVDays(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+	// Default values are copied from the source only when copyDefaultValues is set; otherwise the
+	// target gets the fixed defaults shown here, whatever the source held.
+	if (copyDefaultValues) {
+	target.setActDefault(source.getActDefault());
+	} else {
+	target.setActDefault(true);
+	}
+	// Scalar fields are copied only when set on the source, so unset fields keep the target's own
+	// initial state.
+	if (source.isSetAct()) {
+		target.setAct(source.isAct());
+	}
+	if (source.isSetAltEnd()) {
+		target.setAltEnd(source.getAltEnd());
+	}
+	if (source.isSetAltSection()) {
+		target.setAltSection(source.getAltSection());
+	}
+	if (source.isSetAltStart()) {
+		target.setAltStart(source.getAltStart());
+	}
+	if (source.isSetComp()) {
+		target.setComp(source.getComp());
+	}
+	if (copyDefaultValues) {
+	target.setDisplayHeadDefault(source.getDisplayHeadDefault());
+	} else {
+	target.setDisplayHeadDefault(false);
+	}
+	if (source.isSetDisplayHead()) {
+		target.setDisplayHead(source.isDisplayHead());
+	}
+	if (source.isSetEDaily()) {
+		target.setEDaily(source.getEDaily());
+	}
+	if (source.isSetEDate()) {
+		target.setEDate(source.getEDate());
+	}
+	if (source.isSetETime()) {
+		target.setETime(source.getETime());
+	}
+	if (source.isSetFIdx()) {
+		target.setFIdx(source.getFIdx());
+	}
+	if (source.isSetFLocX()) {
+		target.setFLocX(source.getFLocX());
+	}
+	if (source.isSetHead()) {
+		target.setHead(source.getHead());
+	}
+	if (source.isSetHid()) {
+		target.setHid(source.getHid());
+	}
+	if (source.isSetIcoX()) {
+		target.setIcoX(source.getIcoX());
+	}
+	if (source.isSetLModDate()) {
+		target.setLModDate(source.getLModDate());
+	}
+	if (source.isSetLModTime()) {
+		target.setLModTime(source.getLModTime());
+	}
+	if (source.isSetLead()) {
+		target.setLead(source.getLead());
+	}
+	if (source.isSetOutput()) {
+		target.setOutput(source.getOutput());
+	}
+	if (source.isSetParMsgRefX()) {
+		target.setParMsgRefX(source.getParMsgRefX());
+	}
+	if (copyDefaultValues) {
+	target.setPrioDefault(source.getPrioDefault());
+	} else {
+	// Without copyDefaultValues, the prio default is 100 and the prod default is 0 in the target,
+	// whatever the source carries.
+	target.setPrioDefault(100);
+	}
+	if (source.isSetPrio()) {
+		target.setPrio(source.getPrio());
+	}
+	if (copyDefaultValues) {
+	target.setProdDefault(source.getProdDefault());
+	} else {
+	target.setProdDefault(0);
+	}
+	if (source.isSetProd()) {
+		target.setProd(source.getProd());
+	}
+	if (source.isSetSDaily()) {
+		target.setSDaily(source.getSDaily());
+	}
+	if (source.isSetSDate()) {
+		target.setSDate(source.getSDate());
+	}
+	if (source.isSetSTime()) {
+		target.setSTime(source.getSTime());
+	}
+	if (source.isSetSrc()) {
+		target.setSrc(source.getSrc());
+	}
+	if (source.isSetTIdx()) {
+		target.setTIdx(source.getTIdx());
+	}
+	if (source.isSetTLocX()) {
+		target.setTLocX(source.getTLocX());
+	}
+	if (source.isSetTckr()) {
+		target.setTckr(source.getTckr());
+	}
+	if (source.isSetText()) {
+		target.setText(source.getText());
+	}
+	if (source.isSetTextInternal()) {
+		target.setTextInternal(source.getTextInternal());
+	}
+	if (source.isSetUic()) {
+		target.setUic(source.getUic());
+	}
+
+		// The customization step runs after every field is copied, so it sees the full target and
+		// may replace it; its result, which may be null, is what gets returned.
+		target = (HCIHimMessage) callCustomization(source, target, sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues);
+		// The null check is needed because the customization may return null; required fields are
+		// checked only on the object that is actually returned.
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+
+}

@@ -1,0 +1,44 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Passes all three search modes through unchanged. Any constant added later maps to null unless
+ * customization supplies a value.
+ */
+public class HCIHimSearchModeTransformerV1_16DB_R18_06_A extends HCITransformer<HCIHimSearchMode> {
+
+	protected HCIHimSearchModeTransformerV1_16DB_R18_06_A(HCIRegistry registries) {
+		super(registries);
+	}
+
+	@Override
+	public HCIHimSearchMode transform(@Nullable final HCIHimSearchMode source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant,
+									  boolean checkRequiredFields, boolean copyDefaultValues) {
+		if (source == null) {
+			return null;
+		}
+
+		HCIHimSearchMode target;
+		switch (source) {
+		case MATCH:
+		case NOMATCH:
+		case TFMATCH:
+			target = source;
+			break;
+		default:
+			target = null;
+			break;
+		}
+
+		// Customization may still replace or null the mapped mode.
+		target = this.callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+		return target;
+	}
+}

@@ -1,0 +1,76 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts a journey filter type between variants by identity for the listed constants; others
+ * become null.
+ */
+public class HCIJourneyFilterTypeTransformerV1_37DB_VD_7 extends HCITransformer<HCIJourneyFilterType> {
+
+	protected HCIJourneyFilterTypeTransformerV1_37DB_VD_7(HCIRegistry registries) {
+		super(registries);
+	}
+
+	@Override
+	public HCIJourneyFilterType transform(@Nullable HCIJourneyFilterType source, @Nonnull HCIVariant sourceVariant,
+			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// Null source short-circuits to null; callCustomization is not called for it.
+		if (source == null) {
+			return null;
+		}
+		HCIJourneyFilterType target;
+		switch (source) {
+		case META:
+		case JID:
+		case ATTRJ:
+		case DID:
+		case ROUTE:
+		case PROD:
+		case FIDO:
+		case FIDSOURCE:
+		case ADM:
+		case PID:
+		case STATIONS:
+		case LINE:
+		case LINEID:
+		case GROUP:
+		case PARAM:
+		case OP:
+		case CAT:
+		case NAME:
+		case NUM:
+		case INFOTEXTS:
+		case CTX_RECON:
+		case BC:
+		case BC_SMALLGROUPS:
+		case BC_LARGEGROUPS:
+		case BC_SINGLEBIKES:
+		case DIRECT:
+		case DIR:
+		case COUCH:
+		case DFLG:
+		case ATTRF:
+		case ATTRL:
+		case SLEEP:
+		case UIC:
+		case GISPROD:
+		case LID:
+			target = source;
+			break;
+		// Any constant not named above maps to null; new enum constants need listing here to
+		// survive.
+		default:
+			target = null;
+			break;
+		}
+		// The cast assumes callCustomization returns an HCIJourneyFilterType or null for this
+		// type.
+		return (HCIJourneyFilterType) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+	}
+}

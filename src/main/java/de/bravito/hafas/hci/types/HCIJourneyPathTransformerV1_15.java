@@ -1,0 +1,140 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * A simple class for transforming object of type HCIJourneyPath for version 1_15
+ */
+
+
+public class HCIJourneyPathTransformerV1_15 extends HCITransformer<HCIJourneyPath>{
+    protected HCIJourneyPathTransformerV1_15(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Has no checks for this version, so setting checkRequiredFields to true never changes or
+     * rejects the returned path.
+     */
+    private void checkRequiredFields(HCIJourneyPath target) {
+    }
+
+    /**
+     * Always returns a new HCIJourneyPath, never source itself, or null for a null source. Only
+     * fields whose isSet reports true are carried over, so an unset field stays unset.
+     * copyDefaultValues is only passed on to nested transforms.
+     */
+    @Override
+    public HCIJourneyPath transform(@Nullable HCIJourneyPath source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
+            return null;
+        } else {
+            HCIJourneyPath target = new HCIJourneyPath();
+            // A source vector keeps its elements either in the generic item list or in the
+            // field-specific list. The item list wins when set, and the copy always goes into the
+            // field-specific list. Elements are added as they are, with no per-element transform.
+            if (source.isSetDirGeo()) {
+                HCIVectorHCIInt  dirGeo = new HCIVectorHCIInt();
+                if (source.getDirGeo().isSetItem()) {
+                    dirGeo.getDirGeoItem().addAll(source.getDirGeo().getItem());
+                } else {
+                    dirGeo.getDirGeoItem().addAll(source.getDirGeo().getDirGeoItem());
+                }
+                target.setDirGeo(dirGeo);
+            }
+            if (source.isSetFLocX()) {
+                HCIVectorHCILocationRef  fLocX = new HCIVectorHCILocationRef();
+                if (source.getFLocX().isSetItem()) {
+                    fLocX.getFLocXItem().addAll(source.getFLocX().getItem());
+                } else {
+                    fLocX.getFLocXItem().addAll(source.getFLocX().getFLocXItem());
+                }
+                target.setFLocX(fLocX);
+            }
+            if (source.isSetMSec()) {
+                HCIVectorHCILong  mSec = new HCIVectorHCILong();
+                if (source.getMSec().isSetItem()) {
+                    mSec.getMSecItem().addAll(source.getMSec().getItem());
+                } else {
+                    mSec.getMSecItem().addAll(source.getMSec().getMSecItem());
+                }
+                target.setMSec(mSec);
+            }
+            if (source.isSetPoly()) {
+                // Poly and polyG are each transformed on their own, each through a transformer
+                // chosen by its own runtime class and the target variant. One being set never
+                // implies the other.
+                target.setPoly(getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            }
+            // As with poly, a null result from the nested transform is stored as is.
+            if (source.isSetPolyG()) {
+                target.setPolyG(getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            }
+            if (source.isSetProc()) {
+                HCIVectorHCIInt  proc = new HCIVectorHCIInt();
+                if (source.getProc().isSetItem()) {
+                    proc.getProcItem().addAll(source.getProc().getItem());
+                } else {
+                    proc.getProcItem().addAll(source.getProc().getProcItem());
+                }
+                target.setProc(proc);
+            }
+            // Unlike the other vectors, state is copied element by element, each element going
+            // through its own transformer chosen by runtime class and the target variant. Both
+            // branches fill the field-specific list.
+            if (source.isSetState()) {
+                HCIVectorHCIJourneyPathState  state = new HCIVectorHCIJourneyPathState();
+                if (source.getState().isSetItem()) {
+                    for (HCIJourneyPathState iter: source.getState().getItem()) {
+                        HCIJourneyPathState item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                        // Elements that transform to null are dropped. For example, three source
+                        // states with one null result give a two-element vector. If every element
+                        // is dropped, an empty state vector is still set.
+                        if (item!= null) {
+                            state.getStateItem().add(item);
+                        }
+                    }
+                } else {
+                    for (HCIJourneyPathState iter: source.getState().getStateItem()) {
+                        HCIJourneyPathState item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                        if (item!= null) {
+                            state.getStateItem().add(item);
+                        }
+                    }
+                }
+                target.setState(state);
+            }
+            if (source.isSetStcOutputX()) {
+                HCIVectorHCISimpleTrainCompositionOutputRef  stcOutputX = new HCIVectorHCISimpleTrainCompositionOutputRef();
+                if (source.getStcOutputX().isSetItem()) {
+                    stcOutputX.getStcOutputXItem().addAll(source.getStcOutputX().getItem());
+                } else {
+                    stcOutputX.getStcOutputXItem().addAll(source.getStcOutputX().getStcOutputXItem());
+                }
+                target.setStcOutputX(stcOutputX);
+            }
+            if (source.isSetTLocX()) {
+                HCIVectorHCILocationRef  tLocX = new HCIVectorHCILocationRef();
+                if (source.getTLocX().isSetItem()) {
+                    tLocX.getTLocXItem().addAll(source.getTLocX().getItem());
+                } else {
+                    tLocX.getTLocXItem().addAll(source.getTLocX().getTLocXItem());
+                }
+                target.setTLocX(tLocX);
+            }
+            // Customization runs only after every field is copied, and its result replaces target.
+            // Validation comes after it, so it sees the final object, and is skipped when the
+            // result is null.
+            target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            if (checkRequiredFields && target != null) {
+                checkRequiredFields(target);
+            }
+            return target;
+        }
+    }
+}

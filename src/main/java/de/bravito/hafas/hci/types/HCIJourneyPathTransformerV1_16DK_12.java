@@ -1,0 +1,116 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * This transformer matches DK_11 for the DK_12 extension, including the procAbs copy.
+ */
+public class HCIJourneyPathTransformerV1_16DK_12 extends HCITransformer<HCIJourneyPath> {
+	protected HCIJourneyPathTransformerV1_16DK_12(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Has no body, so requesting required-field checking has no effect on a DK_12 journey path.
+	 */
+	private void checkRequiredFields(HCIJourneyPath target) {
+
+	}
+
+	@Override
+	public HCIJourneyPath transform(@Nullable HCIJourneyPath source, @Nonnull HCIVariant sourceVariant,
+			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// Null in gives null out, and customization is not invoked.
+		if (source == null) return null;
+		HCIJourneyPath target = new HCIJourneyPath();
+		if (source.isSetDirGeo()) {
+			HCIVectorHCIInt dirGeo = new HCIVectorHCIInt();
+			// When the source's generic item list is set it is the only one copied. Otherwise the
+			// dirGeo-specific list is used. The output always uses item.
+			if ( source.getDirGeo().isSetItem() ) dirGeo.getItem().addAll(source.getDirGeo().getItem());
+			else dirGeo.getItem().addAll(source.getDirGeo().getDirGeoItem());
+			target.setDirGeo(dirGeo);
+		}
+		if (source.isSetFLocX()) {
+			HCIVectorHCILocationRef fLocX = new HCIVectorHCILocationRef();
+			if ( source.getFLocX().isSetItem() ) fLocX.getItem().addAll(source.getFLocX().getItem());
+			else fLocX.getItem().addAll(source.getFLocX().getFLocXItem());			
+			target.setFLocX(fLocX);
+		}
+		if (source.isSetMSec()) {
+			HCIVectorHCILong mSec = new HCIVectorHCILong();
+			if ( source.getMSec().isSetItem() ) mSec.getItem().addAll(source.getMSec().getItem());
+			else mSec.getItem().addAll(source.getMSec().getMSecItem());			
+			target.setMSec(mSec);
+		}
+		if (source.isSetPoly()) {
+			// The nested polyline goes through the transformer found for its runtime class and the
+			// target variant. A null result leaves poly null on the target.
+			target.setPoly(
+					(HCIPolyline)getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			
+		}
+		if (source.isSetPolyG()) {
+			target.setPolyG(
+					(HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			
+		}
+		if (source.isSetProc()) {
+			HCIVectorHCIInt proc = new HCIVectorHCIInt();
+			if ( source.getProc().isSetItem() ) proc.getItem().addAll(source.getProc().getItem());
+			else proc.getItem().addAll(source.getProc().getProcItem());			
+			target.setProc(proc);
+		}
+		if (source.isSetProcAbs()) {
+			HCIVectorHCIInt procAbs = new HCIVectorHCIInt();
+			// procAbs is handled separately from proc and copied only when the source flags it as
+			// set.
+			if ( source.getProcAbs().isSetItem() ) procAbs.getItem().addAll(source.getProcAbs().getItem());
+			else procAbs.getItem().addAll(source.getProcAbs().getProcAbsItem());			
+			target.setProcAbs(procAbs);
+		}
+		if (source.isSetState()) {
+			HCIVectorHCIJourneyPathState state = new HCIVectorHCIJourneyPathState();
+			if ( source.getState().isSetItem() ) {
+				for (HCIJourneyPathState iter : source.getState().getItem()) {
+					HCIJourneyPathState item = (HCIJourneyPathState)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// States that transform to null are filtered out. For example, 4 source states
+					// with 1 null result give 3 target states.
+					if (item != null) state.getItem().add(item);
+				}				
+			}
+			else {
+				for (HCIJourneyPathState iter : source.getState().getStateItem()) {
+					HCIJourneyPathState item = (HCIJourneyPathState)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) state.getItem().add(item);
+				}				
+			}
+			target.setState(state);
+		}
+		if (source.isSetStcOutputX()) {
+			HCIVectorHCISimpleTrainCompositionOutputRef stcOutputX = new HCIVectorHCISimpleTrainCompositionOutputRef();
+			if ( source.getStcOutputX().isSetItem() ) stcOutputX.getItem().addAll(source.getStcOutputX().getItem());
+			else stcOutputX.getItem().addAll(source.getStcOutputX().getStcOutputXItem());			
+			target.setStcOutputX(stcOutputX);
+		}
+		if (source.isSetTLocX()) {
+			HCIVectorHCILocationRef tLocX = new HCIVectorHCILocationRef();
+			if ( source.getTLocX().isSetItem() ) tLocX.getItem().addAll(source.getTLocX().getItem());
+			else tLocX.getItem().addAll(source.getTLocX().getTLocXItem());			
+			target.setTLocX(tLocX);
+		}
+
+		// Customization runs on the finished target and may replace it or return null. Validation
+		// then only runs on a non-null result.
+		target = (HCIJourneyPath) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+}

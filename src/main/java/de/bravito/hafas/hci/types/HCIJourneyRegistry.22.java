@@ -1,0 +1,127 @@
+package de.bravito.hafas.hci.types;
+import de.bravito.hafas.hci.model.HCIExtension;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCITransformerRegistry;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class HCIJourneyRegistry extends HCITransformerRegistry<HCIJourney> {
+
+    
+    final ConcurrentHashMap<String, HCITransformer<HCIJourney>> transformers = new ConcurrentHashMap<>(8, 0.9f, 1);
+
+    /**
+     * Picks the journey transformer for the given HCI extension, creating it on first use
+     * and caching it in the transformers map.
+     */
+    protected HCITransformer<HCIJourney> getOrInitVersionV1_31(HCIExtension extension) {
+        switch (extension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R15_04_A", k -> new HCIJourneyTransformerV1_28DB_R15_04_A(registry));
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R15_06_A", k -> new HCIJourneyTransformerV1_28DB_R15_06_A(registry));
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R15_12_A", k -> new HCIJourneyTransformerV1_28DB_R15_12_A(registry));
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R15_12_B", k -> new HCIJourneyTransformerV1_28DB_R15_12_B(registry));
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R16_06_A", k -> new HCIJourneyTransformerV1_28DB_R16_06_A(registry));
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R16_08_A", k -> new HCIJourneyTransformerV1_28DB_R16_08_A(registry));
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R16_10_A", k -> new HCIJourneyTransformerV1_28DB_R16_10_A(registry));
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R16_12_A", k -> new HCIJourneyTransformerV1_28DB_R16_12_A(registry));
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R17_08_A", k -> new HCIJourneyTransformerV1_28DB_R17_08_A(registry));
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R17_10_A", k -> new HCIJourneyTransformerV1_28DB_R17_10_A(registry));
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R18_04_A", k -> new HCIJourneyTransformerV1_28DB_R18_04_A(registry));
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R18_04_B", k -> new HCIJourneyTransformerV1_28DB_R18_04_B(registry));
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R18_06_A", k -> new HCIJourneyTransformerV1_28DB_R18_06_A(registry));
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R18_06_B", k -> new HCIJourneyTransformerV1_28DB_R18_06_B(registry));
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R19_04_A", k -> new HCIJourneyTransformerV1_28DB_R19_04_A(registry));
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R19_06_A", k -> new HCIJourneyTransformerV1_28DB_R19_06_A(registry));
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R19_12_A", k -> new HCIJourneyTransformerV1_28DB_R19_12_A(registry));
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R20_08_A", k -> new HCIJourneyTransformerV1_28DB_R20_08_A(registry));
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R20_08_B", k -> new HCIJourneyTransformerV1_28DB_R20_08_B(registry));
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R20_10_A", k -> new HCIJourneyTransformerV1_28DB_R20_10_A(registry));
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R20_10_B", k -> new HCIJourneyTransformerV1_28DB_R20_10_B(registry));
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R20_12_A", k -> new HCIJourneyTransformerV1_28DB_R20_12_A(registry));
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R20_12_B", k -> new HCIJourneyTransformerV1_28DB_R20_12_B(registry));
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R21_06_A", k -> new HCIJourneyTransformerV1_28DB_R21_06_A(registry));
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R21_12_A", k -> new HCIJourneyTransformerV1_28DB_R21_12_A(registry));
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R22_04_A", k -> new HCIJourneyTransformerV1_28DB_R22_04_A(registry));
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DB_R22_08_A", k -> new HCIJourneyTransformerV1_28DB_R22_08_A(registry));
+            case DBNETZZUGRADAR_1:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DBNETZZUGRADAR_1", k -> new HCIJourneyTransformerV1_28DBNETZZUGRADAR_1(registry));
+            case DBNETZZUGRADAR_2:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28DBNETZZUGRADAR_2", k -> new HCIJourneyTransformerV1_28DBNETZZUGRADAR_2(registry));
+            case SAM_3_0:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SAM_3_0", k -> new HCIJourneyTransformerV1_28SAM_3_0(registry));
+            case SBB_11:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_11", k -> new HCIJourneyTransformerV1_28SBB_11(registry));
+            case SBB_12:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_12", k -> new HCIJourneyTransformerV1_28SBB_12(registry));
+            case SBB_13:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_13", k -> new HCIJourneyTransformerV1_28SBB_13(registry));
+            case SBB_14:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_14", k -> new HCIJourneyTransformerV1_28SBB_14(registry));
+            case SBB_15:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_15", k -> new HCIJourneyTransformerV1_28SBB_15(registry));
+            case SBB_16:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_16", k -> new HCIJourneyTransformerV1_28SBB_16(registry));
+            case SBB_17:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_17", k -> new HCIJourneyTransformerV1_28SBB_17(registry));
+            case SBB_18:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_18", k -> new HCIJourneyTransformerV1_28SBB_18(registry));
+            case SBB_19:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_19", k -> new HCIJourneyTransformerV1_28SBB_19(registry));
+            case SBB_20:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_20", k -> new HCIJourneyTransformerV1_28SBB_20(registry));
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_21", k -> new HCIJourneyTransformerV1_28SBB_21(registry));
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_22", k -> new HCIJourneyTransformerV1_28SBB_22(registry));
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_23", k -> new HCIJourneyTransformerV1_28SBB_23(registry));
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_24", k -> new HCIJourneyTransformerV1_28SBB_24(registry));
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_25", k -> new HCIJourneyTransformerV1_28SBB_25(registry));
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_26", k -> new HCIJourneyTransformerV1_28SBB_26(registry));
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_27", k -> new HCIJourneyTransformerV1_28SBB_27(registry));
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SBB_28", k -> new HCIJourneyTransformerV1_28SBB_28(registry));
+            case SMARTRBL_ZAM_1_18:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28SMARTRBL_ZAM_1_18", k -> new HCIJourneyTransformerV1_28SMARTRBL_ZAM_1_18(registry));
+            case OEBB_11:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28OEBB_11", k -> new HCIJourneyTransformerV1_28OEBB_11(registry));
+            case OEBB_12:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28OEBB_12", k -> new HCIJourneyTransformerV1_28OEBB_12(registry));
+            case OEBB_13:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28OEBB_13", k -> new HCIJourneyTransformerV1_28OEBB_13(registry));
+            default:
+                return transformers.computeIfAbsent("HCIJourneyTransformerV1_28", k -> new HCIJourneyTransformerV1_28(registry));
+        }
+    }
+}

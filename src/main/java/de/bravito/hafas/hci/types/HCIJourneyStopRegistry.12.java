@@ -1,0 +1,240 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIExtension;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCITransformerRegistry;
+import de.bravito.hafas.hci.types.custom.HCIJourneyStopTransformerCustomizationV1_10;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Returns the journey stop transformer for a given extension, creating and caching one per
+ * version key.
+ */
+public class HCIJourneyStopRegistry extends HCITransformerRegistry<HCIJourneyStop> {
+	final ConcurrentHashMap<String, HCITransformer<HCIJourneyStop>> transformers = new ConcurrentHashMap<>(8, 0.9f, 1);
+
+	protected HCITransformer<HCIJourneyStop> getOrInitVersionV1_22(HCIExtension hciExtension) {
+		return switch (hciExtension) {
+			case DB_R20_10_A -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20DB_R20_10_A", k -> {
+				HCIJourneyStopTransformerV1_20DB_R20_10_A transformer = new HCIJourneyStopTransformerV1_20DB_R20_10_A(
+						registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case SBB_17 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20SBB_17", k -> {
+				HCIJourneyStopTransformerV1_20SBB_17 transformer = new HCIJourneyStopTransformerV1_20SBB_17(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case DB_R18_06_B -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20DB_R18_06_B", k -> {
+				HCIJourneyStopTransformerV1_20DB_R18_06_B transformer = new HCIJourneyStopTransformerV1_20DB_R18_06_B(
+						registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case SBB_18 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20SBB_18", k -> {
+				HCIJourneyStopTransformerV1_20SBB_18 transformer = new HCIJourneyStopTransformerV1_20SBB_18(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case SBB_19 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20SBB_19", k -> {
+				HCIJourneyStopTransformerV1_20SBB_19 transformer = new HCIJourneyStopTransformerV1_20SBB_19(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case SBB_20 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20SBB_20", k -> {
+				HCIJourneyStopTransformerV1_20SBB_20 transformer = new HCIJourneyStopTransformerV1_20SBB_20(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case SBB_21 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20SBB_21", k -> {
+				HCIJourneyStopTransformerV1_20SBB_21 transformer = new HCIJourneyStopTransformerV1_20SBB_21(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case DB_R19_04_A -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20DB_R19_04_A", k -> {
+				HCIJourneyStopTransformerV1_20DB_R19_04_A transformer = new HCIJourneyStopTransformerV1_20DB_R19_04_A(
+						registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case SBB_22 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20SBB_22", k -> {
+				HCIJourneyStopTransformerV1_20SBB_22 transformer = new HCIJourneyStopTransformerV1_20SBB_22(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case DB_R20_08_A -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20DB_R20_08_A", k -> {
+				HCIJourneyStopTransformerV1_20DB_R20_08_A transformer = new HCIJourneyStopTransformerV1_20DB_R20_08_A(
+						registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case SBB_16 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20SBB_16", k -> {
+				HCIJourneyStopTransformerV1_20SBB_16 transformer = new HCIJourneyStopTransformerV1_20SBB_16(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case DB_R19_12_A -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20DB_R19_12_A", k -> {
+				HCIJourneyStopTransformerV1_20DB_R19_12_A transformer = new HCIJourneyStopTransformerV1_20DB_R19_12_A(
+						registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case SBB_23 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20SBB_23", k -> {
+				HCIJourneyStopTransformerV1_20SBB_23 transformer = new HCIJourneyStopTransformerV1_20SBB_23(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case DB_R20_12_B -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20DB_R20_12_B", k -> {
+				HCIJourneyStopTransformerV1_20DB_R20_12_B transformer = new HCIJourneyStopTransformerV1_20DB_R20_12_B(
+						registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case SBB_24 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20SBB_24", k -> {
+				HCIJourneyStopTransformerV1_20SBB_24 transformer = new HCIJourneyStopTransformerV1_20SBB_24(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case SBB_25 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20SBB_25", k -> {
+				HCIJourneyStopTransformerV1_20SBB_25 transformer = new HCIJourneyStopTransformerV1_20SBB_25(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case DB_R20_08_B -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20DB_R20_08_B", k -> {
+				HCIJourneyStopTransformerV1_20DB_R20_08_B transformer = new HCIJourneyStopTransformerV1_20DB_R20_08_B(
+						registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case SBB_26 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20SBB_26", k -> {
+				HCIJourneyStopTransformerV1_20SBB_26 transformer = new HCIJourneyStopTransformerV1_20SBB_26(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case SBB_27 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20SBB_27", k -> {
+				HCIJourneyStopTransformerV1_20SBB_27 transformer = new HCIJourneyStopTransformerV1_20SBB_27(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case SBB_28 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20SBB_28", k -> {
+				HCIJourneyStopTransformerV1_20SBB_28 transformer = new HCIJourneyStopTransformerV1_20SBB_28(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case DB_R20_10_B -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20DB_R20_10_B", k -> {
+				HCIJourneyStopTransformerV1_20DB_R20_10_B transformer = new HCIJourneyStopTransformerV1_20DB_R20_10_B(
+						registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case DB_R20_12_A -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20DB_R20_12_A", k -> {
+				HCIJourneyStopTransformerV1_20DB_R20_12_A transformer = new HCIJourneyStopTransformerV1_20DB_R20_12_A(
+						registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case DB_R21_06_A -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20DB_R21_06_A", k -> {
+				HCIJourneyStopTransformerV1_20DB_R21_06_A transformer = new HCIJourneyStopTransformerV1_20DB_R21_06_A(
+						registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case DB_R21_12_A -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20DB_R21_12_A", k -> {
+				HCIJourneyStopTransformerV1_20DB_R21_12_A transformer = new HCIJourneyStopTransformerV1_20DB_R21_12_A(
+						registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case ZVV_2 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20ZVV_2", k -> {
+				HCIJourneyStopTransformerV1_20ZVV_2 transformer = new HCIJourneyStopTransformerV1_20ZVV_2(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case OEBB_12 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20OEBB_12", k -> {
+				HCIJourneyStopTransformerV1_20OEBB_12 transformer = new HCIJourneyStopTransformerV1_20OEBB_12(
+						registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case ZVV_1 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20ZVV_1", k -> {
+				HCIJourneyStopTransformerV1_20ZVV_1 transformer = new HCIJourneyStopTransformerV1_20ZVV_1(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case DB_R22_04_A -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20DB_R22_04_A", k -> {
+				HCIJourneyStopTransformerV1_20DB_R22_04_A transformer = new HCIJourneyStopTransformerV1_20DB_R22_04_A(
+						registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case ZVV_5 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20ZVV_5", k -> {
+				HCIJourneyStopTransformerV1_20ZVV_5 transformer = new HCIJourneyStopTransformerV1_20ZVV_5(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case OEBB_11 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20OEBB_11", k -> {
+				HCIJourneyStopTransformerV1_20OEBB_11 transformer = new HCIJourneyStopTransformerV1_20OEBB_11(
+						registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case DB_R22_08_A -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20DB_R22_08_A", k -> {
+				HCIJourneyStopTransformerV1_20DB_R22_08_A transformer = new HCIJourneyStopTransformerV1_20DB_R22_08_A(
+						registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case DB_R19_06_A -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20DB_R19_06_A", k -> {
+				HCIJourneyStopTransformerV1_20DB_R19_06_A transformer = new HCIJourneyStopTransformerV1_20DB_R19_06_A(
+						registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case OEBB_10 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20OEBB_10", k -> {
+				HCIJourneyStopTransformerV1_20OEBB_10 transformer = new HCIJourneyStopTransformerV1_20OEBB_10(
+						registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case OEBB_13 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20OEBB_13", k -> {
+				HCIJourneyStopTransformerV1_20OEBB_13 transformer = new HCIJourneyStopTransformerV1_20OEBB_13(
+						registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case ZVV_4 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20ZVV_4", k -> {
+				HCIJourneyStopTransformerV1_20ZVV_4 transformer = new HCIJourneyStopTransformerV1_20ZVV_4(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case ZVV_3 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20ZVV_3", k -> {
+				HCIJourneyStopTransformerV1_20ZVV_3 transformer = new HCIJourneyStopTransformerV1_20ZVV_3(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case OEBB_9 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20OEBB_9", k -> {
+				HCIJourneyStopTransformerV1_20OEBB_9 transformer = new HCIJourneyStopTransformerV1_20OEBB_9(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case OEBB_8 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20OEBB_8", k -> {
+				HCIJourneyStopTransformerV1_20OEBB_8 transformer = new HCIJourneyStopTransformerV1_20OEBB_8(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+			case ZVV_6 -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20ZVV_6", k -> {
+				HCIJourneyStopTransformerV1_20ZVV_6 transformer = new HCIJourneyStopTransformerV1_20ZVV_6(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+
+			default -> transformers.computeIfAbsent("HCIJourneyStopTransformerV1_20", k -> {
+				HCIJourneyStopTransformerV1_20 transformer = new HCIJourneyStopTransformerV1_20(registry);
+				transformer.setCustomization(new HCIJourneyStopTransformerCustomizationV1_10());
+				return transformer;
+			});
+		};
+	}
+}

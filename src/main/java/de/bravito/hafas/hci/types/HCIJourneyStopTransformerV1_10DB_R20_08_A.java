@@ -1,0 +1,213 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Identical in behavior to the R19_06_A and R19_12_A transformers; any fix belongs in all three.
+ */
+public class HCIJourneyStopTransformerV1_10DB_R20_08_A extends HCITransformer<HCIJourneyStop> {
+
+	protected HCIJourneyStopTransformerV1_10DB_R20_08_A(final HCIRegistry registries) {
+		super(registries);
+	}
+
+	private void checkRequiredFields(final HCIJourneyStop target) {
+		// LocX is the sole required field and is checked only when checkRequiredFields is set.
+		Objects.requireNonNull(target.getLocX(), "Required field in HCIJourneyStop is missing: LocX");
+	}
+
+	@Override
+	public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// A null source returns null immediately.
+		if (source == null) {
+			return null;
+		}
+		HCIJourneyStop target = new HCIJourneyStop();
+		// The nested transformer is chosen by runtime class and target version and extension, and
+		// the caller's flags propagate.
+		if (source.isSetAStat()) {
+			target.setAStat(
+					(HCIJourneyStatistics) this.getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+			);
+		}
+		if (source.isSetDStat()) {
+			target.setDStat(
+					(HCIJourneyStatistics) this.getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+			);
+		}
+		if (source.isSetMsgListElement()) {
+			final HCIListHCIMessage msgListElement = new HCIListHCIMessage();
+			// If items are set, msgListElementItem on the source is not read at all.
+			if (source.getMsgListElement().isSetItem()) {
+				for (HCIMessage iter : source.getMsgListElement().getItem()) {
+					final HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// Messages that transform to null are left out of the target list.
+					if (item != null) {
+						msgListElement.getMsgListElementItem().add(item);
+					}
+				}
+			} else {
+				for (HCIMessage iter : source.getMsgListElement().getMsgListElementItem()) {
+					final HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						msgListElement.getMsgListElementItem().add(item);
+					}
+				}
+			}
+			target.setMsgListElement(msgListElement);
+		}
+		// Default flags follow the source only when copyDefaultValues is true; otherwise they are
+		// fixed, and AOutR, AOutS, DInR and DInS default to true.
+		if (copyDefaultValues) {
+			target.setACaSDefault(source.getACaSDefault());
+		} else {
+			target.setACaSDefault(false);
+		}
+		if (source.isSetACaS()) {
+			target.setACaS(source.isACaS());
+		}
+		if (copyDefaultValues) {
+			target.setACnclDefault(source.getACnclDefault());
+		} else {
+			target.setACnclDefault(false);
+		}
+		if (source.isSetACncl()) {
+			target.setACncl(source.isACncl());
+		}
+		if (copyDefaultValues) {
+			target.setAOutRDefault(source.getAOutRDefault());
+		} else {
+			target.setAOutRDefault(true);
+		}
+		if (source.isSetAOutR()) {
+			target.setAOutR(source.isAOutR());
+		}
+		if (copyDefaultValues) {
+			target.setAOutSDefault(source.getAOutSDefault());
+		} else {
+			target.setAOutSDefault(true);
+		}
+		if (source.isSetAOutS()) {
+			target.setAOutS(source.isAOutS());
+		}
+		if (source.isSetAPlatfR()) {
+			target.setAPlatfR(source.getAPlatfR());
+		}
+		if (source.isSetAPlatfS()) {
+			target.setAPlatfS(source.getAPlatfS());
+		}
+		if (source.isSetAProdX()) {
+			target.setAProdX(source.getAProdX());
+		}
+		if (source.isSetAProgType()) {
+			target.setAProgType(
+					(HCIJourneyProgType) this.getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+			);
+		}
+		if (source.isSetATimeR()) {
+			target.setATimeR(source.getATimeR());
+		}
+		if (source.isSetATimeS()) {
+			target.setATimeS(source.getATimeS());
+		}
+		if (copyDefaultValues) {
+			target.setDCaSDefault(source.getDCaSDefault());
+		} else {
+			target.setDCaSDefault(false);
+		}
+		if (source.isSetDCaS()) {
+			target.setDCaS(source.isDCaS());
+		}
+		if (copyDefaultValues) {
+			target.setDCnclDefault(source.getDCnclDefault());
+		} else {
+			target.setDCnclDefault(false);
+		}
+		if (source.isSetDCncl()) {
+			target.setDCncl(source.isDCncl());
+		}
+		if (copyDefaultValues) {
+			target.setDInRDefault(source.getDInRDefault());
+		} else {
+			target.setDInRDefault(true);
+		}
+		if (source.isSetDInR()) {
+			target.setDInR(source.isDInR());
+		}
+		if (copyDefaultValues) {
+			target.setDInSDefault(source.getDInSDefault());
+		} else {
+			target.setDInSDefault(true);
+		}
+		if (source.isSetDInS()) {
+			target.setDInS(source.isDInS());
+		}
+		if (source.isSetDPlatfR()) {
+			target.setDPlatfR(source.getDPlatfR());
+		}
+		if (source.isSetDPlatfS()) {
+			target.setDPlatfS(source.getDPlatfS());
+		}
+		if (source.isSetDProdX()) {
+			target.setDProdX(source.getDProdX());
+		}
+		if (source.isSetDProgType()) {
+			target.setDProgType(
+					(HCIJourneyProgType) this.getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+			);
+		}
+		if (source.isSetDTimeR()) {
+			target.setDTimeR(source.getDTimeR());
+		}
+		if (source.isSetDTimeS()) {
+			target.setDTimeS(source.getDTimeS());
+		}
+		if (source.isSetIdx()) {
+			target.setIdx(source.getIdx());
+		}
+		if (copyDefaultValues) {
+			target.setIsAddDefault(source.getIsAddDefault());
+		} else {
+			target.setIsAddDefault(false);
+		}
+		if (source.isSetIsAdd()) {
+			target.setIsAdd(source.isIsAdd());
+		}
+		if (copyDefaultValues) {
+			target.setIsCnclDefault(source.getIsCnclDefault());
+		} else {
+			target.setIsCnclDefault(false);
+		}
+		if (source.isSetIsCncl()) {
+			target.setIsCncl(source.isIsCncl());
+		}
+		if (copyDefaultValues) {
+			target.setIsImpDefault(source.getIsImpDefault());
+		} else {
+			target.setIsImpDefault(false);
+		}
+		if (source.isSetIsImp()) {
+			target.setIsImp(source.isIsImp());
+		}
+		if (source.isSetLocX()) {
+			target.setLocX(source.getLocX());
+		}
+		// This runs after all fields are copied; the result may be a different object or null, and
+		// the required-field check tolerates null.
+		target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+
+		return target;
+	}
+
+}

@@ -1,0 +1,198 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCIJourneyStop between variants into a new instance. Nested statistics and prognosis
+ * objects are converted by their own transformers, not shared.
+ */
+public class HCIJourneyStopTransformerV1_10SBB_13 extends HCITransformer<HCIJourneyStop> {
+  protected HCIJourneyStopTransformerV1_10SBB_13(final HCIRegistry registries) {
+    super(registries);
+  }
+
+  /**
+   * Only LocX is enforced. When it is null, a NullPointerException names the missing field.
+   */
+  private void checkRequiredFields(final HCIJourneyStop target) {
+    Objects.requireNonNull(target.getLocX(), "Required field in HCIJourneyStop is missing: LocX");
+  }
+
+  @Override
+  public HCIJourneyStop transform(@Nullable final HCIJourneyStop source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, boolean copyDefaultValues) {
+    // A null source returns null directly and skips both customization and validation.
+    if (source == null) {
+      return null;
+    }
+    HCIJourneyStop target = new HCIJourneyStop();
+    if (source.isSetAStat()) {
+      // The lookup uses the runtime class of the nested value and the target variant. The cast
+      // fails if the transformer returns another type.
+      target.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant
+          .getVersion(), targetVariant.getExtension())
+          .transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetDStat()) {
+      target.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant
+          .getVersion(), targetVariant.getExtension())
+          .transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+      // When defaults are not copied, fixed values are written: true for AOutR, AOutS, DInR and
+      // DInS, and false for the other Default flags.
+      if (copyDefaultValues) {
+        target.setACaSDefault(source.getACaSDefault());
+      } else {
+        target.setACaSDefault(false);
+      }
+    // Copying is gated on the source's set flag, so unset values are not transferred.
+    if (source.isSetACaS()) {
+      target.setACaS(source.isACaS());
+    }
+      if (copyDefaultValues) {
+        target.setAOutRDefault(source.getAOutRDefault());
+      } else {
+        target.setAOutRDefault(true);
+      }
+    if (source.isSetAOutR()) {
+      target.setAOutR(source.isAOutR());
+    }
+      if (copyDefaultValues) {
+        target.setAOutSDefault(source.getAOutSDefault());
+      } else {
+        target.setAOutSDefault(true);
+      }
+    if (source.isSetAOutS()) {
+      target.setAOutS(source.isAOutS());
+    }
+      if (copyDefaultValues) {
+        target.setAPlatfChDefault(source.getAPlatfChDefault());
+      } else {
+        target.setAPlatfChDefault(false);
+      }
+    if (source.isSetAPlatfCh()) {
+      target.setAPlatfCh(source.isAPlatfCh());
+    }
+    if (source.isSetAPlatfR()) {
+      target.setAPlatfR(source.getAPlatfR());
+    }
+    if (source.isSetAPlatfS()) {
+      target.setAPlatfS(source.getAPlatfS());
+    }
+    if (source.isSetAProdX()) {
+      target.setAProdX(source.getAProdX());
+    }
+    if (source.isSetAProgType()) {
+      target.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant
+          .getVersion(), targetVariant.getExtension())
+          .transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetATimeR()) {
+      target.setATimeR(source.getATimeR());
+    }
+    if (source.isSetATimeS()) {
+      target.setATimeS(source.getATimeS());
+    }
+      if (copyDefaultValues) {
+        target.setDCaSDefault(source.getDCaSDefault());
+      } else {
+        target.setDCaSDefault(false);
+      }
+    if (source.isSetDCaS()) {
+      target.setDCaS(source.isDCaS());
+    }
+      if (copyDefaultValues) {
+        target.setDInRDefault(source.getDInRDefault());
+      } else {
+        target.setDInRDefault(true);
+      }
+    if (source.isSetDInR()) {
+      target.setDInR(source.isDInR());
+    }
+      if (copyDefaultValues) {
+        target.setDInSDefault(source.getDInSDefault());
+      } else {
+        target.setDInSDefault(true);
+      }
+    if (source.isSetDInS()) {
+      target.setDInS(source.isDInS());
+    }
+      if (copyDefaultValues) {
+        target.setDPlatfChDefault(source.getDPlatfChDefault());
+      } else {
+        target.setDPlatfChDefault(false);
+      }
+    if (source.isSetDPlatfCh()) {
+      target.setDPlatfCh(source.isDPlatfCh());
+    }
+    if (source.isSetDPlatfR()) {
+      target.setDPlatfR(source.getDPlatfR());
+    }
+    if (source.isSetDPlatfS()) {
+      target.setDPlatfS(source.getDPlatfS());
+    }
+    if (source.isSetDProdX()) {
+      target.setDProdX(source.getDProdX());
+    }
+    if (source.isSetDProgType()) {
+      target.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant
+          .getVersion(), targetVariant.getExtension())
+          .transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetDTimeR()) {
+      target.setDTimeR(source.getDTimeR());
+    }
+    if (source.isSetDTimeS()) {
+      target.setDTimeS(source.getDTimeS());
+    }
+    if (source.isSetIdx()) {
+      target.setIdx(source.getIdx());
+    }
+      if (copyDefaultValues) {
+        target.setIsAddDefault(source.getIsAddDefault());
+      } else {
+        target.setIsAddDefault(false);
+      }
+    if (source.isSetIsAdd()) {
+      target.setIsAdd(source.isIsAdd());
+    }
+      if (copyDefaultValues) {
+        target.setIsCnclDefault(source.getIsCnclDefault());
+      } else {
+        target.setIsCnclDefault(false);
+      }
+    if (source.isSetIsCncl()) {
+      target.setIsCncl(source.isIsCncl());
+    }
+      if (copyDefaultValues) {
+        target.setIsImpDefault(source.getIsImpDefault());
+      } else {
+        target.setIsImpDefault(false);
+      }
+    if (source.isSetIsImp()) {
+      target.setIsImp(source.isIsImp());
+    }
+    if (source.isSetLocX()) {
+      target.setLocX(source.getLocX());
+    }
+
+    // The hook runs after all fields are copied and may swap the target or return null. Its result
+    // is what gets returned.
+    target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+    // Required fields are checked on the hook's output, not the pre-hook copy. A null output skips
+    // the check.
+    if (checkRequiredFields && target != null) {
+      checkRequiredFields(target);
+    }
+
+    return target;
+  }
+
+}

@@ -1,0 +1,234 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transformer for <code>HCIJourneyStop</code>
+ * <p>
+ * Version: 1.11
+ * <p>
+ * Extension: SBB_6
+ */
+public class HCIJourneyStopTransformerV1_11SBB_6 extends HCITransformer<HCIJourneyStop> {
+
+    protected HCIJourneyStopTransformerV1_11SBB_6(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Runs only on request and after the customization hook, so the hook may fill in LocX first. A
+     * missing LocX throws NullPointerException naming the field.
+     */
+    private void checkRequiredFields(HCIJourneyStop target) {
+        Objects.requireNonNull(target.getLocX(), "Required field in HCIJourneyStop is missing: LocX");
+    }
+
+    /**
+     * Creates a fresh HCIJourneyStop and never writes to the source. Plain values are copied
+     * directly. Nested objects use the transformer looked up by their runtime class and the target
+     * version and extension. Fields the source left unset stay unset.
+     */
+    @Override
+    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null source returns null before any required-field check.
+        if (source == null) return null;
+
+        HCIJourneyStop target = new HCIJourneyStop();
+        if (source.isSetAStat()) {
+            target.setAStat(getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetATrnCmpSX()) {
+            target.setATrnCmpSX(getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetDStat()) {
+            target.setDStat(getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetDTrnCmpSX()) {
+            target.setDTrnCmpSX(getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        // Items come from getItem() if that is set, and from getMsgListElementItem() otherwise.
+        // The output list is always getMsgListElementItem().
+        if (source.isSetMsgListElement()) {
+            HCIListHCIMessage msgListElement = new HCIListHCIMessage();
+            if (source.getMsgListElement().isSetItem()) {
+                for (HCIMessage iter : source.getMsgListElement().getItem()) {
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    // Null results are skipped, so the output can hold fewer messages than the
+                    // input. For example, 4 messages with 2 null results give 2.
+                    if(item != null) {
+                        msgListElement.getMsgListElementItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIMessage iter : source.getMsgListElement().getMsgListElementItem()) {
+                    HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null) {
+                        msgListElement.getMsgListElementItem().add(item);
+                    }
+                }
+            }
+            // Attached even if it ended up empty, so the result still shows the source had a
+            // message list.
+            target.setMsgListElement(msgListElement);
+        }
+        // Without copyDefaultValues every Default field gets a fixed value instead of the
+        // source's. That value is false for most flags, true for AOutR, AOutS, DInR and DInS, and
+        // 0 for the time zone offsets. The explicit value follows only when the source set it.
+        if (copyDefaultValues)
+            target.setACaSDefault(source.getACaSDefault());
+        else
+            target.setACaSDefault(false);
+        if (source.isSetACaS()) {
+            target.setACaS(source.isACaS());
+        }
+        if (copyDefaultValues)
+            target.setACnclDefault(source.getACnclDefault());
+        else
+            target.setACnclDefault(false);
+        if (source.isSetACncl()) {
+            target.setACncl(source.isACncl());
+        }
+        if (copyDefaultValues)
+            target.setAOutRDefault(source.getAOutRDefault());
+        else
+            target.setAOutRDefault(true);
+        if (source.isSetAOutR()) {
+            target.setAOutR(source.isAOutR());
+        }
+        if (copyDefaultValues)
+            target.setAOutSDefault(source.getAOutSDefault());
+        else
+            target.setAOutSDefault(true);
+        if (source.isSetAOutS()) {
+            target.setAOutS(source.isAOutS());
+        }
+        if (copyDefaultValues)
+            target.setAPlatfChDefault(source.getAPlatfChDefault());
+        else
+            target.setAPlatfChDefault(false);
+        if (source.isSetAPlatfCh()) {
+            target.setAPlatfCh(source.isAPlatfCh());
+        }
+        if (source.isSetAPlatfR()) {
+            target.setAPlatfR(source.getAPlatfR());
+        }
+        if (source.isSetAPlatfS()) {
+            target.setAPlatfS(source.getAPlatfS());
+        }
+        if (source.isSetAProdX()) {
+            target.setAProdX(source.getAProdX());
+        }
+        if (source.isSetAProgType()) {
+            target.setAProgType(getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (copyDefaultValues)
+            target.setATZOffsetDefault(source.getATZOffsetDefault());
+        else
+            target.setATZOffsetDefault(0);
+        if (source.isSetATZOffset()) {
+            target.setATZOffset(source.getATZOffset());
+        }
+        if (source.isSetATimeR()) {
+            target.setATimeR(source.getATimeR());
+        }
+        if (source.isSetATimeS()) {
+            target.setATimeS(source.getATimeS());
+        }
+        if (copyDefaultValues)
+            target.setDCaSDefault(source.getDCaSDefault());
+        else
+            target.setDCaSDefault(false);
+        if (source.isSetDCaS()) {
+            target.setDCaS(source.isDCaS());
+        }
+        if (copyDefaultValues)
+            target.setDCnclDefault(source.getDCnclDefault());
+        else
+            target.setDCnclDefault(false);
+        if (source.isSetDCncl()) {
+            target.setDCncl(source.isDCncl());
+        }
+        if (copyDefaultValues)
+            target.setDInRDefault(source.getDInRDefault());
+        else
+            target.setDInRDefault(true);
+        if (source.isSetDInR()) {
+            target.setDInR(source.isDInR());
+        }
+        if (copyDefaultValues)
+            target.setDInSDefault(source.getDInSDefault());
+        else
+            target.setDInSDefault(true);
+        if (source.isSetDInS()) {
+            target.setDInS(source.isDInS());
+        }
+        if (copyDefaultValues)
+            target.setDPlatfChDefault(source.getDPlatfChDefault());
+        else
+            target.setDPlatfChDefault(false);
+        if (source.isSetDPlatfCh()) {
+            target.setDPlatfCh(source.isDPlatfCh());
+        }
+        if (source.isSetDPlatfR()) {
+            target.setDPlatfR(source.getDPlatfR());
+        }
+        if (source.isSetDPlatfS()) {
+            target.setDPlatfS(source.getDPlatfS());
+        }
+        if (source.isSetDProdX()) {
+            target.setDProdX(source.getDProdX());
+        }
+        if (source.isSetDProgType()) {
+            target.setDProgType(getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (copyDefaultValues)
+            target.setDTZOffsetDefault(source.getDTZOffsetDefault());
+        else
+            target.setDTZOffsetDefault(0);
+        if (source.isSetDTZOffset()) {
+            target.setDTZOffset(source.getDTZOffset());
+        }
+        if (source.isSetDTimeR()) {
+            target.setDTimeR(source.getDTimeR());
+        }
+        if (source.isSetDTimeS()) {
+            target.setDTimeS(source.getDTimeS());
+        }
+        if (source.isSetIdx()) {
+            target.setIdx(source.getIdx());
+        }
+        if (copyDefaultValues)
+            target.setIsAddDefault(source.getIsAddDefault());
+        else
+            target.setIsAddDefault(false);
+        if (source.isSetIsAdd()) {
+            target.setIsAdd(source.isIsAdd());
+        }
+        if (copyDefaultValues)
+            target.setIsImpDefault(source.getIsImpDefault());
+        else
+            target.setIsImpDefault(false);
+        if (source.isSetIsImp()) {
+            target.setIsImp(source.isIsImp());
+        }
+        if (source.isSetLocX()) {
+            target.setLocX(source.getLocX());
+        }
+
+        // The customization hook can swap the target or return null. Its result is what gets
+        // checked and returned.
+        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // A null target skips the check, so a stop removed by the hook is never tested for LocX.
+        if(checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+}

@@ -1,0 +1,260 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps an HCIJourneyStop from one HCI variant to another, field by field, into a fresh object; the
+ * source is only read. Nested objects go through whichever transformer the registry returns for
+ * their runtime class and the target variant's version and extension.
+ */
+public class HCIJourneyStopTransformerV1_11ZVV_4 extends HCITransformer<HCIJourneyStop> {
+	protected HCIJourneyStopTransformerV1_11ZVV_4(HCIRegistry registries) {
+		super(registries);
+	}
+		
+	/**
+	 * LocX is the only field treated as required; a null LocX throws NullPointerException with
+	 * this message.
+	 */
+	private void checkRequiredFields(HCIJourneyStop target) {
+		Objects.requireNonNull(target.getLocX(), "Required field in HCIJourneyStop is missing: LocX");
+	}
+	
+	@Override
+	public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// A null source gives a null result, so callers must accept null back.
+		if(source == null) {
+			return null;
+		}
+
+		// Each field below is copied only when its isSet flag is true, so unset fields keep the
+		// constructor's values instead of becoming explicit nulls or zeros.
+		HCIJourneyStop target = new HCIJourneyStop();		
+
+		if(source.isSetAStat()) {
+			// The cast assumes the transformer found for this class returns an
+			// HCIJourneyStatistics; a different type would throw ClassCastException.
+			target.setAStat((HCIJourneyStatistics) this.getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		
+		if(source.isSetATrnCmpSX()) {
+			target.setATrnCmpSX((HCITrainComposition) this.getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}		
+
+		if(source.isSetDStat()) {
+			target.setDStat((HCIJourneyStatistics) this.getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		
+		if(source.isSetDTrnCmpSX()) {
+			target.setDTrnCmpSX((HCITrainComposition) this.getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetMsgListElement()) {
+			HCIListHCIMessage msgListElement = new HCIListHCIMessage();
+			// A source list filled through getItem is read from there, otherwise from
+			// getMsgListElementItem; either way the results land in getMsgListElementItem, so the
+			// target always uses the second form.
+			if (source.getMsgListElement().isSetItem()) {
+				for (HCIMessage iter : source.getMsgListElement().getItem()) {
+					HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// Messages whose transformer returns null are dropped, so the target list can
+					// be shorter than the source list, and an empty source gives an empty list
+					// that is still set.
+					if (item != null) {
+						msgListElement.getMsgListElementItem().add(item);
+					}
+				}
+			} else {
+				for (HCIMessage iter : source.getMsgListElement().getMsgListElementItem()) {
+					HCIMessage item = (HCIMessage) this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						msgListElement.getMsgListElementItem().add(item);
+					}
+				}
+			}
+			target.setMsgListElement(msgListElement);
+		}
+		// With copyDefaultValues the source's default is carried over; otherwise the fixed
+		// fallback false is set. Every Default field below follows this pattern.
+		if (copyDefaultValues) {
+			target.setACaSDefault(source.getACaSDefault());
+		} else {
+			target.setACaSDefault(false);
+		}
+		if (source.isSetACaS()) {
+			target.setACaS(source.isACaS());
+		}
+		if (copyDefaultValues) {
+			target.setACnclDefault(source.getACnclDefault());
+		} else {
+			target.setACnclDefault(false);
+		}
+		if (source.isSetACncl()) {
+			target.setACncl(source.isACncl());
+		}
+		if (source.isSetAIconRX()) {
+			target.setAIconRX(source.getAIconRX());
+		}
+		// Unlike the cancel and platform flags, the fallback default here is true, not false.
+		if (copyDefaultValues) {
+			target.setAOutRDefault(source.getAOutRDefault());
+		} else {
+			target.setAOutRDefault(true);
+		}
+		if (source.isSetAOutR()) {
+			target.setAOutR(source.isAOutR());
+		}
+		if (copyDefaultValues) {
+			target.setAOutSDefault(source.getAOutSDefault());
+		} else {
+			target.setAOutSDefault(true);
+		}
+		if (source.isSetAOutS()) {
+			target.setAOutS(source.isAOutS());
+		}
+		if (copyDefaultValues) {
+			target.setAPlatfChDefault(source.getAPlatfChDefault());
+		} else {
+			target.setAPlatfChDefault(false);
+		}
+		if (source.isSetAPlatfCh()) {
+			target.setAPlatfCh(source.isAPlatfCh());
+		}
+		if (source.isSetAPlatfR()) {
+			target.setAPlatfR(source.getAPlatfR());
+		}
+		if (source.isSetAPlatfS()) {
+			target.setAPlatfS(source.getAPlatfS());
+		}
+		if (source.isSetAProdX()) {
+			target.setAProdX(source.getAProdX());
+		}
+		if (source.isSetAProgType()) {
+			target.setAProgType((HCIJourneyProgType) this.getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		// Offset defaults fall back to 0 when not copied.
+		if (copyDefaultValues) {
+			target.setATZOffsetDefault(source.getATZOffsetDefault());
+		} else {
+			target.setATZOffsetDefault(0);
+		}
+		if (source.isSetATZOffset()) {
+			target.setATZOffset(source.getATZOffset());
+		}
+		if (source.isSetATimeR()) {
+			target.setATimeR(source.getATimeR());
+		}
+		if (source.isSetATimeS()) {
+			target.setATimeS(source.getATimeS());
+		}
+		if (copyDefaultValues) {
+			target.setDCaSDefault(source.getDCaSDefault());
+		} else {
+			target.setDCaSDefault(false);
+		}
+		if (source.isSetDCaS()) {
+			target.setDCaS(source.isDCaS());
+		}
+		if (copyDefaultValues) {
+			target.setDCnclDefault(source.getDCnclDefault());
+		} else {
+			target.setDCnclDefault(false);
+		}
+		if (source.isSetDCncl()) {
+			target.setDCncl(source.isDCncl());
+		}
+		if (source.isSetDIconRX()) {
+			target.setDIconRX(source.getDIconRX());
+		}
+		if (copyDefaultValues) {
+			target.setDInRDefault(source.getDInRDefault());
+		} else {
+			target.setDInRDefault(true);
+		}
+		if (source.isSetDInR()) {
+			target.setDInR(source.isDInR());
+		}
+		if (copyDefaultValues) {
+			target.setDInSDefault(source.getDInSDefault());
+		} else {
+			target.setDInSDefault(true);
+		}
+		if (source.isSetDInS()) {
+			target.setDInS(source.isDInS());
+		}
+		if (copyDefaultValues) {
+			target.setDPlatfChDefault(source.getDPlatfChDefault());
+		} else {
+			target.setDPlatfChDefault(false);
+		}
+		if (source.isSetDPlatfCh()) {
+			target.setDPlatfCh(source.isDPlatfCh());
+		}
+		if (source.isSetDPlatfR()) {
+			target.setDPlatfR(source.getDPlatfR());
+		}
+		if (source.isSetDPlatfS()) {
+			target.setDPlatfS(source.getDPlatfS());
+		}
+		if (source.isSetDProdX()) {
+			target.setDProdX(source.getDProdX());
+		}
+		if (source.isSetDProgType()) {
+			target.setDProgType((HCIJourneyProgType) this.getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (copyDefaultValues) {
+			target.setDTZOffsetDefault(source.getDTZOffsetDefault());
+		} else {
+			target.setDTZOffsetDefault(0);
+		}
+		if (source.isSetDTZOffset()) {
+			target.setDTZOffset(source.getDTZOffset());
+		}
+		if (source.isSetDTimeR()) {
+			target.setDTimeR(source.getDTimeR());
+		}
+		if (source.isSetDTimeS()) {
+			target.setDTimeS(source.getDTimeS());
+		}
+		if (source.isSetIdx()) {
+			target.setIdx(source.getIdx());
+		}
+		if (copyDefaultValues) {
+			target.setIsAddDefault(source.getIsAddDefault());
+		} else {
+			target.setIsAddDefault(false);
+		}
+		if (source.isSetIsAdd()) {
+			target.setIsAdd(source.isIsAdd());
+		}
+		if (copyDefaultValues) {
+			target.setIsImpDefault(source.getIsImpDefault());
+		} else {
+			target.setIsImpDefault(false);
+		}
+		if (source.isSetIsImp()) {
+			target.setIsImp(source.isIsImp());
+		}
+		if (source.isSetLocX()) {
+			target.setLocX(source.getLocX());
+		}
+		// The customization hook may replace or null the target, so the required-field check runs
+		// on what it returns, not on the object built above.
+		target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		
+		if(checkRequiredFields) {
+			// A null target skips the check and is returned as null.
+			if(target != null) {
+				checkRequiredFields(target);
+			}
+		}
+		
+		return target;
+	}
+}

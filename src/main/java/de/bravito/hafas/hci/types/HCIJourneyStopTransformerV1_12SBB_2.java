@@ -1,0 +1,338 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCIJourneyStop from one HCI variant to another by building a new target object.
+ * Nested objects go through the transformer found for their runtime class and the target version
+ * and extension. Plain values are copied as they are.
+ */
+public class HCIJourneyStopTransformerV1_12SBB_2 extends HCITransformer<HCIJourneyStop> {
+
+    protected HCIJourneyStopTransformerV1_12SBB_2(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Only LocX is enforced. A missing value throws NullPointerException, and the message names
+     * the field.
+     */
+    private void checkRequiredFields(HCIJourneyStop target) {
+        Objects.requireNonNull(target.getLocX(), "Required field in HCIJourneyStop is missing: LocX");
+    }
+
+    @Override
+    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, 
+            @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, 
+            boolean copyDefaultValues) {
+        // A null source maps to null, skipping customization and the required-field check.
+        if (source==null)
+            return null;
+
+            HCIJourneyStop target = new HCIJourneyStop();
+        if (source.isSetAStat()) {
+            
+            // The cast assumes the transformer found for this class returns the same type. Any
+            // other result fails with ClassCastException.
+            target.setAStat((HCIJourneyStatistics) getTransformerFor(
+                    source.getAStat().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(
+                            source.getAStat(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
+
+        }
+        if (source.isSetATrnCmpSX()) {
+            
+            target.setATrnCmpSX((HCITrainComposition) getTransformerFor(
+                    source.getATrnCmpSX().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(
+                            source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
+
+        }
+        if (source.isSetDStat()) {
+            
+            target.setDStat((HCIJourneyStatistics) getTransformerFor(
+                    source.getDStat().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(
+                            source.getDStat(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
+
+        }
+        if (source.isSetDTrnCmpSX()) {
+            
+            target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(
+                    source.getDTrnCmpSX().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(
+                            source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
+
+        }
+        // The target list is rebuilt and set whenever the source list is set, so an empty source
+        // list still gives an empty list rather than none.
+        if (source.isSetMsgListElement()) {
+            HCIListHCIMessage msgListElement = new HCIListHCIMessage();
+            // Items are read from the Item collection when it is set, otherwise from
+            // MsgListElementItem. Either way they land in MsgListElementItem of the target.
+            if (source.getMsgListElement().isSetItem()) {
+                for (HCIMessage iter : source.getMsgListElement().getItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), 
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(
+                                iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    // A message whose transformer returns null is dropped, so the target list can
+                    // be shorter than the source list.
+                    if (item!=null) {
+                        msgListElement.getMsgListElementItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIMessage iter : source.getMsgListElement().getMsgListElementItem() ) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), 
+                            targetVariant.getVersion(), targetVariant.getExtension()).transform(
+                                iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!=null) {
+                        msgListElement.getMsgListElementItem().add(item);
+                    }
+                }
+            }
+            target.setMsgListElement(msgListElement);
+        }
+        // Without copyDefaultValues every default is reset to a fixed value instead of inherited.
+        // Most flags reset to false, AOutR, AOutS, DInR and DInS reset to true, and the time zone
+        // offsets reset to 0.
+        if (copyDefaultValues) {
+            target.setACaSDefault(source.getACaSDefault());
+        } else {
+            target.setACaSDefault(false);
+        }
+        // Only explicitly set values are carried over. An unset source field leaves the target
+        // field as newly constructed.
+        if (source.isSetACaS()) {
+            
+            target.setACaS(source.isACaS());
+        } 
+        if (copyDefaultValues) {
+            target.setACnclDefault(source.getACnclDefault());
+        } else {
+            target.setACnclDefault(false);
+        }
+        if (source.isSetACncl()) {
+            
+            target.setACncl(source.isACncl());
+        } 
+        if (copyDefaultValues) {
+            target.setAOutRDefault(source.getAOutRDefault());
+        } else {
+            // Unlike most boolean defaults, this one resets to true.
+            target.setAOutRDefault(true);
+        }
+        if (source.isSetAOutR()) {
+            
+            target.setAOutR(source.isAOutR());
+        } 
+        if (copyDefaultValues) {
+            target.setAOutSDefault(source.getAOutSDefault());
+        } else {
+            target.setAOutSDefault(true);
+        }
+        if (source.isSetAOutS()) {
+            
+            target.setAOutS(source.isAOutS());
+        } 
+        if (copyDefaultValues) {
+            target.setAPlatfChDefault(source.getAPlatfChDefault());
+        } else {
+            target.setAPlatfChDefault(false);
+        }
+        if (source.isSetAPlatfCh()) {
+            
+            target.setAPlatfCh(source.isAPlatfCh());
+        } 
+        if (source.isSetAPlatfR()) {
+            
+            target.setAPlatfR(source.getAPlatfR());
+        } 
+        if (source.isSetAPlatfS()) {
+            
+            target.setAPlatfS(source.getAPlatfS());
+        } 
+        if (source.isSetAProdX()) {
+            
+            target.setAProdX(source.getAProdX());
+        } 
+        if (source.isSetAProgType()) {
+            
+            target.setAProgType((HCIJourneyProgType) getTransformerFor(
+                    source.getAProgType().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(
+                            source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
+
+        }
+        if (copyDefaultValues) {
+            target.setATZOffsetDefault(source.getATZOffsetDefault());
+        } else {
+            // Offsets default to 0 when defaults are not copied.
+            target.setATZOffsetDefault(0);
+        }
+        if (source.isSetATZOffset()) {
+            
+            target.setATZOffset(source.getATZOffset());
+        } 
+        if (source.isSetATimeR()) {
+            
+            target.setATimeR(source.getATimeR());
+        } 
+        if (source.isSetATimeS()) {
+            
+            target.setATimeS(source.getATimeS());
+        } 
+        if (copyDefaultValues) {
+            target.setBorderDefault(source.getBorderDefault());
+        } else {
+            target.setBorderDefault(false);
+        }
+        if (source.isSetBorder()) {
+            
+            target.setBorder(source.isBorder());
+        } 
+        if (copyDefaultValues) {
+            target.setDCaSDefault(source.getDCaSDefault());
+        } else {
+            target.setDCaSDefault(false);
+        }
+        if (source.isSetDCaS()) {
+            
+            target.setDCaS(source.isDCaS());
+        } 
+        if (copyDefaultValues) {
+            target.setDCnclDefault(source.getDCnclDefault());
+        } else {
+            target.setDCnclDefault(false);
+        }
+        if (source.isSetDCncl()) {
+            
+            target.setDCncl(source.isDCncl());
+        } 
+        if (copyDefaultValues) {
+            target.setDInRDefault(source.getDInRDefault());
+        } else {
+            target.setDInRDefault(true);
+        }
+        if (source.isSetDInR()) {
+            
+            target.setDInR(source.isDInR());
+        } 
+        if (copyDefaultValues) {
+            target.setDInSDefault(source.getDInSDefault());
+        } else {
+            target.setDInSDefault(true);
+        }
+        if (source.isSetDInS()) {
+            
+            target.setDInS(source.isDInS());
+        } 
+        if (copyDefaultValues) {
+            target.setDPlatfChDefault(source.getDPlatfChDefault());
+        } else {
+            target.setDPlatfChDefault(false);
+        }
+        if (source.isSetDPlatfCh()) {
+            
+            target.setDPlatfCh(source.isDPlatfCh());
+        } 
+        if (source.isSetDPlatfR()) {
+            
+            target.setDPlatfR(source.getDPlatfR());
+        } 
+        if (source.isSetDPlatfS()) {
+            
+            target.setDPlatfS(source.getDPlatfS());
+        } 
+        if (source.isSetDProdX()) {
+            
+            target.setDProdX(source.getDProdX());
+        } 
+        if (source.isSetDProgType()) {
+            
+            target.setDProgType((HCIJourneyProgType) getTransformerFor(
+                    source.getDProgType().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(
+                            source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
+
+        }
+        if (copyDefaultValues) {
+            target.setDTZOffsetDefault(source.getDTZOffsetDefault());
+        } else {
+            target.setDTZOffsetDefault(0);
+        }
+        if (source.isSetDTZOffset()) {
+            
+            target.setDTZOffset(source.getDTZOffset());
+        } 
+        if (source.isSetDTimeR()) {
+            
+            target.setDTimeR(source.getDTimeR());
+        } 
+        if (source.isSetDTimeS()) {
+            
+            target.setDTimeS(source.getDTimeS());
+        } 
+        if (source.isSetIdx()) {
+            
+            target.setIdx(source.getIdx());
+        } 
+        if (copyDefaultValues) {
+            target.setIsAddDefault(source.getIsAddDefault());
+        } else {
+            target.setIsAddDefault(false);
+        }
+        if (source.isSetIsAdd()) {
+            
+            target.setIsAdd(source.isIsAdd());
+        } 
+        if (copyDefaultValues) {
+            target.setIsImpDefault(source.getIsImpDefault());
+        } else {
+            target.setIsImpDefault(false);
+        }
+        if (source.isSetIsImp()) {
+            
+            target.setIsImp(source.isIsImp());
+        } 
+        // LocX is copied only when set. If it is absent and customization does not add it, the
+        // required check throws when enabled.
+        if (source.isSetLocX()) {
+            
+            target.setLocX(source.getLocX());
+        } 
+        if (source.isSetType()) {
+            
+            target.setType((HCIJourneyStopType) getTransformerFor(
+                    source.getType().getClass(), targetVariant.getVersion(),
+                    targetVariant.getExtension()).transform(
+                            source.getType(), sourceVariant, targetVariant, checkRequiredFields,
+                            copyDefaultValues));
+
+        }
+        // Customization runs after every field is copied and may replace the target, even with
+        // null. The required check below therefore works on its result, not on the object built
+        // above.
+        target = (HCIJourneyStop) callCustomization(source, target, sourceVariant,
+                targetVariant, checkRequiredFields, copyDefaultValues);
+        // Checking after customization lets it supply LocX. A null result skips the check and is
+        // returned unchanged.
+        if (checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+}

@@ -1,0 +1,268 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies one HCIJourneyStop field by field into a fresh instance; the logic matches the SBB_27
+ * transformer line for line.
+ */
+public class HCIJourneyStopTransformerV1_12SBB_28 extends HCITransformer<HCIJourneyStop> {
+
+
+	protected HCIJourneyStopTransformerV1_12SBB_28(HCIRegistry registries) {
+		super(registries);
+	}
+
+	private void checkRequiredFields(HCIJourneyStop target) {
+		//Check required field LocX in HCIJourneyStop
+		Objects.requireNonNull(target.getLocX(), "Required field in HCIJourneyStop is missing: LocX");
+
+	}
+
+	@Override
+	public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		if (source == null) {
+			return null;
+		}
+		HCIJourneyStop target = new HCIJourneyStop();
+
+
+		if (source.isSetAStat()) {
+			target.setAStat(	(HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+				);
+		}
+
+		if (source.isSetATrnCmpSX()) {
+			target.setATrnCmpSX(	(HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+				);
+		}
+
+		if (source.isSetDStat()) {
+			target.setDStat(	(HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+				);
+		}
+
+		if (source.isSetDTrnCmpSX()) {
+			target.setDTrnCmpSX(	(HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+				);
+		}
+		// Messages may sit under either item accessor in the source; the output always carries
+		// them under msgListElementItem, skipping any that transform to null.
+		if(source.isSetMsgListElement()) {
+        	HCIListHCIMessage msgListElement = new HCIListHCIMessage();
+        	if(source.getMsgListElement().isSetItem()) {
+        		for(HCIMessage iter : source.getMsgListElement().getItem()) {
+        			HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        			if(item != null)
+        				msgListElement.getMsgListElementItem().add(item);
+        		}
+        	} else {
+        		// Used when item is unset; an empty source list still leaves an empty list set on
+        		// the target.
+        		for(HCIMessage iter : source.getMsgListElement().getMsgListElementItem()) {
+        			HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        			if(item != null)
+        				msgListElement.getMsgListElementItem().add(item);
+        		}
+        	}
+        	target.setMsgListElement(msgListElement);
+        }
+		// With copyDefaultValues false, defaults are forced: false for most flags, true for AOutR,
+		// AOutS, DInR and DInS, and 0 for both time zone offsets.
+		if (copyDefaultValues) {
+			target.setACaSDefault(source.getACaSDefault());
+		} else {
+			target.setACaSDefault(false);
+		}
+		// Only set source values are copied, so a field that is unset in the source stays unset in
+		// the target.
+		if (source.isSetACaS()) {
+			target.setACaS(source.isACaS());
+		}
+		if (copyDefaultValues) {
+			target.setACnclDefault(source.getACnclDefault());
+		} else {
+			target.setACnclDefault(false);
+		}
+		if (source.isSetACncl()) {
+			target.setACncl(source.isACncl());
+		}
+		if (copyDefaultValues) {
+			target.setAOutRDefault(source.getAOutRDefault());
+		} else {
+			target.setAOutRDefault(true);
+		}
+		if (source.isSetAOutR()) {
+			target.setAOutR(source.isAOutR());
+		}
+		if (copyDefaultValues) {
+			target.setAOutSDefault(source.getAOutSDefault());
+		} else {
+			target.setAOutSDefault(true);
+		}
+		if (source.isSetAOutS()) {
+			target.setAOutS(source.isAOutS());
+		}
+		if (copyDefaultValues) {
+			target.setAPlatfChDefault(source.getAPlatfChDefault());
+		} else {
+			target.setAPlatfChDefault(false);
+		}
+		if (source.isSetAPlatfCh()) {
+			target.setAPlatfCh(source.isAPlatfCh());
+		}
+		if (source.isSetAPlatfR()) {
+			target.setAPlatfR(source.getAPlatfR());
+		}
+		if (source.isSetAPlatfS()) {
+			target.setAPlatfS(source.getAPlatfS());
+		}
+		if (source.isSetAProdX()) {
+			target.setAProdX(source.getAProdX());
+		}
+
+		if (source.isSetAProgType()) {
+			target.setAProgType(	(HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+				);
+		}
+		if (copyDefaultValues) {
+			target.setATZOffsetDefault(source.getATZOffsetDefault());
+		} else {
+			target.setATZOffsetDefault(0);
+		}
+		if (source.isSetATZOffset()) {
+			target.setATZOffset(source.getATZOffset());
+		}
+		if (source.isSetATimeR()) {
+			target.setATimeR(source.getATimeR());
+		}
+		if (source.isSetATimeS()) {
+			target.setATimeS(source.getATimeS());
+		}
+		if (copyDefaultValues) {
+			target.setBorderDefault(source.getBorderDefault());
+		} else {
+			target.setBorderDefault(false);
+		}
+		if (source.isSetBorder()) {
+			target.setBorder(source.isBorder());
+		}
+		if (copyDefaultValues) {
+			target.setDCaSDefault(source.getDCaSDefault());
+		} else {
+			target.setDCaSDefault(false);
+		}
+		if (source.isSetDCaS()) {
+			target.setDCaS(source.isDCaS());
+		}
+		if (copyDefaultValues) {
+			target.setDCnclDefault(source.getDCnclDefault());
+		} else {
+			target.setDCnclDefault(false);
+		}
+		if (source.isSetDCncl()) {
+			target.setDCncl(source.isDCncl());
+		}
+		if (copyDefaultValues) {
+			target.setDInRDefault(source.getDInRDefault());
+		} else {
+			target.setDInRDefault(true);
+		}
+		if (source.isSetDInR()) {
+			target.setDInR(source.isDInR());
+		}
+		if (copyDefaultValues) {
+			target.setDInSDefault(source.getDInSDefault());
+		} else {
+			target.setDInSDefault(true);
+		}
+		if (source.isSetDInS()) {
+			target.setDInS(source.isDInS());
+		}
+		if (copyDefaultValues) {
+			target.setDPlatfChDefault(source.getDPlatfChDefault());
+		} else {
+			target.setDPlatfChDefault(false);
+		}
+		if (source.isSetDPlatfCh()) {
+			target.setDPlatfCh(source.isDPlatfCh());
+		}
+		if (source.isSetDPlatfR()) {
+			target.setDPlatfR(source.getDPlatfR());
+		}
+		if (source.isSetDPlatfS()) {
+			target.setDPlatfS(source.getDPlatfS());
+		}
+		if (source.isSetDProdX()) {
+			target.setDProdX(source.getDProdX());
+		}
+
+		if (source.isSetDProgType()) {
+			target.setDProgType(	(HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+				);
+		}
+		if (copyDefaultValues) {
+			target.setDTZOffsetDefault(source.getDTZOffsetDefault());
+		} else {
+			target.setDTZOffsetDefault(0);
+		}
+		if (source.isSetDTZOffset()) {
+			target.setDTZOffset(source.getDTZOffset());
+		}
+		if (source.isSetDTimeR()) {
+			target.setDTimeR(source.getDTimeR());
+		}
+		if (source.isSetDTimeS()) {
+			target.setDTimeS(source.getDTimeS());
+		}
+		if (source.isSetIdx()) {
+			target.setIdx(source.getIdx());
+		}
+		if (copyDefaultValues) {
+			target.setIsAddDefault(source.getIsAddDefault());
+		} else {
+			target.setIsAddDefault(false);
+		}
+		if (source.isSetIsAdd()) {
+			target.setIsAdd(source.isIsAdd());
+		}
+		if (copyDefaultValues) {
+			target.setIsImpDefault(source.getIsImpDefault());
+		} else {
+			target.setIsImpDefault(false);
+		}
+		if (source.isSetIsImp()) {
+			target.setIsImp(source.isIsImp());
+		}
+		if (source.isSetLocX()) {
+			target.setLocX(source.getLocX());
+		}
+
+		if (source.isSetType()) {
+			target.setType(	(HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+				);
+		}
+
+		// The hook sees the fully built target and may return another object or null, hence the
+		// null test before the check.
+		target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields,
+					copyDefaultValues);
+		if (checkRequiredFields && target != null) {
+				// Validates after customization; a null LocX then throws NullPointerException with
+				// the field name.
+				checkRequiredFields(target);
+		}
+
+		return target;
+
+
+	}
+
+}

@@ -1,0 +1,321 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies one HCIJourneyStop field by field into a new instance, so the result never shares its
+ * top-level object with the source. Nested objects are passed through the transformer the registry
+ * picks for their runtime class and the target variant's version and extension.
+ */
+public class HCIJourneyStopTransformerV1_15ZVV_4 extends HCITransformer<HCIJourneyStop> {
+    protected HCIJourneyStopTransformerV1_15ZVV_4(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * LocX is the only field enforced here. This runs only when the caller asks for the check, and
+     * only after customization, so a customization may still fill LocX or replace the stop.
+     */
+    private void checkRequiredFields(HCIJourneyStop target) {
+        Objects.requireNonNull(target.getLocX(), "Required field in HCIJourneyStop is missing: LocX");
+    }
+
+    /**
+     * A null source gives null without touching the customization hook. Fields that are not set in
+     * the source stay unset in the target and are not given a value.
+     */
+    @Override
+    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
+            return null;
+        } else {
+            HCIJourneyStop target = new HCIJourneyStop();
+                if (source.isSetAStat()) {
+                        // The transformer is looked up by the value's runtime class, not the
+                        // declared type, so a subclass gets its own transformer. The cast then
+                        // assumes that transformer returns the same kind of object.
+                        target.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    }
+                if (source.isSetATrnCmpSX()) {
+                        target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    }
+                if (source.isSetDStat()) {
+                        target.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    }
+                if (source.isSetDTrnCmpSX()) {
+                        target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    }
+                if (source.isSetMcp()) {
+                        target.setMcp((HCILocation) getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    }
+                // Input items are read from getItem when that is set, and otherwise from
+                // getMsgLItem. Output is always written to getMsgLItem, so the two forms collapse
+                // into one. A message whose transformer returns null is dropped, so the list may
+                // come out shorter than the input. With an empty source list, the target still
+                // gets an empty, non-null list.
+                if (source.isSetMsgL()) {
+                        HCIListHCIMessage msgL = new HCIListHCIMessage();
+                        if (source.getMsgL().isSetItem()) {
+                            for(HCIMessage iter : source.getMsgL().getItem()) {
+                                HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                                if (item != null) {
+                                    msgL.getMsgLItem().add(item);
+                                }
+                            }
+                        } else {
+                            for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                                HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                                if (item != null) {
+                                    msgL.getMsgLItem().add(item);
+                                }
+                            }
+                        }
+                        target.setMsgL(msgL);
+                    }
+                { if (copyDefaultValues) {
+                                target.setACaSDefault(source.getACaSDefault());
+                            } else {
+                                target.setACaSDefault(false);
+                            }
+                        }
+                    // The value itself is copied only when it is set, so an unset value stays
+                    // unset in the target even though its default was written just above.
+                    if (source.isSetACaS()) {
+                        target.setACaS(source.isACaS());
+                    }
+                { if (copyDefaultValues) {
+                                target.setACnclDefault(source.getACnclDefault());
+                            } else {
+                                target.setACnclDefault(false);
+                            }
+                        }
+                    if (source.isSetACncl()) {
+                        target.setACncl(source.isACncl());
+                    }
+                    if (source.isSetADirFlg()) {
+                        target.setADirFlg(source.getADirFlg());
+                    }
+                { if (copyDefaultValues) {
+                                target.setADirGeoDefault(source.getADirGeoDefault());
+                            } else {
+                                target.setADirGeoDefault(0);
+                            }
+                        }
+                    if (source.isSetADirGeo()) {
+                        target.setADirGeo(source.getADirGeo());
+                    }
+                    if (source.isSetADirTxt()) {
+                        target.setADirTxt(source.getADirTxt());
+                    }
+                    if (source.isSetAIconRX()) {
+                        target.setAIconRX(source.getAIconRX());
+                    }
+                    if (source.isSetALocX()) {
+                        target.setALocX(source.getALocX());
+                    }
+                { if (copyDefaultValues) {
+                                // AOutR is one of the four flags whose fixed default is true
+                                // rather than false. Changing it to false would flip what readers
+                                // see for unset values.
+                                target.setAOutRDefault(source.getAOutRDefault());
+                            } else {
+                                target.setAOutRDefault(true);
+                            }
+                        }
+                    if (source.isSetAOutR()) {
+                        target.setAOutR(source.isAOutR());
+                    }
+                { if (copyDefaultValues) {
+                                target.setAOutSDefault(source.getAOutSDefault());
+                            } else {
+                                target.setAOutSDefault(true);
+                            }
+                        }
+                    if (source.isSetAOutS()) {
+                        target.setAOutS(source.isAOutS());
+                    }
+                { if (copyDefaultValues) {
+                                target.setAPlatfChDefault(source.getAPlatfChDefault());
+                            } else {
+                                target.setAPlatfChDefault(false);
+                            }
+                        }
+                    if (source.isSetAPlatfCh()) {
+                        target.setAPlatfCh(source.isAPlatfCh());
+                    }
+                    if (source.isSetAPlatfR()) {
+                        target.setAPlatfR(source.getAPlatfR());
+                    }
+                    if (source.isSetAPlatfS()) {
+                        target.setAPlatfS(source.getAPlatfS());
+                    }
+                    if (source.isSetAProdX()) {
+                        target.setAProdX(source.getAProdX());
+                    }
+                    if (source.isSetAProgType()) {
+                        target.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    }
+                { if (copyDefaultValues) {
+                                target.setATZOffsetDefault(source.getATZOffsetDefault());
+                            } else {
+                                target.setATZOffsetDefault(0);
+                            }
+                        }
+                    if (source.isSetATZOffset()) {
+                        target.setATZOffset(source.getATZOffset());
+                    }
+                    if (source.isSetATimeR()) {
+                        target.setATimeR(source.getATimeR());
+                    }
+                    if (source.isSetATimeS()) {
+                        target.setATimeS(source.getATimeS());
+                    }
+                { if (copyDefaultValues) {
+                                target.setBorderDefault(source.getBorderDefault());
+                            } else {
+                                target.setBorderDefault(false);
+                            }
+                        }
+                    if (source.isSetBorder()) {
+                        target.setBorder(source.isBorder());
+                    }
+                { if (copyDefaultValues) {
+                                target.setDCaSDefault(source.getDCaSDefault());
+                            } else {
+                                target.setDCaSDefault(false);
+                            }
+                        }
+                    if (source.isSetDCaS()) {
+                        target.setDCaS(source.isDCaS());
+                    }
+                { if (copyDefaultValues) {
+                                target.setDCnclDefault(source.getDCnclDefault());
+                            } else {
+                                target.setDCnclDefault(false);
+                            }
+                        }
+                    if (source.isSetDCncl()) {
+                        target.setDCncl(source.isDCncl());
+                    }
+                    if (source.isSetDDirFlg()) {
+                        target.setDDirFlg(source.getDDirFlg());
+                    }
+                { if (copyDefaultValues) {
+                                target.setDDirGeoDefault(source.getDDirGeoDefault());
+                            } else {
+                                target.setDDirGeoDefault(0);
+                            }
+                        }
+                    if (source.isSetDDirGeo()) {
+                        target.setDDirGeo(source.getDDirGeo());
+                    }
+                    if (source.isSetDDirTxt()) {
+                        target.setDDirTxt(source.getDDirTxt());
+                    }
+                    if (source.isSetDIconRX()) {
+                        target.setDIconRX(source.getDIconRX());
+                    }
+                { if (copyDefaultValues) {
+                                target.setDInRDefault(source.getDInRDefault());
+                            } else {
+                                target.setDInRDefault(true);
+                            }
+                        }
+                    if (source.isSetDInR()) {
+                        target.setDInR(source.isDInR());
+                    }
+                { if (copyDefaultValues) {
+                                target.setDInSDefault(source.getDInSDefault());
+                            } else {
+                                target.setDInSDefault(true);
+                            }
+                        }
+                    if (source.isSetDInS()) {
+                        target.setDInS(source.isDInS());
+                    }
+                    if (source.isSetDLocX()) {
+                        target.setDLocX(source.getDLocX());
+                    }
+                { if (copyDefaultValues) {
+                                target.setDPlatfChDefault(source.getDPlatfChDefault());
+                            } else {
+                                target.setDPlatfChDefault(false);
+                            }
+                        }
+                    if (source.isSetDPlatfCh()) {
+                        target.setDPlatfCh(source.isDPlatfCh());
+                    }
+                    if (source.isSetDPlatfR()) {
+                        target.setDPlatfR(source.getDPlatfR());
+                    }
+                    if (source.isSetDPlatfS()) {
+                        target.setDPlatfS(source.getDPlatfS());
+                    }
+                    if (source.isSetDProdX()) {
+                        target.setDProdX(source.getDProdX());
+                    }
+                    if (source.isSetDProgType()) {
+                        target.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    }
+                { if (copyDefaultValues) {
+                                target.setDTZOffsetDefault(source.getDTZOffsetDefault());
+                            } else {
+                                target.setDTZOffsetDefault(0);
+                            }
+                        }
+                    if (source.isSetDTZOffset()) {
+                        target.setDTZOffset(source.getDTZOffset());
+                    }
+                    if (source.isSetDTimeR()) {
+                        target.setDTimeR(source.getDTimeR());
+                    }
+                    if (source.isSetDTimeS()) {
+                        target.setDTimeS(source.getDTimeS());
+                    }
+                    if (source.isSetIdx()) {
+                        target.setIdx(source.getIdx());
+                    }
+                { if (copyDefaultValues) {
+                                target.setIsAddDefault(source.getIsAddDefault());
+                            } else {
+                                target.setIsAddDefault(false);
+                            }
+                        }
+                    if (source.isSetIsAdd()) {
+                        target.setIsAdd(source.isIsAdd());
+                    }
+                { if (copyDefaultValues) {
+                                target.setIsImpDefault(source.getIsImpDefault());
+                            } else {
+                                target.setIsImpDefault(false);
+                            }
+                        }
+                    if (source.isSetIsImp()) {
+                        target.setIsImp(source.isIsImp());
+                    }
+                    if (source.isSetLocX()) {
+                        target.setLocX(source.getLocX());
+                    }
+                    if (source.isSetType()) {
+                        target.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    }
+
+            // The customization hook may change the assembled target or replace it, including with
+            // null. Its result, not the field copy, is what gets checked and returned.
+            target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            // The null guard is needed because customization can return null. In that case the
+            // required-field check is skipped and null is returned.
+            if (checkRequiredFields && target != null) {
+                checkRequiredFields(target);
+            }
+            return target;
+        }
+    }
+}

@@ -1,0 +1,302 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIJourneyStop into a new instance, field by field, for the target variant given at
+ * call time, and leaves the source untouched. Nested values are handed to the transformer found
+ * for their runtime class and the target's version and extension.
+ */
+public  class HCIJourneyStopTransformerV1_16OEBB_9 extends HCITransformer<HCIJourneyStop> {
+
+	protected HCIJourneyStopTransformerV1_16OEBB_9(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * LocX is the only required field. If it is null, a NullPointerException names it.
+	 */
+	private void checkRequiredFields(HCIJourneyStop target) {
+		Objects.requireNonNull(target.getLocX(), "Required field in HCIJourneyStop is missing: LocX");
+	}
+
+	/**
+	 * A field is copied only when its isSet check is true, and otherwise stays unset on the
+	 * target. Every nested transform receives both flags as given.
+	 */
+	@Override
+	public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// A null source gives null before any copying, so customization and the required-field
+		// check are skipped.
+		if(source == null) {
+			return null;
+		}
+		HCIJourneyStop target = new HCIJourneyStop();
+		if(source.isSetAStat()) {
+			target.setAStat(getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetATrnCmpSX()) {
+			target.setATrnCmpSX(getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetDStat()) {
+			target.setDStat(getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetDTrnCmpSX()) {
+			target.setDTrnCmpSX(getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetMcp()) {
+			target.setMcp(getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		// The source list can live in item or in msgLItem. When item is set it takes precedence,
+		// and the target always receives the messages in its item list. A null result from a
+		// message transform is left out, so the counts may differ. A set but empty source list
+		// still produces an empty list on the target.
+		if(source.isSetMsgL()) {
+			HCIListHCIMessage msgL = new HCIListHCIMessage();
+			if(source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
+					HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			}
+			target.setMsgL(msgL);
+		}
+		// For each Default field, copyDefaultValues decides the value. If true, the source's
+		// default is taken. If false, a fixed value is used: false for most flags, 0 for DirGeo
+		// and TZOffset, and true for AOutR, AOutS, DInR and DInS.
+		if(copyDefaultValues) {
+			target.setACaSDefault(source.getACaSDefault());
+		} else {
+			target.setACaSDefault(false);
+		}
+		if(source.isSetACaS()) {
+			target.setACaS(source.isACaS());
+		}
+		if(copyDefaultValues) {
+			target.setACnclDefault(source.getACnclDefault());
+		} else {
+			target.setACnclDefault(false);
+		}
+		if(source.isSetACncl()) {
+			target.setACncl(source.isACncl());
+		}
+		if(source.isSetADirFlg()) {
+			target.setADirFlg(source.getADirFlg());
+		}
+		if(copyDefaultValues) {
+			target.setADirGeoDefault(source.getADirGeoDefault());
+		} else {
+			target.setADirGeoDefault(0);
+		}
+		if(source.isSetADirGeo()) {
+			target.setADirGeo(source.getADirGeo());
+		}
+		if(source.isSetADirTxt()) {
+			target.setADirTxt(source.getADirTxt());
+		}
+		if(source.isSetALocX()) {
+			target.setALocX(source.getALocX());
+		}
+		if(copyDefaultValues) {
+			target.setAOutRDefault(source.getAOutRDefault());
+		} else {
+			// Along with AOutS, DInR and DInS, this default resets to true, not false.
+			target.setAOutRDefault(true);
+		}
+		if(source.isSetAOutR()) {
+			target.setAOutR(source.isAOutR());
+		}
+		if(copyDefaultValues) {
+			target.setAOutSDefault(source.getAOutSDefault());
+		} else {
+			target.setAOutSDefault(true);
+		}
+		if(source.isSetAOutS()) {
+			target.setAOutS(source.isAOutS());
+		}
+		if(copyDefaultValues) {
+			target.setAPlatfChDefault(source.getAPlatfChDefault());
+		} else {
+			target.setAPlatfChDefault(false);
+		}
+		if(source.isSetAPlatfCh()) {
+			target.setAPlatfCh(source.isAPlatfCh());
+		}
+		if(source.isSetAPlatfR()) {
+			target.setAPlatfR(source.getAPlatfR());
+		}
+		if(source.isSetAPlatfS()) {
+			target.setAPlatfS(source.getAPlatfS());
+		}
+		if(source.isSetAProdX()) {
+			target.setAProdX(source.getAProdX());
+		}
+		if(source.isSetAProgType()) {
+			target.setAProgType(getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(copyDefaultValues) {
+			target.setATZOffsetDefault(source.getATZOffsetDefault());
+		} else {
+			target.setATZOffsetDefault(0);
+		}
+		if(source.isSetATZOffset()) {
+			target.setATZOffset(source.getATZOffset());
+		}
+		if(source.isSetATimeR()) {
+			target.setATimeR(source.getATimeR());
+		}
+		if(source.isSetATimeS()) {
+			target.setATimeS(source.getATimeS());
+		}
+		if(copyDefaultValues) {
+			target.setBorderDefault(source.getBorderDefault());
+		} else {
+			target.setBorderDefault(false);
+		}
+		if(source.isSetBorder()) {
+			target.setBorder(source.isBorder());
+		}
+		if(copyDefaultValues) {
+			target.setDCaSDefault(source.getDCaSDefault());
+		} else {
+			target.setDCaSDefault(false);
+		}
+		if(source.isSetDCaS()) {
+			target.setDCaS(source.isDCaS());
+		}
+		if(copyDefaultValues) {
+			target.setDCnclDefault(source.getDCnclDefault());
+		} else {
+			target.setDCnclDefault(false);
+		}
+		if(source.isSetDCncl()) {
+			target.setDCncl(source.isDCncl());
+		}
+		if(source.isSetDDirFlg()) {
+			target.setDDirFlg(source.getDDirFlg());
+		}
+		if(copyDefaultValues) {
+			target.setDDirGeoDefault(source.getDDirGeoDefault());
+		} else {
+			target.setDDirGeoDefault(0);
+		}
+		if(source.isSetDDirGeo()) {
+			target.setDDirGeo(source.getDDirGeo());
+		}
+		if(source.isSetDDirTxt()) {
+			target.setDDirTxt(source.getDDirTxt());
+		}
+		if(copyDefaultValues) {
+			target.setDInRDefault(source.getDInRDefault());
+		} else {
+			target.setDInRDefault(true);
+		}
+		if(source.isSetDInR()) {
+			target.setDInR(source.isDInR());
+		}
+		if(copyDefaultValues) {
+			target.setDInSDefault(source.getDInSDefault());
+		} else {
+			target.setDInSDefault(true);
+		}
+		if(source.isSetDInS()) {
+			target.setDInS(source.isDInS());
+		}
+		if(source.isSetDLocX()) {
+			target.setDLocX(source.getDLocX());
+		}
+		if(copyDefaultValues) {
+			target.setDPlatfChDefault(source.getDPlatfChDefault());
+		} else {
+			target.setDPlatfChDefault(false);
+		}
+		if(source.isSetDPlatfCh()) {
+			target.setDPlatfCh(source.isDPlatfCh());
+		}
+		if(source.isSetDPlatfR()) {
+			target.setDPlatfR(source.getDPlatfR());
+		}
+		if(source.isSetDPlatfS()) {
+			target.setDPlatfS(source.getDPlatfS());
+		}
+		if(source.isSetDProdX()) {
+			target.setDProdX(source.getDProdX());
+		}
+		if(source.isSetDProgType()) {
+			target.setDProgType(getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(copyDefaultValues) {
+			target.setDTZOffsetDefault(source.getDTZOffsetDefault());
+		} else {
+			target.setDTZOffsetDefault(0);
+		}
+		if(source.isSetDTZOffset()) {
+			target.setDTZOffset(source.getDTZOffset());
+		}
+		if(source.isSetDTimeR()) {
+			target.setDTimeR(source.getDTimeR());
+		}
+		if(source.isSetDTimeS()) {
+			target.setDTimeS(source.getDTimeS());
+		}
+		if(source.isSetIdx()) {
+			target.setIdx(source.getIdx());
+		}
+		if(copyDefaultValues) {
+			target.setIsAddDefault(source.getIsAddDefault());
+		} else {
+			target.setIsAddDefault(false);
+		}
+		if(source.isSetIsAdd()) {
+			target.setIsAdd(source.isIsAdd());
+		}
+		if(copyDefaultValues) {
+			target.setIsImpDefault(source.getIsImpDefault());
+		} else {
+			target.setIsImpDefault(false);
+		}
+		if(source.isSetIsImp()) {
+			target.setIsImp(source.isIsImp());
+		}
+		if(copyDefaultValues) {
+			target.setIsLastContImpDefault(source.getIsLastContImpDefault());
+		} else {
+			target.setIsLastContImpDefault(false);
+		}
+		if(source.isSetIsLastContImp()) {
+			target.setIsLastContImp(source.isIsLastContImp());
+		}
+		if(source.isSetLocX()) {
+			target.setLocX(source.getLocX());
+		}
+		if(source.isSetType()) {
+			target.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		// The customization hook sees the complete copy and may return a replacement or null.
+		// Whatever it returns is what gets checked and returned.
+		target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		// Because the check follows customization, a LocX filled in there passes it. A null result
+		// skips the check.
+		if(checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}	
+
+}

@@ -1,0 +1,332 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies one HCIJourneyStop into a fresh instance for the target variant; nested objects go
+ * through the transformer the registry returns for their runtime class and the target version and
+ * extension, so each child is converted with its own rules.
+ */
+public class HCIJourneyStopTransformerV1_16SBB_24 extends HCITransformer<HCIJourneyStop> {
+
+    protected HCIJourneyStopTransformerV1_16SBB_24(HCIRegistry registry){
+        super(registry);
+    }
+
+    /**
+     * Called only when failOnRequired is true and after customization, so a LocX added by
+     * customization passes and a LocX cleared by it fails with a NullPointerException.
+     */
+    private void checkRequiredFields(@Nonnull HCIJourneyStop target) {
+        Objects.requireNonNull(target.getLocX(), "Required field in HCIJourneyStop is missing: LocX");
+    }
+
+    @Override
+    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant,
+            @Nonnull HCIVariant targetVariant, boolean failOnRequired, boolean useDefaults) {
+        // A null source gives a null result before any lookup or check, so failOnRequired never
+        // throws for a missing stop.
+        if (source == null) {
+            return null;
+        }
+        HCIJourneyStop target = new HCIJourneyStop();
+        if (source.isSetAStat()) {
+            // The cast assumes the registry hands back a transformer producing
+            // HCIJourneyStatistics for this class; a mismatch surfaces here as a
+            // ClassCastException.
+            target.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+        }
+        if (source.isSetATrnCmpSX()) {
+            target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+        }
+        if (source.isSetDStat()) {
+            target.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+        }
+        if (source.isSetDTrnCmpSX()) {
+            target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+        }
+        if (source.isSetMcp()) {
+            target.setMcp((HCILocation) getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+        }
+        // The list is rebuilt, not shared: messages whose transformer returns null are dropped, so
+        // the target list can be shorter than the source list and can end up empty.
+        if (source.isSetMsgL()) {
+            HCIListHCIMessage msgL = new HCIListHCIMessage();
+            // Items come from getItem when that is set, else from getMsgLItem; both paths write
+            // into the target's getItem, so the result always uses the item form.
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, failOnRequired, useDefaults);
+                    if (item != null) {
+                        msgL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, failOnRequired, useDefaults);
+                    if (item != null) {
+                        msgL.getItem().add(item);
+                    }
+                }
+            }
+            target.setMsgL(msgL);
+        }
+        // Each default follows the same rule: with useDefaults the source's default is carried
+        // over, otherwise a fixed value is written (false here). The explicit value below is
+        // copied only when set in the source.
+        if (useDefaults) {
+            target.setACaSDefault(source.getACaSDefault());
+        } else {
+            target.setACaSDefault(false);
+        }
+        if (source.isSetACaS()) {
+            target.setACaS(source.isACaS());
+        }
+        if (useDefaults) {
+            target.setACnclDefault(source.getACnclDefault());
+        } else {
+            target.setACnclDefault(false);
+        }
+        if (source.isSetACncl()) {
+            target.setACncl(source.isACncl());
+        }
+        if (useDefaults) {
+            target.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
+        } else {
+            // Without useDefaults this default is -1, not 0, unlike the direction and offset
+            // defaults.
+            target.setACnclRtSrcXDefault(-1);
+        }
+        if (source.isSetACnclRtSrcX()) {
+            target.setACnclRtSrcX(source.getACnclRtSrcX());
+        }
+        if (source.isSetADirFlg()) {
+            target.setADirFlg(source.getADirFlg());
+        }
+        if (useDefaults) {
+            target.setADirGeoDefault(source.getADirGeoDefault());
+        } else {
+            target.setADirGeoDefault(0);
+        }
+        if (source.isSetADirGeo()) {
+            target.setADirGeo(source.getADirGeo());
+        }
+        if (source.isSetADirTxt()) {
+            target.setADirTxt(source.getADirTxt());
+        }
+        if (source.isSetALocX()) {
+            target.setALocX(source.getALocX());
+        }
+        if (useDefaults) {
+            target.setAOutRDefault(source.getAOutRDefault());
+        } else {
+            // The out flags default to true when useDefaults is off, unlike most flags here, which
+            // default to false.
+            target.setAOutRDefault(true);
+        }
+        if (source.isSetAOutR()) {
+            target.setAOutR(source.isAOutR());
+        }
+        if (useDefaults) {
+            target.setAOutSDefault(source.getAOutSDefault());
+        } else {
+            target.setAOutSDefault(true);
+        }
+        if (source.isSetAOutS()) {
+            target.setAOutS(source.isAOutS());
+        }
+        if (useDefaults) {
+            target.setAPlatfChDefault(source.getAPlatfChDefault());
+        } else {
+            target.setAPlatfChDefault(false);
+        }
+        if (source.isSetAPlatfCh()) {
+            target.setAPlatfCh(source.isAPlatfCh());
+        }
+        if (source.isSetAPlatfR()) {
+            target.setAPlatfR(source.getAPlatfR());
+        }
+        if (source.isSetAPlatfS()) {
+            target.setAPlatfS(source.getAPlatfS());
+        }
+        if (source.isSetAProdX()) {
+            target.setAProdX(source.getAProdX());
+        }
+        if (source.isSetAProgType()) {
+            target.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+        }
+        if (useDefaults) {
+            target.setATZOffsetDefault(source.getATZOffsetDefault());
+        } else {
+            target.setATZOffsetDefault(0);
+        }
+        if (source.isSetATZOffset()) {
+            target.setATZOffset(source.getATZOffset());
+        }
+        if (source.isSetATimeR()) {
+            target.setATimeR(source.getATimeR());
+        }
+        if (source.isSetATimeS()) {
+            target.setATimeS(source.getATimeS());
+        }
+        if (useDefaults) {
+            target.setATimeSChDefault(source.getATimeSChDefault());
+        } else {
+            target.setATimeSChDefault(false);
+        }
+        if (source.isSetATimeSCh()) {
+            target.setATimeSCh(source.isATimeSCh());
+        }
+        if (useDefaults) {
+            target.setBorderDefault(source.getBorderDefault());
+        } else {
+            target.setBorderDefault(false);
+        }
+        if (source.isSetBorder()) {
+            target.setBorder(source.isBorder());
+        }
+        if (useDefaults) {
+            target.setDCaSDefault(source.getDCaSDefault());
+        } else {
+            target.setDCaSDefault(false);
+        }
+        if (source.isSetDCaS()) {
+            target.setDCaS(source.isDCaS());
+        }
+        if (useDefaults) {
+            target.setDCnclDefault(source.getDCnclDefault());
+        } else {
+            target.setDCnclDefault(false);
+        }
+        if (source.isSetDCncl()) {
+            target.setDCncl(source.isDCncl());
+        }
+        if (useDefaults) {
+            target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
+        } else {
+            target.setDCnclRtSrcXDefault(-1);
+        }
+        if (source.isSetDCnclRtSrcX()) {
+            target.setDCnclRtSrcX(source.getDCnclRtSrcX());
+        }
+        if (source.isSetDDirFlg()) {
+            target.setDDirFlg(source.getDDirFlg());
+        }
+        if (useDefaults) {
+            target.setDDirGeoDefault(source.getDDirGeoDefault());
+        } else {
+            target.setDDirGeoDefault(0);
+        }
+        if (source.isSetDDirGeo()) {
+            target.setDDirGeo(source.getDDirGeo());
+        }
+        if (source.isSetDDirTxt()) {
+            target.setDDirTxt(source.getDDirTxt());
+        }
+        if (useDefaults) {
+            target.setDInRDefault(source.getDInRDefault());
+        } else {
+            // The in flags mirror the arrival out flags and also default to true.
+            target.setDInRDefault(true);
+        }
+        if (source.isSetDInR()) {
+            target.setDInR(source.isDInR());
+        }
+        if (useDefaults) {
+            target.setDInSDefault(source.getDInSDefault());
+        } else {
+            target.setDInSDefault(true);
+        }
+        if (source.isSetDInS()) {
+            target.setDInS(source.isDInS());
+        }
+        if (source.isSetDLocX()) {
+            target.setDLocX(source.getDLocX());
+        }
+        if (useDefaults) {
+            target.setDPlatfChDefault(source.getDPlatfChDefault());
+        } else {
+            target.setDPlatfChDefault(false);
+        }
+        if (source.isSetDPlatfCh()) {
+            target.setDPlatfCh(source.isDPlatfCh());
+        }
+        if (source.isSetDPlatfR()) {
+            target.setDPlatfR(source.getDPlatfR());
+        }
+        if (source.isSetDPlatfS()) {
+            target.setDPlatfS(source.getDPlatfS());
+        }
+        if (source.isSetDProdX()) {
+            target.setDProdX(source.getDProdX());
+        }
+        if (source.isSetDProgType()) {
+            target.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+        }
+        if (useDefaults) {
+            target.setDTZOffsetDefault(source.getDTZOffsetDefault());
+        } else {
+            target.setDTZOffsetDefault(0);
+        }
+        if (source.isSetDTZOffset()) {
+            target.setDTZOffset(source.getDTZOffset());
+        }
+        if (source.isSetDTimeR()) {
+            target.setDTimeR(source.getDTimeR());
+        }
+        if (source.isSetDTimeS()) {
+            target.setDTimeS(source.getDTimeS());
+        }
+        if (useDefaults) {
+            target.setDTimeSChDefault(source.getDTimeSChDefault());
+        } else {
+            target.setDTimeSChDefault(false);
+        }
+        if (source.isSetDTimeSCh()) {
+            target.setDTimeSCh(source.isDTimeSCh());
+        }
+        if (source.isSetIdx()) {
+            target.setIdx(source.getIdx());
+        }
+        if (useDefaults) {
+            target.setIsAddDefault(source.getIsAddDefault());
+        } else {
+            target.setIsAddDefault(false);
+        }
+        if (source.isSetIsAdd()) {
+            target.setIsAdd(source.isIsAdd());
+        }
+        if (useDefaults) {
+            target.setIsImpDefault(source.getIsImpDefault());
+        } else {
+            target.setIsImpDefault(false);
+        }
+        if (source.isSetIsImp()) {
+            target.setIsImp(source.isIsImp());
+        }
+        // LocX is the only field checked as required; if the source lacks it, the target keeps its
+        // constructor state, and with failOnRequired the check below sees that.
+        if (source.isSetLocX()) {
+            target.setLocX(source.getLocX());
+        }
+        if (source.isSetType()) {
+            target.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, failOnRequired, useDefaults));
+        }
+        // Customization runs after every field is copied, may replace the target or return null,
+        // and that result is what gets validated and returned.
+        target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, failOnRequired, useDefaults);
+        // A null from customization skips validation and is returned as is, even when
+        // failOnRequired is set.
+        if (failOnRequired && target != null) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+}

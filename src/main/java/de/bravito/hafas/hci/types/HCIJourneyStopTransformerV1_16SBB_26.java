@@ -1,0 +1,350 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+/**
+ * Converts an HCIJourneyStop into the shape of a target variant. It builds a fresh target object
+ * and fills it field by field from the source.
+ */
+public class HCIJourneyStopTransformerV1_16SBB_26 extends HCITransformer<HCIJourneyStop> {
+
+	protected HCIJourneyStopTransformerV1_16SBB_26(HCIRegistry registries) {
+		super(registries);
+	}
+
+	
+	/**
+	 * LocX is the only field checked here. A missing LocX throws NullPointerException with the
+	 * field name in the message.
+	 */
+	private void checkRequiredFields(HCIJourneyStop target) {
+		Objects.requireNonNull(target.getLocX(), "Required field in HCIJourneyStop is missing: LocX");
+	}
+	
+  	@Override
+	public HCIJourneyStop transform(@javax.annotation.Nullable HCIJourneyStop source, @javax.annotation.Nonnull HCIVariant sourceVariant, @javax.annotation.Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// A null source gives a null result, so callers transforming nested or optional stops need
+		// no null check of their own.
+		if (source == null) {
+			return null;
+		}
+					
+  		// The target starts empty. Any field the source does not report as set keeps whatever the
+  		// new object holds.
+  		HCIJourneyStop target = new HCIJourneyStop();
+	
+		// Nested objects go through the transformer registered for their runtime class and the
+		// target version and extension, so a subclass gets its own transformer. The cast fails
+		// with ClassCastException if that transformer returns another type.
+		if (source.isSetAStat()) {
+			target.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetATrnCmpSX()) {
+			target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetDStat()) {
+			target.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetDTrnCmpSX()) {
+			target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetMcp()) {
+			target.setMcp((HCILocation) getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		// Once msgL is set in the source, the target always gets a list, even an empty one when
+		// neither source list has entries.
+		if (source.isSetMsgL()) {
+			HCIListHCIMessage msgL = new HCIListHCIMessage();
+			// The item list takes priority, and msgLItem is read only when item is not set. Either
+			// way the results land in the target's item list.
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// Messages whose transformer returns null are dropped, so the target list can
+					// be shorter than the source list.
+					if (item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			} else {
+				// This is the fallback when item is unset. It has the same per-message transform
+				// and null filtering as above.
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			}
+			target.setMsgL(msgL);
+		}
+		// Each default is settled before its value. With copyDefaultValues the source's default is
+		// taken over; otherwise a fixed value is used (false here).
+		if (copyDefaultValues) {
+			target.setACaSDefault(source.getACaSDefault());
+		} else {
+			target.setACaSDefault(false);
+		}
+		if (source.isSetACaS()) {
+			target.setACaS(source.isACaS());
+		}
+		if (copyDefaultValues) {
+			target.setACnclDefault(source.getACnclDefault());
+		} else {
+			target.setACnclDefault(false);
+		}
+		if (source.isSetACncl()) {
+			target.setACncl(source.isACncl());
+		}
+		// The fixed default for this field is -1, unlike the false and 0 used elsewhere.
+		if (copyDefaultValues) {
+			target.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
+		} else {
+			target.setACnclRtSrcXDefault(-1);
+		}
+		if (source.isSetACnclRtSrcX()) {
+			target.setACnclRtSrcX(source.getACnclRtSrcX());
+		}
+		if (source.isSetADirFlg()) {
+			target.setADirFlg(source.getADirFlg());
+		}
+		if (copyDefaultValues) {
+			target.setADirGeoDefault(source.getADirGeoDefault());
+		} else {
+			target.setADirGeoDefault(0);
+		}
+		if (source.isSetADirGeo()) {
+			target.setADirGeo(source.getADirGeo());
+		}
+		if (source.isSetADirTxt()) {
+			target.setADirTxt(source.getADirTxt());
+		}
+		if (source.isSetALocX()) {
+			target.setALocX(source.getALocX());
+		}
+		// These outbound defaults, and the inbound ones further down, fall back to true rather
+		// than false.
+		if (copyDefaultValues) {
+			target.setAOutRDefault(source.getAOutRDefault());
+		} else {
+			target.setAOutRDefault(true);
+		}
+		if (source.isSetAOutR()) {
+			target.setAOutR(source.isAOutR());
+		}
+		if (copyDefaultValues) {
+			target.setAOutSDefault(source.getAOutSDefault());
+		} else {
+			target.setAOutSDefault(true);
+		}
+		if (source.isSetAOutS()) {
+			target.setAOutS(source.isAOutS());
+		}
+		if (copyDefaultValues) {
+			target.setAPlatfChDefault(source.getAPlatfChDefault());
+		} else {
+			target.setAPlatfChDefault(false);
+		}
+		if (source.isSetAPlatfCh()) {
+			target.setAPlatfCh(source.isAPlatfCh());
+		}
+		if (source.isSetAPlatfR()) {
+			target.setAPlatfR(source.getAPlatfR());
+		}
+		if (source.isSetAPlatfS()) {
+			target.setAPlatfS(source.getAPlatfS());
+		}
+		if (source.isSetAProdX()) {
+			target.setAProdX(source.getAProdX());
+		}
+		if (source.isSetAProgType()) {
+			target.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (copyDefaultValues) {
+			target.setATZOffsetDefault(source.getATZOffsetDefault());
+		} else {
+			target.setATZOffsetDefault(0);
+		}
+		if (source.isSetATZOffset()) {
+			target.setATZOffset(source.getATZOffset());
+		}
+		if (source.isSetATimeR()) {
+			target.setATimeR(source.getATimeR());
+		}
+		if (source.isSetATimeS()) {
+			target.setATimeS(source.getATimeS());
+		}
+		if (copyDefaultValues) {
+			target.setATimeSChDefault(source.getATimeSChDefault());
+		} else {
+			target.setATimeSChDefault(false);
+		}
+		if (source.isSetATimeSCh()) {
+			target.setATimeSCh(source.isATimeSCh());
+		}
+		if (copyDefaultValues) {
+			target.setBorderDefault(source.getBorderDefault());
+		} else {
+			target.setBorderDefault(false);
+		}
+		if (source.isSetBorder()) {
+			target.setBorder(source.isBorder());
+		}
+		if (copyDefaultValues) {
+			target.setDCaSDefault(source.getDCaSDefault());
+		} else {
+			target.setDCaSDefault(false);
+		}
+		if (source.isSetDCaS()) {
+			target.setDCaS(source.isDCaS());
+		}
+		if (copyDefaultValues) {
+			target.setDCnclDefault(source.getDCnclDefault());
+		} else {
+			target.setDCnclDefault(false);
+		}
+		if (source.isSetDCncl()) {
+			target.setDCncl(source.isDCncl());
+		}
+		if (copyDefaultValues) {
+			target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
+		} else {
+			target.setDCnclRtSrcXDefault(-1);
+		}
+		if (source.isSetDCnclRtSrcX()) {
+			target.setDCnclRtSrcX(source.getDCnclRtSrcX());
+		}
+		if (source.isSetDDirFlg()) {
+			target.setDDirFlg(source.getDDirFlg());
+		}
+		if (copyDefaultValues) {
+			target.setDDirGeoDefault(source.getDDirGeoDefault());
+		} else {
+			target.setDDirGeoDefault(0);
+		}
+		if (source.isSetDDirGeo()) {
+			target.setDDirGeo(source.getDDirGeo());
+		}
+		if (source.isSetDDirTxt()) {
+			target.setDDirTxt(source.getDDirTxt());
+		}
+		if (copyDefaultValues) {
+			target.setDInRDefault(source.getDInRDefault());
+		} else {
+			target.setDInRDefault(true);
+		}
+		if (source.isSetDInR()) {
+			target.setDInR(source.isDInR());
+		}
+		if (copyDefaultValues) {
+			target.setDInSDefault(source.getDInSDefault());
+		} else {
+			target.setDInSDefault(true);
+		}
+		if (source.isSetDInS()) {
+			target.setDInS(source.isDInS());
+		}
+		if (source.isSetDLocX()) {
+			target.setDLocX(source.getDLocX());
+		}
+		if (copyDefaultValues) {
+			target.setDPlatfChDefault(source.getDPlatfChDefault());
+		} else {
+			target.setDPlatfChDefault(false);
+		}
+		if (source.isSetDPlatfCh()) {
+			target.setDPlatfCh(source.isDPlatfCh());
+		}
+		if (source.isSetDPlatfR()) {
+			target.setDPlatfR(source.getDPlatfR());
+		}
+		if (source.isSetDPlatfS()) {
+			target.setDPlatfS(source.getDPlatfS());
+		}
+		if (source.isSetDProdX()) {
+			target.setDProdX(source.getDProdX());
+		}
+		if (source.isSetDProgType()) {
+			target.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (copyDefaultValues) {
+			target.setDTZOffsetDefault(source.getDTZOffsetDefault());
+		} else {
+			target.setDTZOffsetDefault(0);
+		}
+		if (source.isSetDTZOffset()) {
+			target.setDTZOffset(source.getDTZOffset());
+		}
+		if (source.isSetDTimeR()) {
+			target.setDTimeR(source.getDTimeR());
+		}
+		if (source.isSetDTimeS()) {
+			target.setDTimeS(source.getDTimeS());
+		}
+		if (copyDefaultValues) {
+			target.setDTimeSChDefault(source.getDTimeSChDefault());
+		} else {
+			target.setDTimeSChDefault(false);
+		}
+		if (source.isSetDTimeSCh()) {
+			target.setDTimeSCh(source.isDTimeSCh());
+		}
+		if (source.isSetIdx()) {
+			target.setIdx(source.getIdx());
+		}
+		if (copyDefaultValues) {
+			target.setIsAddDefault(source.getIsAddDefault());
+		} else {
+			target.setIsAddDefault(false);
+		}
+		if (source.isSetIsAdd()) {
+			target.setIsAdd(source.isIsAdd());
+		}
+		if (copyDefaultValues) {
+			target.setIsImpDefault(source.getIsImpDefault());
+		} else {
+			target.setIsImpDefault(false);
+		}
+		if (source.isSetIsImp()) {
+			target.setIsImp(source.isIsImp());
+		}
+		if (source.isSetLocX()) {
+			target.setLocX(source.getLocX());
+		}
+		if (source.isSetType()) {
+			target.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+
+		// Customization runs after all fields are copied. It may change or replace the target, or
+		// return null.
+		target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+
+		// The required-field check comes after customization, so a customization can supply LocX.
+		// It is skipped when customization returned null.
+		if (checkRequiredFields) {
+			if (target != null) {
+				checkRequiredFields(target);
+			}
+		}
+			
+
+		
+		return target;
+	}
+
+}

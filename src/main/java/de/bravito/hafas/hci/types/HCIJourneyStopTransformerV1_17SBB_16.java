@@ -1,0 +1,336 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIJourneyStop into a new instance for the target variant, field by field. Nested
+ * objects go through the transformer looked up for their runtime class and the target version and
+ * extension, so each child is converted for the same target.
+ */
+public class HCIJourneyStopTransformerV1_17SBB_16 extends HCITransformer<HCIJourneyStop> {
+
+    protected HCIJourneyStopTransformerV1_17SBB_16(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Empty here, so passing checkRequiredFields as true has no effect beyond this call.
+     */
+    private void checkRequiredFields(HCIJourneyStop target) {
+    }
+
+
+    @Override
+    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null source gives a null result, and no customization hook or required-field check
+        // runs.
+        if (source == null) {
+            return null;
+        }
+
+        // The result is always a new object. Fields the source has not set stay unset on the
+        // target, so "absent" stays distinct from "false" or "0".
+        HCIJourneyStop target = new HCIJourneyStop();
+
+        // Each child transformer is chosen by the child's runtime class, not its declared type, so
+        // a subclass instance gets its own registered transformer. The cast assumes that
+        // transformer returns the expected type.
+        if (source.isSetAStat()) {
+            target.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetATrnCmpSX()) {
+            target.setATrnCmpSX(((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetDStat()) {
+            target.setDStat(((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetDTrnCmpSX()) {
+            target.setDTrnCmpSX(((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetMcp()) {
+            target.setMcp(((HCILocation) getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        // The target list is always filled through getItem. The source is read from getItem when
+        // that is set, otherwise from getMsgLItem, so either source form ends up in one target
+        // shape.
+        if (source.isSetMsgL()) {
+            HCIListHCIMessage msgL = new HCIListHCIMessage();
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
+                    HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    // Messages whose transformer returns null are dropped, so the target list can
+                    // be shorter than the source list. For example, 3 source messages with one
+                    // mapped to null give 2 items.
+                    if (item != null) {
+                        msgL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item != null) {
+                        msgL.getItem().add(item);
+                    }
+                }
+            }
+            target.setMsgL(msgL);
+        }
+        // The default is taken from the source only when copyDefaultValues is true. Otherwise it
+        // is reset to a fixed value, here false, whatever the source held.
+        if (copyDefaultValues) {
+            target.setACaSDefault(source.getACaSDefault());
+        } else {
+            target.setACaSDefault(false);
+        }
+        // The explicit value is copied separately from its default and only when it is set on the
+        // source, so it can differ from the default.
+        if (source.isSetACaS()) {
+            target.setACaS(source.isACaS());
+        }
+        if (copyDefaultValues) {
+            target.setACnclDefault(source.getACnclDefault());
+        } else {
+            target.setACnclDefault(false);
+        }
+        if (source.isSetACncl()) {
+            target.setACncl(source.isACncl());
+        }
+        if (copyDefaultValues) {
+            target.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
+        } else {
+            // Without copyDefaultValues this default is -1 rather than 0 or false. The same holds
+            // for DCnclRtSrcXDefault.
+            target.setACnclRtSrcXDefault(-1);
+        }
+        if (source.isSetACnclRtSrcX()) {
+            target.setACnclRtSrcX(source.getACnclRtSrcX());
+        }
+        if (source.isSetADirFlg()) {
+            target.setADirFlg(source.getADirFlg());
+        }
+        if (copyDefaultValues) {
+            target.setADirGeoDefault(source.getADirGeoDefault());
+        } else {
+            target.setADirGeoDefault(0);
+        }
+        if (source.isSetADirGeo()) {
+            target.setADirGeo(source.getADirGeo());
+        }
+        if (source.isSetADirTxt()) {
+            target.setADirTxt(source.getADirTxt());
+        }
+        if (source.isSetALocX()) {
+            target.setALocX(source.getALocX());
+        }
+        if (copyDefaultValues) {
+            target.setAOutRDefault(source.getAOutRDefault());
+        } else {
+            // These defaults reset to true, not false, when copyDefaultValues is off. The same
+            // holds for AOutS, DInR and DInS.
+            target.setAOutRDefault(true);
+        }
+        if (source.isSetAOutR()) {
+            target.setAOutR(source.isAOutR());
+        }
+        if (copyDefaultValues) {
+            target.setAOutSDefault(source.getAOutSDefault());
+        } else {
+            target.setAOutSDefault(true);
+        }
+        if (source.isSetAOutS()) {
+            target.setAOutS(source.isAOutS());
+        }
+        if (copyDefaultValues) {
+            target.setAPlatfChDefault(source.getAPlatfChDefault());
+        } else {
+            target.setAPlatfChDefault(false);
+        }
+        if (source.isSetAPlatfCh()) {
+            target.setAPlatfCh(source.isAPlatfCh());
+        }
+        if (source.isSetAPlatfR()) {
+            target.setAPlatfR(source.getAPlatfR());
+        }
+        if (source.isSetAPlatfS()) {
+            target.setAPlatfS(source.getAPlatfS());
+        }
+        if (source.isSetAProdX()) {
+            target.setAProdX(source.getAProdX());
+        }
+        if (source.isSetAProgType()) {
+            target.setAProgType(((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (copyDefaultValues) {
+            target.setATZOffsetDefault(source.getATZOffsetDefault());
+        } else {
+            // Time zone offset defaults reset to 0 when copyDefaultValues is off.
+            target.setATZOffsetDefault(0);
+        }
+        if (source.isSetATZOffset()) {
+            target.setATZOffset(source.getATZOffset());
+        }
+        if (source.isSetATimeR()) {
+            target.setATimeR(source.getATimeR());
+        }
+        if (source.isSetATimeS()) {
+            target.setATimeS(source.getATimeS());
+        }
+        if (copyDefaultValues) {
+            target.setATimeSChDefault(source.getATimeSChDefault());
+        } else {
+            target.setATimeSChDefault(false);
+        }
+        if (source.isSetATimeSCh()) {
+            target.setATimeSCh(source.isATimeSCh());
+        }
+        if (copyDefaultValues) {
+            target.setBorderDefault(source.getBorderDefault());
+        } else {
+            target.setBorderDefault(false);
+        }
+        if (source.isSetBorder()) {
+            target.setBorder(source.isBorder());
+        }
+        if (copyDefaultValues) {
+            target.setDCaSDefault(source.getDCaSDefault());
+        } else {
+            target.setDCaSDefault(false);
+        }
+        if (source.isSetDCaS()) {
+            target.setDCaS(source.isDCaS());
+        }
+        if (copyDefaultValues) {
+            target.setDCnclDefault(source.getDCnclDefault());
+        } else {
+            target.setDCnclDefault(false);
+        }
+        if (source.isSetDCncl()) {
+            target.setDCncl(source.isDCncl());
+        }
+        if (copyDefaultValues) {
+            target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
+        } else {
+            target.setDCnclRtSrcXDefault(-1);
+        }
+        if (source.isSetDCnclRtSrcX()) {
+            target.setDCnclRtSrcX(source.getDCnclRtSrcX());
+        }
+        if (source.isSetDDirFlg()) {
+            target.setDDirFlg(source.getDDirFlg());
+        }
+        if (copyDefaultValues) {
+            target.setDDirGeoDefault(source.getDDirGeoDefault());
+        } else {
+            target.setDDirGeoDefault(0);
+        }
+        if (source.isSetDDirGeo()) {
+            target.setDDirGeo(source.getDDirGeo());
+        }
+        if (source.isSetDDirTxt()) {
+            target.setDDirTxt(source.getDDirTxt());
+        }
+        if (copyDefaultValues) {
+            target.setDInRDefault(source.getDInRDefault());
+        } else {
+            target.setDInRDefault(true);
+        }
+        if (source.isSetDInR()) {
+            target.setDInR(source.isDInR());
+        }
+        if (copyDefaultValues) {
+            target.setDInSDefault(source.getDInSDefault());
+        } else {
+            target.setDInSDefault(true);
+        }
+        if (source.isSetDInS()) {
+            target.setDInS(source.isDInS());
+        }
+        if (source.isSetDLocX()) {
+            target.setDLocX(source.getDLocX());
+        }
+        if (copyDefaultValues) {
+            target.setDPlatfChDefault(source.getDPlatfChDefault());
+        } else {
+            target.setDPlatfChDefault(false);
+        }
+        if (source.isSetDPlatfCh()) {
+            target.setDPlatfCh(source.isDPlatfCh());
+        }
+        if (source.isSetDPlatfR()) {
+            target.setDPlatfR(source.getDPlatfR());
+        }
+        if (source.isSetDPlatfS()) {
+            target.setDPlatfS(source.getDPlatfS());
+        }
+        if (source.isSetDProdX()) {
+            target.setDProdX(source.getDProdX());
+        }
+        if (source.isSetDProgType()) {
+            target.setDProgType(((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (copyDefaultValues) {
+            target.setDTZOffsetDefault(source.getDTZOffsetDefault());
+        } else {
+            target.setDTZOffsetDefault(0);
+        }
+        if (source.isSetDTZOffset()) {
+            target.setDTZOffset(source.getDTZOffset());
+        }
+        if (source.isSetDTimeR()) {
+            target.setDTimeR(source.getDTimeR());
+        }
+        if (source.isSetDTimeS()) {
+            target.setDTimeS(source.getDTimeS());
+        }
+        if (copyDefaultValues) {
+            target.setDTimeSChDefault(source.getDTimeSChDefault());
+        } else {
+            target.setDTimeSChDefault(false);
+        }
+        if (source.isSetDTimeSCh()) {
+            target.setDTimeSCh(source.isDTimeSCh());
+        }
+        if (source.isSetIdx()) {
+            target.setIdx(source.getIdx());
+        }
+        if (copyDefaultValues) {
+            target.setIsAddDefault(source.getIsAddDefault());
+        } else {
+            target.setIsAddDefault(false);
+        }
+        if (source.isSetIsAdd()) {
+            target.setIsAdd(source.isIsAdd());
+        }
+        if (copyDefaultValues) {
+            target.setIsImpDefault(source.getIsImpDefault());
+        } else {
+            target.setIsImpDefault(false);
+        }
+        if (source.isSetIsImp()) {
+            target.setIsImp(source.isIsImp());
+        }
+        if (source.isSetLocX()) {
+            target.setLocX(source.getLocX());
+        }
+        if (source.isSetType()) {
+            target.setType(((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+
+        // The customization hook runs after every field is copied, so it sees the full target. It
+        // may replace the target or return null, and the result is used as is.
+        target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+        // The null check is needed because the customization may return null. Required fields are
+        // checked on what the hook returned, not on the first copy.
+        if (checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+
+        return target;
+    }
+}

@@ -1,0 +1,414 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Builds a new HCIJourneyStop in the layout of targetVariant; no setter is called on the source.
+ * Nested objects go through the transformer found for their runtime class and the target version
+ * and extension, so each follows its own mapping.
+ */
+public class HCIJourneyStopTransformerV1_18DB_R20_08_A extends HCITransformer<HCIJourneyStop> {
+
+  /**
+   * The registries go straight to the base class; this class keeps no state of its own.
+   */
+  protected HCIJourneyStopTransformerV1_18DB_R20_08_A(final HCIRegistry registries) {
+    super(registries);
+  }
+
+  private void checkRequiredFields(final HCIJourneyStop target) {}
+
+  @Override
+  public HCIJourneyStop transform(
+      @Nullable final HCIJourneyStop source,
+      @Nonnull final HCIVariant sourceVariant,
+      @Nonnull final HCIVariant targetVariant,
+      final boolean checkRequiredFields,
+      final boolean copyDefaultValues) {
+    // A null source yields null rather than an empty stop, so callers must handle a null result.
+    if (source == null) {
+      return null;
+    }
+    // Plain values are copied only behind their isSet checks, so a field left unset on the source
+    // stays unset on the target.
+    HCIJourneyStop target = new HCIJourneyStop();
+    if (source.isSetAStat()) {
+      // The cast trusts that the transformer found for this runtime class returns
+      // HCIJourneyStatistics; any other type fails here with ClassCastException. A null result is
+      // stored as is.
+      target.setAStat(
+          (HCIJourneyStatistics)
+              getTransformerFor(
+                      source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                  .transform(
+                      source.getAStat(),
+                      sourceVariant,
+                      targetVariant,
+                      checkRequiredFields,
+                      copyDefaultValues));
+    }
+    if (source.isSetATrnCmpSX()) {
+      target.setATrnCmpSX(
+          (HCITrainComposition)
+              getTransformerFor(
+                      source.getATrnCmpSX().getClass(),
+                      targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(
+                      source.getATrnCmpSX(),
+                      sourceVariant,
+                      targetVariant,
+                      checkRequiredFields,
+                      copyDefaultValues));
+    }
+    if (source.isSetDStat()) {
+      target.setDStat(
+          (HCIJourneyStatistics)
+              getTransformerFor(
+                      source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                  .transform(
+                      source.getDStat(),
+                      sourceVariant,
+                      targetVariant,
+                      checkRequiredFields,
+                      copyDefaultValues));
+    }
+    if (source.isSetDTrnCmpSX()) {
+      target.setDTrnCmpSX(
+          (HCITrainComposition)
+              getTransformerFor(
+                      source.getDTrnCmpSX().getClass(),
+                      targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(
+                      source.getDTrnCmpSX(),
+                      sourceVariant,
+                      targetVariant,
+                      checkRequiredFields,
+                      copyDefaultValues));
+    }
+    if (source.isSetMcp()) {
+      target.setMcp(
+          (HCILocation)
+              getTransformerFor(
+                      source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                  .transform(
+                      source.getMcp(),
+                      sourceVariant,
+                      targetVariant,
+                      checkRequiredFields,
+                      copyDefaultValues));
+    }
+    // Messages are read from item when that is set, otherwise from msgLItem. Either way they are
+    // written to the target's item list, so msgLItem is never filled on the target.
+    if (source.isSetMsgL()) {
+      HCIListHCIMessage msgL = new HCIListHCIMessage();
+      if (source.getMsgL().isSetItem()) {
+        for (HCIMessage iter : source.getMsgL().getItem()) {
+          final HCIMessage item =
+              (HCIMessage)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          // A message whose nested transform returns null is dropped, so the target list can be
+          // shorter than the source list. A source list that is set but empty still gives the
+          // target an empty list.
+          if (item != null) {
+            msgL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+          final HCIMessage item =
+              (HCIMessage)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            msgL.getItem().add(item);
+          }
+        }
+      }
+      target.setMsgL(msgL);
+    }
+    // With copyDefaultValues the source's default is carried over. Otherwise a fixed default
+    // applies: false for the flags, 0 for the direction and time zone offset fields.
+    if (copyDefaultValues) {
+      target.setACaSDefault(source.getACaSDefault());
+    } else {
+      target.setACaSDefault(false);
+    }
+    if (source.isSetACaS()) {
+      target.setACaS(source.isACaS());
+    }
+    if (copyDefaultValues) {
+      target.setACnclDefault(source.getACnclDefault());
+    } else {
+      target.setACnclDefault(false);
+    }
+    if (source.isSetACncl()) {
+      target.setACncl(source.isACncl());
+    }
+    if (source.isSetADirFlg()) {
+      target.setADirFlg(source.getADirFlg());
+    }
+    if (copyDefaultValues) {
+      target.setADirGeoDefault(source.getADirGeoDefault());
+    } else {
+      target.setADirGeoDefault(0);
+    }
+    if (source.isSetADirGeo()) {
+      target.setADirGeo(source.getADirGeo());
+    }
+    if (source.isSetADirTxt()) {
+      target.setADirTxt(source.getADirTxt());
+    }
+    if (copyDefaultValues) {
+      target.setAHideDefault(source.getAHideDefault());
+    } else {
+      target.setAHideDefault(false);
+    }
+    if (source.isSetAHide()) {
+      target.setAHide(source.isAHide());
+    }
+    if (source.isSetAIconRX()) {
+      target.setAIconRX(source.getAIconRX());
+    }
+    if (source.isSetALocX()) {
+      target.setALocX(source.getALocX());
+    }
+    // Unlike the other flags, AOutR, AOutS, DInR and DInS fall back to true when defaults are not
+    // copied.
+    if (copyDefaultValues) {
+      target.setAOutRDefault(source.getAOutRDefault());
+    } else {
+      target.setAOutRDefault(true);
+    }
+    if (source.isSetAOutR()) {
+      target.setAOutR(source.isAOutR());
+    }
+    if (copyDefaultValues) {
+      target.setAOutSDefault(source.getAOutSDefault());
+    } else {
+      target.setAOutSDefault(true);
+    }
+    if (source.isSetAOutS()) {
+      target.setAOutS(source.isAOutS());
+    }
+    if (copyDefaultValues) {
+      target.setAPlatfChDefault(source.getAPlatfChDefault());
+    } else {
+      target.setAPlatfChDefault(false);
+    }
+    if (source.isSetAPlatfCh()) {
+      target.setAPlatfCh(source.isAPlatfCh());
+    }
+    if (source.isSetAPlatfR()) {
+      target.setAPlatfR(source.getAPlatfR());
+    }
+    if (source.isSetAPlatfS()) {
+      target.setAPlatfS(source.getAPlatfS());
+    }
+    if (source.isSetAProdX()) {
+      target.setAProdX(source.getAProdX());
+    }
+    if (source.isSetAProgType()) {
+      target.setAProgType(
+          (HCIJourneyProgType)
+              getTransformerFor(
+                      source.getAProgType().getClass(),
+                      targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(
+                      source.getAProgType(),
+                      sourceVariant,
+                      targetVariant,
+                      checkRequiredFields,
+                      copyDefaultValues));
+    }
+    // The offset is copied as given; no value is recomputed between variants.
+    if (copyDefaultValues) {
+      target.setATZOffsetDefault(source.getATZOffsetDefault());
+    } else {
+      target.setATZOffsetDefault(0);
+    }
+    if (source.isSetATZOffset()) {
+      target.setATZOffset(source.getATZOffset());
+    }
+    if (source.isSetATimeR()) {
+      target.setATimeR(source.getATimeR());
+    }
+    if (source.isSetATimeS()) {
+      target.setATimeS(source.getATimeS());
+    }
+    if (copyDefaultValues) {
+      target.setBorderDefault(source.getBorderDefault());
+    } else {
+      target.setBorderDefault(false);
+    }
+    if (source.isSetBorder()) {
+      target.setBorder(source.isBorder());
+    }
+    if (copyDefaultValues) {
+      target.setDCaSDefault(source.getDCaSDefault());
+    } else {
+      target.setDCaSDefault(false);
+    }
+    if (source.isSetDCaS()) {
+      target.setDCaS(source.isDCaS());
+    }
+    if (copyDefaultValues) {
+      target.setDCnclDefault(source.getDCnclDefault());
+    } else {
+      target.setDCnclDefault(false);
+    }
+    if (source.isSetDCncl()) {
+      target.setDCncl(source.isDCncl());
+    }
+    if (source.isSetDDirFlg()) {
+      target.setDDirFlg(source.getDDirFlg());
+    }
+    if (copyDefaultValues) {
+      target.setDDirGeoDefault(source.getDDirGeoDefault());
+    } else {
+      target.setDDirGeoDefault(0);
+    }
+    if (source.isSetDDirGeo()) {
+      target.setDDirGeo(source.getDDirGeo());
+    }
+    if (source.isSetDDirTxt()) {
+      target.setDDirTxt(source.getDDirTxt());
+    }
+    if (copyDefaultValues) {
+      target.setDHideDefault(source.getDHideDefault());
+    } else {
+      target.setDHideDefault(false);
+    }
+    if (source.isSetDHide()) {
+      target.setDHide(source.isDHide());
+    }
+    if (source.isSetDIconRX()) {
+      target.setDIconRX(source.getDIconRX());
+    }
+    if (copyDefaultValues) {
+      target.setDInRDefault(source.getDInRDefault());
+    } else {
+      target.setDInRDefault(true);
+    }
+    if (source.isSetDInR()) {
+      target.setDInR(source.isDInR());
+    }
+    if (copyDefaultValues) {
+      target.setDInSDefault(source.getDInSDefault());
+    } else {
+      target.setDInSDefault(true);
+    }
+    if (source.isSetDInS()) {
+      target.setDInS(source.isDInS());
+    }
+    if (source.isSetDLocX()) {
+      target.setDLocX(source.getDLocX());
+    }
+    if (copyDefaultValues) {
+      target.setDPlatfChDefault(source.getDPlatfChDefault());
+    } else {
+      target.setDPlatfChDefault(false);
+    }
+    if (source.isSetDPlatfCh()) {
+      target.setDPlatfCh(source.isDPlatfCh());
+    }
+    if (source.isSetDPlatfR()) {
+      target.setDPlatfR(source.getDPlatfR());
+    }
+    if (source.isSetDPlatfS()) {
+      target.setDPlatfS(source.getDPlatfS());
+    }
+    if (source.isSetDProdX()) {
+      target.setDProdX(source.getDProdX());
+    }
+    if (source.isSetDProgType()) {
+      target.setDProgType(
+          (HCIJourneyProgType)
+              getTransformerFor(
+                      source.getDProgType().getClass(),
+                      targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(
+                      source.getDProgType(),
+                      sourceVariant,
+                      targetVariant,
+                      checkRequiredFields,
+                      copyDefaultValues));
+    }
+    if (copyDefaultValues) {
+      target.setDTZOffsetDefault(source.getDTZOffsetDefault());
+    } else {
+      target.setDTZOffsetDefault(0);
+    }
+    if (source.isSetDTZOffset()) {
+      target.setDTZOffset(source.getDTZOffset());
+    }
+    if (source.isSetDTimeR()) {
+      target.setDTimeR(source.getDTimeR());
+    }
+    if (source.isSetDTimeS()) {
+      target.setDTimeS(source.getDTimeS());
+    }
+    if (source.isSetIdx()) {
+      target.setIdx(source.getIdx());
+    }
+    if (copyDefaultValues) {
+      target.setIsAddDefault(source.getIsAddDefault());
+    } else {
+      target.setIsAddDefault(false);
+    }
+    if (source.isSetIsAdd()) {
+      target.setIsAdd(source.isIsAdd());
+    }
+    if (copyDefaultValues) {
+      target.setIsImpDefault(source.getIsImpDefault());
+    } else {
+      target.setIsImpDefault(false);
+    }
+    if (source.isSetIsImp()) {
+      target.setIsImp(source.isIsImp());
+    }
+    if (source.isSetLocX()) {
+      target.setLocX(source.getLocX());
+    }
+    if (source.isSetType()) {
+      target.setType(
+          (HCIJourneyStopType)
+              getTransformerFor(
+                      source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                  .transform(
+                      source.getType(),
+                      sourceVariant,
+                      targetVariant,
+                      checkRequiredFields,
+                      copyDefaultValues));
+    }
+    // Customization runs only after the generic mapping. It may replace the target or return null.
+    // The required-field check therefore sees the customized object and is skipped when
+    // customization yields null.
+    target =
+        (HCIJourneyStop)
+            callCustomization(
+                source,
+                target,
+                sourceVariant,
+                targetVariant,
+                checkRequiredFields,
+                copyDefaultValues);
+    if (checkRequiredFields && target != null) {
+      checkRequiredFields(target);
+    }
+    // Null when the source was null or the customization returned null.
+    return target;
+  }
+}

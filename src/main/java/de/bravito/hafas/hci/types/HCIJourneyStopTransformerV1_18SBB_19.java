@@ -1,0 +1,294 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIJourneyStop field by field into a new instance for the target variant. Nested
+ * objects are converted through the registry's transformer for their class, and scalar fields are
+ * copied directly.
+ */
+public class HCIJourneyStopTransformerV1_18SBB_19 extends HCITransformer<HCIJourneyStop>
+{
+
+    protected HCIJourneyStopTransformerV1_18SBB_19(HCIRegistry registryV1)
+    {
+        super(registryV1);
+    }
+
+    /**
+     * This method has an empty body, so a true checkRequiredFields flag currently rejects nothing.
+     */
+    private void checkRequiredFields(HCIJourneyStop target)
+    {
+    }
+
+
+    /**
+     * Returns null for a null source. A null can also come back from the customization hook, so
+     * callers must handle null even when the source is non-null.
+     */
+    @Override
+    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues)
+    {
+        if (source == null)
+            return null;
+
+        // A fresh target is built, so no source instance is handed back. Nested objects go through
+        // their own transformers, while strings and primitives are assigned as they are.
+        HCIJourneyStop target = new HCIJourneyStop();
+
+        if (source.isSetAStat())
+            target.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+        if (source.isSetATrnCmpSX())
+            target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+        if (source.isSetDStat())
+            target.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+        if (source.isSetDTrnCmpSX())
+            target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+        if (source.isSetMcp())
+            target.setMcp((HCILocation) getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+        if (source.isSetMsgL())
+            {
+                // The source list is never reused. A new list is filled with converted items
+                // instead.
+                HCIListHCIMessage msgL = new HCIListHCIMessage();
+                // Items are read from getItem when it is set, and from getMsgLItem otherwise. The
+                // target always receives them through getItem, so both source shapes end up in the
+                // same place.
+                if (source.getMsgL().isSetItem())
+                {
+                    for (HCIMessage iter : source.getMsgL().getItem())
+                    {
+                        HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                        // When an item's transformer returns null, that item is dropped. The
+                        // target list can then be shorter than the source list, for example 3
+                        // source messages with one null result give 2 target messages.
+                        if (item != null)
+                            msgL.getItem().add(item);
+                    }
+                }
+                else
+                {
+                    for (HCIMessage iter : source.getMsgL().getMsgLItem())
+                    {
+                        HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                        if (item != null)
+                            msgL.getItem().add(item);
+                    }
+                }
+                // The list is set whenever msgL is set on the source, even if it ends up empty.
+                target.setMsgL(msgL);
+            }
+
+
+        // Each default flag is copied only when copyDefaultValues is true. Otherwise it is reset
+        // to a fixed value, which is false for most flags, -1 for the CnclRtSrcX defaults, 0 for
+        // DirGeo and TZOffset, and true for OutR, OutS, InR and InS. The default is written before
+        // the value, and the value is copied only when isSet reports it.
+        if (copyDefaultValues)
+            target.setACaSDefault(source.getACaSDefault());
+        else
+            target.setACaSDefault(false);
+        if (source.isSetACaS())
+            target.setACaS(source.isACaS());
+        if (copyDefaultValues)
+            target.setACnclDefault(source.getACnclDefault());
+        else
+            target.setACnclDefault(false);
+        if (source.isSetACncl())
+            target.setACncl(source.isACncl());
+        if (copyDefaultValues)
+            target.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
+        else
+            target.setACnclRtSrcXDefault(-1);
+        if (source.isSetACnclRtSrcX())
+            target.setACnclRtSrcX(source.getACnclRtSrcX());
+        if (source.isSetADirFlg())
+            target.setADirFlg(source.getADirFlg());
+        if (copyDefaultValues)
+            target.setADirGeoDefault(source.getADirGeoDefault());
+        else
+            target.setADirGeoDefault(0);
+        if (source.isSetADirGeo())
+            target.setADirGeo(source.getADirGeo());
+        if (source.isSetADirTxt())
+            target.setADirTxt(source.getADirTxt());
+        if (copyDefaultValues)
+            target.setAHideDefault(source.getAHideDefault());
+        else
+            target.setAHideDefault(false);
+        if (source.isSetAHide())
+            target.setAHide(source.isAHide());
+        if (source.isSetALocX())
+            target.setALocX(source.getALocX());
+        if (copyDefaultValues)
+            target.setAOutRDefault(source.getAOutRDefault());
+        else
+            target.setAOutRDefault(true);
+        if (source.isSetAOutR())
+            target.setAOutR(source.isAOutR());
+        if (copyDefaultValues)
+            target.setAOutSDefault(source.getAOutSDefault());
+        else
+            target.setAOutSDefault(true);
+        if (source.isSetAOutS())
+            target.setAOutS(source.isAOutS());
+        if (copyDefaultValues)
+            target.setAPlatfChDefault(source.getAPlatfChDefault());
+        else
+            target.setAPlatfChDefault(false);
+        if (source.isSetAPlatfCh())
+            target.setAPlatfCh(source.isAPlatfCh());
+        if (source.isSetAPlatfR())
+            target.setAPlatfR(source.getAPlatfR());
+        if (source.isSetAPlatfS())
+            target.setAPlatfS(source.getAPlatfS());
+        if (source.isSetAProdX())
+            target.setAProdX(source.getAProdX());
+
+        if (source.isSetAProgType())
+            target.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+        if (copyDefaultValues)
+            target.setATZOffsetDefault(source.getATZOffsetDefault());
+        else
+            target.setATZOffsetDefault(0);
+        if (source.isSetATZOffset())
+            target.setATZOffset(source.getATZOffset());
+        if (source.isSetATimeR())
+            target.setATimeR(source.getATimeR());
+        if (source.isSetATimeS())
+            target.setATimeS(source.getATimeS());
+        if (copyDefaultValues)
+            target.setATimeSChDefault(source.getATimeSChDefault());
+        else
+            target.setATimeSChDefault(false);
+        if (source.isSetATimeSCh())
+            target.setATimeSCh(source.isATimeSCh());
+        if (copyDefaultValues)
+            target.setBorderDefault(source.getBorderDefault());
+        else
+            target.setBorderDefault(false);
+        if (source.isSetBorder())
+            target.setBorder(source.isBorder());
+        if (copyDefaultValues)
+            target.setDCaSDefault(source.getDCaSDefault());
+        else
+            target.setDCaSDefault(false);
+        if (source.isSetDCaS())
+            target.setDCaS(source.isDCaS());
+        if (copyDefaultValues)
+            target.setDCnclDefault(source.getDCnclDefault());
+        else
+            target.setDCnclDefault(false);
+        if (source.isSetDCncl())
+            target.setDCncl(source.isDCncl());
+        if (copyDefaultValues)
+            target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
+        else
+            target.setDCnclRtSrcXDefault(-1);
+        if (source.isSetDCnclRtSrcX())
+            target.setDCnclRtSrcX(source.getDCnclRtSrcX());
+        if (source.isSetDDirFlg())
+            target.setDDirFlg(source.getDDirFlg());
+        if (copyDefaultValues)
+            target.setDDirGeoDefault(source.getDDirGeoDefault());
+        else
+            target.setDDirGeoDefault(0);
+        if (source.isSetDDirGeo())
+            target.setDDirGeo(source.getDDirGeo());
+        if (source.isSetDDirTxt())
+            target.setDDirTxt(source.getDDirTxt());
+        if (copyDefaultValues)
+            target.setDHideDefault(source.getDHideDefault());
+        else
+            target.setDHideDefault(false);
+        if (source.isSetDHide())
+            target.setDHide(source.isDHide());
+        if (copyDefaultValues)
+            target.setDInRDefault(source.getDInRDefault());
+        else
+            target.setDInRDefault(true);
+        if (source.isSetDInR())
+            target.setDInR(source.isDInR());
+        if (copyDefaultValues)
+            target.setDInSDefault(source.getDInSDefault());
+        else
+            target.setDInSDefault(true);
+        if (source.isSetDInS())
+            target.setDInS(source.isDInS());
+        if (source.isSetDLocX())
+            target.setDLocX(source.getDLocX());
+        if (copyDefaultValues)
+            target.setDPlatfChDefault(source.getDPlatfChDefault());
+        else
+            target.setDPlatfChDefault(false);
+        if (source.isSetDPlatfCh())
+            target.setDPlatfCh(source.isDPlatfCh());
+        if (source.isSetDPlatfR())
+            target.setDPlatfR(source.getDPlatfR());
+        if (source.isSetDPlatfS())
+            target.setDPlatfS(source.getDPlatfS());
+        if (source.isSetDProdX())
+            target.setDProdX(source.getDProdX());
+
+        if (source.isSetDProgType())
+            target.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+        if (copyDefaultValues)
+            target.setDTZOffsetDefault(source.getDTZOffsetDefault());
+        else
+            target.setDTZOffsetDefault(0);
+        if (source.isSetDTZOffset())
+            target.setDTZOffset(source.getDTZOffset());
+        if (source.isSetDTimeR())
+            target.setDTimeR(source.getDTimeR());
+        if (source.isSetDTimeS())
+            target.setDTimeS(source.getDTimeS());
+        if (copyDefaultValues)
+            target.setDTimeSChDefault(source.getDTimeSChDefault());
+        else
+            target.setDTimeSChDefault(false);
+        if (source.isSetDTimeSCh())
+            target.setDTimeSCh(source.isDTimeSCh());
+        if (source.isSetIdx())
+            target.setIdx(source.getIdx());
+        if (copyDefaultValues)
+            target.setIsAddDefault(source.getIsAddDefault());
+        else
+            target.setIsAddDefault(false);
+        if (source.isSetIsAdd())
+            target.setIsAdd(source.isIsAdd());
+        if (copyDefaultValues)
+            target.setIsImpDefault(source.getIsImpDefault());
+        else
+            target.setIsImpDefault(false);
+        if (source.isSetIsImp())
+            target.setIsImp(source.isIsImp());
+        if (source.isSetLocX())
+            target.setLocX(source.getLocX());
+
+        if (source.isSetType())
+            target.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+        // The customization hook runs after every field is copied, so it sees a fully populated
+        // target. It may replace the target or return null, and its result is what gets returned.
+        target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+        // The target is null-checked because the customization hook may return null.
+        if (checkRequiredFields && target != null)
+            checkRequiredFields(target);
+
+        return target;
+    }
+}

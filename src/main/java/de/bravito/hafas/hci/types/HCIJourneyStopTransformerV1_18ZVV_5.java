@@ -1,0 +1,320 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies one HCIJourneyStop into a fresh object for the target variant. Nested objects are handed
+ * to the transformer registered for their runtime class and the target's version and extension, so
+ * each child follows its own variant rules.
+ */
+public class HCIJourneyStopTransformerV1_18ZVV_5 extends HCITransformer<HCIJourneyStop> {
+  protected HCIJourneyStopTransformerV1_18ZVV_5(HCIRegistry registries) {
+    super(registries);
+  }
+
+  /**
+   * Has no checks yet, so with checkRequiredFields set only the customization hook can reject a
+   * stop.
+   */
+  private void checkRequiredFields(HCIJourneyStop target) {
+    //empty list
+  }
+
+  @Override
+  public HCIJourneyStop transform(
+      @Nullable HCIJourneyStop source,
+      @Nonnull HCIVariant sourceVariant,
+      @Nonnull HCIVariant targetVariant,
+      boolean checkRequiredFields, boolean copyDefaultValues) {
+    // A null source yields null, so nested callers can pass optional children straight through
+    // without checking first.
+    if (source==null) {
+      return null;
+    }
+    // A new instance is always built, so the source is never changed. Fields that are not set in
+    // the source stay unset here as well.
+    HCIJourneyStop target = new HCIJourneyStop();
+    if (source.isSetAStat()) {
+      // The result is cast to the declared field type. If the transformer registered for this
+      // class returns some other type, this fails with ClassCastException.
+      target.setAStat((HCIJourneyStatistics)getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetATrnCmpSX()) {
+      target.setATrnCmpSX((HCITrainComposition)getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetDStat()) {
+      target.setDStat((HCIJourneyStatistics)getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetDTrnCmpSX()) {
+      target.setDTrnCmpSX((HCITrainComposition)getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetMcp()) {
+      target.setMcp((HCILocation)getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    // Messages are read from one of two lists. When the item list is set, getMsgLItem is ignored;
+    // either way, everything lands in the target's item list.
+    if (source.isSetMsgL()) {
+      HCIListHCIMessage msgL = new HCIListHCIMessage();
+      if(source.getMsgL().isSetItem()) {
+        for(HCIMessage iter:source.getMsgL().getItem()) {
+          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          // Children that transform to null are dropped rather than kept as empty slots. For
+          // example, three source messages with one nulled give two target items.
+          if(item!=null) {
+            msgL.getItem().add(item);
+          }
+        }
+      }else {
+        for(HCIMessage iter:source.getMsgL().getMsgLItem()) {
+          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item!=null) {
+            msgL.getItem().add(item);
+          }
+        }
+      }
+      target.setMsgL(msgL);
+    }
+    // Each flag has a paired default. With copyDefaultValues, the source's default is carried
+    // over. Without it, the default is reset to a fixed value: false for most flags, 0 for the geo
+    // and offset values, and true for the OutR/OutS and InR/InS pairs.
+    if (copyDefaultValues) {
+      target.setACaSDefault(source.getACaSDefault());
+    } else {
+      target.setACaSDefault(false);
+    }
+    // The explicit value is copied only when it is set, so an unset field keeps the default chosen
+    // just above.
+    if (source.isSetACaS()) {
+      target.setACaS(source.isACaS());
+    }
+    if (copyDefaultValues) {
+      target.setACnclDefault(source.getACnclDefault());
+    } else {
+      target.setACnclDefault(false);
+    }
+    if (source.isSetACncl()) {
+      target.setACncl(source.isACncl());
+    }
+    if (source.isSetADirFlg()) {
+      target.setADirFlg(source.getADirFlg());
+    }
+    if (copyDefaultValues) {
+      target.setADirGeoDefault(source.getADirGeoDefault());
+    } else {
+      target.setADirGeoDefault(0);
+    }
+    if (source.isSetADirGeo()) {
+      target.setADirGeo(source.getADirGeo());
+    }
+    if (source.isSetADirTxt()) {
+      target.setADirTxt(source.getADirTxt());
+    }
+    if (copyDefaultValues) {
+      target.setAHideDefault(source.getAHideDefault());
+    } else {
+      target.setAHideDefault(false);
+    }
+    if (source.isSetAHide()) {
+      target.setAHide(source.isAHide());
+    }
+    if (source.isSetAIconRX()) {
+      target.setAIconRX(source.getAIconRX());
+    }
+    if (source.isSetALocX()) {
+      target.setALocX(source.getALocX());
+    }
+    if (copyDefaultValues) {
+      target.setAOutRDefault(source.getAOutRDefault());
+    } else {
+      // Unlike the other booleans, this default is true, so the reset does not clear it.
+      target.setAOutRDefault(true);
+    }
+    if (source.isSetAOutR()) {
+      target.setAOutR(source.isAOutR());
+    }
+    if (copyDefaultValues) {
+      target.setAOutSDefault(source.getAOutSDefault());
+    } else {
+      target.setAOutSDefault(true);
+    }
+    if (source.isSetAOutS()) {
+      target.setAOutS(source.isAOutS());
+    }
+    if (copyDefaultValues) {
+      target.setAPlatfChDefault(source.getAPlatfChDefault());
+    } else {
+      target.setAPlatfChDefault(false);
+    }
+    if (source.isSetAPlatfCh()) {
+      target.setAPlatfCh(source.isAPlatfCh());
+    }
+    if (source.isSetAPlatfR()) {
+      target.setAPlatfR(source.getAPlatfR());
+    }
+    if (source.isSetAPlatfS()) {
+      target.setAPlatfS(source.getAPlatfS());
+    }
+    if (source.isSetAProdX()) {
+      target.setAProdX(source.getAProdX());
+    }
+    if (source.isSetAProgType()) {
+      target.setAProgType((HCIJourneyProgType)getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (copyDefaultValues) {
+      target.setATZOffsetDefault(source.getATZOffsetDefault());
+    } else {
+      target.setATZOffsetDefault(0);
+    }
+    if (source.isSetATZOffset()) {
+      target.setATZOffset(source.getATZOffset());
+    }
+    if (source.isSetATimeR()) {
+      target.setATimeR(source.getATimeR());
+    }
+    if (source.isSetATimeS()) {
+      target.setATimeS(source.getATimeS());
+    }
+    if (copyDefaultValues) {
+      target.setBorderDefault(source.getBorderDefault());
+    } else {
+      target.setBorderDefault(false);
+    }
+    if (source.isSetBorder()) {
+      target.setBorder(source.isBorder());
+    }
+    if (copyDefaultValues) {
+      target.setDCaSDefault(source.getDCaSDefault());
+    } else {
+      target.setDCaSDefault(false);
+    }
+    if (source.isSetDCaS()) {
+      target.setDCaS(source.isDCaS());
+    }
+    if (copyDefaultValues) {
+      target.setDCnclDefault(source.getDCnclDefault());
+    } else {
+      target.setDCnclDefault(false);
+    }
+    if (source.isSetDCncl()) {
+      target.setDCncl(source.isDCncl());
+    }
+    if (source.isSetDDirFlg()) {
+      target.setDDirFlg(source.getDDirFlg());
+    }
+    if (copyDefaultValues) {
+      target.setDDirGeoDefault(source.getDDirGeoDefault());
+    } else {
+      target.setDDirGeoDefault(0);
+    }
+    if (source.isSetDDirGeo()) {
+      target.setDDirGeo(source.getDDirGeo());
+    }
+    if (source.isSetDDirTxt()) {
+      target.setDDirTxt(source.getDDirTxt());
+    }
+    if (copyDefaultValues) {
+      target.setDHideDefault(source.getDHideDefault());
+    } else {
+      target.setDHideDefault(false);
+    }
+    if (source.isSetDHide()) {
+      target.setDHide(source.isDHide());
+    }
+    if (source.isSetDIconRX()) {
+      target.setDIconRX(source.getDIconRX());
+    }
+    if (copyDefaultValues) {
+      target.setDInRDefault(source.getDInRDefault());
+    } else {
+      target.setDInRDefault(true);
+    }
+    if (source.isSetDInR()) {
+      target.setDInR(source.isDInR());
+    }
+    if (copyDefaultValues) {
+      target.setDInSDefault(source.getDInSDefault());
+    } else {
+      target.setDInSDefault(true);
+    }
+    if (source.isSetDInS()) {
+      target.setDInS(source.isDInS());
+    }
+    if (source.isSetDLocX()) {
+      target.setDLocX(source.getDLocX());
+    }
+    if (copyDefaultValues) {
+      target.setDPlatfChDefault(source.getDPlatfChDefault());
+    } else {
+      target.setDPlatfChDefault(false);
+    }
+    if (source.isSetDPlatfCh()) {
+      target.setDPlatfCh(source.isDPlatfCh());
+    }
+    if (source.isSetDPlatfR()) {
+      target.setDPlatfR(source.getDPlatfR());
+    }
+    if (source.isSetDPlatfS()) {
+      target.setDPlatfS(source.getDPlatfS());
+    }
+    if (source.isSetDProdX()) {
+      target.setDProdX(source.getDProdX());
+    }
+    if (source.isSetDProgType()) {
+      target.setDProgType((HCIJourneyProgType)getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (copyDefaultValues) {
+      target.setDTZOffsetDefault(source.getDTZOffsetDefault());
+    } else {
+      target.setDTZOffsetDefault(0);
+    }
+    if (source.isSetDTZOffset()) {
+      target.setDTZOffset(source.getDTZOffset());
+    }
+    if (source.isSetDTimeR()) {
+      target.setDTimeR(source.getDTimeR());
+    }
+    if (source.isSetDTimeS()) {
+      target.setDTimeS(source.getDTimeS());
+    }
+    if (source.isSetIdx()) {
+      target.setIdx(source.getIdx());
+    }
+    if (copyDefaultValues) {
+      target.setIsAddDefault(source.getIsAddDefault());
+    } else {
+      target.setIsAddDefault(false);
+    }
+    if (source.isSetIsAdd()) {
+      target.setIsAdd(source.isIsAdd());
+    }
+    if (copyDefaultValues) {
+      target.setIsImpDefault(source.getIsImpDefault());
+    } else {
+      target.setIsImpDefault(false);
+    }
+    if (source.isSetIsImp()) {
+      target.setIsImp(source.isIsImp());
+    }
+    if (source.isSetLocX()) {
+      target.setLocX(source.getLocX());
+    }
+    if (source.isSetType()) {
+      target.setType((HCIJourneyStopType)getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    // The customization hook runs last and may swap the result or return null. Its return value is
+    // what callers get.
+    target = ((HCIJourneyStop)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+    // The null guard is needed because customization may have dropped the object.
+    if (checkRequiredFields && target!=null) {
+      checkRequiredFields(target);
+    }
+    return target;
+  }
+}

@@ -1,0 +1,332 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies one HCIJourneyStop into a fresh instance for the target variant, field by field, leaving
+ * the source untouched; nested HCI objects go through the transformer the registry returns for
+ * their own class and the target version and extension.
+ */
+public class HCIJourneyStopTransformerV1_23OEBB_13 extends HCITransformer<HCIJourneyStop> {
+
+    protected HCIJourneyStopTransformerV1_23OEBB_13(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Nothing to verify for this type in this variant, so the check always succeeds.
+     */
+    private void checkRequiredFields(HCIJourneyStop target) {
+
+    }
+
+    @Override
+    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null source yields null without calling the customization hook.
+        if (source == null) {
+            return null;
+        }
+        HCIJourneyStop target = new HCIJourneyStop();
+        // Each nested object is transformed only when its flag says it is set; an unset field
+        // stays unset on the target rather than being copied as null.
+        if (source.isSetAPltfR()) {
+            // The transformer is looked up by the runtime class of the value, so a subclass
+            // instance is handled by the transformer registered for that subclass.
+            target.setAPltfR((HCIPlatform) getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetAPltfS()) {
+            target.setAPltfS((HCIPlatform) getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetAStat()) {
+            target.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetATrnCmpSX()) {
+            target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetDPltfR()) {
+            target.setDPltfR((HCIPlatform) getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetDPltfS()) {
+            target.setDPltfS((HCIPlatform) getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetDStat()) {
+            target.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetDTrnCmpSX()) {
+            target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetMcp()) {
+            target.setMcp((HCILocation) getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetMsgL()) {
+            // A new list is built even when the source list is empty, so a set but empty msgL
+            // stays set on the target.
+            HCIListHCIMessage msgL = new HCIListHCIMessage();
+            // Items come from getItem when that is marked set, otherwise from getMsgLItem; either
+            // way they land in getItem of the new list.
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    // A message whose transformer returns null is dropped, so the target list can
+                    // be shorter than the source list.
+                    if (item != null) msgL.getItem().add(item);
+                }
+            } else {
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) msgL.getItem().add(item);
+                }
+            }
+            target.setMsgL(msgL);
+        }
+        // With copyDefaultValues the source's default is carried over; without it the default is
+        // reset to the fixed value shown in the else branch, here false.
+        if (copyDefaultValues) {
+            target.setACaSDefault(source.getACaSDefault());
+        } else {
+            target.setACaSDefault(false);
+        }
+        // The value is copied only when explicitly set, after its default has been decided, so an
+        // unset field falls back to the default chosen just above.
+        if (source.isSetACaS()) {
+            target.setACaS(source.isACaS());
+        }
+        if (copyDefaultValues) {
+            target.setACnclDefault(source.getACnclDefault());
+        } else {
+            target.setACnclDefault(false);
+        }
+        if (source.isSetACncl()) {
+            target.setACncl(source.isACncl());
+        }
+        if (source.isSetADirFlg()) {
+            target.setADirFlg(source.getADirFlg());
+        }
+        // Numeric defaults are reset to 0 when defaults are not copied.
+        if (copyDefaultValues) {
+            target.setADirGeoDefault(source.getADirGeoDefault());
+        } else {
+            target.setADirGeoDefault(0);
+        }
+        if (source.isSetADirGeo()) {
+            target.setADirGeo(source.getADirGeo());
+        }
+        if (source.isSetADirTxt()) {
+            target.setADirTxt(source.getADirTxt());
+        }
+        if (copyDefaultValues) {
+            target.setAHideDefault(source.getAHideDefault());
+        } else {
+            target.setAHideDefault(false);
+        }
+        if (source.isSetAHide()) {
+            target.setAHide(source.isAHide());
+        }
+        if (source.isSetALocX()) {
+            target.setALocX(source.getALocX());
+        }
+        if (copyDefaultValues) {
+            // Unlike most flags here, this default is reset to true when defaults are not copied.
+            target.setAOutRDefault(source.getAOutRDefault());
+        } else {
+            target.setAOutRDefault(true);
+        }
+        if (source.isSetAOutR()) {
+            target.setAOutR(source.isAOutR());
+        }
+        if (copyDefaultValues) {
+            target.setAOutSDefault(source.getAOutSDefault());
+        } else {
+            target.setAOutSDefault(true);
+        }
+        if (source.isSetAOutS()) {
+            target.setAOutS(source.isAOutS());
+        }
+        if (copyDefaultValues) {
+            target.setAPlatfChDefault(source.getAPlatfChDefault());
+        } else {
+            target.setAPlatfChDefault(false);
+        }
+        if (source.isSetAPlatfCh()) {
+            target.setAPlatfCh(source.isAPlatfCh());
+        }
+        if (source.isSetAProdX()) {
+            target.setAProdX(source.getAProdX());
+        }
+        if (source.isSetAProgType()) {
+            target.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (copyDefaultValues) {
+            target.setATZOffsetDefault(source.getATZOffsetDefault());
+        } else {
+            target.setATZOffsetDefault(0);
+        }
+        if (source.isSetATZOffset()) {
+            target.setATZOffset(source.getATZOffset());
+        }
+        if (source.isSetATimeR()) {
+            target.setATimeR(source.getATimeR());
+        }
+        if (source.isSetATimeS()) {
+            target.setATimeS(source.getATimeS());
+        }
+        if (copyDefaultValues) {
+            target.setATimeSChDefault(source.getATimeSChDefault());
+        } else {
+            target.setATimeSChDefault(false);
+        }
+        if (source.isSetATimeSCh()) {
+            target.setATimeSCh(source.isATimeSCh());
+        }
+        if (copyDefaultValues) {
+            target.setBorderDefault(source.getBorderDefault());
+        } else {
+            target.setBorderDefault(false);
+        }
+        if (source.isSetBorder()) {
+            target.setBorder(source.isBorder());
+        }
+        if (copyDefaultValues) {
+            target.setDCaSDefault(source.getDCaSDefault());
+        } else {
+            target.setDCaSDefault(false);
+        }
+        if (source.isSetDCaS()) {
+            target.setDCaS(source.isDCaS());
+        }
+        if (copyDefaultValues) {
+            target.setDCnclDefault(source.getDCnclDefault());
+        } else {
+            target.setDCnclDefault(false);
+        }
+        if (source.isSetDCncl()) {
+            target.setDCncl(source.isDCncl());
+        }
+        if (source.isSetDDirFlg()) {
+            target.setDDirFlg(source.getDDirFlg());
+        }
+        if (copyDefaultValues) {
+            target.setDDirGeoDefault(source.getDDirGeoDefault());
+        } else {
+            target.setDDirGeoDefault(0);
+        }
+        if (source.isSetDDirGeo()) {
+            target.setDDirGeo(source.getDDirGeo());
+        }
+        if (source.isSetDDirTxt()) {
+            target.setDDirTxt(source.getDDirTxt());
+        }
+        if (copyDefaultValues) {
+            target.setDHideDefault(source.getDHideDefault());
+        } else {
+            target.setDHideDefault(false);
+        }
+        if (source.isSetDHide()) {
+            target.setDHide(source.isDHide());
+        }
+        if (copyDefaultValues) {
+            // The departure in-flags default to true, mirroring the arrival out-flags above.
+            target.setDInRDefault(source.getDInRDefault());
+        } else {
+            target.setDInRDefault(true);
+        }
+        if (source.isSetDInR()) {
+            target.setDInR(source.isDInR());
+        }
+        if (copyDefaultValues) {
+            target.setDInSDefault(source.getDInSDefault());
+        } else {
+            target.setDInSDefault(true);
+        }
+        if (source.isSetDInS()) {
+            target.setDInS(source.isDInS());
+        }
+        if (source.isSetDLocX()) {
+            target.setDLocX(source.getDLocX());
+        }
+        if (copyDefaultValues) {
+            target.setDPlatfChDefault(source.getDPlatfChDefault());
+        } else {
+            target.setDPlatfChDefault(false);
+        }
+        if (source.isSetDPlatfCh()) {
+            target.setDPlatfCh(source.isDPlatfCh());
+        }
+        if (source.isSetDProdX()) {
+            target.setDProdX(source.getDProdX());
+        }
+        if (source.isSetDProgType()) {
+            target.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (copyDefaultValues) {
+            target.setDTZOffsetDefault(source.getDTZOffsetDefault());
+        } else {
+            target.setDTZOffsetDefault(0);
+        }
+        if (source.isSetDTZOffset()) {
+            target.setDTZOffset(source.getDTZOffset());
+        }
+        if (source.isSetDTimeR()) {
+            target.setDTimeR(source.getDTimeR());
+        }
+        if (source.isSetDTimeS()) {
+            target.setDTimeS(source.getDTimeS());
+        }
+        if (copyDefaultValues) {
+            target.setDTimeSChDefault(source.getDTimeSChDefault());
+        } else {
+            target.setDTimeSChDefault(false);
+        }
+        if (source.isSetDTimeSCh()) {
+            target.setDTimeSCh(source.isDTimeSCh());
+        }
+        if (source.isSetIdx()) {
+            target.setIdx(source.getIdx());
+        }
+        if (copyDefaultValues) {
+            target.setIsAddDefault(source.getIsAddDefault());
+        } else {
+            target.setIsAddDefault(false);
+        }
+        if (source.isSetIsAdd()) {
+            target.setIsAdd(source.isIsAdd());
+        }
+        if (copyDefaultValues) {
+            target.setIsImpDefault(source.getIsImpDefault());
+        } else {
+            target.setIsImpDefault(false);
+        }
+        if (source.isSetIsImp()) {
+            target.setIsImp(source.isIsImp());
+        }
+        if (copyDefaultValues) {
+            target.setIsLastContImpDefault(source.getIsLastContImpDefault());
+        } else {
+            target.setIsLastContImpDefault(false);
+        }
+        if (source.isSetIsLastContImp()) {
+            target.setIsLastContImp(source.isIsLastContImp());
+        }
+        if (source.isSetLocX()) {
+            target.setLocX(source.getLocX());
+        }
+        if (source.isSetType()) {
+            target.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        // Runs after every field is copied, so the customization sees a fully populated target,
+        // and it may return a different object or null; the returned value replaces target, which
+        // is why the null test below is needed.
+        target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // Required fields are checked on the customized result, not on the raw copy, so a
+        // customization that fills a required field passes the check.
+        if (checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+}

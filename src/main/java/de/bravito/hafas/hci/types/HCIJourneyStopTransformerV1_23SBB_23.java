@@ -1,0 +1,347 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIJourneyStop field by field into a fresh instance for the target variant, delegating
+ * every nested object to the transformer registered for its runtime class and the target variant's
+ * version and extension.
+ */
+public class HCIJourneyStopTransformerV1_23SBB_23 extends HCITransformer<HCIJourneyStop> {
+    protected HCIJourneyStopTransformerV1_23SBB_23(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Has no checks, so passing checkRequiredFields as true currently rejects nothing for this
+     * variant.
+     */
+    private void checkRequiredFields(HCIJourneyStop target) {
+    }
+
+    @Override
+    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null source maps to null rather than to an empty stop, so callers must handle a null
+        // result.
+        if (source == null) {
+            return null;
+        }
+        HCIJourneyStop target = new HCIJourneyStop();
+        // Nested objects are looked up by their runtime class, so a subclass instance is handled
+        // by its own registered transformer, and the result is cast back to the declared field
+        // type.
+        if (source.isSetAPltfR()) {
+            target.setAPltfR(((HCIPlatform) getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetAPltfS()) {
+            target.setAPltfS(((HCIPlatform) getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetAStat()) {
+            target.setAStat(((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetATrnCmpSX()) {
+            target.setATrnCmpSX(((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetDPltfR()) {
+            target.setDPltfR(((HCIPlatform) getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetDPltfS()) {
+            target.setDPltfS(((HCIPlatform) getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetDStat()) {
+            target.setDStat(((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetDTrnCmpSX()) {
+            target.setDTrnCmpSX(((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetMcp()) {
+            target.setMcp(((HCILocation) getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetMsgL()) {
+            // The target list always ends up in the item form, whichever of the two source forms
+            // was populated, so downstream code only needs to read getItem().
+            HCIListHCIMessage msgL = new HCIListHCIMessage();
+            // Prefers item over msgLItem; when item is set, msgLItem is ignored even if it also
+            // holds entries.
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter : source.getMsgL().getItem()) {
+                    HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    // Nested transformers may return null, and such messages are dropped rather
+                    // than stored as null, so the target list can be shorter than the source list.
+                    if (item != null) {
+                        msgL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item != null) {
+                        msgL.getItem().add(item);
+                    }
+                }
+            }
+            target.setMsgL(msgL);
+        }
+        // Each Default field either mirrors the source or is reset to a fixed constant when
+        // copyDefaultValues is false. The constants differ by field: false for most flags, true
+        // for the four In/Out flags, 0 for direction geo and time-zone offset, and -1 for the
+        // cancellation real-time source index.
+        if (copyDefaultValues) {
+            target.setACaSDefault(source.getACaSDefault());
+        } else {
+            target.setACaSDefault(false);
+        }
+        // The value itself is copied only when explicitly set in the source, so an unset source
+        // field stays unset in the target instead of taking the source's default.
+        if (source.isSetACaS()) {
+            target.setACaS(source.isACaS());
+        }
+        if (copyDefaultValues) {
+            target.setACnclDefault(source.getACnclDefault());
+        } else {
+            target.setACnclDefault(false);
+        }
+        if (source.isSetACncl()) {
+            target.setACncl(source.isACncl());
+        }
+        if (copyDefaultValues) {
+            target.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
+        } else {
+            // -1 rather than 0 is the reset value here, unlike the other numeric defaults; a
+            // changed constant would alter what the target reports when the field is unset.
+            target.setACnclRtSrcXDefault(-1);
+        }
+        if (source.isSetACnclRtSrcX()) {
+            target.setACnclRtSrcX(source.getACnclRtSrcX());
+        }
+        if (source.isSetADirFlg()) {
+            target.setADirFlg(source.getADirFlg());
+        }
+        if (copyDefaultValues) {
+            target.setADirGeoDefault(source.getADirGeoDefault());
+        } else {
+            target.setADirGeoDefault(0);
+        }
+        if (source.isSetADirGeo()) {
+            target.setADirGeo(source.getADirGeo());
+        }
+        if (source.isSetADirTxt()) {
+            target.setADirTxt(source.getADirTxt());
+        }
+        if (copyDefaultValues) {
+            target.setAHideDefault(source.getAHideDefault());
+        } else {
+            target.setAHideDefault(false);
+        }
+        if (source.isSetAHide()) {
+            target.setAHide(source.isAHide());
+        }
+        if (source.isSetALocX()) {
+            target.setALocX(source.getALocX());
+        }
+        if (copyDefaultValues) {
+            target.setAOutRDefault(source.getAOutRDefault());
+        } else {
+            // The arrival Out flags reset to true, unlike most boolean defaults, which reset to
+            // false.
+            target.setAOutRDefault(true);
+        }
+        if (source.isSetAOutR()) {
+            target.setAOutR(source.isAOutR());
+        }
+        if (copyDefaultValues) {
+            target.setAOutSDefault(source.getAOutSDefault());
+        } else {
+            target.setAOutSDefault(true);
+        }
+        if (source.isSetAOutS()) {
+            target.setAOutS(source.isAOutS());
+        }
+        if (copyDefaultValues) {
+            target.setAPlatfChDefault(source.getAPlatfChDefault());
+        } else {
+            target.setAPlatfChDefault(false);
+        }
+        if (source.isSetAPlatfCh()) {
+            target.setAPlatfCh(source.isAPlatfCh());
+        }
+        if (source.isSetAProdX()) {
+            target.setAProdX(source.getAProdX());
+        }
+        if (source.isSetAProgType()) {
+            target.setAProgType(((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (copyDefaultValues) {
+            target.setATZOffsetDefault(source.getATZOffsetDefault());
+        } else {
+            target.setATZOffsetDefault(0);
+        }
+        if (source.isSetATZOffset()) {
+            target.setATZOffset(source.getATZOffset());
+        }
+        if (source.isSetATimeR()) {
+            target.setATimeR(source.getATimeR());
+        }
+        if (source.isSetATimeS()) {
+            target.setATimeS(source.getATimeS());
+        }
+        if (copyDefaultValues) {
+            target.setATimeSChDefault(source.getATimeSChDefault());
+        } else {
+            target.setATimeSChDefault(false);
+        }
+        if (source.isSetATimeSCh()) {
+            target.setATimeSCh(source.isATimeSCh());
+        }
+        if (copyDefaultValues) {
+            target.setBorderDefault(source.getBorderDefault());
+        } else {
+            target.setBorderDefault(false);
+        }
+        if (source.isSetBorder()) {
+            target.setBorder(source.isBorder());
+        }
+        if (copyDefaultValues) {
+            target.setDCaSDefault(source.getDCaSDefault());
+        } else {
+            target.setDCaSDefault(false);
+        }
+        if (source.isSetDCaS()) {
+            target.setDCaS(source.isDCaS());
+        }
+        if (copyDefaultValues) {
+            target.setDCnclDefault(source.getDCnclDefault());
+        } else {
+            target.setDCnclDefault(false);
+        }
+        if (source.isSetDCncl()) {
+            target.setDCncl(source.isDCncl());
+        }
+        if (copyDefaultValues) {
+            target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
+        } else {
+            target.setDCnclRtSrcXDefault(-1);
+        }
+        if (source.isSetDCnclRtSrcX()) {
+            target.setDCnclRtSrcX(source.getDCnclRtSrcX());
+        }
+        if (source.isSetDDirFlg()) {
+            target.setDDirFlg(source.getDDirFlg());
+        }
+        if (copyDefaultValues) {
+            target.setDDirGeoDefault(source.getDDirGeoDefault());
+        } else {
+            target.setDDirGeoDefault(0);
+        }
+        if (source.isSetDDirGeo()) {
+            target.setDDirGeo(source.getDDirGeo());
+        }
+        if (source.isSetDDirTxt()) {
+            target.setDDirTxt(source.getDDirTxt());
+        }
+        if (copyDefaultValues) {
+            target.setDHideDefault(source.getDHideDefault());
+        } else {
+            target.setDHideDefault(false);
+        }
+        if (source.isSetDHide()) {
+            target.setDHide(source.isDHide());
+        }
+        if (copyDefaultValues) {
+            target.setDInRDefault(source.getDInRDefault());
+        } else {
+            // The departure In flags likewise reset to true, not false.
+            target.setDInRDefault(true);
+        }
+        if (source.isSetDInR()) {
+            target.setDInR(source.isDInR());
+        }
+        if (copyDefaultValues) {
+            target.setDInSDefault(source.getDInSDefault());
+        } else {
+            target.setDInSDefault(true);
+        }
+        if (source.isSetDInS()) {
+            target.setDInS(source.isDInS());
+        }
+        if (source.isSetDLocX()) {
+            target.setDLocX(source.getDLocX());
+        }
+        if (copyDefaultValues) {
+            target.setDPlatfChDefault(source.getDPlatfChDefault());
+        } else {
+            target.setDPlatfChDefault(false);
+        }
+        if (source.isSetDPlatfCh()) {
+            target.setDPlatfCh(source.isDPlatfCh());
+        }
+        if (source.isSetDProdX()) {
+            target.setDProdX(source.getDProdX());
+        }
+        if (source.isSetDProgType()) {
+            target.setDProgType(((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (copyDefaultValues) {
+            target.setDTZOffsetDefault(source.getDTZOffsetDefault());
+        } else {
+            target.setDTZOffsetDefault(0);
+        }
+        if (source.isSetDTZOffset()) {
+            target.setDTZOffset(source.getDTZOffset());
+        }
+        if (source.isSetDTimeR()) {
+            target.setDTimeR(source.getDTimeR());
+        }
+        if (source.isSetDTimeS()) {
+            target.setDTimeS(source.getDTimeS());
+        }
+        if (copyDefaultValues) {
+            target.setDTimeSChDefault(source.getDTimeSChDefault());
+        } else {
+            target.setDTimeSChDefault(false);
+        }
+        if (source.isSetDTimeSCh()) {
+            target.setDTimeSCh(source.isDTimeSCh());
+        }
+        if (source.isSetIdx()) {
+            target.setIdx(source.getIdx());
+        }
+        if (copyDefaultValues) {
+            target.setIsAddDefault(source.getIsAddDefault());
+        } else {
+            target.setIsAddDefault(false);
+        }
+        if (source.isSetIsAdd()) {
+            target.setIsAdd(source.isIsAdd());
+        }
+        if (copyDefaultValues) {
+            target.setIsImpDefault(source.getIsImpDefault());
+        } else {
+            target.setIsImpDefault(false);
+        }
+        if (source.isSetIsImp()) {
+            target.setIsImp(source.isIsImp());
+        }
+        if (source.isSetLocX()) {
+            target.setLocX(source.getLocX());
+        }
+        if (source.isSetType()) {
+            target.setType(((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        // The customization hook runs after all fields are copied, so it sees the fully populated
+        // target and may replace it; its result, not the local instance built above, is what gets
+        // checked and returned, and it may be null.
+        target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // The null guard matters because the customization may return null; required-field
+        // checking is skipped then and null is returned to the caller.
+        if (checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+}

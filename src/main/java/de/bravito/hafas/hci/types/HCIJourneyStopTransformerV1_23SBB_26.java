@@ -1,0 +1,438 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIJourneyStop into a new instance for the target variant. Nested objects go through
+ * the registry transformer chosen for their runtime class and the target version and extension.
+ * Scalar fields are copied directly.
+ */
+public class HCIJourneyStopTransformerV1_23SBB_26 extends HCITransformer<HCIJourneyStop> {
+
+	protected HCIJourneyStopTransformerV1_23SBB_26(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Intentionally empty: this variant imposes no required fields, so the check always passes.
+	 */
+	private void checkRequiredFields(HCIJourneyStop target) {
+	}
+
+	@Override
+	public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant,
+			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+
+		// A null source yields null rather than an empty stop.
+		if (source == null) {
+			return null;
+		}
+
+		// A fresh target is always built, so the source object is never modified by this method.
+		HCIJourneyStop target = new HCIJourneyStop();
+
+		if (source.isSetAPltfR()) {
+			// The nested transformer is looked up by the value's runtime class, not the declared
+			// type. A subclass therefore gets its own transformer for the target version. The cast
+			// assumes that transformer returns the same type.
+			target.setAPltfR((HCIPlatform) getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getAPltfR(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+
+		}
+
+		if (source.isSetAPltfS()) {
+			target.setAPltfS((HCIPlatform) getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getAPltfS(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+
+		}
+
+		if (source.isSetAStat()) {
+			target.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant,
+							targetVariant, checkRequiredFields, copyDefaultValues));
+
+		}
+
+		if (source.isSetATrnCmpSX()) {
+			target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+		}
+
+		if (source.isSetDPltfR()) {
+			target.setDPltfR((HCIPlatform) getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getDPltfR(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+
+		}
+
+		if (source.isSetDPltfS()) {
+			target.setDPltfS((HCIPlatform) getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getDPltfS(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+
+		}
+
+		if (source.isSetDStat()) {
+			target.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant,
+							targetVariant, checkRequiredFields, copyDefaultValues));
+
+		}
+
+		if (source.isSetDTrnCmpSX()) {
+			target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+		}
+
+		if (source.isSetMcp()) {
+			target.setMcp((HCILocation) getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+
+		}
+
+		// Messages are rebuilt into a new list under "item" whichever source list is filled.
+		// "item" is read in preference to "msgLItem", so the two are never merged. Null results
+		// from the nested transformer are dropped, so the target list can be shorter than the
+		// source.
+		if (source.isSetMsgL()) {
+			HCIListHCIMessage msgL = new HCIListHCIMessage();
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						msgL.getItem().add(item);
+				}
+			} else {
+				// This runs only when "item" is not set. Entries from "msgLItem" still land in the
+				// target's "item" list.
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						msgL.getItem().add(item);
+				}
+			}
+			target.setMsgL(msgL);
+		}
+
+		// The "Default" values are written on every call. They copy the source's defaults only
+		// when copyDefaultValues is set; otherwise they reset to fixed values: false for flags,
+		// true for the in/out flags, 0 for offsets and directions, -1 for the cancel source
+		// indexes.
+		if (copyDefaultValues) {
+			target.setACaSDefault(source.getACaSDefault());
+		} else {
+			target.setACaSDefault(false);
+		}
+		// The value itself is copied only when the source marked it as set. That keeps the set
+		// state: a field unset in the source stays unset in the target and falls back to its
+		// default.
+		if (source.isSetACaS()) {
+			target.setACaS(source.isACaS());
+		}
+
+		if (copyDefaultValues) {
+			target.setACnclDefault(source.getACnclDefault());
+		} else {
+			target.setACnclDefault(false);
+		}
+		if (source.isSetACncl()) {
+			target.setACncl(source.isACncl());
+		}
+
+		// -1 is the reset value here, unlike the 0 or false used for the other defaults.
+		if (copyDefaultValues) {
+			target.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
+		} else {
+			target.setACnclRtSrcXDefault(-1);
+		}
+		if (source.isSetACnclRtSrcX()) {
+			target.setACnclRtSrcX(source.getACnclRtSrcX());
+		}
+
+		if (source.isSetADirFlg()) {
+			target.setADirFlg(source.getADirFlg());
+		}
+
+		if (copyDefaultValues) {
+			target.setADirGeoDefault(source.getADirGeoDefault());
+		} else {
+			target.setADirGeoDefault(0);
+		}
+		if (source.isSetADirGeo()) {
+			target.setADirGeo(source.getADirGeo());
+		}
+
+		if (source.isSetADirTxt()) {
+			target.setADirTxt(source.getADirTxt());
+		}
+
+		if (copyDefaultValues) {
+			target.setAHideDefault(source.getAHideDefault());
+		} else {
+			target.setAHideDefault(false);
+		}
+		if (source.isSetAHide()) {
+			target.setAHide(source.isAHide());
+		}
+
+		if (source.isSetALocX()) {
+			target.setALocX(source.getALocX());
+		}
+
+		// Outbound flags reset to true rather than false when defaults are not copied; the same
+		// holds for the inbound flags further down.
+		if (copyDefaultValues) {
+			target.setAOutRDefault(source.getAOutRDefault());
+		} else {
+			target.setAOutRDefault(true);
+		}
+		if (source.isSetAOutR()) {
+			target.setAOutR(source.isAOutR());
+		}
+
+		if (copyDefaultValues) {
+			target.setAOutSDefault(source.getAOutSDefault());
+		} else {
+			target.setAOutSDefault(true);
+		}
+		if (source.isSetAOutS()) {
+			target.setAOutS(source.isAOutS());
+		}
+
+		if (copyDefaultValues) {
+			target.setAPlatfChDefault(source.getAPlatfChDefault());
+		} else {
+			target.setAPlatfChDefault(false);
+		}
+		if (source.isSetAPlatfCh()) {
+			target.setAPlatfCh(source.isAPlatfCh());
+		}
+
+		if (source.isSetAProdX()) {
+			target.setAProdX(source.getAProdX());
+		}
+
+		if (source.isSetAProgType()) {
+			target.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+		}
+
+		if (copyDefaultValues) {
+			target.setATZOffsetDefault(source.getATZOffsetDefault());
+		} else {
+			target.setATZOffsetDefault(0);
+		}
+		if (source.isSetATZOffset()) {
+			target.setATZOffset(source.getATZOffset());
+		}
+
+		if (source.isSetATimeR()) {
+			target.setATimeR(source.getATimeR());
+		}
+
+		if (source.isSetATimeS()) {
+			target.setATimeS(source.getATimeS());
+		}
+
+		if (copyDefaultValues) {
+			target.setATimeSChDefault(source.getATimeSChDefault());
+		} else {
+			target.setATimeSChDefault(false);
+		}
+		if (source.isSetATimeSCh()) {
+			target.setATimeSCh(source.isATimeSCh());
+		}
+
+		if (copyDefaultValues) {
+			target.setBorderDefault(source.getBorderDefault());
+		} else {
+			target.setBorderDefault(false);
+		}
+		if (source.isSetBorder()) {
+			target.setBorder(source.isBorder());
+		}
+
+		if (copyDefaultValues) {
+			target.setDCaSDefault(source.getDCaSDefault());
+		} else {
+			target.setDCaSDefault(false);
+		}
+		if (source.isSetDCaS()) {
+			target.setDCaS(source.isDCaS());
+		}
+
+		if (copyDefaultValues) {
+			target.setDCnclDefault(source.getDCnclDefault());
+		} else {
+			target.setDCnclDefault(false);
+		}
+		if (source.isSetDCncl()) {
+			target.setDCncl(source.isDCncl());
+		}
+
+		if (copyDefaultValues) {
+			target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
+		} else {
+			target.setDCnclRtSrcXDefault(-1);
+		}
+		if (source.isSetDCnclRtSrcX()) {
+			target.setDCnclRtSrcX(source.getDCnclRtSrcX());
+		}
+
+		if (source.isSetDDirFlg()) {
+			target.setDDirFlg(source.getDDirFlg());
+		}
+
+		if (copyDefaultValues) {
+			target.setDDirGeoDefault(source.getDDirGeoDefault());
+		} else {
+			target.setDDirGeoDefault(0);
+		}
+		if (source.isSetDDirGeo()) {
+			target.setDDirGeo(source.getDDirGeo());
+		}
+
+		if (source.isSetDDirTxt()) {
+			target.setDDirTxt(source.getDDirTxt());
+		}
+
+		if (copyDefaultValues) {
+			target.setDHideDefault(source.getDHideDefault());
+		} else {
+			target.setDHideDefault(false);
+		}
+		if (source.isSetDHide()) {
+			target.setDHide(source.isDHide());
+		}
+
+		if (copyDefaultValues) {
+			target.setDInRDefault(source.getDInRDefault());
+		} else {
+			target.setDInRDefault(true);
+		}
+		if (source.isSetDInR()) {
+			target.setDInR(source.isDInR());
+		}
+
+		if (copyDefaultValues) {
+			target.setDInSDefault(source.getDInSDefault());
+		} else {
+			target.setDInSDefault(true);
+		}
+		if (source.isSetDInS()) {
+			target.setDInS(source.isDInS());
+		}
+
+		if (source.isSetDLocX()) {
+			target.setDLocX(source.getDLocX());
+		}
+
+		if (copyDefaultValues) {
+			target.setDPlatfChDefault(source.getDPlatfChDefault());
+		} else {
+			target.setDPlatfChDefault(false);
+		}
+		if (source.isSetDPlatfCh()) {
+			target.setDPlatfCh(source.isDPlatfCh());
+		}
+
+		if (source.isSetDProdX()) {
+			target.setDProdX(source.getDProdX());
+		}
+
+		if (source.isSetDProgType()) {
+			target.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+		}
+
+		if (copyDefaultValues) {
+			target.setDTZOffsetDefault(source.getDTZOffsetDefault());
+		} else {
+			target.setDTZOffsetDefault(0);
+		}
+		if (source.isSetDTZOffset()) {
+			target.setDTZOffset(source.getDTZOffset());
+		}
+
+		if (source.isSetDTimeR()) {
+			target.setDTimeR(source.getDTimeR());
+		}
+
+		if (source.isSetDTimeS()) {
+			target.setDTimeS(source.getDTimeS());
+		}
+
+		if (copyDefaultValues) {
+			target.setDTimeSChDefault(source.getDTimeSChDefault());
+		} else {
+			target.setDTimeSChDefault(false);
+		}
+		if (source.isSetDTimeSCh()) {
+			target.setDTimeSCh(source.isDTimeSCh());
+		}
+
+		if (source.isSetIdx()) {
+			target.setIdx(source.getIdx());
+		}
+
+		if (copyDefaultValues) {
+			target.setIsAddDefault(source.getIsAddDefault());
+		} else {
+			target.setIsAddDefault(false);
+		}
+		if (source.isSetIsAdd()) {
+			target.setIsAdd(source.isIsAdd());
+		}
+
+		if (copyDefaultValues) {
+			target.setIsImpDefault(source.getIsImpDefault());
+		} else {
+			target.setIsImpDefault(false);
+		}
+		if (source.isSetIsImp()) {
+			target.setIsImp(source.isIsImp());
+		}
+
+		if (source.isSetLocX()) {
+			target.setLocX(source.getLocX());
+		}
+
+		if (source.isSetType()) {
+			target.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant,
+							targetVariant, checkRequiredFields, copyDefaultValues));
+
+		}
+		// The customization hook runs after every field is copied, so it sees the whole target. It
+		// may replace the result or return null; the required-field check below is skipped for
+		// null.
+		target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields,
+				copyDefaultValues);
+		// Required fields are checked only on request and only after customization, so values the
+		// hook adds count towards the check.
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+}

@@ -1,0 +1,417 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIJourneyStop field by field into a new instance for the target variant. Nested
+ * objects go through the transformer registered for their runtime class and the target's version
+ * and extension, while scalar fields are copied directly.
+ */
+public class HCIJourneyStopTransformerV1_34SBB_26 extends HCITransformer<HCIJourneyStop> {
+    
+    protected HCIJourneyStopTransformerV1_34SBB_26(HCIRegistry registries){
+        super(registries);
+    }
+
+    /**
+     * The body is empty, so requesting a required-field check for this type never rejects or
+     * changes the target.
+     */
+    private void checkRequiredFields(HCIJourneyStop target){
+        
+    }
+
+    @Override
+    public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues){
+        // A null source gives a null result. Callers that build lists rely on this, as the message
+        // loop below drops null items.
+        if(source == null){
+            return null;
+        }
+     
+        HCIJourneyStop target = new HCIJourneyStop();
+        
+        // Only fields the source reports as set are copied. Fields that are not set keep whatever
+        // a fresh HCIJourneyStop holds, so "unset" stays distinguishable from an explicit value.
+        if(source.isSetAPltfR()){
+            // The transformer is chosen by the runtime class of the value rather than the declared
+            // type. A subclass can therefore be handled by its own registered transformer, and the
+            // cast assumes that transformer returns an HCIPlatform.
+            target.setAPltfR((HCIPlatform) getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetAPltfS()){
+            target.setAPltfS((HCIPlatform) getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetAStat()){
+            target.setAStat((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetATrnCmpSX()){
+            target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetDPltfR()){
+            target.setDPltfR((HCIPlatform) getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetDPltfS()){
+            target.setDPltfS((HCIPlatform) getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetDStat()){
+            target.setDStat((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetDTrnCmpSX()){
+            target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetMcp()){
+            target.setMcp((HCILocation) getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        // The message list is always rebuilt as a new HCIListHCIMessage, so the target never
+        // shares the source's list object.
+        if(source.isSetMsgL()){
+            final HCIListHCIMessage msgL = new HCIListHCIMessage();
+            // Items are read from getItem when it is set and otherwise from getMsgLItem. Both
+            // branches write into the target's getItem, so the target always carries its messages
+            // in item form.
+            if(source.getMsgL().isSetItem()){
+                for(final HCIMessage iter : source.getMsgL().getItem()){
+                    final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    // A nested transformer may return null for a message. Such entries are
+                    // dropped, so the target list can be shorter than the source list.
+                    if(item != null){
+                        msgL.getItem().add(item);
+                    }
+                }
+            }else{
+                for(final HCIMessage iter : source.getMsgL().getMsgLItem()){
+                    final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if(item != null){
+                        msgL.getItem().add(item);
+                    }
+                }
+            }
+            target.setMsgL(msgL);
+        }
+        
+        // Each flag with a companion Default field follows this pattern. With copyDefaultValues
+        // the source's default is carried over, and otherwise a fixed default is written. The
+        // explicit value is then copied only if set, so a set value always wins over the default.
+        if(copyDefaultValues){
+            target.setACaSDefault(source.getACaSDefault());    
+        }else{
+            target.setACaSDefault(false);
+        }
+        if(source.isSetACaS()){
+            target.setACaS(source.isACaS());
+        }
+        
+        if(copyDefaultValues){
+            target.setACnclDefault(source.getACnclDefault());    
+        }else{
+            target.setACnclDefault(false);
+        }
+        if(source.isSetACncl()){
+            target.setACncl(source.isACncl());
+        }
+        
+        if(copyDefaultValues){
+            target.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());    
+        }else{
+            // The fixed default for the cancellation source index is -1, not 0, on both the
+            // arrival and departure sides.
+            target.setACnclRtSrcXDefault(-1);
+        }
+        if(source.isSetACnclRtSrcX()){
+            target.setACnclRtSrcX(source.getACnclRtSrcX());
+        }
+        
+        if(source.isSetADirFlg()){
+            target.setADirFlg(source.getADirFlg());
+        }
+        
+        if(copyDefaultValues){
+            target.setADirGeoDefault(source.getADirGeoDefault());    
+        }else{
+            target.setADirGeoDefault(0);
+        }
+        if(source.isSetADirGeo()){
+            target.setADirGeo(source.getADirGeo());
+        }
+        
+        if(source.isSetADirTxt()){
+            target.setADirTxt(source.getADirTxt());
+        }
+        
+        if(copyDefaultValues){
+            target.setAHideDefault(source.getAHideDefault());    
+        }else{
+            target.setAHideDefault(false);
+        }
+        if(source.isSetAHide()){
+            target.setAHide(source.isAHide());
+        }
+        
+        if(source.isSetALocX()){
+            target.setALocX(source.getALocX());
+        }
+        
+        if(copyDefaultValues){
+            target.setAOutRDefault(source.getAOutRDefault());    
+        }else{
+            // The fixed defaults differ by field. aOutR and dInR get null, while aOutS and dInS
+            // get true. Changing these alters what readers see when the flag is unset.
+            target.setAOutRDefault(null);
+        }
+        if(source.isSetAOutR()){
+            target.setAOutR(source.isAOutR());
+        }
+        
+        if(copyDefaultValues){
+            target.setAOutSDefault(source.getAOutSDefault());    
+        }else{
+            // Arrival exit and departure entry for the scheduled values default to true, unlike
+            // most other flags here, which default to false.
+            target.setAOutSDefault(true);
+        }
+        if(source.isSetAOutS()){
+            target.setAOutS(source.isAOutS());
+        }
+        
+        if(copyDefaultValues){
+            target.setAPlatfChDefault(source.getAPlatfChDefault());    
+        }else{
+            target.setAPlatfChDefault(false);
+        }
+        if(source.isSetAPlatfCh()){
+            target.setAPlatfCh(source.isAPlatfCh());
+        }
+        
+        if(source.isSetAProdX()){
+            target.setAProdX(source.getAProdX());
+        }
+        
+        if(source.isSetAProgType()){
+            target.setAProgType((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        
+        if(copyDefaultValues){
+            target.setATZOffsetDefault(source.getATZOffsetDefault());    
+        }else{
+            // Time zone offsets and geographic directions default to 0 when defaults are not
+            // copied.
+            target.setATZOffsetDefault(0);
+        }
+        if(source.isSetATZOffset()){
+            target.setATZOffset(source.getATZOffset());
+        }
+        
+        if(source.isSetATimeM()){
+            target.setATimeM(source.getATimeM());
+        }
+        
+        if(source.isSetATimeR()){
+            target.setATimeR(source.getATimeR());
+        }
+        
+        if(source.isSetATimeS()){
+            target.setATimeS(source.getATimeS());
+        }
+        
+        if(copyDefaultValues){
+            target.setATimeSChDefault(source.getATimeSChDefault());    
+        }else{
+            target.setATimeSChDefault(false);
+        }
+        if(source.isSetATimeSCh()){
+            target.setATimeSCh(source.isATimeSCh());
+        }
+        
+        if(copyDefaultValues){
+            target.setBorderDefault(source.getBorderDefault());    
+        }else{
+            target.setBorderDefault(false);
+        }
+        if(source.isSetBorder()){
+            target.setBorder(source.isBorder());
+        }
+        
+        if(copyDefaultValues){
+            target.setDCaSDefault(source.getDCaSDefault());    
+        }else{
+            target.setDCaSDefault(false);
+        }
+        if(source.isSetDCaS()){
+            target.setDCaS(source.isDCaS());
+        }
+        
+        if(copyDefaultValues){
+            target.setDCnclDefault(source.getDCnclDefault());    
+        }else{
+            target.setDCnclDefault(false);
+        }
+        if(source.isSetDCncl()){
+            target.setDCncl(source.isDCncl());
+        }
+        
+        if(copyDefaultValues){
+            target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());    
+        }else{
+            target.setDCnclRtSrcXDefault(-1);
+        }
+        if(source.isSetDCnclRtSrcX()){
+            target.setDCnclRtSrcX(source.getDCnclRtSrcX());
+        }
+        
+        if(source.isSetDDirFlg()){
+            target.setDDirFlg(source.getDDirFlg());
+        }
+        
+        if(copyDefaultValues){
+            target.setDDirGeoDefault(source.getDDirGeoDefault());    
+        }else{
+            target.setDDirGeoDefault(0);
+        }
+        if(source.isSetDDirGeo()){
+            target.setDDirGeo(source.getDDirGeo());
+        }
+        
+        if(source.isSetDDirTxt()){
+            target.setDDirTxt(source.getDDirTxt());
+        }
+        
+        if(copyDefaultValues){
+            target.setDHideDefault(source.getDHideDefault());    
+        }else{
+            target.setDHideDefault(false);
+        }
+        if(source.isSetDHide()){
+            target.setDHide(source.isDHide());
+        }
+        
+        if(copyDefaultValues){
+            target.setDInRDefault(source.getDInRDefault());    
+        }else{
+            target.setDInRDefault(null);
+        }
+        if(source.isSetDInR()){
+            target.setDInR(source.isDInR());
+        }
+        
+        if(copyDefaultValues){
+            target.setDInSDefault(source.getDInSDefault());    
+        }else{
+            target.setDInSDefault(true);
+        }
+        if(source.isSetDInS()){
+            target.setDInS(source.isDInS());
+        }
+        
+        if(source.isSetDLocX()){
+            target.setDLocX(source.getDLocX());
+        }
+        
+        if(copyDefaultValues){
+            target.setDPlatfChDefault(source.getDPlatfChDefault());    
+        }else{
+            target.setDPlatfChDefault(false);
+        }
+        if(source.isSetDPlatfCh()){
+            target.setDPlatfCh(source.isDPlatfCh());
+        }
+        
+        if(source.isSetDProdX()){
+            target.setDProdX(source.getDProdX());
+        }
+        
+        if(source.isSetDProgType()){
+            target.setDProgType((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        
+        if(copyDefaultValues){
+            target.setDTZOffsetDefault(source.getDTZOffsetDefault());    
+        }else{
+            target.setDTZOffsetDefault(0);
+        }
+        if(source.isSetDTZOffset()){
+            target.setDTZOffset(source.getDTZOffset());
+        }
+        
+        if(source.isSetDTimeM()){
+            target.setDTimeM(source.getDTimeM());
+        }
+        
+        if(source.isSetDTimeR()){
+            target.setDTimeR(source.getDTimeR());
+        }
+        
+        if(source.isSetDTimeS()){
+            target.setDTimeS(source.getDTimeS());
+        }
+        
+        if(copyDefaultValues){
+            target.setDTimeSChDefault(source.getDTimeSChDefault());    
+        }else{
+            target.setDTimeSChDefault(false);
+        }
+        if(source.isSetDTimeSCh()){
+            target.setDTimeSCh(source.isDTimeSCh());
+        }
+        
+        if(source.isSetIdx()){
+            target.setIdx(source.getIdx());
+        }
+        
+        if(copyDefaultValues){
+            target.setIsAddDefault(source.getIsAddDefault());    
+        }else{
+            target.setIsAddDefault(false);
+        }
+        if(source.isSetIsAdd()){
+            target.setIsAdd(source.isIsAdd());
+        }
+        
+        if(copyDefaultValues){
+            target.setIsImpDefault(source.getIsImpDefault());    
+        }else{
+            target.setIsImpDefault(false);
+        }
+        if(source.isSetIsImp()){
+            target.setIsImp(source.isIsImp());
+        }
+        
+        if(source.isSetLocX()){
+            target.setLocX(source.getLocX());
+        }
+        
+        if(source.isSetPsCtxArrE()){
+            target.setPsCtxArrE(source.getPsCtxArrE());
+        }
+        
+        if(source.isSetPsCtxDepL()){
+            target.setPsCtxDepL(source.getPsCtxDepL());
+        }
+        
+        // The stop type is an object routed through its own transformer like the nested
+        // structures, not a plain field copy.
+        if(source.isSetType()){
+            target.setType((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        
+        // The customization hook runs after every field is copied, so it sees a complete target.
+        // It may replace the target or return null, and everything below uses its result.
+        target = (HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        
+        // The required-field check is skipped when the customization returned null, so a null
+        // target is returned without a check.
+        if(checkRequiredFields && target != null){
+            checkRequiredFields(target);
+        }
+        
+        return target;
+    }
+    
+    
+
+}

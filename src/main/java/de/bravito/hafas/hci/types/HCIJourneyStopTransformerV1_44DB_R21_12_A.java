@@ -1,0 +1,375 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIJourneyStop field by field into a fresh instance, routing every nested object
+ * through the transformer registered for the target variant's version and extension.
+ */
+public class HCIJourneyStopTransformerV1_44DB_R21_12_A extends HCITransformer<HCIJourneyStop> {
+  protected HCIJourneyStopTransformerV1_44DB_R21_12_A(HCIRegistry registries) {
+    super(registries);
+  }
+
+  private void checkRequiredFields(HCIJourneyStop target) {}
+
+  @Override
+  public HCIJourneyStop transform(@Nullable HCIJourneyStop source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    if ((source == null)) {
+      return (null);
+    }
+    // Only fields whose isSet flag is true are written, so an unset field stays unset in the
+    // target instead of receiving the source getter's fallback value.
+    HCIJourneyStop target = new HCIJourneyStop();
+    if (source.isSetAPltfR()) {
+      // Nested objects are looked up by their runtime class, so a subclass instance gets its own
+      // transformer; the cast assumes that transformer returns the same declared type.
+      target.setAPltfR(((HCIPlatform) getTransformerFor(source.getAPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetAPltfS()) {
+      target.setAPltfS(((HCIPlatform) getTransformerFor(source.getAPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetAStat()) {
+      target.setAStat(((HCIJourneyStatistics) getTransformerFor(source.getAStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetATimeFC()) {
+      target.setATimeFC(((HCITimeFormat) getTransformerFor(source.getATimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetATimeFR()) {
+      target.setATimeFR(((HCITimeFormat) getTransformerFor(source.getATimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetATimeFS()) {
+      target.setATimeFS(((HCITimeFormat) getTransformerFor(source.getATimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetATrnCmpSX()) {
+      target.setATrnCmpSX(((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetDPltfR()) {
+      target.setDPltfR(((HCIPlatform) getTransformerFor(source.getDPltfR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetDPltfS()) {
+      target.setDPltfS(((HCIPlatform) getTransformerFor(source.getDPltfS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDPltfS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetDStat()) {
+      target.setDStat(((HCIJourneyStatistics) getTransformerFor(source.getDStat().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDStat(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetDTimeFC()) {
+      target.setDTimeFC(((HCITimeFormat) getTransformerFor(source.getDTimeFC().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFC(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetDTimeFR()) {
+      target.setDTimeFR(((HCITimeFormat) getTransformerFor(source.getDTimeFR().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFR(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetDTimeFS()) {
+      target.setDTimeFS(((HCITimeFormat) getTransformerFor(source.getDTimeFS().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTimeFS(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetDTrnCmpSX()) {
+      target.setDTrnCmpSX(((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetMatchData()) {
+      target.setMatchData(((HCIJourneyStopMatchData) getTransformerFor(source.getMatchData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMatchData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetMcp()) {
+      target.setMcp(((HCILocation) getTransformerFor(source.getMcp().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMcp(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    // The target list is always filled through getItem, whichever of the two source collections is
+    // used.
+    if (source.isSetMsgL()) {
+      HCIListHCIMessage msgL = new HCIListHCIMessage();
+      // If item is set on the source list it wins and getMsgLItem is ignored; the two are never
+      // merged.
+      if (source.getMsgL().isSetItem()) {
+        for (HCIMessage iter: source.getMsgL().getItem()) {
+          HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          // A nested transformer may drop a message by returning null; nulls are skipped so the
+          // target list never holds null entries.
+          if (item!= null) {
+            msgL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIMessage iter: source.getMsgL().getMsgLItem()) {
+          HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          if (item!= null) {
+            msgL.getItem().add(item);
+          }
+        }
+      }
+      // When msgL is set, the target gets a list even if every message was dropped, so an empty
+      // list stays distinguishable from an unset one.
+      target.setMsgL(msgL);
+    }
+    // With copyDefaultValues the source's default is carried over; otherwise the target default is
+    // reset to the fixed value in the else branch. Each default is written before its value, and
+    // the value is copied only when set.
+    if (copyDefaultValues) {
+      target.setACaSDefault(source.getACaSDefault());
+    } else {
+      target.setACaSDefault(false);
+    }
+    if (source.isSetACaS()) {
+      target.setACaS(source.isACaS());
+    }
+    if (copyDefaultValues) {
+      target.setACnclDefault(source.getACnclDefault());
+    } else {
+      target.setACnclDefault(false);
+    }
+    if (source.isSetACncl()) {
+      target.setACncl(source.isACncl());
+    }
+    if (copyDefaultValues) {
+      target.setACnclRtSrcXDefault(source.getACnclRtSrcXDefault());
+    } else {
+      // Unlike the boolean defaults, this index-like default resets to -1 rather than 0 or false.
+      target.setACnclRtSrcXDefault(-1);
+    }
+    if (source.isSetACnclRtSrcX()) {
+      target.setACnclRtSrcX(source.getACnclRtSrcX());
+    }
+    if (source.isSetADirFlg()) {
+      target.setADirFlg(source.getADirFlg());
+    }
+    if (copyDefaultValues) {
+      target.setADirGeoDefault(source.getADirGeoDefault());
+    } else {
+      // The direction default resets to 0 when defaults are not copied.
+      target.setADirGeoDefault(0);
+    }
+    if (source.isSetADirGeo()) {
+      target.setADirGeo(source.getADirGeo());
+    }
+    if (source.isSetADirTxt()) {
+      target.setADirTxt(source.getADirTxt());
+    }
+    if (copyDefaultValues) {
+      target.setAHideDefault(source.getAHideDefault());
+    } else {
+      target.setAHideDefault(false);
+    }
+    if (source.isSetAHide()) {
+      target.setAHide(source.isAHide());
+    }
+    if (source.isSetAIconRX()) {
+      target.setAIconRX(source.getAIconRX());
+    }
+    if (source.isSetALocX()) {
+      target.setALocX(source.getALocX());
+    }
+    if (copyDefaultValues) {
+      target.setAOutRDefault(source.getAOutRDefault());
+    } else {
+      // This default resets to null, not false, so an unset AOutR without a copied default has no
+      // implied boolean.
+      target.setAOutRDefault(null);
+    }
+    if (source.isSetAOutR()) {
+      target.setAOutR(source.isAOutR());
+    }
+    if (copyDefaultValues) {
+      target.setAOutSDefault(source.getAOutSDefault());
+    } else {
+      // AOutS and DInS reset their defaults to true, unlike the other boolean flags here, which
+      // reset to false.
+      target.setAOutSDefault(true);
+    }
+    if (source.isSetAOutS()) {
+      target.setAOutS(source.isAOutS());
+    }
+    if (copyDefaultValues) {
+      target.setAPlatfChDefault(source.getAPlatfChDefault());
+    } else {
+      target.setAPlatfChDefault(false);
+    }
+    if (source.isSetAPlatfCh()) {
+      target.setAPlatfCh(source.isAPlatfCh());
+    }
+    if (source.isSetAProdX()) {
+      target.setAProdX(source.getAProdX());
+    }
+    if (source.isSetAProgType()) {
+      target.setAProgType(((HCIJourneyProgType) getTransformerFor(source.getAProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (copyDefaultValues) {
+      target.setATZOffsetDefault(source.getATZOffsetDefault());
+    } else {
+      // Time zone offset defaults reset to null, so no offset is implied unless the source carries
+      // one.
+      target.setATZOffsetDefault(null);
+    }
+    if (source.isSetATZOffset()) {
+      target.setATZOffset(source.getATZOffset());
+    }
+    if (source.isSetATimeR()) {
+      target.setATimeR(source.getATimeR());
+    }
+    if (source.isSetATimeS()) {
+      target.setATimeS(source.getATimeS());
+    }
+    if (copyDefaultValues) {
+      target.setATimeSChDefault(source.getATimeSChDefault());
+    } else {
+      target.setATimeSChDefault(false);
+    }
+    if (source.isSetATimeSCh()) {
+      target.setATimeSCh(source.isATimeSCh());
+    }
+    if (copyDefaultValues) {
+      target.setBorderDefault(source.getBorderDefault());
+    } else {
+      target.setBorderDefault(false);
+    }
+    if (source.isSetBorder()) {
+      target.setBorder(source.isBorder());
+    }
+    if (copyDefaultValues) {
+      target.setDCaSDefault(source.getDCaSDefault());
+    } else {
+      target.setDCaSDefault(false);
+    }
+    if (source.isSetDCaS()) {
+      target.setDCaS(source.isDCaS());
+    }
+    if (copyDefaultValues) {
+      target.setDCnclDefault(source.getDCnclDefault());
+    } else {
+      target.setDCnclDefault(false);
+    }
+    if (source.isSetDCncl()) {
+      target.setDCncl(source.isDCncl());
+    }
+    if (copyDefaultValues) {
+      target.setDCnclRtSrcXDefault(source.getDCnclRtSrcXDefault());
+    } else {
+      target.setDCnclRtSrcXDefault(-1);
+    }
+    if (source.isSetDCnclRtSrcX()) {
+      target.setDCnclRtSrcX(source.getDCnclRtSrcX());
+    }
+    if (source.isSetDDirFlg()) {
+      target.setDDirFlg(source.getDDirFlg());
+    }
+    if (copyDefaultValues) {
+      target.setDDirGeoDefault(source.getDDirGeoDefault());
+    } else {
+      target.setDDirGeoDefault(0);
+    }
+    if (source.isSetDDirGeo()) {
+      target.setDDirGeo(source.getDDirGeo());
+    }
+    if (source.isSetDDirTxt()) {
+      target.setDDirTxt(source.getDDirTxt());
+    }
+    if (copyDefaultValues) {
+      target.setDHideDefault(source.getDHideDefault());
+    } else {
+      target.setDHideDefault(false);
+    }
+    if (source.isSetDHide()) {
+      target.setDHide(source.isDHide());
+    }
+    if (source.isSetDIconRX()) {
+      target.setDIconRX(source.getDIconRX());
+    }
+    if (copyDefaultValues) {
+      target.setDInRDefault(source.getDInRDefault());
+    } else {
+      target.setDInRDefault(null);
+    }
+    if (source.isSetDInR()) {
+      target.setDInR(source.isDInR());
+    }
+    if (copyDefaultValues) {
+      target.setDInSDefault(source.getDInSDefault());
+    } else {
+      target.setDInSDefault(true);
+    }
+    if (source.isSetDInS()) {
+      target.setDInS(source.isDInS());
+    }
+    if (source.isSetDLocX()) {
+      target.setDLocX(source.getDLocX());
+    }
+    if (copyDefaultValues) {
+      target.setDPlatfChDefault(source.getDPlatfChDefault());
+    } else {
+      target.setDPlatfChDefault(false);
+    }
+    if (source.isSetDPlatfCh()) {
+      target.setDPlatfCh(source.isDPlatfCh());
+    }
+    if (source.isSetDProdX()) {
+      target.setDProdX(source.getDProdX());
+    }
+    if (source.isSetDProgType()) {
+      target.setDProgType(((HCIJourneyProgType) getTransformerFor(source.getDProgType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDProgType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (copyDefaultValues) {
+      target.setDTZOffsetDefault(source.getDTZOffsetDefault());
+    } else {
+      target.setDTZOffsetDefault(null);
+    }
+    if (source.isSetDTZOffset()) {
+      target.setDTZOffset(source.getDTZOffset());
+    }
+    if (source.isSetDTimeR()) {
+      target.setDTimeR(source.getDTimeR());
+    }
+    if (source.isSetDTimeS()) {
+      target.setDTimeS(source.getDTimeS());
+    }
+    if (copyDefaultValues) {
+      target.setDTimeSChDefault(source.getDTimeSChDefault());
+    } else {
+      target.setDTimeSChDefault(false);
+    }
+    if (source.isSetDTimeSCh()) {
+      target.setDTimeSCh(source.isDTimeSCh());
+    }
+    if (source.isSetIdx()) {
+      target.setIdx(source.getIdx());
+    }
+    if (copyDefaultValues) {
+      target.setIsAddDefault(source.getIsAddDefault());
+    } else {
+      target.setIsAddDefault(false);
+    }
+    if (source.isSetIsAdd()) {
+      target.setIsAdd(source.isIsAdd());
+    }
+    if (copyDefaultValues) {
+      target.setIsImpDefault(source.getIsImpDefault());
+    } else {
+      target.setIsImpDefault(false);
+    }
+    if (source.isSetIsImp()) {
+      target.setIsImp(source.isIsImp());
+    }
+    if (source.isSetLocX()) {
+      target.setLocX(source.getLocX());
+    }
+    if (source.isSetPsCtxArrE()) {
+      target.setPsCtxArrE(source.getPsCtxArrE());
+    }
+    if (source.isSetPsCtxDepL()) {
+      target.setPsCtxDepL(source.getPsCtxDepL());
+    }
+    if (source.isSetType()) {
+      target.setType(((HCIJourneyStopType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    // The customization hook runs after all fields are copied and may replace the target,
+    // including with null.
+    target = ((HCIJourneyStop) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    // The required-field check runs on the customized result and is skipped when customization
+    // returned null. checkRequiredFields is a no-op for this type.
+    if ((checkRequiredFields &&(target!= null))) {
+      checkRequiredFields(target);
+    }
+    return target;
+  }
+
+}

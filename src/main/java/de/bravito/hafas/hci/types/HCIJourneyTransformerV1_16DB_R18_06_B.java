@@ -1,0 +1,439 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIJourney from one variant to another. Scalar fields are copied directly, and nested
+ * objects are passed through the transformer registered for their runtime class and the target
+ * variant's version and extension.
+ */
+public class HCIJourneyTransformerV1_16DB_R18_06_B extends HCITransformer<HCIJourney> {
+
+    protected HCIJourneyTransformerV1_16DB_R18_06_B(HCIRegistry registries) {
+        super(registries);
+    }
+
+    private void checkRequiredFields(HCIJourney target) {
+        // Throws NullPointerException with this message when the field is absent. Jid and ProdX
+        // are the only fields this transformer enforces.
+        Objects.requireNonNull(target.getJid(), "Required field in HCIJourney is missing: Jid");
+        Objects.requireNonNull(target.getProdX(), "Required field in HCIJourney is missing: ProdX");
+    }
+
+    /**
+     * Returns null for a null source. Otherwise it returns a new HCIJourney, and the source is
+     * never modified. Fields not set on the source stay unset on the target. The
+     * checkRequiredFields and copyDefaultValues flags are passed on to every nested transform
+     * call.
+     */
+    @Override
+    public HCIJourney transform(@Nullable HCIJourney source, @Nonnull de.bravito.hafas.hci.model.HCIVariant sourceVariant, @Nonnull de.bravito.hafas.hci.model.HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
+            return null;
+        }
+
+        HCIJourney target = new HCIJourney();
+        // The transformer is looked up per value using getClass(), so a subclass instance gets its
+        // own registered transformer rather than the one for the declared type.
+        if (source.isSetAni()) {
+            target.setAni(
+                (HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                );
+        }
+        if (source.isSetExtUrlL()) {
+            HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+            // A list wrapper carries its entries either in item or in a field-specific item list.
+            // Item wins when it is set, and both forms end up in the target's item list. The URL
+            // refs are added as they are, without a nested transform.
+            if (source.getExtUrlL().isSetItem()) {
+                extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+             } else {
+                extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+            }
+            target.setExtUrlL(extUrlL);
+        }
+        if (source.isSetFreq()) {
+            target.setFreq(
+                (HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                );
+        }
+        if (source.isSetFreqRT()) {
+            target.setFreqRT(
+                (HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                );
+        }
+        // Each entry is transformed on its own. An entry whose transformer returns null is
+        // dropped, so the target list can be shorter than the source list. A source list that is
+        // set but empty still yields a set, empty list.
+        if (source.isSetHimL()) {
+            HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+            if (source.getHimL().isSetItem()) {
+                
+            for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+                HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                if (item != null) { himL.getItem().add(item); }
+            }
+             } else {
+                
+            for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+                HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                if (item != null) { himL.getItem().add(item); }
+            }
+            }
+            target.setHimL(himL);
+        }
+        if (source.isSetImgUrlL()) {
+            HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+            if (source.getImgUrlL().isSetItem()) {
+                imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+             } else {
+                imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+            }
+            target.setImgUrlL(imgUrlL);
+        }
+        if (source.isSetMsgL()) {
+            HCIListHCIMessage msgL = new HCIListHCIMessage();
+            if (source.getMsgL().isSetItem()) {
+                
+            for (HCIMessage iter : source.getMsgL().getItem()) {
+                HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                if (item != null) { msgL.getItem().add(item); }
+            }
+             } else {
+                
+            for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+                HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                if (item != null) { msgL.getItem().add(item); }
+            }
+            }
+            target.setMsgL(msgL);
+        }
+        if (source.isSetPoly()) {
+            target.setPoly(
+                (HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                );
+        }
+        if (source.isSetPolyG()) {
+            target.setPolyG(
+                (HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                );
+        }
+        if (source.isSetPolyGAltL()) {
+            HCIListHCIPolylineGroup polyGAltL = new HCIListHCIPolylineGroup();
+            if (source.getPolyGAltL().isSetItem()) {
+                
+            for (HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
+                HCIPolylineGroup item = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                if (item != null) { polyGAltL.getItem().add(item); }
+            }
+             } else {
+                
+            for (HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
+                HCIPolylineGroup item = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                if (item != null) { polyGAltL.getItem().add(item); }
+            }
+            }
+            target.setPolyGAltL(polyGAltL);
+        }
+        if (source.isSetPos()) {
+            target.setPos(
+                (HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                );
+        }
+        if (source.isSetRemL()) {
+            HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+            if (source.getRemL().isSetItem()) {
+                
+            for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+                HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                if (item != null) { remL.getItem().add(item); }
+            }
+             } else {
+                
+            for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+                HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                if (item != null) { remL.getItem().add(item); }
+            }
+            }
+            target.setRemL(remL);
+        }
+        if (source.isSetSDaysL()) {
+            HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+            if (source.getSDaysL().isSetItem()) {
+                
+            for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+                HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                if (item != null) { sDaysL.getItem().add(item); }
+            }
+             } else {
+                
+            for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+                HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                if (item != null) { sDaysL.getItem().add(item); }
+            }
+            }
+            target.setSDaysL(sDaysL);
+        }
+        if (source.isSetStbStop()) {
+            target.setStbStop(
+                (HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                );
+        }
+        if (source.isSetStopL()) {
+            HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+            if (source.getStopL().isSetItem()) {
+                
+            for (HCIJourneyStop iter : source.getStopL().getItem()) {
+                HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                if (item != null) { stopL.getItem().add(item); }
+            }
+             } else {
+                
+            for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+                HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                if (item != null) { stopL.getItem().add(item); }
+            }
+            }
+            target.setStopL(stopL);
+        }
+        if (source.isSetTransit()) {
+            target.setTransit(
+                (HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                );
+        }
+        if (source.isSetUserL()) {
+            HCIListHCIUser userL = new HCIListHCIUser();
+            if (source.getUserL().isSetItem()) {
+                
+            for (HCIUser iter : source.getUserL().getItem()) {
+                HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                if (item != null) { userL.getItem().add(item); }
+            }
+             } else {
+                
+            for (HCIUser iter : source.getUserL().getUserLItem()) {
+                HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                if (item != null) { userL.getItem().add(item); }
+            }
+            }
+            target.setUserL(userL);
+        }
+        // Each Default setter is paired with its field. With copyDefaultValues the source's
+        // default is carried over. Without it, a fixed default is written instead: 0 or false for
+        // most fields.
+        if (copyDefaultValues) {
+            target.setApproxDelayDefault(source.getApproxDelayDefault());
+        } else {
+            target.setApproxDelayDefault(false);
+        }
+        if (source.isSetApproxDelay()) {
+            target.setApproxDelay(source.isApproxDelay());
+        }
+        // Like ApproxDelay, the default is always written, while the value itself is copied only
+        // when set on the source.
+        if (copyDefaultValues) {
+            target.setChRatingRTDefault(source.getChRatingRTDefault());
+        } else {
+            target.setChRatingRTDefault(0);
+        }
+        if (source.isSetChRatingRT()) {
+            target.setChRatingRT(source.getChRatingRT());
+        }
+        if (copyDefaultValues) {
+            target.setChRatingSollDefault(source.getChRatingSollDefault());
+        } else {
+            target.setChRatingSollDefault(0);
+        }
+        if (source.isSetChRatingSoll()) {
+            target.setChRatingSoll(source.getChRatingSoll());
+        }
+        if (copyDefaultValues) {
+            target.setChgDurRDefault(source.getChgDurRDefault());
+        } else {
+            target.setChgDurRDefault(0);
+        }
+        if (source.isSetChgDurR()) {
+            target.setChgDurR(source.getChgDurR());
+        }
+        if (source.isSetCtxRecon()) {
+            target.setCtxRecon(source.getCtxRecon());
+        }
+        if (source.isSetDate()) {
+            target.setDate(source.getDate());
+        }
+        if (source.isSetDirFlg()) {
+            target.setDirFlg(source.getDirFlg());
+        }
+        if (copyDefaultValues) {
+            target.setDirGeoDefault(source.getDirGeoDefault());
+        } else {
+            target.setDirGeoDefault(0);
+        }
+        if (source.isSetDirGeo()) {
+            target.setDirGeo(source.getDirGeo());
+        }
+        if (source.isSetDirTxt()) {
+            target.setDirTxt(source.getDirTxt());
+        }
+        if (copyDefaultValues) {
+            target.setDistDefault(source.getDistDefault());
+        } else {
+            target.setDistDefault(0);
+        }
+        if (source.isSetDist()) {
+            target.setDist(source.getDist());
+        }
+        if (copyDefaultValues) {
+            target.setIsBaseDefault(source.getIsBaseDefault());
+        } else {
+            target.setIsBaseDefault(false);
+        }
+        if (source.isSetIsBase()) {
+            target.setIsBase(source.isIsBase());
+        }
+        if (copyDefaultValues) {
+            target.setIsCnclDefault(source.getIsCnclDefault());
+        } else {
+            target.setIsCnclDefault(false);
+        }
+        if (source.isSetIsCncl()) {
+            target.setIsCncl(source.isIsCncl());
+        }
+        if (copyDefaultValues) {
+            target.setIsPartActvDefault(source.getIsPartActvDefault());
+        } else {
+            target.setIsPartActvDefault(false);
+        }
+        if (source.isSetIsPartActv()) {
+            target.setIsPartActv(source.isIsPartActv());
+        }
+        if (copyDefaultValues) {
+            target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+        } else {
+            target.setIsPartCnclDefault(false);
+        }
+        if (source.isSetIsPartCncl()) {
+            target.setIsPartCncl(source.isIsPartCncl());
+        }
+        // Unlike the other boolean defaults, IsRchbl falls back to true when defaults are not
+        // copied.
+        if (copyDefaultValues) {
+            target.setIsRchblDefault(source.getIsRchblDefault());
+        } else {
+            target.setIsRchblDefault(true);
+        }
+        if (source.isSetIsRchbl()) {
+            target.setIsRchbl(source.isIsRchbl());
+        }
+        if (copyDefaultValues) {
+            target.setIsRedirDefault(source.getIsRedirDefault());
+        } else {
+            target.setIsRedirDefault(false);
+        }
+        if (source.isSetIsRedir()) {
+            target.setIsRedir(source.isIsRedir());
+        }
+        if (copyDefaultValues) {
+            target.setIsWaitDefault(source.getIsWaitDefault());
+        } else {
+            target.setIsWaitDefault(false);
+        }
+        if (source.isSetIsWait()) {
+            target.setIsWait(source.isIsWait());
+        }
+        // Jid and ProdX are copied only when set. If either is absent and no customization
+        // supplies it, the check at the end throws when checkRequiredFields is true.
+        if (source.isSetJid()) {
+            target.setJid(source.getJid());
+        }
+        if (source.isSetLPosReport()) {
+            target.setLPosReport(source.getLPosReport());
+        }
+        if (copyDefaultValues) {
+            target.setLStopDefault(source.getLStopDefault());
+        } else {
+            target.setLStopDefault(0);
+        }
+        if (source.isSetLStop()) {
+            target.setLStop(source.getLStop());
+        }
+        if (copyDefaultValues) {
+            target.setLStopRTDefault(source.getLStopRTDefault());
+        } else {
+            target.setLStopRTDefault(0);
+        }
+        if (source.isSetLStopRT()) {
+            target.setLStopRT(source.getLStopRT());
+        }
+        if (copyDefaultValues) {
+            target.setMmrDefault(source.getMmrDefault());
+        } else {
+            target.setMmrDefault(0);
+        }
+        if (source.isSetMmr()) {
+            target.setMmr(source.getMmr());
+        }
+        if (copyDefaultValues) {
+            target.setProcDefault(source.getProcDefault());
+        } else {
+            target.setProcDefault(0);
+        }
+        if (source.isSetProc()) {
+            target.setProc(source.getProc());
+        }
+        if (copyDefaultValues) {
+            target.setProcRTDefault(source.getProcRTDefault());
+        } else {
+            target.setProcRTDefault(0);
+        }
+        if (source.isSetProcRT()) {
+            target.setProcRT(source.getProcRT());
+        }
+        if (source.isSetProdX()) {
+            target.setProdX(source.getProdX());
+        }
+        if (source.isSetPrvX()) {
+            target.setPrvX(source.getPrvX());
+        }
+        // Status is an object and is transformed through the registry. It is not copied by
+        // reference like the scalar fields around it.
+        if (source.isSetStatus()) {
+            target.setStatus(
+                (HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                );
+        }
+        // Without copyDefaultValues the default is HCIJourneySubscriptionState.U. Subscr itself,
+        // when set, goes through a registered transformer like the nested objects do.
+        if (copyDefaultValues) {
+            target.setSubscrDefault(source.getSubscrDefault());
+        } else {
+            target.setSubscrDefault(HCIJourneySubscriptionState.U);
+        }
+        if (source.isSetSubscr()) {
+            target.setSubscr(
+                (HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+                );
+        }
+        // Runs after every field is copied, so a customization sees the fully built target and may
+        // replace it. It may also return null, which is then returned to the caller as is.
+        target = (HCIJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+        // The required-field check is done on the customized result, not the raw copy. A
+        // customization that fills in Jid or ProdX can therefore make an incomplete source pass
+        // the check.
+        if (checkRequiredFields) {
+            // a customization may return null
+            if (target != null) {
+                checkRequiredFields(target);
+            }
+        }
+        return target;
+    }
+}

@@ -1,0 +1,594 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts one HCIJourney between HCI variants by building a new instance field by field; nested
+ * objects are delegated to the transformer the registry returns for their runtime class and the
+ * target variant's version and extension.
+ */
+public class HCIJourneyTransformerV1_22 extends HCITransformer<HCIJourney> {
+
+	protected HCIJourneyTransformerV1_22(HCIRegistry hciRegistry) {
+		super(hciRegistry);
+	}
+
+	@Override
+	public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant,
+			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// A null source yields null rather than an empty journey, and list loops drop null
+		// results, so callers and enclosing transformers must accept null.
+		if (source == null) {
+			return null;
+		}
+		// A fresh target is built each time; only the fields whose isSet check passes are written,
+		// so unset source fields stay unset in the target.
+		HCIJourney target = new HCIJourney();
+		if (source.isSetAni()) {
+			
+			// The transformer is chosen from the runtime class of the value, not the declared
+			// type, so a subclass instance is handled by its own registered transformer.
+			target.setAni((de.bravito.hafas.hci.types.HCIJourneyPath)getTransformerFor(source.getAni().getClass(),
+				targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			
+		}
+		if (source.isSetChildJnyL()) {
+			
+			// The target list is created even when the source list holds no entries, so an empty
+			// but set list stays set after transformation.
+			de.bravito.hafas.hci.types.HCIListHCIJourney childJnyL = new de.bravito.hafas.hci.types.HCIListHCIJourney();
+			// The source list may carry its entries either in the generic item list or in the
+			// field-specific item list; the generic list wins when set, and both are always
+			// written into the target's generic item list.
+			if (source.getChildJnyL().isSetItem()) {
+				for (de.bravito.hafas.hci.types.HCIJourney iter : source.getChildJnyL().getItem()) {
+					de.bravito.hafas.hci.types.HCIJourney item = (de.bravito.hafas.hci.types.HCIJourney)getTransformerFor(iter.getClass(),
+						targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// A child journey that its transformer maps to null is dropped, so the target
+					// list can be shorter than the source; for example three source entries with
+					// one null result give two target entries.
+					if (item != null) {
+						childJnyL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (de.bravito.hafas.hci.types.HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+					de.bravito.hafas.hci.types.HCIJourney item = (de.bravito.hafas.hci.types.HCIJourney)getTransformerFor(iter.getClass(),
+						targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						childJnyL.getItem().add(item);
+					}
+				}
+			}
+			target.setChildJnyL(childJnyL);
+			
+		}
+		if (source.isSetDirL()) {
+			
+			de.bravito.hafas.hci.types.HCIListHCIJourneyDirection dirL = new de.bravito.hafas.hci.types.HCIListHCIJourneyDirection();
+			if (source.getDirL().isSetItem()) {
+				for (de.bravito.hafas.hci.types.HCIJourneyDirection iter : source.getDirL().getItem()) {
+					de.bravito.hafas.hci.types.HCIJourneyDirection item = (de.bravito.hafas.hci.types.HCIJourneyDirection)getTransformerFor(iter.getClass(),
+						targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (de.bravito.hafas.hci.types.HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+					de.bravito.hafas.hci.types.HCIJourneyDirection item = (de.bravito.hafas.hci.types.HCIJourneyDirection)getTransformerFor(iter.getClass(),
+						targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			}
+			target.setDirL(dirL);
+			
+		}
+		if (source.isSetExtUrlL()) {
+			
+			de.bravito.hafas.hci.types.HCIListHCIUrlRef extUrlL = new de.bravito.hafas.hci.types.HCIListHCIUrlRef();
+			if (source.getExtUrlL().isSetItem()) {
+				// URL references are copied as the same object references without a nested
+				// transformer, so the target list shares its elements with the source.
+				extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+			}
+			else {
+				extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+			}
+			target.setExtUrlL(extUrlL);
+			
+		}
+		if (source.isSetFreq()) {
+			
+			target.setFreq((de.bravito.hafas.hci.types.HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(),
+				targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			
+		}
+		if (source.isSetFreqRT()) {
+			
+			target.setFreqRT((de.bravito.hafas.hci.types.HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(),
+				targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			
+		}
+		if (source.isSetHimL()) {
+			
+			de.bravito.hafas.hci.types.HCIListHCIJourneyHimMsg himL = new de.bravito.hafas.hci.types.HCIListHCIJourneyHimMsg();
+			if (source.getHimL().isSetItem()) {
+				for (de.bravito.hafas.hci.types.HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+					de.bravito.hafas.hci.types.HCIJourneyHimMsg item = (de.bravito.hafas.hci.types.HCIJourneyHimMsg)getTransformerFor(iter.getClass(),
+						targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (de.bravito.hafas.hci.types.HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+					de.bravito.hafas.hci.types.HCIJourneyHimMsg item = (de.bravito.hafas.hci.types.HCIJourneyHimMsg)getTransformerFor(iter.getClass(),
+						targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimL(himL);
+			
+		}
+		if (source.isSetImgUrlL()) {
+			
+			de.bravito.hafas.hci.types.HCIListHCIUrlRef imgUrlL = new de.bravito.hafas.hci.types.HCIListHCIUrlRef();
+			if (source.getImgUrlL().isSetItem()) {
+				// As with the external URL list, image URL references are shared with the source
+				// instead of being transformed.
+				imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+			}
+			else {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+			}
+			target.setImgUrlL(imgUrlL);
+			
+		}
+		if (source.isSetLPassSt()) {
+			
+			target.setLPassSt((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getLPassSt().getClass(),
+				targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			
+		}
+		if (source.isSetLPassStRT()) {
+			
+			target.setLPassStRT((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getLPassStRT().getClass(),
+				targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			
+		}
+		if (source.isSetMsgL()) {
+			
+			de.bravito.hafas.hci.types.HCIListHCIMessage msgL = new de.bravito.hafas.hci.types.HCIListHCIMessage();
+			if (source.getMsgL().isSetItem()) {
+				for (de.bravito.hafas.hci.types.HCIMessage iter : source.getMsgL().getItem()) {
+					de.bravito.hafas.hci.types.HCIMessage item = (de.bravito.hafas.hci.types.HCIMessage)getTransformerFor(iter.getClass(),
+						targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (de.bravito.hafas.hci.types.HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					de.bravito.hafas.hci.types.HCIMessage item = (de.bravito.hafas.hci.types.HCIMessage)getTransformerFor(iter.getClass(),
+						targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			}
+			target.setMsgL(msgL);
+			
+		}
+		if (source.isSetPolyG()) {
+			
+			target.setPolyG((de.bravito.hafas.hci.types.HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(),
+				targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			
+		}
+		if (source.isSetPolyGAltL()) {
+			
+			de.bravito.hafas.hci.types.HCIListHCIPolylineGroup polyGAltL = new de.bravito.hafas.hci.types.HCIListHCIPolylineGroup();
+			if (source.getPolyGAltL().isSetItem()) {
+				for (de.bravito.hafas.hci.types.HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
+					de.bravito.hafas.hci.types.HCIPolylineGroup item = (de.bravito.hafas.hci.types.HCIPolylineGroup)getTransformerFor(iter.getClass(),
+						targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						polyGAltL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (de.bravito.hafas.hci.types.HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
+					de.bravito.hafas.hci.types.HCIPolylineGroup item = (de.bravito.hafas.hci.types.HCIPolylineGroup)getTransformerFor(iter.getClass(),
+						targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						polyGAltL.getItem().add(item);
+					}
+				}
+			}
+			target.setPolyGAltL(polyGAltL);
+			
+		}
+		if (source.isSetPos()) {
+			
+			target.setPos((de.bravito.hafas.hci.types.HCICoord)getTransformerFor(source.getPos().getClass(),
+				targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			
+		}
+		if (source.isSetProdL()) {
+			
+			de.bravito.hafas.hci.types.HCIListHCIJourneyProduct prodL = new de.bravito.hafas.hci.types.HCIListHCIJourneyProduct();
+			if (source.getProdL().isSetItem()) {
+				for (de.bravito.hafas.hci.types.HCIJourneyProduct iter : source.getProdL().getItem()) {
+					de.bravito.hafas.hci.types.HCIJourneyProduct item = (de.bravito.hafas.hci.types.HCIJourneyProduct)getTransformerFor(iter.getClass(),
+						targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (de.bravito.hafas.hci.types.HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+					de.bravito.hafas.hci.types.HCIJourneyProduct item = (de.bravito.hafas.hci.types.HCIJourneyProduct)getTransformerFor(iter.getClass(),
+						targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			}
+			target.setProdL(prodL);
+			
+		}
+		if (source.isSetRemL()) {
+			
+			de.bravito.hafas.hci.types.HCIListHCIJourneyRemark remL = new de.bravito.hafas.hci.types.HCIListHCIJourneyRemark();
+			if (source.getRemL().isSetItem()) {
+				for (de.bravito.hafas.hci.types.HCIJourneyRemark iter : source.getRemL().getItem()) {
+					de.bravito.hafas.hci.types.HCIJourneyRemark item = (de.bravito.hafas.hci.types.HCIJourneyRemark)getTransformerFor(iter.getClass(),
+						targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (de.bravito.hafas.hci.types.HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+					de.bravito.hafas.hci.types.HCIJourneyRemark item = (de.bravito.hafas.hci.types.HCIJourneyRemark)getTransformerFor(iter.getClass(),
+						targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			}
+			target.setRemL(remL);
+			
+		}
+		if (source.isSetSDaysL()) {
+			
+			de.bravito.hafas.hci.types.HCIListHCIServiceDays sDaysL = new de.bravito.hafas.hci.types.HCIListHCIServiceDays();
+			if (source.getSDaysL().isSetItem()) {
+				for (de.bravito.hafas.hci.types.HCIServiceDays iter : source.getSDaysL().getItem()) {
+					de.bravito.hafas.hci.types.HCIServiceDays item = (de.bravito.hafas.hci.types.HCIServiceDays)getTransformerFor(iter.getClass(),
+						targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						sDaysL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (de.bravito.hafas.hci.types.HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+					de.bravito.hafas.hci.types.HCIServiceDays item = (de.bravito.hafas.hci.types.HCIServiceDays)getTransformerFor(iter.getClass(),
+						targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						sDaysL.getItem().add(item);
+					}
+				}
+			}
+			target.setSDaysL(sDaysL);
+			
+		}
+		if (source.isSetStbStop()) {
+			
+			target.setStbStop((de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(),
+				targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			
+		}
+		if (source.isSetStopL()) {
+			
+			de.bravito.hafas.hci.types.HCIListHCIJourneyStop stopL = new de.bravito.hafas.hci.types.HCIListHCIJourneyStop();
+			if (source.getStopL().isSetItem()) {
+				for (de.bravito.hafas.hci.types.HCIJourneyStop iter : source.getStopL().getItem()) {
+					de.bravito.hafas.hci.types.HCIJourneyStop item = (de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(iter.getClass(),
+						targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stopL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (de.bravito.hafas.hci.types.HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+					de.bravito.hafas.hci.types.HCIJourneyStop item = (de.bravito.hafas.hci.types.HCIJourneyStop)getTransformerFor(iter.getClass(),
+						targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stopL.getItem().add(item);
+					}
+				}
+			}
+			target.setStopL(stopL);
+			
+		}
+		if (source.isSetTransit()) {
+			
+			target.setTransit((de.bravito.hafas.hci.types.HCIJourneyTransitStatus)getTransformerFor(source.getTransit().getClass(),
+				targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			
+		}
+		if (source.isSetUserL()) {
+			
+			de.bravito.hafas.hci.types.HCIListHCIUser userL = new de.bravito.hafas.hci.types.HCIListHCIUser();
+			if (source.getUserL().isSetItem()) {
+				for (de.bravito.hafas.hci.types.HCIUser iter : source.getUserL().getItem()) {
+					de.bravito.hafas.hci.types.HCIUser item = (de.bravito.hafas.hci.types.HCIUser)getTransformerFor(iter.getClass(),
+						targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						userL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for (de.bravito.hafas.hci.types.HCIUser iter : source.getUserL().getUserLItem()) {
+					de.bravito.hafas.hci.types.HCIUser item = (de.bravito.hafas.hci.types.HCIUser)getTransformerFor(iter.getClass(),
+						targetVariant.getVersion(), targetVariant.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						userL.getItem().add(item);
+					}
+				}
+			}
+			target.setUserL(userL);
+			
+		}
+		// The default value fields follow one rule: with copyDefaultValues the source default is
+		// carried over, otherwise the target gets the fixed default written here, 0 for this
+		// numeric field.
+		if (copyDefaultValues) {
+			target.setChgDurRDefault(source.getChgDurRDefault());
+		}
+		else {
+			target.setChgDurRDefault(0);
+		}
+		// The explicit value is copied after its default is set, and only when the source has it
+		// set, so an unset value leaves the target relying on its default.
+		if (source.isSetChgDurR()) {
+			target.setChgDurR(source.getChgDurR());
+		}
+		if (source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
+		}
+		if (source.isSetDate()) {
+			target.setDate(source.getDate());
+		}
+		if (source.isSetDirFlg()) {
+			target.setDirFlg(source.getDirFlg());
+		}
+		if (copyDefaultValues) {
+			target.setDirGeoDefault(source.getDirGeoDefault());
+		}
+		else {
+			target.setDirGeoDefault(0);
+		}
+		if (source.isSetDirGeo()) {
+			target.setDirGeo(source.getDirGeo());
+		}
+		if (source.isSetDirTxt()) {
+			target.setDirTxt(source.getDirTxt());
+		}
+		if (copyDefaultValues) {
+			target.setDistDefault(source.getDistDefault());
+		}
+		else {
+			target.setDistDefault(0);
+		}
+		if (source.isSetDist()) {
+			target.setDist(source.getDist());
+		}
+		// Boolean defaults are reset to false when copyDefaultValues is off, except isRchbl below.
+		if (copyDefaultValues) {
+			target.setIsBaseDefault(source.getIsBaseDefault());
+		}
+		else {
+			target.setIsBaseDefault(false);
+		}
+		if (source.isSetIsBase()) {
+			target.setIsBase(source.isIsBase());
+		}
+		if (copyDefaultValues) {
+			target.setIsCnclDefault(source.getIsCnclDefault());
+		}
+		else {
+			target.setIsCnclDefault(false);
+		}
+		if (source.isSetIsCncl()) {
+			target.setIsCncl(source.isIsCncl());
+		}
+		if (copyDefaultValues) {
+			target.setIsPartActvDefault(source.getIsPartActvDefault());
+		}
+		else {
+			target.setIsPartActvDefault(false);
+		}
+		if (source.isSetIsPartActv()) {
+			target.setIsPartActv(source.isIsPartActv());
+		}
+		if (copyDefaultValues) {
+			target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+		}
+		else {
+			target.setIsPartCnclDefault(false);
+		}
+		if (source.isSetIsPartCncl()) {
+			target.setIsPartCncl(source.isIsPartCncl());
+		}
+		// Unlike the other boolean flags, the fallback default for isRchbl is true, so a target
+		// built without copied defaults treats the journey as reachable unless the explicit value
+		// says otherwise.
+		if (copyDefaultValues) {
+			target.setIsRchblDefault(source.getIsRchblDefault());
+		}
+		else {
+			target.setIsRchblDefault(true);
+		}
+		if (source.isSetIsRchbl()) {
+			target.setIsRchbl(source.isIsRchbl());
+		}
+		if (copyDefaultValues) {
+			target.setIsRedirDefault(source.getIsRedirDefault());
+		}
+		else {
+			target.setIsRedirDefault(false);
+		}
+		if (source.isSetIsRedir()) {
+			target.setIsRedir(source.isIsRedir());
+		}
+		if (copyDefaultValues) {
+			target.setIsWaitDefault(source.getIsWaitDefault());
+		}
+		else {
+			target.setIsWaitDefault(false);
+		}
+		if (source.isSetIsWait()) {
+			target.setIsWait(source.isIsWait());
+		}
+		if (source.isSetJid()) {
+			target.setJid(source.getJid());
+		}
+		if (source.isSetLPosReport()) {
+			target.setLPosReport(source.getLPosReport());
+		}
+		if (copyDefaultValues) {
+			target.setMmrDefault(source.getMmrDefault());
+		}
+		else {
+			target.setMmrDefault(0);
+		}
+		if (source.isSetMmr()) {
+			target.setMmr(source.getMmr());
+		}
+		if (copyDefaultValues) {
+			target.setProcDefault(source.getProcDefault());
+		}
+		else {
+			target.setProcDefault(0);
+		}
+		if (source.isSetProc()) {
+			target.setProc(source.getProc());
+		}
+		if (copyDefaultValues) {
+			target.setProcRTDefault(source.getProcRTDefault());
+		}
+		else {
+			target.setProcRTDefault(0);
+		}
+		if (source.isSetProcRT()) {
+			target.setProcRT(source.getProcRT());
+		}
+		if (source.isSetProdX()) {
+			target.setProdX(source.getProdX());
+		}
+		if (source.isSetPrvX()) {
+			target.setPrvX(source.getPrvX());
+		}
+		if (source.isSetResLDrawStyleX()) {
+			target.setResLDrawStyleX(source.getResLDrawStyleX());
+		}
+		// Status is a nested object and goes through its own transformer, while the other scalar
+		// fields around it are copied directly.
+		if (source.isSetStatus()) {
+			
+			target.setStatus((de.bravito.hafas.hci.types.HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(),
+				targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			
+		}
+		// The subscription default falls back to HCIJourneySubscriptionState.U when defaults are
+		// not copied.
+		if (copyDefaultValues) {
+			target.setSubscrDefault(source.getSubscrDefault());
+		}
+		else {
+			target.setSubscrDefault(HCIJourneySubscriptionState.U);
+		}
+		// Even though the subscription state is an enum-like value, it is passed through the
+		// registry's transformer for its runtime class instead of being copied directly like the
+		// plain scalar fields.
+		if (source.isSetSubscr()) {
+			
+			target.setSubscr((de.bravito.hafas.hci.types.HCIJourneySubscriptionState)getTransformerFor(source.getSubscr().getClass(),
+				targetVariant.getVersion(), targetVariant.getExtension())
+				.transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			
+		}
+		if (source.isSetSumLDrawStyleX()) {
+			target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+		}
+		// The customization hook runs after every generic field copy, so it sees a fully populated
+		// target and may replace it; the returned object, possibly null, becomes the result.
+		target = (HCIJourney)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		// The required-field check runs on whatever the customization returned and is skipped when
+		// that is null, so a hook that drops the journey never reaches the check.
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+
+	/**
+	 * This check is empty, so passing checkRequiredFields as true currently has no effect on the
+	 * result.
+	 */
+	private void checkRequiredFields(HCIJourney target) {
+	}
+
+}

@@ -1,0 +1,342 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCIJourney from one variant to another by copying scalar fields and passing each
+ * nested object to the transformer registered for its runtime class and the target variant's
+ * version and extension.
+ */
+public class HCIJourneyTransformerV1_22DB_R22_04_A extends HCITransformer<HCIJourney> {
+  protected HCIJourneyTransformerV1_22DB_R22_04_A(HCIRegistry registries) {
+    super(registries);
+  }
+
+  private void checkRequiredFields(HCIJourney target) {
+  }
+
+  @Override
+  public HCIJourney transform(
+      @Nullable HCIJourney source,
+      @Nonnull HCIVariant sourceVariant,
+      @Nonnull HCIVariant targetVariant,
+      boolean checkRequiredFields,
+      boolean copyDefaultValues) {
+    // A null source yields null. The list loops below depend on this, because they drop null
+    // results from nested transforms.
+    if (source == null) return null;
+    
+    // The target starts empty. A field the source has not set stays unset here, so isSet checks on
+    // the result match the source's.
+    HCIJourney target = new HCIJourney();
+    
+    // The cast assumes the transformer looked up for a class returns that same class. A
+    // transformer for this class that returned another type would fail here with a
+    // ClassCastException.
+    if(source.isSetATrnCmpSX()) {target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));}
+    if(source.isSetAni()) {target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));}
+    // An isSet list always produces a target list, even when every element is dropped. A set but
+    // empty source list therefore stays set and empty.
+    if(source.isSetChildJnyL()) {
+      HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+      // A source list can carry its elements in two places. The generic item list wins when it is
+      // set, and otherwise the field-specific childJnyLItem list is read. The target always writes
+      // into the item list.
+      if(source.getChildJnyL().isSetItem()) { 
+        for(HCIJourney iter : source.getChildJnyL().getItem()) {
+          HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          // Elements that transform to null are skipped, so the target list can be shorter than
+          // the source. Positions in the two lists then no longer line up; for example, dropping
+          // element 1 of 3 moves source element 2 to target index 1.
+          if(item != null) {
+            childJnyL.getItem().add(item);
+          }
+        }
+      } else {
+        for(HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+          HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            childJnyL.getItem().add(item);
+          }
+        }
+      }
+      target.setChildJnyL(childJnyL);
+    }
+    if(source.isSetDTrnCmpSX()) {target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));}
+    if(source.isSetDirL()) {
+      HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+      if(source.getDirL().isSetItem()) { 
+        for(HCIJourneyDirection iter : source.getDirL().getItem()) {
+          HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            dirL.getItem().add(item);
+          }
+        }
+      } else {
+        for(HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+          HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            dirL.getItem().add(item);
+          }
+        }
+      }
+      target.setDirL(dirL);
+    }
+    if(source.isSetExtUrlL()) {
+      HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+      if(source.getExtUrlL().isSetItem()) { 
+        // URL references are added as they are, without a transformer. The target list holds the
+        // same HCIUrlRef instances as the source, so changing one of them also changes it in the
+        // source.
+        extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+      } else {
+        extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+      }
+      target.setExtUrlL(extUrlL);
+    }
+    if(source.isSetFreq()) {target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));}
+    if(source.isSetFreqRT()) {target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));}
+    if(source.isSetHimL()) {
+      HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+      if(source.getHimL().isSetItem()) { 
+        for(HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            himL.getItem().add(item);
+          }
+        }
+      } else {
+        for(HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            himL.getItem().add(item);
+          }
+        }
+      }
+      target.setHimL(himL);
+    }
+    if(source.isSetImgUrlL()) {
+      // Same as extUrlL: the HCIUrlRef instances are shared with the source rather than
+      // transformed.
+      HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+      if(source.getImgUrlL().isSetItem()) { 
+        imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+      } else {
+        imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+      }
+      target.setImgUrlL(imgUrlL);
+    }
+    if(source.isSetLPassSt()) {target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));}
+    if(source.isSetLPassStRT()) {target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));}
+    if(source.isSetMsgL()) {
+      HCIListHCIMessage msgL = new HCIListHCIMessage();
+      if(source.getMsgL().isSetItem()) { 
+        for(HCIMessage iter : source.getMsgL().getItem()) {
+          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            msgL.getItem().add(item);
+          }
+        }
+      } else {
+        for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
+          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            msgL.getItem().add(item);
+          }
+        }
+      }
+      target.setMsgL(msgL);
+    }
+    if(source.isSetPolyG()) {target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));}
+    if(source.isSetPolyGAltL()) {
+      HCIListHCIPolylineGroup polyGAltL = new HCIListHCIPolylineGroup();
+      if(source.getPolyGAltL().isSetItem()) { 
+        for(HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
+          HCIPolylineGroup item = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            polyGAltL.getItem().add(item);
+          }
+        }
+      } else {
+        for(HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
+          HCIPolylineGroup item = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            polyGAltL.getItem().add(item);
+          }
+        }
+      }
+      target.setPolyGAltL(polyGAltL);
+    }
+    if(source.isSetPos()) {target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));}
+    if(source.isSetProdL()) {
+      HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+      if(source.getProdL().isSetItem()) { 
+        for(HCIJourneyProduct iter : source.getProdL().getItem()) {
+          HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            prodL.getItem().add(item);
+          }
+        }
+      } else {
+        for(HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+          HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            prodL.getItem().add(item);
+          }
+        }
+      }
+      target.setProdL(prodL);
+    }
+    if(source.isSetRemL()) {
+      HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+      if(source.getRemL().isSetItem()) { 
+        for(HCIJourneyRemark iter : source.getRemL().getItem()) {
+          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            remL.getItem().add(item);
+          }
+        }
+      } else {
+        for(HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            remL.getItem().add(item);
+          }
+        }
+      }
+      target.setRemL(remL);
+    }
+    if(source.isSetSDaysL()) {
+      HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+      if(source.getSDaysL().isSetItem()) { 
+        for(HCIServiceDays iter : source.getSDaysL().getItem()) {
+          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            sDaysL.getItem().add(item);
+          }
+        }
+      } else {
+        for(HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            sDaysL.getItem().add(item);
+          }
+        }
+      }
+      target.setSDaysL(sDaysL);
+    }
+    if(source.isSetStbStop()) {target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));}
+    if(source.isSetStopL()) {
+      HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+      if(source.getStopL().isSetItem()) { 
+        for(HCIJourneyStop iter : source.getStopL().getItem()) {
+          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            stopL.getItem().add(item);
+          }
+        }
+      } else {
+        for(HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            stopL.getItem().add(item);
+          }
+        }
+      }
+      target.setStopL(stopL);
+    }
+    if(source.isSetTransit()) {target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));}
+    if(source.isSetUserL()) {
+      HCIListHCIUser userL = new HCIListHCIUser();
+      if(source.getUserL().isSetItem()) { 
+        for(HCIUser iter : source.getUserL().getItem()) {
+          HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            userL.getItem().add(item);
+          }
+        }
+      } else {
+        for(HCIUser iter : source.getUserL().getUserLItem()) {
+          HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            userL.getItem().add(item);
+          }
+        }
+      }
+      target.setUserL(userL);
+    }
+    // Each default is written before its value. With copyDefaultValues off, the target default is
+    // reset to a fixed constant instead of taken from the source. The value itself is copied only
+    // when the source has set it.
+    if(copyDefaultValues) { target.setApproxDelayDefault(source.getApproxDelayDefault()); } else { target.setApproxDelayDefault(false); }
+    if(source.isSetApproxDelay()) {target.setApproxDelay(source.isApproxDelay());}
+    if(copyDefaultValues) { target.setChRatingRTDefault(source.getChRatingRTDefault()); } else { target.setChRatingRTDefault(0); }
+    if(source.isSetChRatingRT()) {target.setChRatingRT(source.getChRatingRT());}
+    if(copyDefaultValues) { target.setChRatingSollDefault(source.getChRatingSollDefault()); } else { target.setChRatingSollDefault(0); }
+    if(source.isSetChRatingSoll()) {target.setChRatingSoll(source.getChRatingSoll());}
+    if(copyDefaultValues) { target.setChgDurRDefault(source.getChgDurRDefault()); } else { target.setChgDurRDefault(0); }
+    if(source.isSetChgDurR()) {target.setChgDurR(source.getChgDurR());}
+    // Fields without a Default counterpart are copied only when set, and are passed straight
+    // through without any transformer.
+    if(source.isSetCtxRecon()) {target.setCtxRecon(source.getCtxRecon());}
+    if(source.isSetDate()) {target.setDate(source.getDate());}
+    if(source.isSetDirFlg()) {target.setDirFlg(source.getDirFlg());}
+    if(copyDefaultValues) { target.setDirGeoDefault(source.getDirGeoDefault()); } else { target.setDirGeoDefault(0); }
+    if(source.isSetDirGeo()) {target.setDirGeo(source.getDirGeo());}
+    if(source.isSetDirTxt()) {target.setDirTxt(source.getDirTxt());}
+    if(copyDefaultValues) { target.setDistDefault(source.getDistDefault()); } else { target.setDistDefault(0); }
+    if(source.isSetDist()) {target.setDist(source.getDist());}
+    if(copyDefaultValues) { target.setIsBaseDefault(source.getIsBaseDefault()); } else { target.setIsBaseDefault(false); }
+    if(source.isSetIsBase()) {target.setIsBase(source.isIsBase());}
+    if(copyDefaultValues) { target.setIsCnclDefault(source.getIsCnclDefault()); } else { target.setIsCnclDefault(false); }
+    if(source.isSetIsCncl()) {target.setIsCncl(source.isIsCncl());}
+    if(copyDefaultValues) { target.setIsPartActvDefault(source.getIsPartActvDefault()); } else { target.setIsPartActvDefault(false); }
+    if(source.isSetIsPartActv()) {target.setIsPartActv(source.isIsPartActv());}
+    if(copyDefaultValues) { target.setIsPartCnclDefault(source.getIsPartCnclDefault()); } else { target.setIsPartCnclDefault(false); }
+    if(source.isSetIsPartCncl()) {target.setIsPartCncl(source.isIsPartCncl());}
+    // Unlike the other flags, the fixed default for isRchbl is true. Without copyDefaultValues, a
+    // target with no isRchbl value therefore defaults to reachable.
+    if(copyDefaultValues) { target.setIsRchblDefault(source.getIsRchblDefault()); } else { target.setIsRchblDefault(true); }
+    if(source.isSetIsRchbl()) {target.setIsRchbl(source.isIsRchbl());}
+    if(copyDefaultValues) { target.setIsRedirDefault(source.getIsRedirDefault()); } else { target.setIsRedirDefault(false); }
+    if(source.isSetIsRedir()) {target.setIsRedir(source.isIsRedir());}
+    if(copyDefaultValues) { target.setIsWaitDefault(source.getIsWaitDefault()); } else { target.setIsWaitDefault(false); }
+    if(source.isSetIsWait()) {target.setIsWait(source.isIsWait());}
+    if(source.isSetJid()) {target.setJid(source.getJid());}
+    if(source.isSetLPosReport()) {target.setLPosReport(source.getLPosReport());}
+    if(copyDefaultValues) { target.setMmrDefault(source.getMmrDefault()); } else { target.setMmrDefault(0); }
+    if(source.isSetMmr()) {target.setMmr(source.getMmr());}
+    if(copyDefaultValues) { target.setProcDefault(source.getProcDefault()); } else { target.setProcDefault(0); }
+    if(source.isSetProc()) {target.setProc(source.getProc());}
+    if(copyDefaultValues) { target.setProcRTDefault(source.getProcRTDefault()); } else { target.setProcRTDefault(0); }
+    if(source.isSetProcRT()) {target.setProcRT(source.getProcRT());}
+    if(source.isSetProdX()) {target.setProdX(source.getProdX());}
+    if(source.isSetPrvX()) {target.setPrvX(source.getPrvX());}
+    if(source.isSetResLDrawStyleX()) {target.setResLDrawStyleX(source.getResLDrawStyleX());}
+    // Status is an object, so it goes through its transformer like the nested fields above rather
+    // than being copied directly.
+    if(source.isSetStatus()) {target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));}
+    // The subscription default is assigned as given, or as the constant U, without a transformer.
+    // The subscription value on the next line is transformed.
+    if(copyDefaultValues) { target.setSubscrDefault(source.getSubscrDefault()); } else { target.setSubscrDefault(HCIJourneySubscriptionState.U); }
+    if(source.isSetSubscr()) {target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));}
+    if(source.isSetSumLDrawStyleX()) {target.setSumLDrawStyleX(source.getSumLDrawStyleX());}
+
+    // Customization runs after all fields are copied, so it sees the complete target. It may
+    // return a different object or null, and its result replaces target.
+    target = (HCIJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    
+    // The required-field check runs on the customized result and is skipped when customization
+    // returned null.
+    if(checkRequiredFields && target != null) {
+      checkRequiredFields(target);
+    }
+
+    return target;
+  }
+}

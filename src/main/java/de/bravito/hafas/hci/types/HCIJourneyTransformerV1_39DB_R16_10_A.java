@@ -1,0 +1,485 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts one HCIJourney between variants by building a fresh target and filling only the fields
+ * that are set on the source. Nested objects go through the transformer that getTransformerFor
+ * returns for their runtime class and the target variant's version and extension. Scalars, strings
+ * and the url and train-composition lists are copied as they stand.
+ */
+public class HCIJourneyTransformerV1_39DB_R16_10_A extends HCITransformer<HCIJourney> {
+
+	protected HCIJourneyTransformerV1_39DB_R16_10_A(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * The required-field check does nothing for this type, so passing checkRequiredFields has no
+	 * effect on the journey itself. The flag is still forwarded to every nested transformer.
+	 */
+	private void checkRequiredFields(final HCIJourney target) {
+	}
+
+	@Override
+	public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// A null source yields null, with no customization or required-field check run.
+		if(source == null) return null;
+		HCIJourney target = new HCIJourney();
+
+		if(source.isSetAni()) {
+			target.setAni((HCIJourneyPath)getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+		}
+
+		if(source.isSetChildJnyL()) {
+			// Every list is rebuilt into a new wrapper whose entries all go into getItem(),
+			// whichever source form held them. A set list with no entries still yields an empty
+			// wrapper on the target rather than leaving the field unset.
+			HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+			// The source list wrapper can hold its entries in getItem() or in getChildJnyLItem().
+			// getItem() wins when it is set, and the other form is only read otherwise. The same
+			// rule holds for every list field below.
+			if(source.getChildJnyL().isSetItem()) {
+				for ( HCIJourney iter : source.getChildJnyL().getItem() ) {
+					// Child journeys come back through the transformer registered for their class,
+					// which may be this class again, so nesting depth follows the data. An entry
+					// the nested transformer maps to null is dropped, so the target list can be
+					// shorter than the source list.
+					HCIJourney item = (HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if ( item != null ) {
+						childJnyL.getItem().add(item);
+					}
+				}
+			} else {
+				for ( HCIJourney iter : source.getChildJnyL().getChildJnyLItem() ) {
+					HCIJourney item = (HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if ( item != null ) {
+						childJnyL.getItem().add(item);
+					}
+				}
+			}
+			target.setChildJnyL(childJnyL);
+		}
+
+		if(source.isSetDirL()) {
+			HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+			if(source.getDirL().isSetItem()) {
+				for ( HCIJourneyDirection iter : source.getDirL().getItem() ) {
+					HCIJourneyDirection item = (HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if ( item != null ) {
+						dirL.getItem().add(item);
+					}
+				}
+			} else {
+				for ( HCIJourneyDirection iter : source.getDirL().getDirLItem() ) {
+					HCIJourneyDirection item = (HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if ( item != null ) {
+						dirL.getItem().add(item);
+					}
+				}
+			}
+			target.setDirL(dirL);
+		}
+
+		if(source.isSetExtUrlL()) {
+			HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+			if(source.getExtUrlL().isSetItem()) {
+				// URL references are added as the same objects, not transformed, so source and
+				// target lists share their elements. The image URL list and tcocXL below follow
+				// the same rule.
+				extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+			} else {
+				extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+			}
+			target.setExtUrlL(extUrlL);
+		}
+
+		if(source.isSetFreq()) {
+			target.setFreq((HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+		}
+
+		if(source.isSetFreqRT()) {
+			target.setFreqRT((HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+		}
+
+		if(source.isSetHimL()) {
+			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+			if(source.getHimL().isSetItem()) {
+				for ( HCIJourneyHimMsg iter : source.getHimL().getItem() ) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if ( item != null ) {
+						himL.getItem().add(item);
+					}
+				}
+			} else {
+				for ( HCIJourneyHimMsg iter : source.getHimL().getHimLItem() ) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if ( item != null ) {
+						himL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimL(himL);
+		}
+
+		if(source.isSetImgUrlL()) {
+			HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+			if(source.getImgUrlL().isSetItem()) {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+			} else {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+			}
+			target.setImgUrlL(imgUrlL);
+		}
+
+		if(source.isSetLPassSt()) {
+			target.setLPassSt((HCIJourneyStop)getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+		}
+
+		if(source.isSetLPassStRT()) {
+			target.setLPassStRT((HCIJourneyStop)getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+		}
+
+		if(source.isSetMsgL()) {
+			HCIListHCIMessage msgL = new HCIListHCIMessage();
+			if(source.getMsgL().isSetItem()) {
+				for ( HCIMessage iter : source.getMsgL().getItem() ) {
+					HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if ( item != null ) {
+						msgL.getItem().add(item);
+					}
+				}
+			} else {
+				for ( HCIMessage iter : source.getMsgL().getMsgLItem() ) {
+					HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if ( item != null ) {
+						msgL.getItem().add(item);
+					}
+				}
+			}
+			target.setMsgL(msgL);
+		}
+
+		if(source.isSetPolyG()) {
+			target.setPolyG((HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+		}
+
+		if(source.isSetPos()) {
+			target.setPos((HCICoord)getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+		}
+
+		if(source.isSetProdL()) {
+			HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+			if(source.getProdL().isSetItem()) {
+				for ( HCIJourneyProduct iter : source.getProdL().getItem() ) {
+					HCIJourneyProduct item = (HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if ( item != null ) {
+						prodL.getItem().add(item);
+					}
+				}
+			} else {
+				for ( HCIJourneyProduct iter : source.getProdL().getProdLItem() ) {
+					HCIJourneyProduct item = (HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if ( item != null ) {
+						prodL.getItem().add(item);
+					}
+				}
+			}
+			target.setProdL(prodL);
+		}
+
+		if(source.isSetRefJnyL()) {
+			HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
+			if(source.getRefJnyL().isSetItem()) {
+				for ( HCIReferencedJourney iter : source.getRefJnyL().getItem() ) {
+					HCIReferencedJourney item = (HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if ( item != null ) {
+						refJnyL.getItem().add(item);
+					}
+				}
+			} else {
+				for ( HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem() ) {
+					HCIReferencedJourney item = (HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if ( item != null ) {
+						refJnyL.getItem().add(item);
+					}
+				}
+			}
+			target.setRefJnyL(refJnyL);
+		}
+
+		if(source.isSetRemL()) {
+			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+			if(source.getRemL().isSetItem()) {
+				for ( HCIJourneyRemark iter : source.getRemL().getItem() ) {
+					HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if ( item != null ) {
+						remL.getItem().add(item);
+					}
+				}
+			} else {
+				for ( HCIJourneyRemark iter : source.getRemL().getRemLItem() ) {
+					HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if ( item != null ) {
+						remL.getItem().add(item);
+					}
+				}
+			}
+			target.setRemL(remL);
+		}
+
+		if(source.isSetSDaysL()) {
+			HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+			if(source.getSDaysL().isSetItem()) {
+				for ( HCIServiceDays iter : source.getSDaysL().getItem() ) {
+					HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if ( item != null ) {
+						sDaysL.getItem().add(item);
+					}
+				}
+			} else {
+				for ( HCIServiceDays iter : source.getSDaysL().getSDaysLItem() ) {
+					HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if ( item != null ) {
+						sDaysL.getItem().add(item);
+					}
+				}
+			}
+			target.setSDaysL(sDaysL);
+		}
+
+		if(source.isSetStbStop()) {
+			target.setStbStop((HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+		}
+
+		if(source.isSetStopL()) {
+			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+			if(source.getStopL().isSetItem()) {
+				for ( HCIJourneyStop iter : source.getStopL().getItem() ) {
+					HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if ( item != null ) {
+						stopL.getItem().add(item);
+					}
+				}
+			} else {
+				for ( HCIJourneyStop iter : source.getStopL().getStopLItem() ) {
+					HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if ( item != null ) {
+						stopL.getItem().add(item);
+					}
+				}
+			}
+			target.setStopL(stopL);
+		}
+
+		if(source.isSetTcocXL()) {
+			HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
+			if(source.getTcocXL().isSetItem()) {
+				tcocXL.getItem().addAll(source.getTcocXL().getItem());
+			} else {
+				tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
+			}
+			target.setTcocXL(tcocXL);
+		}
+
+		if(source.isSetTransit()) {
+			target.setTransit((HCIJourneyTransitStatus)getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+		}
+
+		if(source.isSetUserL()) {
+			HCIListHCIUser userL = new HCIListHCIUser();
+			if(source.getUserL().isSetItem()) {
+				for ( HCIUser iter : source.getUserL().getItem() ) {
+					HCIUser item = (HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if ( item != null ) {
+						userL.getItem().add(item);
+					}
+				}
+			} else {
+				for ( HCIUser iter : source.getUserL().getUserLItem() ) {
+					HCIUser item = (HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if ( item != null ) {
+						userL.getItem().add(item);
+					}
+				}
+			}
+			target.setUserL(userL);
+		}
+
+		// The default for each field is set before the field itself, and for every such field.
+		// With copyDefaultValues it is taken from the source; otherwise it is reset to a fixed
+		// fallback. For approxDelay the fallback is false.
+		if(copyDefaultValues) {target.setApproxDelayDefault(source.getApproxDelayDefault());} else {target.setApproxDelayDefault(false);}
+		if(source.isSetApproxDelay()) {
+			target.setApproxDelay(source.isApproxDelay());
+		}
+
+		// Without copyDefaultValues the numeric defaults fall back to 0. The same holds for
+		// chRatingSoll, chgDurR, dirGeo, mmr, proc and procRT below.
+		if(copyDefaultValues) {target.setChRatingRTDefault(source.getChRatingRTDefault());} else {target.setChRatingRTDefault(0);}
+		if(source.isSetChRatingRT()) {
+			target.setChRatingRT(source.getChRatingRT());
+		}
+
+		if(copyDefaultValues) {target.setChRatingSollDefault(source.getChRatingSollDefault());} else {target.setChRatingSollDefault(0);}
+		if(source.isSetChRatingSoll()) {
+			target.setChRatingSoll(source.getChRatingSoll());
+		}
+
+		if(copyDefaultValues) {target.setChgDurRDefault(source.getChgDurRDefault());} else {target.setChgDurRDefault(0);}
+		if(source.isSetChgDurR()) {
+			target.setChgDurR(source.getChgDurR());
+		}
+
+		if(source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
+		}
+
+		if(source.isSetDate()) {
+			target.setDate(source.getDate());
+		}
+
+		if(source.isSetDirFlg()) {
+			target.setDirFlg(source.getDirFlg());
+		}
+
+		if(copyDefaultValues) {target.setDirGeoDefault(source.getDirGeoDefault());} else {target.setDirGeoDefault(0);}
+		if(source.isSetDirGeo()) {
+			target.setDirGeo(source.getDirGeo());
+		}
+
+		if(source.isSetDirTxt()) {
+			target.setDirTxt(source.getDirTxt());
+		}
+
+		// Unlike the other defaults, dist falls back to null rather than a number.
+		if(copyDefaultValues) {target.setDistDefault(source.getDistDefault());} else {target.setDistDefault(null);}
+		if(source.isSetDist()) {
+			target.setDist(source.getDist());
+		}
+
+		if(source.isSetDurS()) {
+			target.setDurS(source.getDurS());
+		}
+
+		if(copyDefaultValues) {target.setIsBaseDefault(source.getIsBaseDefault());} else {target.setIsBaseDefault(false);}
+		if(source.isSetIsBase()) {
+			target.setIsBase(source.isIsBase());
+		}
+
+		if(copyDefaultValues) {target.setIsCnclDefault(source.getIsCnclDefault());} else {target.setIsCnclDefault(false);}
+		if(source.isSetIsCncl()) {
+			target.setIsCncl(source.isIsCncl());
+		}
+
+		if(copyDefaultValues) {target.setIsPartActvDefault(source.getIsPartActvDefault());} else {target.setIsPartActvDefault(false);}
+		if(source.isSetIsPartActv()) {
+			target.setIsPartActv(source.isIsPartActv());
+		}
+
+		if(copyDefaultValues) {target.setIsPartCnclDefault(source.getIsPartCnclDefault());} else {target.setIsPartCnclDefault(false);}
+		if(source.isSetIsPartCncl()) {
+			target.setIsPartCncl(source.isIsPartCncl());
+		}
+
+		// isRchbl is the one boolean whose fallback default is true; the other boolean flags fall
+		// back to false.
+		if(copyDefaultValues) {target.setIsRchblDefault(source.getIsRchblDefault());} else {target.setIsRchblDefault(true);}
+		if(source.isSetIsRchbl()) {
+			target.setIsRchbl(source.isIsRchbl());
+		}
+
+		if(copyDefaultValues) {target.setIsRedirDefault(source.getIsRedirDefault());} else {target.setIsRedirDefault(false);}
+		if(source.isSetIsRedir()) {
+			target.setIsRedir(source.isIsRedir());
+		}
+
+		if(copyDefaultValues) {target.setIsWaitDefault(source.getIsWaitDefault());} else {target.setIsWaitDefault(false);}
+		if(source.isSetIsWait()) {
+			target.setIsWait(source.isIsWait());
+		}
+
+		if(source.isSetJid()) {
+			target.setJid(source.getJid());
+		}
+
+		if(source.isSetLPosReport()) {
+			target.setLPosReport(source.getLPosReport());
+		}
+
+		if(copyDefaultValues) {target.setMmrDefault(source.getMmrDefault());} else {target.setMmrDefault(0);}
+		if(source.isSetMmr()) {
+			target.setMmr(source.getMmr());
+		}
+
+		if(copyDefaultValues) {target.setProcDefault(source.getProcDefault());} else {target.setProcDefault(0);}
+		if(source.isSetProc()) {
+			target.setProc(source.getProc());
+		}
+
+		if(copyDefaultValues) {target.setProcRTDefault(source.getProcRTDefault());} else {target.setProcRTDefault(0);}
+		if(source.isSetProcRT()) {
+			target.setProcRT(source.getProcRT());
+		}
+
+		if(source.isSetProdX()) {
+			target.setProdX(source.getProdX());
+		}
+
+		if(source.isSetPrvX()) {
+			target.setPrvX(source.getPrvX());
+		}
+
+		if(source.isSetResLDrawStyleX()) {
+			target.setResLDrawStyleX(source.getResLDrawStyleX());
+		}
+
+		// The status is transformed by the transformer registered for its class and not copied,
+		// unlike the plain values around it.
+		if(source.isSetStatus()) {
+			target.setStatus((HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+		}
+
+		// The subscription default falls back to HCIJourneySubscriptionState.U. The value itself,
+		// unlike its default, goes through the transformer registered for its runtime class.
+		if(copyDefaultValues) {target.setSubscrDefault(source.getSubscrDefault());} else {target.setSubscrDefault(HCIJourneySubscriptionState.U);}
+		if(source.isSetSubscr()) {
+			target.setSubscr((HCIJourneySubscriptionState)getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+		}
+
+		if(source.isSetSumLDrawStyleX()) {
+			target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+		}
+
+		if(source.isSetTrainStartDate()) {
+			target.setTrainStartDate(source.getTrainStartDate());
+		}
+
+		// callCustomization runs after every field is copied, so it sees the complete target, and
+		// its result replaces that target. It may return null, which is why the required-field
+		// check below guards against a null target.
+		target = (HCIJourney)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if(checkRequiredFields) {
+			if ( target != null )
+				checkRequiredFields(target);
+		}
+		return target;
+	}
+
+}

@@ -1,0 +1,475 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Builds a new HCIJourney from a source HCIJourney for the target variant. Plain values are copied
+ * as they are, nested objects go through the transformer registered for their runtime class, and
+ * some lists are copied by reference.
+ */
+public class HCIJourneyTransformerV1_39SBB_12
+    extends HCITransformer<HCIJourney>
+{
+  /**
+   * The registries are handed to the base class, which looks up the nested transformers from them.
+   */
+  protected HCIJourneyTransformerV1_39SBB_12(final HCIRegistry registries) {
+    super(registries);
+  }
+
+  private void checkRequiredFields(final HCIJourney target) {
+  }
+
+  /**
+   * Returns null for a null source. Otherwise it returns a fresh object, or whatever the
+   * customization hook returns, which may be null.
+   */
+  @Override
+  public HCIJourney transform(@Nullable final HCIJourney source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+    if (source == null) {
+      return null;
+    }
+    // A field that is not set on the source stays unset on the target, so "absent" survives the
+    // transformation.
+    HCIJourney target = new HCIJourney();
+    if (source.isSetAni()) {
+      // The transformer is looked up by the value's runtime class and the target's version and
+      // extension, so a subclass gets its own transformer and not the one for the declared type.
+      target.setAni(((HCIJourneyPath)getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetChildJnyL()) {
+      HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+      // A source list wrapper holds its elements either in item or in a field-specific list such
+      // as childJnyLItem. Both are read into the target's item list, so the target always uses
+      // item.
+      if (source.getChildJnyL().isSetItem()) {
+        // Every element must be non-null, because its class is needed to find the transformer.
+        for (HCIJourney iter: source.getChildJnyL().getItem()) {
+          HCIJourney item = ((HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          // An element whose transformer returns null is dropped, so the target list can be
+          // shorter than the source list. For example, three sources with one null result give two
+          // items.
+          if (item!= null) {
+            childJnyL.getItem().add(item);
+          }
+        }
+      } else {
+        // This branch runs whenever item is not set. If the alternative list is empty too, the
+        // target still gets an empty but set list.
+        for (HCIJourney iter: source.getChildJnyL().getChildJnyLItem()) {
+          HCIJourney item = ((HCIJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          if (item!= null) {
+            childJnyL.getItem().add(item);
+          }
+        }
+      }
+      // The list is set whenever the source list was set, even if every element was dropped.
+      target.setChildJnyL(childJnyL);
+    }
+    if (source.isSetDirL()) {
+      HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+      if (source.getDirL().isSetItem()) {
+        for (HCIJourneyDirection iter: source.getDirL().getItem()) {
+          HCIJourneyDirection item = ((HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          if (item!= null) {
+            dirL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyDirection iter: source.getDirL().getDirLItem()) {
+          HCIJourneyDirection item = ((HCIJourneyDirection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          if (item!= null) {
+            dirL.getItem().add(item);
+          }
+        }
+      }
+      target.setDirL(dirL);
+    }
+    if (source.isSetExtUrlL()) {
+      HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+      if (source.getExtUrlL().isSetItem()) {
+        // URL references are not transformed. addAll puts the same element objects into the
+        // target, so source and target share them.
+        extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+      } else {
+        extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+      }
+      target.setExtUrlL(extUrlL);
+    }
+    if (source.isSetFreq()) {
+      target.setFreq(((HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetFreqRT()) {
+      target.setFreqRT(((HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetHimL()) {
+      HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+      if (source.getHimL().isSetItem()) {
+        for (HCIJourneyHimMsg iter: source.getHimL().getItem()) {
+          HCIJourneyHimMsg item = ((HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          if (item!= null) {
+            himL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyHimMsg iter: source.getHimL().getHimLItem()) {
+          HCIJourneyHimMsg item = ((HCIJourneyHimMsg)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          if (item!= null) {
+            himL.getItem().add(item);
+          }
+        }
+      }
+      target.setHimL(himL);
+    }
+    if (source.isSetImgUrlL()) {
+      HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+      if (source.getImgUrlL().isSetItem()) {
+        imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+      } else {
+        imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+      }
+      target.setImgUrlL(imgUrlL);
+    }
+    if (source.isSetLPassSt()) {
+      target.setLPassSt(((HCIJourneyStop)getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetLPassStRT()) {
+      target.setLPassStRT(((HCIJourneyStop)getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetMsgL()) {
+      HCIListHCIMessage msgL = new HCIListHCIMessage();
+      if (source.getMsgL().isSetItem()) {
+        for (HCIMessage iter: source.getMsgL().getItem()) {
+          HCIMessage item = ((HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          if (item!= null) {
+            msgL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIMessage iter: source.getMsgL().getMsgLItem()) {
+          HCIMessage item = ((HCIMessage)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          if (item!= null) {
+            msgL.getItem().add(item);
+          }
+        }
+      }
+      target.setMsgL(msgL);
+    }
+    if (source.isSetPolyG()) {
+      target.setPolyG(((HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetPos()) {
+      target.setPos(((HCICoord)getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetProdL()) {
+      HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+      if (source.getProdL().isSetItem()) {
+        for (HCIJourneyProduct iter: source.getProdL().getItem()) {
+          HCIJourneyProduct item = ((HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          if (item!= null) {
+            prodL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyProduct iter: source.getProdL().getProdLItem()) {
+          HCIJourneyProduct item = ((HCIJourneyProduct)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          if (item!= null) {
+            prodL.getItem().add(item);
+          }
+        }
+      }
+      target.setProdL(prodL);
+    }
+    if (source.isSetRefJnyL()) {
+      HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
+      if (source.getRefJnyL().isSetItem()) {
+        for (HCIReferencedJourney iter: source.getRefJnyL().getItem()) {
+          HCIReferencedJourney item = ((HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          if (item!= null) {
+            refJnyL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIReferencedJourney iter: source.getRefJnyL().getRefJnyLItem()) {
+          HCIReferencedJourney item = ((HCIReferencedJourney)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          if (item!= null) {
+            refJnyL.getItem().add(item);
+          }
+        }
+      }
+      target.setRefJnyL(refJnyL);
+    }
+    if (source.isSetRemL()) {
+      HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+      if (source.getRemL().isSetItem()) {
+        for (HCIJourneyRemark iter: source.getRemL().getItem()) {
+          HCIJourneyRemark item = ((HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          if (item!= null) {
+            remL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyRemark iter: source.getRemL().getRemLItem()) {
+          HCIJourneyRemark item = ((HCIJourneyRemark)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          if (item!= null) {
+            remL.getItem().add(item);
+          }
+        }
+      }
+      target.setRemL(remL);
+    }
+    if (source.isSetSDaysL()) {
+      HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+      if (source.getSDaysL().isSetItem()) {
+        for (HCIServiceDays iter: source.getSDaysL().getItem()) {
+          HCIServiceDays item = ((HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          if (item!= null) {
+            sDaysL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIServiceDays iter: source.getSDaysL().getSDaysLItem()) {
+          HCIServiceDays item = ((HCIServiceDays)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          if (item!= null) {
+            sDaysL.getItem().add(item);
+          }
+        }
+      }
+      target.setSDaysL(sDaysL);
+    }
+    if (source.isSetStbStop()) {
+      target.setStbStop(((HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetStopL()) {
+      HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+      if (source.getStopL().isSetItem()) {
+        for (HCIJourneyStop iter: source.getStopL().getItem()) {
+          HCIJourneyStop item = ((HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          if (item!= null) {
+            stopL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyStop iter: source.getStopL().getStopLItem()) {
+          HCIJourneyStop item = ((HCIJourneyStop)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          if (item!= null) {
+            stopL.getItem().add(item);
+          }
+        }
+      }
+      target.setStopL(stopL);
+    }
+    if (source.isSetTcocXL()) {
+      HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
+      if (source.getTcocXL().isSetItem()) {
+        // As with the URL lists, the train composition references are shared with the source, not
+        // transformed.
+        tcocXL.getItem().addAll(source.getTcocXL().getItem());
+      } else {
+        tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
+      }
+      target.setTcocXL(tcocXL);
+    }
+    if (source.isSetTransit()) {
+      target.setTransit(((HCIJourneyTransitStatus)getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetUserL()) {
+      HCIListHCIUser userL = new HCIListHCIUser();
+      if (source.getUserL().isSetItem()) {
+        for (HCIUser iter: source.getUserL().getItem()) {
+          HCIUser item = ((HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          if (item!= null) {
+            userL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIUser iter: source.getUserL().getUserLItem()) {
+          HCIUser item = ((HCIUser)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+          if (item!= null) {
+            userL.getItem().add(item);
+          }
+        }
+      }
+      target.setUserL(userL);
+    }
+    // Each xxxDefault field takes the source's default only when copyDefaultValues is true.
+    // Otherwise it gets a fixed value (0, false, null, true or U, depending on the field), so the
+    // target's default does not depend on the source.
+    if (copyDefaultValues) {
+      target.setChgDurRDefault(source.getChgDurRDefault());
+    } else {
+      target.setChgDurRDefault(0);
+    }
+    if (source.isSetChgDurR()) {
+      target.setChgDurR(source.getChgDurR());
+    }
+    if (source.isSetCtxRecon()) {
+      target.setCtxRecon(source.getCtxRecon());
+    }
+    if (source.isSetDate()) {
+      target.setDate(source.getDate());
+    }
+    if (source.isSetDirFlg()) {
+      target.setDirFlg(source.getDirFlg());
+    }
+    if (copyDefaultValues) {
+      target.setDirGeoDefault(source.getDirGeoDefault());
+    } else {
+      target.setDirGeoDefault(0);
+    }
+    if (source.isSetDirGeo()) {
+      target.setDirGeo(source.getDirGeo());
+    }
+    if (source.isSetDirLocX()) {
+      target.setDirLocX(source.getDirLocX());
+    }
+    if (source.isSetDirTxt()) {
+      target.setDirTxt(source.getDirTxt());
+    }
+    if (copyDefaultValues) {
+      target.setDistDefault(source.getDistDefault());
+    } else {
+      // Unlike the numeric defaults, the dist default is reset to null, not 0.
+      target.setDistDefault(null);
+    }
+    if (source.isSetDist()) {
+      target.setDist(source.getDist());
+    }
+    if (source.isSetDurS()) {
+      target.setDurS(source.getDurS());
+    }
+    if (copyDefaultValues) {
+      target.setIsBaseDefault(source.getIsBaseDefault());
+    } else {
+      target.setIsBaseDefault(false);
+    }
+    if (source.isSetIsBase()) {
+      target.setIsBase(source.isIsBase());
+    }
+    if (copyDefaultValues) {
+      target.setIsCnclDefault(source.getIsCnclDefault());
+    } else {
+      target.setIsCnclDefault(false);
+    }
+    if (source.isSetIsCncl()) {
+      target.setIsCncl(source.isIsCncl());
+    }
+    if (copyDefaultValues) {
+      target.setIsPartActvDefault(source.getIsPartActvDefault());
+    } else {
+      target.setIsPartActvDefault(false);
+    }
+    if (source.isSetIsPartActv()) {
+      target.setIsPartActv(source.isIsPartActv());
+    }
+    if (copyDefaultValues) {
+      target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+    } else {
+      target.setIsPartCnclDefault(false);
+    }
+    if (source.isSetIsPartCncl()) {
+      target.setIsPartCncl(source.isIsPartCncl());
+    }
+    if (copyDefaultValues) {
+      target.setIsRchblDefault(source.getIsRchblDefault());
+    } else {
+      // isRchbl is the only flag here whose fixed default is true. All the others reset to false.
+      target.setIsRchblDefault(true);
+    }
+    if (source.isSetIsRchbl()) {
+      target.setIsRchbl(source.isIsRchbl());
+    }
+    if (copyDefaultValues) {
+      target.setIsRedirDefault(source.getIsRedirDefault());
+    } else {
+      target.setIsRedirDefault(false);
+    }
+    if (source.isSetIsRedir()) {
+      target.setIsRedir(source.isIsRedir());
+    }
+    if (copyDefaultValues) {
+      target.setIsWaitDefault(source.getIsWaitDefault());
+    } else {
+      target.setIsWaitDefault(false);
+    }
+    if (source.isSetIsWait()) {
+      target.setIsWait(source.isIsWait());
+    }
+    if (source.isSetJid()) {
+      target.setJid(source.getJid());
+    }
+    if (source.isSetLPosReport()) {
+      target.setLPosReport(source.getLPosReport());
+    }
+    if (copyDefaultValues) {
+      target.setMmrDefault(source.getMmrDefault());
+    } else {
+      target.setMmrDefault(0);
+    }
+    if (source.isSetMmr()) {
+      target.setMmr(source.getMmr());
+    }
+    if (copyDefaultValues) {
+      target.setProcDefault(source.getProcDefault());
+    } else {
+      target.setProcDefault(0);
+    }
+    if (source.isSetProc()) {
+      target.setProc(source.getProc());
+    }
+    if (copyDefaultValues) {
+      target.setProcRTDefault(source.getProcRTDefault());
+    } else {
+      target.setProcRTDefault(0);
+    }
+    if (source.isSetProcRT()) {
+      target.setProcRT(source.getProcRT());
+    }
+    if (source.isSetProdX()) {
+      target.setProdX(source.getProdX());
+    }
+    if (source.isSetPrvX()) {
+      target.setPrvX(source.getPrvX());
+    }
+    if (source.isSetResLDrawStyleX()) {
+      target.setResLDrawStyleX(source.getResLDrawStyleX());
+    }
+    if (source.isSetStatus()) {
+      // Status goes through a transformer like the other nested objects, not a direct copy.
+      target.setStatus(((HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (copyDefaultValues) {
+      target.setSubscrDefault(source.getSubscrDefault());
+    } else {
+      // The fixed subscription default is the enum constant U.
+      target.setSubscrDefault(HCIJourneySubscriptionState.U);
+    }
+    if (source.isSetSubscr()) {
+      // The subscription state is itself passed through a transformer chosen by its runtime class,
+      // so enum values can be mapped between variants.
+      target.setSubscr(((HCIJourneySubscriptionState)getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+    }
+    if (source.isSetSumLDrawStyleX()) {
+      target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+    }
+    if (source.isSetTrainStartDate()) {
+      target.setTrainStartDate(source.getTrainStartDate());
+    }
+    // The customization hook runs only after every field is copied, so it sees the complete
+    // target. It may replace the target or return null, and the returned value is what the method
+    // returns.
+    target = ((HCIJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    // Required fields are checked on the customized result, and only if it is non-null and the
+    // caller asked for the check.
+    if ((checkRequiredFields)&&(target!= null)) {
+      checkRequiredFields(target);
+    }
+    return target;
+  }
+
+}

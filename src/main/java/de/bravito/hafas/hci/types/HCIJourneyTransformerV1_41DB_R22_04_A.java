@@ -1,0 +1,552 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIJourney between two protocol variants, field by field. Nested objects are passed
+ * through the transformer the registry returns for their runtime class and the target variant's
+ * version and extension; scalars, strings and some lists are copied as they stand.
+ */
+public class HCIJourneyTransformerV1_41DB_R22_04_A extends HCITransformer<HCIJourney> {
+
+	protected HCIJourneyTransformerV1_41DB_R22_04_A(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * The body is empty, so passing checkRequiredFields=true runs no check on a journey here.
+	 */
+	private void checkRequiredFields(HCIJourney target) {
+		
+	}
+	
+	@Override
+	public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant,  @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		if (source == null) {
+			return null;
+		}
+		// A fresh target is built so the source is never changed. The shallow-copied lists further
+		// down still share their elements with the source.
+		HCIJourney target = new HCIJourney();
+		
+		// Transform
+		if (source.isSetATrnCmpSX()) {
+			// The transformer is looked up by the value's runtime class rather than the declared
+			// type, so a subclass gets its own transformer. The cast assumes that transformer
+			// returns an instance of the declared field type.
+			target.setATrnCmpSX((HCITrainComposition)getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues));
+		}
+		if (source.isSetAni()) {
+			target.setAni((HCIJourneyPath)getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues));
+		}
+		if (source.isSetChildJnyL()) {
+			// A new list wrapper is always built for the target. The source wrapper is not reused.
+			HCIListHCIJourney childJnyL =  new HCIListHCIJourney();
+			// A source list carries its entries either in item or in the per-field childJnyLItem
+			// collection, and which one is decided by isSetItem. Whichever is read, the target
+			// only ever gets item filled.
+			if (source.getChildJnyL().isSetItem()) {
+				for (HCIJourney iter : source.getChildJnyL().getItem()) {
+					HCIJourney item = (HCIJourney)getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// A nested transform that returns null drops that entry. The target list can
+					// therefore be shorter than the source, and the remaining entries keep their
+					// relative order.
+					if (item != null) {
+						childJnyL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+					HCIJourney item = (HCIJourney)getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						childJnyL.getItem().add(item);
+					}
+				}
+			}
+			// The list is set on the target even when every entry was dropped as null. The field
+			// then counts as set but is empty.
+			target.setChildJnyL(childJnyL);
+		}
+		if (source.isSetDTrnCmpSX()) {
+			target.setDTrnCmpSX((HCITrainComposition)getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues));
+		}
+		if (source.isSetDirL()) {
+			HCIListHCIJourneyDirection dirL =  new HCIListHCIJourneyDirection();
+			if (source.getDirL().isSetItem()) {
+				for (HCIJourneyDirection iter : source.getDirL().getItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection)getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection)getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						dirL.getItem().add(item);
+					}
+				}
+			}
+			target.setDirL(dirL);
+		}
+		if (source.isSetExtUrlL()) {
+			HCIListHCIUrlRef extUrlL =  new HCIListHCIUrlRef();
+			if (source.getExtUrlL().isSetItem()) {
+				// The URL references are copied by reference with addAll and are not transformed.
+				// Source and target share these element objects.
+				extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+			} else {
+				extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+			}
+			target.setExtUrlL(extUrlL);
+		}
+		if (source.isSetFreq()) {
+			target.setFreq((HCIJourneyFreq)getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues));
+		}
+		if (source.isSetFreqRT()) {
+			target.setFreqRT((HCIJourneyFreq)getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues));
+		}
+		if (source.isSetHimL()) {
+			HCIListHCIJourneyHimMsg himL =  new HCIListHCIJourneyHimMsg();
+			if (source.getHimL().isSetItem()) {
+				for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg)getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimL(himL);
+		}
+		if (source.isSetImgUrlL()) {
+			HCIListHCIUrlRef imgUrlL =  new HCIListHCIUrlRef();
+			if (source.getImgUrlL().isSetItem()) {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+			} else {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+			}
+			target.setImgUrlL(imgUrlL);
+		}
+		if (source.isSetLPassSt()) {
+			target.setLPassSt((HCIJourneyStop)getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues));
+		}
+		if (source.isSetLPassStRT()) {
+			target.setLPassStRT((HCIJourneyStop)getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues));
+		}
+		if (source.isSetMsgL()) {
+			HCIListHCIMessage msgL =  new HCIListHCIMessage();
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
+					HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = (HCIMessage)getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						msgL.getItem().add(item);
+					}
+				}
+			}
+			target.setMsgL(msgL);
+		}
+		if (source.isSetPolyG()) {
+			target.setPolyG((HCIPolylineGroup)getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues));
+		}
+		if (source.isSetPos()) {
+			target.setPos((HCICoord)getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues));
+		}
+		if (source.isSetProdL()) {
+			HCIListHCIJourneyProduct prodL =  new HCIListHCIJourneyProduct();
+			if (source.getProdL().isSetItem()) {
+				for (HCIJourneyProduct iter : source.getProdL().getItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct)getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct)getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prodL.getItem().add(item);
+					}
+				}
+			}
+			target.setProdL(prodL);
+		}
+		if (source.isSetRefJnyL()) {
+			HCIListHCIReferencedJourney refJnyL =  new HCIListHCIReferencedJourney();
+			if (source.getRefJnyL().isSetItem()) {
+				for (HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+					HCIReferencedJourney item = (HCIReferencedJourney)getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						refJnyL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+					HCIReferencedJourney item = (HCIReferencedJourney)getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						refJnyL.getItem().add(item);
+					}
+				}
+			}
+			target.setRefJnyL(refJnyL);
+		}
+		if (source.isSetRemL()) {
+			HCIListHCIJourneyRemark remL =  new HCIListHCIJourneyRemark();
+			if (source.getRemL().isSetItem()) {
+				for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark)getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						remL.getItem().add(item);
+					}
+				}
+			}
+			target.setRemL(remL);
+		}
+		if (source.isSetSDaysL()) {
+			HCIListHCIServiceDays sDaysL =  new HCIListHCIServiceDays();
+			if (source.getSDaysL().isSetItem()) {
+				for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+					HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						sDaysL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+					HCIServiceDays item = (HCIServiceDays)getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						sDaysL.getItem().add(item);
+					}
+				}
+			}
+			target.setSDaysL(sDaysL);
+		}
+		if (source.isSetStbStop()) {
+			target.setStbStop((HCIJourneyStop)getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues));
+		}
+		if (source.isSetStopL()) {
+			HCIListHCIJourneyStop stopL =  new HCIListHCIJourneyStop();
+			if (source.getStopL().isSetItem()) {
+				for (HCIJourneyStop iter : source.getStopL().getItem()) {
+					HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stopL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+					HCIJourneyStop item = (HCIJourneyStop)getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						stopL.getItem().add(item);
+					}
+				}
+			}
+			target.setStopL(stopL);
+		}
+		if (source.isSetTcocXL()) {
+			HCIListHCITrainCompositionRefOC tcocXL =  new HCIListHCITrainCompositionRefOC();
+			if (source.getTcocXL().isSetItem()) {
+				// The train composition references are shared with the source in the same way,
+				// without going through a per-element transformer.
+				tcocXL.getItem().addAll(source.getTcocXL().getItem());
+			} else {
+				tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
+			}
+			target.setTcocXL(tcocXL);
+		}
+		if (source.isSetTransit()) {
+			target.setTransit((HCIJourneyTransitStatus)getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues));
+		}
+		if (source.isSetUserL()) {
+			HCIListHCIUser userL =  new HCIListHCIUser();
+			if (source.getUserL().isSetItem()) {
+				for (HCIUser iter : source.getUserL().getItem()) {
+					HCIUser item = (HCIUser)getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						userL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIUser iter : source.getUserL().getUserLItem()) {
+					HCIUser item = (HCIUser)getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						userL.getItem().add(item);
+					}
+				}
+			}
+			target.setUserL(userL);
+		}
+		// When copyDefaultValues is false, every *Default field is reset to a fixed literal rather
+		// than taken from the source. That literal is false for most flags, true for isRchbl, 0
+		// for numbers, null for dist and U for subscr.
+		if (copyDefaultValues) {
+			target.setApproxDelayDefault(source.getApproxDelayDefault());
+		} else {
+			target.setApproxDelayDefault(false);
+		}
+		// The value itself is copied only when the source marks it as set. This keeps an unset
+		// field distinct from one that holds its default.
+		if (source.isSetApproxDelay()) {
+			target.setApproxDelay(source.isApproxDelay());
+		}
+		if (copyDefaultValues) {
+			target.setChRatingRTDefault(source.getChRatingRTDefault());
+		} else {
+			target.setChRatingRTDefault(0);
+		}
+		if (source.isSetChRatingRT()) {
+			target.setChRatingRT(source.getChRatingRT());
+		}
+		if (copyDefaultValues) {
+			target.setChRatingSollDefault(source.getChRatingSollDefault());
+		} else {
+			target.setChRatingSollDefault(0);
+		}
+		if (source.isSetChRatingSoll()) {
+			target.setChRatingSoll(source.getChRatingSoll());
+		}
+		if (copyDefaultValues) {
+			target.setChgDurRDefault(source.getChgDurRDefault());
+		} else {
+			target.setChgDurRDefault(0);
+		}
+		if (source.isSetChgDurR()) {
+			target.setChgDurR(source.getChgDurR());
+		}
+		if (source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
+		}
+		if (source.isSetDate()) {
+			target.setDate(source.getDate());
+		}
+		if (source.isSetDirFlg()) {
+			target.setDirFlg(source.getDirFlg());
+		}
+		if (copyDefaultValues) {
+			target.setDirGeoDefault(source.getDirGeoDefault());
+		} else {
+			target.setDirGeoDefault(0);
+		}
+		if (source.isSetDirGeo()) {
+			target.setDirGeo(source.getDirGeo());
+		}
+		if (source.isSetDirTxt()) {
+			target.setDirTxt(source.getDirTxt());
+		}
+		if (copyDefaultValues) {
+			target.setDistDefault(source.getDistDefault());
+		} else {
+			// This is the only default reset to null rather than to a primitive literal.
+			target.setDistDefault(null);
+		}
+		if (source.isSetDist()) {
+			target.setDist(source.getDist());
+		}
+		if (source.isSetDurS()) {
+			target.setDurS(source.getDurS());
+		}
+		if (copyDefaultValues) {
+			target.setIsBaseDefault(source.getIsBaseDefault());
+		} else {
+			target.setIsBaseDefault(false);
+		}
+		if (source.isSetIsBase()) {
+			target.setIsBase(source.isIsBase());
+		}
+		if (source.isSetIsChangeAssured()) {
+			target.setIsChangeAssured(source.isIsChangeAssured());
+		}
+		if (copyDefaultValues) {
+			target.setIsCnclDefault(source.getIsCnclDefault());
+		} else {
+			target.setIsCnclDefault(false);
+		}
+		if (source.isSetIsCncl()) {
+			target.setIsCncl(source.isIsCncl());
+		}
+		if (copyDefaultValues) {
+			target.setIsPartActvDefault(source.getIsPartActvDefault());
+		} else {
+			target.setIsPartActvDefault(false);
+		}
+		if (source.isSetIsPartActv()) {
+			target.setIsPartActv(source.isIsPartActv());
+		}
+		if (copyDefaultValues) {
+			target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+		} else {
+			target.setIsPartCnclDefault(false);
+		}
+		if (source.isSetIsPartCncl()) {
+			target.setIsPartCncl(source.isIsPartCncl());
+		}
+		if (copyDefaultValues) {
+			target.setIsRchblDefault(source.getIsRchblDefault());
+		} else {
+			// Unlike the other boolean defaults, isRchbl resets to true.
+			target.setIsRchblDefault(true);
+		}
+		if (source.isSetIsRchbl()) {
+			target.setIsRchbl(source.isIsRchbl());
+		}
+		if (copyDefaultValues) {
+			target.setIsRedirDefault(source.getIsRedirDefault());
+		} else {
+			target.setIsRedirDefault(false);
+		}
+		if (source.isSetIsRedir()) {
+			target.setIsRedir(source.isIsRedir());
+		}
+		if (copyDefaultValues) {
+			target.setIsWaitDefault(source.getIsWaitDefault());
+		} else {
+			target.setIsWaitDefault(false);
+		}
+		if (source.isSetIsWait()) {
+			target.setIsWait(source.isIsWait());
+		}
+		if (source.isSetJid()) {
+			target.setJid(source.getJid());
+		}
+		if (source.isSetLPosReport()) {
+			target.setLPosReport(source.getLPosReport());
+		}
+		if (copyDefaultValues) {
+			target.setMmrDefault(source.getMmrDefault());
+		} else {
+			target.setMmrDefault(0);
+		}
+		if (source.isSetMmr()) {
+			target.setMmr(source.getMmr());
+		}
+		if (copyDefaultValues) {
+			target.setProcDefault(source.getProcDefault());
+		} else {
+			target.setProcDefault(0);
+		}
+		if (source.isSetProc()) {
+			target.setProc(source.getProc());
+		}
+		if (copyDefaultValues) {
+			target.setProcRTDefault(source.getProcRTDefault());
+		} else {
+			target.setProcRTDefault(0);
+		}
+		if (source.isSetProcRT()) {
+			target.setProcRT(source.getProcRT());
+		}
+		if (source.isSetProdX()) {
+			target.setProdX(source.getProdX());
+		}
+		if (source.isSetPrvX()) {
+			target.setPrvX(source.getPrvX());
+		}
+		if (source.isSetResLDrawStyleX()) {
+			target.setResLDrawStyleX(source.getResLDrawStyleX());
+		}
+		if (source.isSetStatus()) {
+			// Status is the one scalar-looking field here that goes through a transformer, so its
+			// variant mapping can differ between versions.
+			target.setStatus((HCIJourneyStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues));
+		}
+		if (source.isSetStopCntR()) {
+			target.setStopCntR(source.getStopCntR());
+		}
+		if (source.isSetStopCntS()) {
+			target.setStopCntS(source.getStopCntS());
+		}
+		if (copyDefaultValues) {
+			target.setSubscrDefault(source.getSubscrDefault());
+		} else {
+			// The default for subscr is the enum constant U, while the value on the next lines is
+			// transformed. The default therefore never goes through variant mapping.
+			target.setSubscrDefault(HCIJourneySubscriptionState.U);
+		}
+		if (source.isSetSubscr()) {
+			target.setSubscr((HCIJourneySubscriptionState)getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields,copyDefaultValues));
+		}
+		if (source.isSetSumLDrawStyleX()) {
+			target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+		}
+		if (source.isSetTrainStartDate()) {
+			target.setTrainStartDate(source.getTrainStartDate());
+		}
+
+		// Custom
+		target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		
+		// Check required fields
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		
+		
+		return target;
+	}
+	
+}

@@ -1,0 +1,504 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Builds a fresh HCIJourney for the target variant from a source HCIJourney, copying only fields
+ * the source reports as set and converting nested objects through the transformers the registry
+ * returns for the target version and extension.
+ */
+public class HCIJourneyTransformerV1_48SBB_14
+    extends HCITransformer<HCIJourney>
+{
+
+    protected HCIJourneyTransformerV1_48SBB_14(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Has an empty body, so passing checkRequiredFields as true currently performs no validation
+     * on the result.
+     */
+    private void checkRequiredFields(HCIJourney target) {
+    }
+
+    @Override
+    public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
+            return null;
+        }
+        // The target starts empty, so any field the source has not set keeps the target's own
+        // initial value rather than a value taken from the source.
+        HCIJourney target = new HCIJourney();
+        if (source.isSetAni()) {
+            // The transformer is looked up by the runtime class of the value, not by the declared
+            // type, so a subclass instance is converted by the transformer registered for that
+            // subclass.
+            target.setAni(((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        // Each list is read from one of two source forms. If the list's item collection is set it
+        // is used; otherwise the alternate per-field item collection is read. Either way the
+        // result always goes into the target's item collection.
+        if (source.isSetChildJnyL()) {
+            HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+            if (source.getChildJnyL().isSetItem()) {
+                for (HCIJourney iter: source.getChildJnyL().getItem()) {
+                    HCIJourney item = ((HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    // A nested transformer may return null for an element. Such elements are
+                    // dropped, so the target list can be shorter than the source list, for example
+                    // three source stops with one null result give two target stops.
+                    if (item!= null) {
+                        childJnyL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIJourney iter: source.getChildJnyL().getChildJnyLItem()) {
+                    HCIJourney item = ((HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        childJnyL.getItem().add(item);
+                    }
+                }
+            }
+            // The list wrapper is set even when every element was dropped, so a set but empty
+            // source list stays set and empty in the target.
+            target.setChildJnyL(childJnyL);
+        }
+        if (source.isSetDirL()) {
+            HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+            if (source.getDirL().isSetItem()) {
+                for (HCIJourneyDirection iter: source.getDirL().getItem()) {
+                    HCIJourneyDirection item = ((HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        dirL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIJourneyDirection iter: source.getDirL().getDirLItem()) {
+                    HCIJourneyDirection item = ((HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        dirL.getItem().add(item);
+                    }
+                }
+            }
+            target.setDirL(dirL);
+        }
+        if (source.isSetExtUrlL()) {
+            HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+            if (source.getExtUrlL().isSetItem()) {
+                // URL references are added as the same objects, not transformed, so changing one
+                // later also changes it in the source.
+                extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+            } else {
+                extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+            }
+            target.setExtUrlL(extUrlL);
+        }
+        if (source.isSetFreq()) {
+            target.setFreq(((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetFreqRT()) {
+            target.setFreqRT(((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetHimL()) {
+            HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+            if (source.getHimL().isSetItem()) {
+                for (HCIJourneyHimMsg iter: source.getHimL().getItem()) {
+                    HCIJourneyHimMsg item = ((HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        himL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIJourneyHimMsg iter: source.getHimL().getHimLItem()) {
+                    HCIJourneyHimMsg item = ((HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        himL.getItem().add(item);
+                    }
+                }
+            }
+            target.setHimL(himL);
+        }
+        if (source.isSetImgUrlL()) {
+            HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+            if (source.getImgUrlL().isSetItem()) {
+                imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+            } else {
+                imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+            }
+            target.setImgUrlL(imgUrlL);
+        }
+        if (source.isSetLPassSt()) {
+            target.setLPassSt(((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetLPassStRT()) {
+            target.setLPassStRT(((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetMsgL()) {
+            HCIListHCIMessage msgL = new HCIListHCIMessage();
+            if (source.getMsgL().isSetItem()) {
+                for (HCIMessage iter: source.getMsgL().getItem()) {
+                    HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        msgL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIMessage iter: source.getMsgL().getMsgLItem()) {
+                    HCIMessage item = ((HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        msgL.getItem().add(item);
+                    }
+                }
+            }
+            target.setMsgL(msgL);
+        }
+        if (source.isSetParJnySegL()) {
+            HCIListHCIParallelJourneySegment parJnySegL = new HCIListHCIParallelJourneySegment();
+            if (source.getParJnySegL().isSetItem()) {
+                for (HCIParallelJourneySegment iter: source.getParJnySegL().getItem()) {
+                    HCIParallelJourneySegment item = ((HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        parJnySegL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIParallelJourneySegment iter: source.getParJnySegL().getParJnySegLItem()) {
+                    HCIParallelJourneySegment item = ((HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        parJnySegL.getItem().add(item);
+                    }
+                }
+            }
+            target.setParJnySegL(parJnySegL);
+        }
+        if (source.isSetPolyG()) {
+            target.setPolyG(((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetPos()) {
+            target.setPos(((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetProdL()) {
+            HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+            if (source.getProdL().isSetItem()) {
+                for (HCIJourneyProduct iter: source.getProdL().getItem()) {
+                    HCIJourneyProduct item = ((HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        prodL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIJourneyProduct iter: source.getProdL().getProdLItem()) {
+                    HCIJourneyProduct item = ((HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        prodL.getItem().add(item);
+                    }
+                }
+            }
+            target.setProdL(prodL);
+        }
+        if (source.isSetRefJnyL()) {
+            HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
+            if (source.getRefJnyL().isSetItem()) {
+                for (HCIReferencedJourney iter: source.getRefJnyL().getItem()) {
+                    HCIReferencedJourney item = ((HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        refJnyL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIReferencedJourney iter: source.getRefJnyL().getRefJnyLItem()) {
+                    HCIReferencedJourney item = ((HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        refJnyL.getItem().add(item);
+                    }
+                }
+            }
+            target.setRefJnyL(refJnyL);
+        }
+        if (source.isSetRemL()) {
+            HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+            if (source.getRemL().isSetItem()) {
+                for (HCIJourneyRemark iter: source.getRemL().getItem()) {
+                    HCIJourneyRemark item = ((HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        remL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIJourneyRemark iter: source.getRemL().getRemLItem()) {
+                    HCIJourneyRemark item = ((HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        remL.getItem().add(item);
+                    }
+                }
+            }
+            target.setRemL(remL);
+        }
+        if (source.isSetSDaysL()) {
+            HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+            if (source.getSDaysL().isSetItem()) {
+                for (HCIServiceDays iter: source.getSDaysL().getItem()) {
+                    HCIServiceDays item = ((HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        sDaysL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIServiceDays iter: source.getSDaysL().getSDaysLItem()) {
+                    HCIServiceDays item = ((HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        sDaysL.getItem().add(item);
+                    }
+                }
+            }
+            target.setSDaysL(sDaysL);
+        }
+        if (source.isSetStbStop()) {
+            target.setStbStop(((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetStopL()) {
+            HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+            if (source.getStopL().isSetItem()) {
+                for (HCIJourneyStop iter: source.getStopL().getItem()) {
+                    HCIJourneyStop item = ((HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        stopL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIJourneyStop iter: source.getStopL().getStopLItem()) {
+                    HCIJourneyStop item = ((HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        stopL.getItem().add(item);
+                    }
+                }
+            }
+            target.setStopL(stopL);
+        }
+        if (source.isSetTcocXL()) {
+            HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
+            if (source.getTcocXL().isSetItem()) {
+                // Train composition references are shared with the source in the same way as the
+                // URL lists.
+                tcocXL.getItem().addAll(source.getTcocXL().getItem());
+            } else {
+                tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
+            }
+            target.setTcocXL(tcocXL);
+        }
+        if (source.isSetTransit()) {
+            target.setTransit(((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetUserL()) {
+            HCIListHCIUser userL = new HCIListHCIUser();
+            if (source.getUserL().isSetItem()) {
+                for (HCIUser iter: source.getUserL().getItem()) {
+                    HCIUser item = ((HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        userL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIUser iter: source.getUserL().getUserLItem()) {
+                    HCIUser item = ((HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        userL.getItem().add(item);
+                    }
+                }
+            }
+            target.setUserL(userL);
+        }
+        // Each default value is taken from the source only when copyDefaultValues is true.
+        // Otherwise it is reset to a fixed value: 0 for numbers, false for most flags, null for
+        // the distance default, true for the reachable default and U for the subscription default.
+        if (copyDefaultValues) {
+            target.setChgDurRDefault(source.getChgDurRDefault());
+        } else {
+            target.setChgDurRDefault(0);
+        }
+        // The explicit value is copied after its default and only when the source has it set, so
+        // the target's set state matches the source's for this field.
+        if (source.isSetChgDurR()) {
+            target.setChgDurR(source.getChgDurR());
+        }
+        if (source.isSetCtxRecon()) {
+            target.setCtxRecon(source.getCtxRecon());
+        }
+        if (source.isSetDate()) {
+            target.setDate(source.getDate());
+        }
+        if (source.isSetDirFlg()) {
+            target.setDirFlg(source.getDirFlg());
+        }
+        if (copyDefaultValues) {
+            target.setDirGeoDefault(source.getDirGeoDefault());
+        } else {
+            target.setDirGeoDefault(0);
+        }
+        if (source.isSetDirGeo()) {
+            target.setDirGeo(source.getDirGeo());
+        }
+        if (source.isSetDirLocX()) {
+            target.setDirLocX(source.getDirLocX());
+        }
+        if (source.isSetDirTxt()) {
+            target.setDirTxt(source.getDirTxt());
+        }
+        if (copyDefaultValues) {
+            target.setDistDefault(source.getDistDefault());
+        } else {
+            // The distance default is reset to null rather than 0, so code reading it must allow
+            // for a missing value.
+            target.setDistDefault(null);
+        }
+        if (source.isSetDist()) {
+            target.setDist(source.getDist());
+        }
+        if (source.isSetDurS()) {
+            target.setDurS(source.getDurS());
+        }
+        if (copyDefaultValues) {
+            target.setIsBaseDefault(source.getIsBaseDefault());
+        } else {
+            target.setIsBaseDefault(false);
+        }
+        if (source.isSetIsBase()) {
+            target.setIsBase(source.isIsBase());
+        }
+        if (source.isSetIsChangeAssured()) {
+            target.setIsChangeAssured(source.isIsChangeAssured());
+        }
+        if (copyDefaultValues) {
+            target.setIsCnclDefault(source.getIsCnclDefault());
+        } else {
+            target.setIsCnclDefault(false);
+        }
+        if (source.isSetIsCncl()) {
+            target.setIsCncl(source.isIsCncl());
+        }
+        if (copyDefaultValues) {
+            target.setIsPartActvDefault(source.getIsPartActvDefault());
+        } else {
+            target.setIsPartActvDefault(false);
+        }
+        if (source.isSetIsPartActv()) {
+            target.setIsPartActv(source.isIsPartActv());
+        }
+        if (copyDefaultValues) {
+            target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+        } else {
+            target.setIsPartCnclDefault(false);
+        }
+        if (source.isSetIsPartCncl()) {
+            target.setIsPartCncl(source.isIsPartCncl());
+        }
+        if (copyDefaultValues) {
+            target.setIsRchblDefault(source.getIsRchblDefault());
+        } else {
+            // This default is reset to true, unlike the other flag defaults, which are reset to
+            // false.
+            target.setIsRchblDefault(true);
+        }
+        if (source.isSetIsRchbl()) {
+            target.setIsRchbl(source.isIsRchbl());
+        }
+        if (copyDefaultValues) {
+            target.setIsRedirDefault(source.getIsRedirDefault());
+        } else {
+            target.setIsRedirDefault(false);
+        }
+        if (source.isSetIsRedir()) {
+            target.setIsRedir(source.isIsRedir());
+        }
+        if (copyDefaultValues) {
+            target.setIsWaitDefault(source.getIsWaitDefault());
+        } else {
+            target.setIsWaitDefault(false);
+        }
+        if (source.isSetIsWait()) {
+            target.setIsWait(source.isIsWait());
+        }
+        if (source.isSetJid()) {
+            target.setJid(source.getJid());
+        }
+        if (source.isSetLPosReport()) {
+            target.setLPosReport(source.getLPosReport());
+        }
+        if (copyDefaultValues) {
+            target.setMmrDefault(source.getMmrDefault());
+        } else {
+            target.setMmrDefault(0);
+        }
+        if (source.isSetMmr()) {
+            target.setMmr(source.getMmr());
+        }
+        if (copyDefaultValues) {
+            target.setProcDefault(source.getProcDefault());
+        } else {
+            target.setProcDefault(0);
+        }
+        if (source.isSetProc()) {
+            target.setProc(source.getProc());
+        }
+        if (copyDefaultValues) {
+            target.setProcRTDefault(source.getProcRTDefault());
+        } else {
+            target.setProcRTDefault(0);
+        }
+        if (source.isSetProcRT()) {
+            target.setProcRT(source.getProcRT());
+        }
+        if (source.isSetProdX()) {
+            target.setProdX(source.getProdX());
+        }
+        if (source.isSetPrvX()) {
+            target.setPrvX(source.getPrvX());
+        }
+        if (source.isSetResLDrawStyleX()) {
+            target.setResLDrawStyleX(source.getResLDrawStyleX());
+        }
+        if (source.isSetStatus()) {
+            // Status and subscription state go through their own transformers, unlike the other
+            // scalar fields, which are copied directly.
+            target.setStatus(((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetStopCntR()) {
+            target.setStopCntR(source.getStopCntR());
+        }
+        if (source.isSetStopCntS()) {
+            target.setStopCntS(source.getStopCntS());
+        }
+        if (copyDefaultValues) {
+            target.setSubscrDefault(source.getSubscrDefault());
+        } else {
+            // When defaults are not copied, the subscription default is reset to the enum constant
+            // U.
+            target.setSubscrDefault(HCIJourneySubscriptionState.U);
+        }
+        if (source.isSetSubscr()) {
+            target.setSubscr(((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetSumLDrawStyleX()) {
+            target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+        }
+        if (source.isSetTrainStartDate()) {
+            target.setTrainStartDate(source.getTrainStartDate());
+        }
+        // The customization hook runs after all fields are copied and may replace the target or
+        // return null. The required field check therefore runs on whatever it returns and is
+        // skipped when it returns null.
+        target = super.callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // The required field check only runs when the caller requests it and a target remains, so
+        // a null from the customization hook is returned without any check.
+        if (checkRequiredFields&&(target!= null)) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+
+}

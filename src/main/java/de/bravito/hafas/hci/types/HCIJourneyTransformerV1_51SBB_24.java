@@ -1,0 +1,479 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIJourney field by field into a new instance for the target variant; nested objects
+ * and list items are passed to the transformer the registry returns for their runtime class and
+ * the target version and extension, so subclasses get their own conversion.
+ */
+public class HCIJourneyTransformerV1_51SBB_24 extends HCITransformer<HCIJourney>{
+	protected HCIJourneyTransformerV1_51SBB_24(final HCIRegistry registries){
+		super(registries);
+	}
+
+	/**
+	 * Has no body, so a journey passes this check whatever fields it lacks.
+	 */
+	private void checkRequiredFields(final HCIJourney target) {
+	}
+
+	@Override
+	public HCIJourney transform(@Nullable final HCIJourney source,
+			@Nonnull final HCIVariant sourceVariant,
+			@Nonnull final HCIVariant targetVariant,
+			final boolean checkRequiredFields, final boolean copyDefaultValues) {
+		// A null source gives a null result, and the list loops drop such null items instead of
+		// adding them.
+		if(source == null){return null;}
+		// Fields whose isSet flag is false in the source are not touched, so the target keeps
+		// whatever a new HCIJourney starts with for them.
+		HCIJourney target = new HCIJourney();
+			if(source.isSetAni()){				
+				// The cast relies on the registry returning a transformer whose output type
+				// matches the field; a mismatch fails with a ClassCastException at this point.
+				target.setAni((HCIJourneyPath)this.getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			}
+			if(source.isSetChildJnyL()){
+				// A set list on the source always yields a set list on the target, even when every
+				// item transforms to null and the list ends up empty.
+				final HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+				// A list reads from getItem when that is set and otherwise from the field-specific
+				// item accessor, but always writes to getItem on the target.
+				if(source.getChildJnyL().isSetItem()) {
+					for( final HCIJourney iter : source.getChildJnyL().getItem()){
+						final HCIJourney item = (HCIJourney)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					// Items that transform to null are left out, so the target list can be shorter
+					// than the source list and positions can shift.
+					if(item!=null){childJnyL.getItem().add(item);}}
+				} else {
+					for( final HCIJourney iter : source.getChildJnyL().getChildJnyLItem()){
+						final HCIJourney item = (HCIJourney)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					if(item!=null){childJnyL.getItem().add(item);}}
+				}
+				target.setChildJnyL(childJnyL);
+			}
+			if(source.isSetDirL()){
+				final HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+				if(source.getDirL().isSetItem()) {
+					for( final HCIJourneyDirection iter : source.getDirL().getItem()){
+						final HCIJourneyDirection item = (HCIJourneyDirection)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					if(item!=null){dirL.getItem().add(item);}}
+				} else {
+					for( final HCIJourneyDirection iter : source.getDirL().getDirLItem()){
+						final HCIJourneyDirection item = (HCIJourneyDirection)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					if(item!=null){dirL.getItem().add(item);}}
+				}
+				target.setDirL(dirL);
+			}
+			if(source.isSetExtUrlL()){
+				final HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+				// URL references are added by reference without a transformer, so source and
+				// target lists hold the same objects.
+				if(source.getExtUrlL().isSetItem()){extUrlL.getItem().addAll(source.getExtUrlL().getItem());} else {extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());}				target.setExtUrlL(extUrlL);
+			}
+			if(source.isSetFreq()){				
+				target.setFreq((HCIJourneyFreq)this.getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			}
+			if(source.isSetFreqRT()){				
+				target.setFreqRT((HCIJourneyFreq)this.getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			}
+			if(source.isSetHimL()){
+				final HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+				if(source.getHimL().isSetItem()) {
+					for( final HCIJourneyHimMsg iter : source.getHimL().getItem()){
+						final HCIJourneyHimMsg item = (HCIJourneyHimMsg)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					if(item!=null){himL.getItem().add(item);}}
+				} else {
+					for( final HCIJourneyHimMsg iter : source.getHimL().getHimLItem()){
+						final HCIJourneyHimMsg item = (HCIJourneyHimMsg)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					if(item!=null){himL.getItem().add(item);}}
+				}
+				target.setHimL(himL);
+			}
+			if(source.isSetImgUrlL()){
+				final HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+				if(source.getImgUrlL().isSetItem()){imgUrlL.getItem().addAll(source.getImgUrlL().getItem());} else {imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());}				target.setImgUrlL(imgUrlL);
+			}
+			if(source.isSetLPassSt()){				
+				target.setLPassSt((HCIJourneyStop)this.getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			}
+			if(source.isSetLPassStRT()){				
+				target.setLPassStRT((HCIJourneyStop)this.getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			}
+			if(source.isSetMsgL()){
+				final HCIListHCIMessage msgL = new HCIListHCIMessage();
+				if(source.getMsgL().isSetItem()) {
+					for( final HCIMessage iter : source.getMsgL().getItem()){
+						final HCIMessage item = (HCIMessage)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					if(item!=null){msgL.getItem().add(item);}}
+				} else {
+					for( final HCIMessage iter : source.getMsgL().getMsgLItem()){
+						final HCIMessage item = (HCIMessage)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					if(item!=null){msgL.getItem().add(item);}}
+				}
+				target.setMsgL(msgL);
+			}
+			if(source.isSetParJnySegL()){
+				final HCIListHCIParallelJourneySegment parJnySegL = new HCIListHCIParallelJourneySegment();
+				if(source.getParJnySegL().isSetItem()) {
+					for( final HCIParallelJourneySegment iter : source.getParJnySegL().getItem()){
+						final HCIParallelJourneySegment item = (HCIParallelJourneySegment)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					if(item!=null){parJnySegL.getItem().add(item);}}
+				} else {
+					for( final HCIParallelJourneySegment iter : source.getParJnySegL().getParJnySegLItem()){
+						final HCIParallelJourneySegment item = (HCIParallelJourneySegment)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					if(item!=null){parJnySegL.getItem().add(item);}}
+				}
+				target.setParJnySegL(parJnySegL);
+			}
+			if(source.isSetPolyG()){				
+				target.setPolyG((HCIPolylineGroup)this.getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			}
+			if(source.isSetPos()){				
+				target.setPos((HCICoord)this.getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			}
+			if(source.isSetProdL()){
+				final HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+				if(source.getProdL().isSetItem()) {
+					for( final HCIJourneyProduct iter : source.getProdL().getItem()){
+						final HCIJourneyProduct item = (HCIJourneyProduct)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					if(item!=null){prodL.getItem().add(item);}}
+				} else {
+					for( final HCIJourneyProduct iter : source.getProdL().getProdLItem()){
+						final HCIJourneyProduct item = (HCIJourneyProduct)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					if(item!=null){prodL.getItem().add(item);}}
+				}
+				target.setProdL(prodL);
+			}
+			if(source.isSetRefJnyL()){
+				final HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
+				if(source.getRefJnyL().isSetItem()) {
+					for( final HCIReferencedJourney iter : source.getRefJnyL().getItem()){
+						final HCIReferencedJourney item = (HCIReferencedJourney)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					if(item!=null){refJnyL.getItem().add(item);}}
+				} else {
+					for( final HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()){
+						final HCIReferencedJourney item = (HCIReferencedJourney)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					if(item!=null){refJnyL.getItem().add(item);}}
+				}
+				target.setRefJnyL(refJnyL);
+			}
+			if(source.isSetRemL()){
+				final HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+				if(source.getRemL().isSetItem()) {
+					for( final HCIJourneyRemark iter : source.getRemL().getItem()){
+						final HCIJourneyRemark item = (HCIJourneyRemark)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					if(item!=null){remL.getItem().add(item);}}
+				} else {
+					for( final HCIJourneyRemark iter : source.getRemL().getRemLItem()){
+						final HCIJourneyRemark item = (HCIJourneyRemark)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					if(item!=null){remL.getItem().add(item);}}
+				}
+				target.setRemL(remL);
+			}
+			if(source.isSetSDaysL()){
+				final HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+				if(source.getSDaysL().isSetItem()) {
+					for( final HCIServiceDays iter : source.getSDaysL().getItem()){
+						final HCIServiceDays item = (HCIServiceDays)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					if(item!=null){sDaysL.getItem().add(item);}}
+				} else {
+					for( final HCIServiceDays iter : source.getSDaysL().getSDaysLItem()){
+						final HCIServiceDays item = (HCIServiceDays)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					if(item!=null){sDaysL.getItem().add(item);}}
+				}
+				target.setSDaysL(sDaysL);
+			}
+			if(source.isSetStbStop()){				
+				target.setStbStop((HCIJourneyStop)this.getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			}
+			if(source.isSetStopL()){
+				final HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+				if(source.getStopL().isSetItem()) {
+					for( final HCIJourneyStop iter : source.getStopL().getItem()){
+						final HCIJourneyStop item = (HCIJourneyStop)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					if(item!=null){stopL.getItem().add(item);}}
+				} else {
+					for( final HCIJourneyStop iter : source.getStopL().getStopLItem()){
+						final HCIJourneyStop item = (HCIJourneyStop)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					if(item!=null){stopL.getItem().add(item);}}
+				}
+				target.setStopL(stopL);
+			}
+			if(source.isSetTcocXL()){
+				final HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
+				// Like the URL lists, train composition references are shared with the source
+				// rather than transformed.
+				if(source.getTcocXL().isSetItem()){tcocXL.getItem().addAll(source.getTcocXL().getItem());} else {tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());}				target.setTcocXL(tcocXL);
+			}
+			if(source.isSetTransit()){				
+				target.setTransit((HCIJourneyTransitStatus)this.getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			}
+			if(source.isSetUserL()){
+				final HCIListHCIUser userL = new HCIListHCIUser();
+				if(source.getUserL().isSetItem()) {
+					for( final HCIUser iter : source.getUserL().getItem()){
+						final HCIUser item = (HCIUser)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					if(item!=null){userL.getItem().add(item);}}
+				} else {
+					for( final HCIUser iter : source.getUserL().getUserLItem()){
+						final HCIUser item = (HCIUser)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					
+					if(item!=null){userL.getItem().add(item);}}
+				}
+				target.setUserL(userL);
+			}
+			// Every default is written whether or not the matching value is set. With
+			// copyDefaultValues false it is reset to a fixed constant, zero for chgDurR, so the
+			// target ignores the source's default.
+			if(copyDefaultValues){
+				target.setChgDurRDefault(source.getChgDurRDefault());
+			} else {
+				 target.setChgDurRDefault(0);
+			}
+			
+			if(source.isSetChgDurR()){				
+				// Plain values and strings are assigned directly. A shared mutable object would be
+				// visible from both journeys.
+				target.setChgDurR((source.getChgDurR()));
+			}
+			
+			if(source.isSetCtxRecon()){				
+				target.setCtxRecon((source.getCtxRecon()));
+			}
+			
+			if(source.isSetDate()){				
+				target.setDate((source.getDate()));
+			}
+			
+			if(source.isSetDirFlg()){				
+				target.setDirFlg((source.getDirFlg()));
+			}
+			if(copyDefaultValues){
+				target.setDirGeoDefault(source.getDirGeoDefault());
+			} else {
+				 target.setDirGeoDefault(0);
+			}
+			
+			if(source.isSetDirGeo()){				
+				target.setDirGeo((source.getDirGeo()));
+			}
+			
+			if(source.isSetDirLocX()){				
+				target.setDirLocX((source.getDirLocX()));
+			}
+			
+			if(source.isSetDirTxt()){				
+				target.setDirTxt((source.getDirTxt()));
+			}
+			if(copyDefaultValues){
+				target.setDistDefault(source.getDistDefault());
+			} else {
+				 // The reset default for dist is null rather than a number, so code reading
+				 // distDefault must allow null.
+				 target.setDistDefault(null);
+			}
+			
+			if(source.isSetDist()){				
+				target.setDist((source.getDist()));
+			}
+			
+			if(source.isSetDurS()){				
+				target.setDurS((source.getDurS()));
+			}
+			if(copyDefaultValues){
+				target.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
+			} else {
+				 target.setHasUncertainDelayDefault(false);
+			}
+			
+			if(source.isSetHasUncertainDelay()){				
+				target.setHasUncertainDelay((source.isHasUncertainDelay()));
+			}
+			if(copyDefaultValues){
+				target.setIsBaseDefault(source.getIsBaseDefault());
+			} else {
+				 target.setIsBaseDefault(false);
+			}
+			
+			if(source.isSetIsBase()){				
+				target.setIsBase((source.isIsBase()));
+			}
+			
+			if(source.isSetIsChangeAssured()){				
+				target.setIsChangeAssured((source.isIsChangeAssured()));
+			}
+			if(copyDefaultValues){
+				target.setIsCnclDefault(source.getIsCnclDefault());
+			} else {
+				 target.setIsCnclDefault(false);
+			}
+			
+			if(source.isSetIsCncl()){				
+				target.setIsCncl((source.isIsCncl()));
+			}
+			if(copyDefaultValues){
+				target.setIsPartActvDefault(source.getIsPartActvDefault());
+			} else {
+				 target.setIsPartActvDefault(false);
+			}
+			
+			if(source.isSetIsPartActv()){				
+				target.setIsPartActv((source.isIsPartActv()));
+			}
+			if(copyDefaultValues){
+				target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+			} else {
+				 target.setIsPartCnclDefault(false);
+			}
+			
+			if(source.isSetIsPartCncl()){				
+				target.setIsPartCncl((source.isIsPartCncl()));
+			}
+			if(copyDefaultValues){
+				target.setIsRchblDefault(source.getIsRchblDefault());
+			} else {
+				 // isRchbl is the only boolean whose reset default is true; all the other flags
+				 // reset to false.
+				 target.setIsRchblDefault(true);
+			}
+			
+			if(source.isSetIsRchbl()){				
+				target.setIsRchbl((source.isIsRchbl()));
+			}
+			if(copyDefaultValues){
+				target.setIsRedirDefault(source.getIsRedirDefault());
+			} else {
+				 target.setIsRedirDefault(false);
+			}
+			
+			if(source.isSetIsRedir()){				
+				target.setIsRedir((source.isIsRedir()));
+			}
+			if(copyDefaultValues){
+				target.setIsWaitDefault(source.getIsWaitDefault());
+			} else {
+				 target.setIsWaitDefault(false);
+			}
+			
+			if(source.isSetIsWait()){				
+				target.setIsWait((source.isIsWait()));
+			}
+			
+			if(source.isSetJid()){				
+				target.setJid((source.getJid()));
+			}
+			
+			if(source.isSetLPosReport()){				
+				target.setLPosReport((source.getLPosReport()));
+			}
+			if(copyDefaultValues){
+				target.setMmrDefault(source.getMmrDefault());
+			} else {
+				 target.setMmrDefault(0);
+			}
+			
+			if(source.isSetMmr()){				
+				target.setMmr((source.getMmr()));
+			}
+			if(copyDefaultValues){
+				target.setProcDefault(source.getProcDefault());
+			} else {
+				 target.setProcDefault(0);
+			}
+			
+			if(source.isSetProc()){				
+				target.setProc((source.getProc()));
+			}
+			if(copyDefaultValues){
+				target.setProcRTDefault(source.getProcRTDefault());
+			} else {
+				 target.setProcRTDefault(0);
+			}
+			
+			if(source.isSetProcRT()){				
+				target.setProcRT((source.getProcRT()));
+			}
+			
+			if(source.isSetProdX()){				
+				target.setProdX((source.getProdX()));
+			}
+			
+			if(source.isSetPrvX()){				
+				target.setPrvX((source.getPrvX()));
+			}
+			
+			if(source.isSetResLDrawStyleX()){				
+				target.setResLDrawStyleX((source.getResLDrawStyleX()));
+			}
+			
+			if(source.isSetStatus()){				
+				// status is an enum-like type but still goes through a transformer, so the target
+				// variant can map its values.
+				target.setStatus((HCIJourneyStatus)this.getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			}
+			
+			if(source.isSetStopCntR()){				
+				target.setStopCntR((source.getStopCntR()));
+			}
+			
+			if(source.isSetStopCntS()){				
+				target.setStopCntS((source.getStopCntS()));
+			}
+			if(copyDefaultValues){
+				target.setSubscrDefault(source.getSubscrDefault());
+			} else {
+				 // The subscription default resets to the U constant, and subscr itself is
+				 // transformed like status.
+				 target.setSubscrDefault(HCIJourneySubscriptionState.U);
+			}
+			
+			if(source.isSetSubscr()){				
+				// The default above is copied unchanged, while subscr goes through a transformer,
+				// so under copyDefaultValues the default is not mapped for the target variant.
+				target.setSubscr((HCIJourneySubscriptionState)this.getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			}
+			
+			if(source.isSetSumLDrawStyleX()){				
+				target.setSumLDrawStyleX((source.getSumLDrawStyleX()));
+			}
+			
+			if(source.isSetTrainStartDate()){				
+				target.setTrainStartDate((source.getTrainStartDate()));
+			}
+		// The customization hook runs after every field is copied and may replace the result,
+		// including with null; the required-field check below is skipped when it returns null.
+		target = (HCIJourney)this.callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		// The check runs only on the customized object, so fields set by the customization are
+		// checked too; checkRequiredFields is empty here, so this call currently has no effect.
+		if(checkRequiredFields && target != null){this.checkRequiredFields(target);}
+		return target;	
+	}
+}

@@ -1,0 +1,704 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIJourney into a fresh instance for a target variant, delegating each nested object
+ * to the transformer registered for its runtime class and the target's version and extension.
+ */
+public class HCIJourneyTransformerV1_54DB_R18_04_B extends HCITransformer<HCIJourney> {
+
+  protected HCIJourneyTransformerV1_54DB_R18_04_B(HCIRegistry registries) {
+    super(registries);
+  }
+
+  /**
+   * Intentionally empty, so passing checkRequiredFields as true currently validates nothing for
+   * this type.
+   */
+  private void checkRequiredFields(HCIJourney target) {}
+
+  @Override
+  public HCIJourney transform(
+      @Nullable HCIJourney source,
+      @Nonnull HCIVariant sourceVariant,
+      @Nonnull HCIVariant targetVariant,
+      boolean checkRequiredFields,
+      boolean copyDefaultValues) {
+    // A null source yields null rather than an empty journey; callers that add results to lists
+    // skip such nulls.
+    if (source == null) {
+      return null;
+    }
+    // The target always starts as a new object, so the source is never mutated; only fields marked
+    // as set on the source are written.
+    HCIJourney target = new HCIJourney();
+    // Nested objects are looked up by the runtime class of the source value, not the declared
+    // type, so a subclass gets its own transformer; the cast assumes that transformer returns the
+    // declared type.
+    if (source.isSetAni()) {
+      target.setAni(
+          (HCIJourneyPath)
+              getTransformerFor(
+                      source.getAni().getClass(),
+                      targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(
+                      source.getAni(),
+                      sourceVariant,
+                      targetVariant,
+                      checkRequiredFields,
+                      copyDefaultValues));
+    }
+    // Source lists may hold their elements either in "item" or in a field-specific item
+    // collection; whichever is used, the result always lands in the target's "item" collection.
+    // "item" wins when both are set.
+    if (source.isSetChildJnyL()) {
+      HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+      if (source.getChildJnyL().isSetItem()) {
+        for (HCIJourney iter : source.getChildJnyL().getItem()) {
+          HCIJourney item =
+              (HCIJourney)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          // Elements whose transformer returns null are dropped, so the target list can be shorter
+          // than the source; e.g. three children with one mapped to null give two.
+          if (item != null) childJnyL.getItem().add(item);
+        }
+      } else {
+        for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+          HCIJourney item =
+              (HCIJourney)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) childJnyL.getItem().add(item);
+        }
+      }
+      // The list is set even when it ends up empty, so an empty or fully filtered source list
+      // still reads as set on the target.
+      target.setChildJnyL(childJnyL);
+    }
+    if (source.isSetDirL()) {
+      HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+      if (source.getDirL().isSetItem()) {
+        for (HCIJourneyDirection iter : source.getDirL().getItem()) {
+          HCIJourneyDirection item =
+              (HCIJourneyDirection)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) dirL.getItem().add(item);
+        }
+      } else {
+        for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+          HCIJourneyDirection item =
+              (HCIJourneyDirection)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) dirL.getItem().add(item);
+        }
+      }
+      target.setDirL(dirL);
+    }
+    // URL references are added as the same instances, not transformed, so the target shares them
+    // with the source.
+    if (source.isSetExtUrlL()) {
+      HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+      if (source.getExtUrlL().isSetItem()) {
+        extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+      } else {
+        extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+      }
+      target.setExtUrlL(extUrlL);
+    }
+    if (source.isSetFreq()) {
+      target.setFreq(
+          (HCIJourneyFreq)
+              getTransformerFor(
+                      source.getFreq().getClass(),
+                      targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(
+                      source.getFreq(),
+                      sourceVariant,
+                      targetVariant,
+                      checkRequiredFields,
+                      copyDefaultValues));
+    }
+    if (source.isSetFreqRT()) {
+      target.setFreqRT(
+          (HCIJourneyFreq)
+              getTransformerFor(
+                      source.getFreqRT().getClass(),
+                      targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(
+                      source.getFreqRT(),
+                      sourceVariant,
+                      targetVariant,
+                      checkRequiredFields,
+                      copyDefaultValues));
+    }
+    if (source.isSetHimL()) {
+      HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+      if (source.getHimL().isSetItem()) {
+        for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+          HCIJourneyHimMsg item =
+              (HCIJourneyHimMsg)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) himL.getItem().add(item);
+        }
+      } else {
+        for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+          HCIJourneyHimMsg item =
+              (HCIJourneyHimMsg)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) himL.getItem().add(item);
+        }
+      }
+      target.setHimL(himL);
+    }
+    if (source.isSetImgUrlL()) {
+      HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+      if (source.getImgUrlL().isSetItem()) {
+        imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+      } else {
+        imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+      }
+      target.setImgUrlL(imgUrlL);
+    }
+    if (source.isSetLPassSt()) {
+      target.setLPassSt(
+          (HCIJourneyStop)
+              getTransformerFor(
+                      source.getLPassSt().getClass(),
+                      targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(
+                      source.getLPassSt(),
+                      sourceVariant,
+                      targetVariant,
+                      checkRequiredFields,
+                      copyDefaultValues));
+    }
+    if (source.isSetLPassStRT()) {
+      target.setLPassStRT(
+          (HCIJourneyStop)
+              getTransformerFor(
+                      source.getLPassStRT().getClass(),
+                      targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(
+                      source.getLPassStRT(),
+                      sourceVariant,
+                      targetVariant,
+                      checkRequiredFields,
+                      copyDefaultValues));
+    }
+    if (source.isSetMsgL()) {
+      HCIListHCIMessage msgL = new HCIListHCIMessage();
+      if (source.getMsgL().isSetItem()) {
+        for (HCIMessage iter : source.getMsgL().getItem()) {
+          HCIMessage item =
+              (HCIMessage)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) msgL.getItem().add(item);
+        }
+      } else {
+        for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+          HCIMessage item =
+              (HCIMessage)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) msgL.getItem().add(item);
+        }
+      }
+      target.setMsgL(msgL);
+    }
+    if (source.isSetParJnySegL()) {
+      HCIListHCIParallelJourneySegment parJnySegL = new HCIListHCIParallelJourneySegment();
+      if (source.getParJnySegL().isSetItem()) {
+        for (HCIParallelJourneySegment iter : source.getParJnySegL().getItem()) {
+          HCIParallelJourneySegment item =
+              (HCIParallelJourneySegment)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) parJnySegL.getItem().add(item);
+        }
+      } else {
+        for (HCIParallelJourneySegment iter : source.getParJnySegL().getParJnySegLItem()) {
+          HCIParallelJourneySegment item =
+              (HCIParallelJourneySegment)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) parJnySegL.getItem().add(item);
+        }
+      }
+      target.setParJnySegL(parJnySegL);
+    }
+    if (source.isSetPolyG()) {
+      target.setPolyG(
+          (HCIPolylineGroup)
+              getTransformerFor(
+                      source.getPolyG().getClass(),
+                      targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(
+                      source.getPolyG(),
+                      sourceVariant,
+                      targetVariant,
+                      checkRequiredFields,
+                      copyDefaultValues));
+    }
+    if (source.isSetPos()) {
+      target.setPos(
+          (HCICoord)
+              getTransformerFor(
+                      source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                  .transform(
+                      source.getPos(),
+                      sourceVariant,
+                      targetVariant,
+                      checkRequiredFields,
+                      copyDefaultValues));
+    }
+    if (source.isSetProdL()) {
+      HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+      if (source.getProdL().isSetItem()) {
+        for (HCIJourneyProduct iter : source.getProdL().getItem()) {
+          HCIJourneyProduct item =
+              (HCIJourneyProduct)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) prodL.getItem().add(item);
+        }
+      } else {
+        for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+          HCIJourneyProduct item =
+              (HCIJourneyProduct)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) prodL.getItem().add(item);
+        }
+      }
+      target.setProdL(prodL);
+    }
+    if (source.isSetRefJnyL()) {
+      HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
+      if (source.getRefJnyL().isSetItem()) {
+        for (HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+          HCIReferencedJourney item =
+              (HCIReferencedJourney)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) refJnyL.getItem().add(item);
+        }
+      } else {
+        for (HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+          HCIReferencedJourney item =
+              (HCIReferencedJourney)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) refJnyL.getItem().add(item);
+        }
+      }
+      target.setRefJnyL(refJnyL);
+    }
+    if (source.isSetRemL()) {
+      HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+      if (source.getRemL().isSetItem()) {
+        for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+          HCIJourneyRemark item =
+              (HCIJourneyRemark)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) remL.getItem().add(item);
+        }
+      } else {
+        for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+          HCIJourneyRemark item =
+              (HCIJourneyRemark)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) remL.getItem().add(item);
+        }
+      }
+      target.setRemL(remL);
+    }
+    if (source.isSetSDaysL()) {
+      HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+      if (source.getSDaysL().isSetItem()) {
+        for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+          HCIServiceDays item =
+              (HCIServiceDays)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) sDaysL.getItem().add(item);
+        }
+      } else {
+        for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+          HCIServiceDays item =
+              (HCIServiceDays)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) sDaysL.getItem().add(item);
+        }
+      }
+      target.setSDaysL(sDaysL);
+    }
+    if (source.isSetStbStop()) {
+      target.setStbStop(
+          (HCIJourneyStop)
+              getTransformerFor(
+                      source.getStbStop().getClass(),
+                      targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(
+                      source.getStbStop(),
+                      sourceVariant,
+                      targetVariant,
+                      checkRequiredFields,
+                      copyDefaultValues));
+    }
+    if (source.isSetStopL()) {
+      HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+      if (source.getStopL().isSetItem()) {
+        for (HCIJourneyStop iter : source.getStopL().getItem()) {
+          HCIJourneyStop item =
+              (HCIJourneyStop)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) stopL.getItem().add(item);
+        }
+      } else {
+        for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+          HCIJourneyStop item =
+              (HCIJourneyStop)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) stopL.getItem().add(item);
+        }
+      }
+      target.setStopL(stopL);
+    }
+    // Like the URL lists, these train composition references are shared with the source instead of
+    // being transformed.
+    if (source.isSetTcocXL()) {
+      HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
+      if (source.getTcocXL().isSetItem()) {
+        tcocXL.getItem().addAll(source.getTcocXL().getItem());
+      } else {
+        tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
+      }
+      target.setTcocXL(tcocXL);
+    }
+    if (source.isSetTransit()) {
+      target.setTransit(
+          (HCIJourneyTransitStatus)
+              getTransformerFor(
+                      source.getTransit().getClass(),
+                      targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(
+                      source.getTransit(),
+                      sourceVariant,
+                      targetVariant,
+                      checkRequiredFields,
+                      copyDefaultValues));
+    }
+    if (source.isSetUserL()) {
+      HCIListHCIUser userL = new HCIListHCIUser();
+      if (source.getUserL().isSetItem()) {
+        for (HCIUser iter : source.getUserL().getItem()) {
+          HCIUser item =
+              (HCIUser)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) userL.getItem().add(item);
+        }
+      } else {
+        for (HCIUser iter : source.getUserL().getUserLItem()) {
+          HCIUser item =
+              (HCIUser)
+                  getTransformerFor(
+                          iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+                      .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) userL.getItem().add(item);
+        }
+      }
+      target.setUserL(userL);
+    }
+    // Each "Default" value is copied from the source only when copyDefaultValues is true;
+    // otherwise it is reset to a fixed value (false, 0, null, true or U depending on the field).
+    // This runs before the matching explicit value so the explicit value, when set, is applied on
+    // top.
+    if (copyDefaultValues) {
+      target.setApproxDelayDefault(source.getApproxDelayDefault());
+    } else {
+      // The reset values must stay in step with each field's declared default; changing one here
+      // alters what an unset field reports on the target.
+      target.setApproxDelayDefault(false);
+    }
+    if (source.isSetApproxDelay()) {
+      target.setApproxDelay(source.isApproxDelay());
+    }
+    if (copyDefaultValues) {
+      target.setChRatingRTDefault(source.getChRatingRTDefault());
+    } else {
+      target.setChRatingRTDefault(0);
+    }
+    if (source.isSetChRatingRT()) {
+      target.setChRatingRT(source.getChRatingRT());
+    }
+    if (copyDefaultValues) {
+      target.setChRatingSollDefault(source.getChRatingSollDefault());
+    } else {
+      target.setChRatingSollDefault(0);
+    }
+    if (source.isSetChRatingSoll()) {
+      target.setChRatingSoll(source.getChRatingSoll());
+    }
+    if (copyDefaultValues) {
+      target.setChgDurRDefault(source.getChgDurRDefault());
+    } else {
+      target.setChgDurRDefault(0);
+    }
+    if (source.isSetChgDurR()) {
+      target.setChgDurR(source.getChgDurR());
+    }
+    // Plain values such as strings and numbers are assigned directly, without a transformer,
+    // because they carry no variant-specific structure.
+    if (source.isSetCtxRecon()) {
+      target.setCtxRecon(source.getCtxRecon());
+    }
+    if (source.isSetDate()) {
+      target.setDate(source.getDate());
+    }
+    if (source.isSetDirFlg()) {
+      target.setDirFlg(source.getDirFlg());
+    }
+    if (copyDefaultValues) {
+      target.setDirGeoDefault(source.getDirGeoDefault());
+    } else {
+      target.setDirGeoDefault(0);
+    }
+    if (source.isSetDirGeo()) {
+      target.setDirGeo(source.getDirGeo());
+    }
+    if (source.isSetDirTxt()) {
+      target.setDirTxt(source.getDirTxt());
+    }
+    if (copyDefaultValues) {
+      target.setDistDefault(source.getDistDefault());
+    } else {
+      // Unlike the numeric defaults, dist resets to null, so a reader of the default must allow
+      // for null.
+      target.setDistDefault(null);
+    }
+    if (source.isSetDist()) {
+      target.setDist(source.getDist());
+    }
+    if (source.isSetDurS()) {
+      target.setDurS(source.getDurS());
+    }
+    if (copyDefaultValues) {
+      target.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
+    } else {
+      target.setHasUncertainDelayDefault(false);
+    }
+    if (source.isSetHasUncertainDelay()) {
+      target.setHasUncertainDelay(source.isHasUncertainDelay());
+    }
+    if (copyDefaultValues) {
+      target.setIsBaseDefault(source.getIsBaseDefault());
+    } else {
+      target.setIsBaseDefault(false);
+    }
+    if (source.isSetIsBase()) {
+      target.setIsBase(source.isIsBase());
+    }
+    if (source.isSetIsChangeAssured()) {
+      target.setIsChangeAssured(source.isIsChangeAssured());
+    }
+    if (copyDefaultValues) {
+      target.setIsCnclDefault(source.getIsCnclDefault());
+    } else {
+      target.setIsCnclDefault(false);
+    }
+    if (source.isSetIsCncl()) {
+      target.setIsCncl(source.isIsCncl());
+    }
+    if (copyDefaultValues) {
+      target.setIsPartActvDefault(source.getIsPartActvDefault());
+    } else {
+      target.setIsPartActvDefault(false);
+    }
+    if (source.isSetIsPartActv()) {
+      target.setIsPartActv(source.isIsPartActv());
+    }
+    if (copyDefaultValues) {
+      target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+    } else {
+      target.setIsPartCnclDefault(false);
+    }
+    if (source.isSetIsPartCncl()) {
+      target.setIsPartCncl(source.isIsPartCncl());
+    }
+    if (copyDefaultValues) {
+      target.setIsRchblDefault(source.getIsRchblDefault());
+    } else {
+      // isRchbl is the only flag here that resets to true rather than false.
+      target.setIsRchblDefault(true);
+    }
+    if (source.isSetIsRchbl()) {
+      target.setIsRchbl(source.isIsRchbl());
+    }
+    if (copyDefaultValues) {
+      target.setIsRedirDefault(source.getIsRedirDefault());
+    } else {
+      target.setIsRedirDefault(false);
+    }
+    if (source.isSetIsRedir()) {
+      target.setIsRedir(source.isIsRedir());
+    }
+    if (copyDefaultValues) {
+      target.setIsWaitDefault(source.getIsWaitDefault());
+    } else {
+      target.setIsWaitDefault(false);
+    }
+    if (source.isSetIsWait()) {
+      target.setIsWait(source.isIsWait());
+    }
+    if (source.isSetJid()) {
+      target.setJid(source.getJid());
+    }
+    if (source.isSetLPosReport()) {
+      target.setLPosReport(source.getLPosReport());
+    }
+    if (copyDefaultValues) {
+      target.setMmrDefault(source.getMmrDefault());
+    } else {
+      target.setMmrDefault(0);
+    }
+    if (source.isSetMmr()) {
+      target.setMmr(source.getMmr());
+    }
+    if (copyDefaultValues) {
+      target.setProcDefault(source.getProcDefault());
+    } else {
+      target.setProcDefault(0);
+    }
+    if (source.isSetProc()) {
+      target.setProc(source.getProc());
+    }
+    if (copyDefaultValues) {
+      target.setProcRTDefault(source.getProcRTDefault());
+    } else {
+      target.setProcRTDefault(0);
+    }
+    if (source.isSetProcRT()) {
+      target.setProcRT(source.getProcRT());
+    }
+    if (source.isSetProdX()) {
+      target.setProdX(source.getProdX());
+    }
+    if (source.isSetPrvX()) {
+      target.setPrvX(source.getPrvX());
+    }
+    if (source.isSetResLDrawStyleX()) {
+      target.setResLDrawStyleX(source.getResLDrawStyleX());
+    }
+    // Status is a structured object and goes through its own transformer like the nested objects
+    // above, even though it sits among the plain fields.
+    if (source.isSetStatus()) {
+      target.setStatus(
+          (HCIJourneyStatus)
+              getTransformerFor(
+                      source.getStatus().getClass(),
+                      targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(
+                      source.getStatus(),
+                      sourceVariant,
+                      targetVariant,
+                      checkRequiredFields,
+                      copyDefaultValues));
+    }
+    if (source.isSetStopCntR()) {
+      target.setStopCntR(source.getStopCntR());
+    }
+    if (source.isSetStopCntS()) {
+      target.setStopCntS(source.getStopCntS());
+    }
+    if (copyDefaultValues) {
+      target.setSubscrDefault(source.getSubscrDefault());
+    } else {
+      // Without copied defaults the subscription state resets to the enum constant U.
+      target.setSubscrDefault(HCIJourneySubscriptionState.U);
+    }
+    // The explicit subscription state is passed through a transformer chosen by its runtime class,
+    // unlike the default, which is copied as is.
+    if (source.isSetSubscr()) {
+      target.setSubscr(
+          (HCIJourneySubscriptionState)
+              getTransformerFor(
+                      source.getSubscr().getClass(),
+                      targetVariant.getVersion(),
+                      targetVariant.getExtension())
+                  .transform(
+                      source.getSubscr(),
+                      sourceVariant,
+                      targetVariant,
+                      checkRequiredFields,
+                      copyDefaultValues));
+    }
+    if (source.isSetSumLDrawStyleX()) {
+      target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+    }
+    if (source.isSetTrainStartDate()) {
+      target.setTrainStartDate(source.getTrainStartDate());
+    }
+    // The customization hook runs after all fields are copied, so it sees a complete target, and
+    // it may replace it or return null.
+    target =
+        (HCIJourney)
+            callCustomization(
+                source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    // The required-field check runs only after customization and is skipped when customization
+    // returned null, which avoids checking a discarded result.
+    if (checkRequiredFields && target != null) {
+      checkRequiredFields(target);
+    }
+    // Can be null only if customization returned null, since a non-null source otherwise always
+    // produces a new target.
+    return target;
+  }
+}

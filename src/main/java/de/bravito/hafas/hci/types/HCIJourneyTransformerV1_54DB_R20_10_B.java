@@ -1,0 +1,444 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIJourney field by field into a new instance for the target variant, handing every
+ * nested object to the transformer the registry returns for that object's runtime class and the
+ * target version and extension.
+ */
+public class HCIJourneyTransformerV1_54DB_R20_10_B extends HCITransformer<HCIJourney> {
+	protected HCIJourneyTransformerV1_54DB_R20_10_B(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Called only when checkRequiredFields is true and the target is non-null; its body is empty,
+	 * so that path currently accepts every journey.
+	 */
+	private void checkRequiredFields(HCIJourney target) {
+
+	}
+
+	@Override
+	public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		if(source==null) return null;
+		HCIJourney target = new HCIJourney();
+		if(source.isSetATrnCmpSX()) {
+			target.setATrnCmpSX((HCITrainComposition) getTransformerFor(source.getATrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getATrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetAni()) {
+			target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		// Every list is read from one of two backing collections: getItem() when isSetItem() is
+		// true, otherwise the per-field item list such as getChildJnyLItem(). The result is always
+		// written to getItem() of a new list object, so the target never holds the alternate form.
+		if(source.isSetChildJnyL()) {
+			HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+			if(source.getChildJnyL().isSetItem()) {
+				// Each element is looked up by its own runtime class rather than by the declared
+				// element type, so subclasses get their own transformer.
+				for(HCIJourney iter : source.getChildJnyL().getItem()) {
+					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// A nested transformer may return null; such entries are dropped, so the
+					// target list can be shorter than the source list but keeps the order of the
+					// rest. A null element in the source list would fail on getClass().
+					if(item!=null) childJnyL.getItem().add(item);
+				}
+			}
+			else {
+				for(HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+					HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item!=null) childJnyL.getItem().add(item);
+				}
+			}
+			// The new list is set even when it ends up empty, so an empty source list stays set on
+			// the target.
+			target.setChildJnyL(childJnyL);
+		}
+		if(source.isSetDTrnCmpSX()) {
+			target.setDTrnCmpSX((HCITrainComposition) getTransformerFor(source.getDTrnCmpSX().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDTrnCmpSX(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetDirL()) {
+			HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+			if(source.getDirL().isSetItem()) {
+				for(HCIJourneyDirection iter : source.getDirL().getItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item!=null) dirL.getItem().add(item);
+				}
+			}
+			else {
+				for(HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+					HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item!=null) dirL.getItem().add(item);
+				}
+			}
+			target.setDirL(dirL);
+		}
+		if(source.isSetExtUrlL()) {
+			HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+			if(source.getExtUrlL().isSetItem()) {
+				// URL references are copied as the same element objects without a nested
+				// transformer, so source and target lists share those elements.
+				extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+			}
+			else {
+				extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+			}
+			target.setExtUrlL(extUrlL);
+		}
+		if(source.isSetFreq()) {
+			target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetFreqRT()) {
+			target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetHimL()) {
+			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+			if(source.getHimL().isSetItem()) {
+				for(HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item!=null) himL.getItem().add(item);
+				}
+			}
+			else {
+				for(HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+					HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item!=null) himL.getItem().add(item);
+				}
+			}
+			target.setHimL(himL);
+		}
+		if(source.isSetImgUrlL()) {
+			HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+			if(source.getImgUrlL().isSetItem()) {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+			}
+			else {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+			}
+			target.setImgUrlL(imgUrlL);
+		}
+		if(source.isSetLPassSt()) {
+			target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetLPassStRT()) {
+			target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetMsgL()) {
+			HCIListHCIMessage msgL = new HCIListHCIMessage();
+			if(source.getMsgL().isSetItem()) {
+				for(HCIMessage iter : source.getMsgL().getItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item!=null) msgL.getItem().add(item);
+				}
+			}
+			else {
+				for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
+					HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item!=null) msgL.getItem().add(item);
+				}
+			}
+			target.setMsgL(msgL);
+		}
+		if(source.isSetParJnySegL()) {
+			HCIListHCIParallelJourneySegment parJnySegL = new HCIListHCIParallelJourneySegment();
+			if(source.getParJnySegL().isSetItem()) {
+				for(HCIParallelJourneySegment iter : source.getParJnySegL().getItem()) {
+					HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item!=null) parJnySegL.getItem().add(item);
+				}
+			}
+			else {
+				for(HCIParallelJourneySegment iter : source.getParJnySegL().getParJnySegLItem()) {
+					HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item!=null) parJnySegL.getItem().add(item);
+				}
+			}
+			target.setParJnySegL(parJnySegL);
+		}
+		if(source.isSetPolyG()) {
+			target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetPos()) {
+			target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetProdL()) {
+			HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+			if(source.getProdL().isSetItem()) {
+				for(HCIJourneyProduct iter : source.getProdL().getItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item!=null) prodL.getItem().add(item);
+				}
+			}
+			else {
+				for(HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+					HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item!=null) prodL.getItem().add(item);
+				}
+			}
+			target.setProdL(prodL);
+		}
+		if(source.isSetRefJnyL()) {
+			HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
+			if(source.getRefJnyL().isSetItem()) {
+				for(HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+					HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item!=null) refJnyL.getItem().add(item);
+				}
+			}
+			else {
+				for(HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+					HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item!=null) refJnyL.getItem().add(item);
+				}
+			}
+			target.setRefJnyL(refJnyL);
+		}
+		if(source.isSetRemL()) {
+			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+			if(source.getRemL().isSetItem()) {
+				for(HCIJourneyRemark iter : source.getRemL().getItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item!=null) remL.getItem().add(item);
+				}
+			}
+			else {
+				for(HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+					HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item!=null) remL.getItem().add(item);
+				}
+			}
+			target.setRemL(remL);
+		}
+		if(source.isSetSDaysL()) {
+			HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+			if(source.getSDaysL().isSetItem()) {
+				for(HCIServiceDays iter : source.getSDaysL().getItem()) {
+					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item!=null) sDaysL.getItem().add(item);
+				}
+			}
+			else {
+				for(HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+					HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item!=null) sDaysL.getItem().add(item);
+				}
+			}
+			target.setSDaysL(sDaysL);
+		}
+		if(source.isSetStbStop()) {
+			target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetStopL()) {
+			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+			if(source.getStopL().isSetItem()) {
+				for(HCIJourneyStop iter : source.getStopL().getItem()) {
+					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item!=null) stopL.getItem().add(item);
+				}
+			}
+			else {
+				for(HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+					HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item!=null) stopL.getItem().add(item);
+				}
+			}
+			target.setStopL(stopL);
+		}
+		if(source.isSetTcocXL()) {
+			HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
+			if(source.getTcocXL().isSetItem()) {
+				// Like the URL lists, these elements are shared with the source rather than
+				// transformed.
+				tcocXL.getItem().addAll(source.getTcocXL().getItem());
+			}
+			else {
+				tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
+			}
+			target.setTcocXL(tcocXL);
+		}
+		if(source.isSetTransit()) {
+			target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetUserL()) {
+			HCIListHCIUser userL = new HCIListHCIUser();
+			if(source.getUserL().isSetItem()) {
+				for(HCIUser iter : source.getUserL().getItem()) {
+					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item!=null) userL.getItem().add(item);
+				}
+			}
+			else {
+				for(HCIUser iter : source.getUserL().getUserLItem()) {
+					HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item!=null) userL.getItem().add(item);
+				}
+			}
+			target.setUserL(userL);
+		}
+		// With copyDefaultValues false, each default is reset to a fixed value instead of taken
+		// from the source: false for most flags, 0 for numbers, null for dist, true for isRchbl
+		// and U for the subscription state. The explicit value is copied only when set,
+		// independent of the default.
+		if(copyDefaultValues) target.setApproxDelayDefault(source.getApproxDelayDefault());
+		else target.setApproxDelayDefault(false);
+		if(source.isSetApproxDelay()) {
+			target.setApproxDelay(source.isApproxDelay());
+		}
+		if(copyDefaultValues) target.setChRatingRTDefault(source.getChRatingRTDefault());
+		else target.setChRatingRTDefault(0);
+		if(source.isSetChRatingRT()) {
+			target.setChRatingRT(source.getChRatingRT());
+		}
+		if(copyDefaultValues) target.setChRatingSollDefault(source.getChRatingSollDefault());
+		else target.setChRatingSollDefault(0);
+		if(source.isSetChRatingSoll()) {
+			target.setChRatingSoll(source.getChRatingSoll());
+		}
+		if(copyDefaultValues) target.setChgDurRDefault(source.getChgDurRDefault());
+		else target.setChgDurRDefault(0);
+		if(source.isSetChgDurR()) {
+			target.setChgDurR(source.getChgDurR());
+		}
+		// Plain values such as strings and numbers are assigned directly, with no transformer
+		// call.
+		if(source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
+		}
+		if(source.isSetDate()) {
+			target.setDate(source.getDate());
+		}
+		if(source.isSetDirFlg()) {
+			target.setDirFlg(source.getDirFlg());
+		}
+		if(copyDefaultValues) target.setDirGeoDefault(source.getDirGeoDefault());
+		else target.setDirGeoDefault(0);
+		if(source.isSetDirGeo()) {
+			target.setDirGeo(source.getDirGeo());
+		}
+		if(source.isSetDirTxt()) {
+			target.setDirTxt(source.getDirTxt());
+		}
+		// dist falls back to null rather than 0 when defaults are not copied.
+		if(copyDefaultValues) target.setDistDefault(source.getDistDefault());
+		else target.setDistDefault(null);
+		if(source.isSetDist()) {
+			target.setDist(source.getDist());
+		}
+		if(source.isSetDurS()) {
+			target.setDurS(source.getDurS());
+		}
+		if(copyDefaultValues) target.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
+		else target.setHasUncertainDelayDefault(false);
+		if(source.isSetHasUncertainDelay()) {
+			target.setHasUncertainDelay(source.isHasUncertainDelay());
+		}
+		if(copyDefaultValues) target.setIsBaseDefault(source.getIsBaseDefault());
+		else target.setIsBaseDefault(false);
+		if(source.isSetIsBase()) {
+			target.setIsBase(source.isIsBase());
+		}
+		if(source.isSetIsChangeAssured()) {
+			target.setIsChangeAssured(source.isIsChangeAssured());
+		}
+		if(copyDefaultValues) target.setIsCnclDefault(source.getIsCnclDefault());
+		else target.setIsCnclDefault(false);
+		if(source.isSetIsCncl()) {
+			target.setIsCncl(source.isIsCncl());
+		}
+		if(copyDefaultValues) target.setIsPartActvDefault(source.getIsPartActvDefault());
+		else target.setIsPartActvDefault(false);
+		if(source.isSetIsPartActv()) {
+			target.setIsPartActv(source.isIsPartActv());
+		}
+		if(copyDefaultValues) target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+		else target.setIsPartCnclDefault(false);
+		if(source.isSetIsPartCncl()) {
+			target.setIsPartCncl(source.isIsPartCncl());
+		}
+		// isRchbl is the one flag whose fallback default is true rather than false.
+		if(copyDefaultValues) target.setIsRchblDefault(source.getIsRchblDefault());
+		else target.setIsRchblDefault(true);
+		if(source.isSetIsRchbl()) {
+			target.setIsRchbl(source.isIsRchbl());
+		}
+		if(copyDefaultValues) target.setIsRedirDefault(source.getIsRedirDefault());
+		else target.setIsRedirDefault(false);
+		if(source.isSetIsRedir()) {
+			target.setIsRedir(source.isIsRedir());
+		}
+		if(copyDefaultValues) target.setIsWaitDefault(source.getIsWaitDefault());
+		else target.setIsWaitDefault(false);
+		if(source.isSetIsWait()) {
+			target.setIsWait(source.isIsWait());
+		}
+		if(source.isSetJid()) {
+			target.setJid(source.getJid());
+		}
+		if(source.isSetLPosReport()) {
+			target.setLPosReport(source.getLPosReport());
+		}
+		if(copyDefaultValues) target.setMmrDefault(source.getMmrDefault());
+		else target.setMmrDefault(0);
+		if(source.isSetMmr()) {
+			target.setMmr(source.getMmr());
+		}
+		if(copyDefaultValues) target.setProcDefault(source.getProcDefault());
+		else target.setProcDefault(0);
+		if(source.isSetProc()) {
+			target.setProc(source.getProc());
+		}
+		if(copyDefaultValues) target.setProcRTDefault(source.getProcRTDefault());
+		else target.setProcRTDefault(0);
+		if(source.isSetProcRT()) {
+			target.setProcRT(source.getProcRT());
+		}
+		if(source.isSetProdX()) {
+			target.setProdX(source.getProdX());
+		}
+		if(source.isSetPrvX()) {
+			target.setPrvX(source.getPrvX());
+		}
+		if(source.isSetResLDrawStyleX()) {
+			target.setResLDrawStyleX(source.getResLDrawStyleX());
+		}
+		// status is transformed as a nested object instead of copied as a value, unlike the scalar
+		// fields around it.
+		if(source.isSetStatus()) {
+			target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetStopCntR()) {
+			target.setStopCntR(source.getStopCntR());
+		}
+		if(source.isSetStopCntS()) {
+			target.setStopCntS(source.getStopCntS());
+		}
+		// The subscription default is assigned directly, while a set subscr value below goes
+		// through a transformer for its runtime class.
+		if(copyDefaultValues) target.setSubscrDefault(source.getSubscrDefault());
+		else target.setSubscrDefault(HCIJourneySubscriptionState.U);
+		if(source.isSetSubscr()) {
+			target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetSumLDrawStyleX()) {
+			target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+		}
+		if(source.isSetTrainStartDate()) {
+			target.setTrainStartDate(source.getTrainStartDate());
+		}
+		// The customization hook runs after every field is copied, so it sees a complete target,
+		// and its return value replaces the target; it may return null, which is why the
+		// required-field check below tests for null first.
+		target = (HCIJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		// Required fields are checked only when asked for and only on the result of the
+		// customization step, not on the raw copy.
+		if(checkRequiredFields&&target!=null) checkRequiredFields(target);
+		return target;
+	}
+}

@@ -1,0 +1,525 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts one HCIJourney into the shape of the target variant by building a new object field by
+ * field; the source is only read, never modified.
+ */
+public class HCIJourneyTransformerV1_54SBB_27 extends HCITransformer<HCIJourney> {
+
+protected HCIJourneyTransformerV1_54SBB_27(HCIRegistry registries){
+super(registries);
+}
+
+
+/**
+ * Has no body, so a true checkRequiredFields flag currently rejects nothing for this type.
+ */
+private void checkRequiredFields(HCIJourney target){
+	}
+
+
+
+@Override
+public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues ){
+	// A null source gives a null result without touching the registry or the customization hook.
+	if(source == null){
+		return null;
+	}
+
+	HCIJourney target = new HCIJourney();
+	if(source.isSetAni()){
+		// Nested objects go through the transformer registered for the value's runtime class and
+		// the target version and extension, so a subclass can get its own conversion; the cast
+		// assumes that transformer returns the declared field type.
+		target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+	}
+	if(source.isSetChildJnyL()){
+		HCIListHCIJourney childJnyL;
+		childJnyL = new HCIListHCIJourney();
+		// A source list holds its entries either in item or in a field-specific list such as
+		// childJnyLItem; item wins when set, and the target always writes to item only.
+		if(source.getChildJnyL().isSetItem()){
+			for(HCIJourney iter : source.getChildJnyL().getItem()){
+				HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				// Entries that their transformer maps to null are dropped, so the target list can
+				// be shorter than the source; for example three source stops where one converts to
+				// null give a two-entry list.
+				if(item != null){
+					childJnyL.getItem().add(item);
+				}
+			}
+		}else{
+			for(HCIJourney iter : source.getChildJnyL().getChildJnyLItem()){
+				HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(item != null){
+					childJnyL.getItem().add(item);
+				}
+			}
+		}
+		// The list is set whenever the source marks it set, even if every entry was dropped, so an
+		// empty list stays distinguishable from an absent one.
+		target.setChildJnyL(childJnyL);
+	}
+	if(source.isSetDirL()){
+		HCIListHCIJourneyDirection dirL;
+		dirL = new HCIListHCIJourneyDirection();
+		if(source.getDirL().isSetItem()){
+			for(HCIJourneyDirection iter : source.getDirL().getItem()){
+				HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(item != null){
+					dirL.getItem().add(item);
+				}
+			}
+		}else{
+			for(HCIJourneyDirection iter : source.getDirL().getDirLItem()){
+				HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(item != null){
+					dirL.getItem().add(item);
+				}
+			}
+		}
+		target.setDirL(dirL);
+	}
+	if(source.isSetExtUrlL()){
+		HCIListHCIUrlRef extUrlL;
+		extUrlL = new HCIListHCIUrlRef();
+		if(source.getExtUrlL().isSetItem()){
+			// URL references are added as the same objects rather than transformed, so source and
+			// target share these entries.
+			extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+		}else{
+			extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+		}
+		target.setExtUrlL(extUrlL);
+	}
+	if(source.isSetFreq()){
+		target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+	}
+	if(source.isSetFreqRT()){
+		target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+	}
+	if(source.isSetHimL()){
+		HCIListHCIJourneyHimMsg himL;
+		himL = new HCIListHCIJourneyHimMsg();
+		if(source.getHimL().isSetItem()){
+			for(HCIJourneyHimMsg iter : source.getHimL().getItem()){
+				HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(item != null){
+					himL.getItem().add(item);
+				}
+			}
+		}else{
+			for(HCIJourneyHimMsg iter : source.getHimL().getHimLItem()){
+				HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(item != null){
+					himL.getItem().add(item);
+				}
+			}
+		}
+		target.setHimL(himL);
+	}
+	if(source.isSetImgUrlL()){
+		HCIListHCIUrlRef imgUrlL;
+		imgUrlL = new HCIListHCIUrlRef();
+		if(source.getImgUrlL().isSetItem()){
+			imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+		}else{
+			imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+		}
+		target.setImgUrlL(imgUrlL);
+	}
+	if(source.isSetLPassSt()){
+		target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+	}
+	if(source.isSetLPassStRT()){
+		target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+	}
+	if(source.isSetMsgL()){
+		HCIListHCIMessage msgL;
+		msgL = new HCIListHCIMessage();
+		if(source.getMsgL().isSetItem()){
+			for(HCIMessage iter : source.getMsgL().getItem()){
+				HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(item != null){
+					msgL.getItem().add(item);
+				}
+			}
+		}else{
+			for(HCIMessage iter : source.getMsgL().getMsgLItem()){
+				HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(item != null){
+					msgL.getItem().add(item);
+				}
+			}
+		}
+		target.setMsgL(msgL);
+	}
+	if(source.isSetParJnySegL()){
+		HCIListHCIParallelJourneySegment parJnySegL;
+		parJnySegL = new HCIListHCIParallelJourneySegment();
+		if(source.getParJnySegL().isSetItem()){
+			for(HCIParallelJourneySegment iter : source.getParJnySegL().getItem()){
+				HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(item != null){
+					parJnySegL.getItem().add(item);
+				}
+			}
+		}else{
+			for(HCIParallelJourneySegment iter : source.getParJnySegL().getParJnySegLItem()){
+				HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(item != null){
+					parJnySegL.getItem().add(item);
+				}
+			}
+		}
+		target.setParJnySegL(parJnySegL);
+	}
+	if(source.isSetPolyG()){
+		target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+	}
+	if(source.isSetPos()){
+		target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+	}
+	if(source.isSetProdL()){
+		HCIListHCIJourneyProduct prodL;
+		prodL = new HCIListHCIJourneyProduct();
+		if(source.getProdL().isSetItem()){
+			for(HCIJourneyProduct iter : source.getProdL().getItem()){
+				HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(item != null){
+					prodL.getItem().add(item);
+				}
+			}
+		}else{
+			for(HCIJourneyProduct iter : source.getProdL().getProdLItem()){
+				HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(item != null){
+					prodL.getItem().add(item);
+				}
+			}
+		}
+		target.setProdL(prodL);
+	}
+	if(source.isSetRefJnyL()){
+		HCIListHCIReferencedJourney refJnyL;
+		refJnyL = new HCIListHCIReferencedJourney();
+		if(source.getRefJnyL().isSetItem()){
+			for(HCIReferencedJourney iter : source.getRefJnyL().getItem()){
+				HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(item != null){
+					refJnyL.getItem().add(item);
+				}
+			}
+		}else{
+			for(HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()){
+				HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(item != null){
+					refJnyL.getItem().add(item);
+				}
+			}
+		}
+		target.setRefJnyL(refJnyL);
+	}
+	if(source.isSetRemL()){
+		HCIListHCIJourneyRemark remL;
+		remL = new HCIListHCIJourneyRemark();
+		if(source.getRemL().isSetItem()){
+			for(HCIJourneyRemark iter : source.getRemL().getItem()){
+				HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(item != null){
+					remL.getItem().add(item);
+				}
+			}
+		}else{
+			for(HCIJourneyRemark iter : source.getRemL().getRemLItem()){
+				HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(item != null){
+					remL.getItem().add(item);
+				}
+			}
+		}
+		target.setRemL(remL);
+	}
+	if(source.isSetSDaysL()){
+		HCIListHCIServiceDays sDaysL;
+		sDaysL = new HCIListHCIServiceDays();
+		if(source.getSDaysL().isSetItem()){
+			for(HCIServiceDays iter : source.getSDaysL().getItem()){
+				HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(item != null){
+					sDaysL.getItem().add(item);
+				}
+			}
+		}else{
+			for(HCIServiceDays iter : source.getSDaysL().getSDaysLItem()){
+				HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(item != null){
+					sDaysL.getItem().add(item);
+				}
+			}
+		}
+		target.setSDaysL(sDaysL);
+	}
+	if(source.isSetStbStop()){
+		target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+	}
+	if(source.isSetStopL()){
+		HCIListHCIJourneyStop stopL;
+		stopL = new HCIListHCIJourneyStop();
+		if(source.getStopL().isSetItem()){
+			for(HCIJourneyStop iter : source.getStopL().getItem()){
+				HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(item != null){
+					stopL.getItem().add(item);
+				}
+			}
+		}else{
+			for(HCIJourneyStop iter : source.getStopL().getStopLItem()){
+				HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(item != null){
+					stopL.getItem().add(item);
+				}
+			}
+		}
+		target.setStopL(stopL);
+	}
+	if(source.isSetTcocXL()){
+		HCIListHCITrainCompositionRefOC tcocXL;
+		tcocXL = new HCIListHCITrainCompositionRefOC();
+		if(source.getTcocXL().isSetItem()){
+			// Train composition references are shared by reference like the URL lists, with no
+			// per-entry transformation.
+			tcocXL.getItem().addAll(source.getTcocXL().getItem());
+		}else{
+			tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
+		}
+		target.setTcocXL(tcocXL);
+	}
+	if(source.isSetTransit()){
+		target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+	}
+	if(source.isSetUserL()){
+		HCIListHCIUser userL;
+		userL = new HCIListHCIUser();
+		if(source.getUserL().isSetItem()){
+			for(HCIUser iter : source.getUserL().getItem()){
+				HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(item != null){
+					userL.getItem().add(item);
+				}
+			}
+		}else{
+			for(HCIUser iter : source.getUserL().getUserLItem()){
+				HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if(item != null){
+					userL.getItem().add(item);
+				}
+			}
+		}
+		target.setUserL(userL);
+	}
+	// Each default slot is either copied from the source or reset to a fixed fallback; the
+	// explicit value below is copied separately and only when set, so the getter on the target can
+	// fall back to the default.
+	if(copyDefaultValues){
+		target.setChgDurRDefault(source.getChgDurRDefault());
+	}else{
+		// With copyDefaultValues false the fallback here is 0, whatever default the source
+		// carried.
+		target.setChgDurRDefault(0);
+	}
+	if(source.isSetChgDurR()){
+		target.setChgDurR(source.getChgDurR());
+	}
+	if(source.isSetCtxRecon()){
+		target.setCtxRecon(source.getCtxRecon());
+	}
+	if(source.isSetDate()){
+		target.setDate(source.getDate());
+	}
+	if(source.isSetDirFlg()){
+		target.setDirFlg(source.getDirFlg());
+	}
+	if(copyDefaultValues){
+		target.setDirGeoDefault(source.getDirGeoDefault());
+	}else{
+		target.setDirGeoDefault(0);
+	}
+	if(source.isSetDirGeo()){
+		target.setDirGeo(source.getDirGeo());
+	}
+	if(source.isSetDirLocX()){
+		target.setDirLocX(source.getDirLocX());
+	}
+	if(source.isSetDirTxt()){
+		target.setDirTxt(source.getDirTxt());
+	}
+	if(copyDefaultValues){
+		target.setDistDefault(source.getDistDefault());
+	}else{
+		// The distance default falls back to null rather than 0.
+		target.setDistDefault(null);
+	}
+	if(source.isSetDist()){
+		target.setDist(source.getDist());
+	}
+	if(source.isSetDurS()){
+		target.setDurS(source.getDurS());
+	}
+	if(copyDefaultValues){
+		target.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
+	}else{
+		// Boolean defaults fall back to false, except isRchbl further down.
+		target.setHasUncertainDelayDefault(false);
+	}
+	if(source.isSetHasUncertainDelay()){
+		// The getter is read only after isSetHasUncertainDelay, so an unset source value never
+		// reaches the target as a concrete false.
+		target.setHasUncertainDelay(source.isHasUncertainDelay());
+	}
+	if(copyDefaultValues){
+		target.setIsBaseDefault(source.getIsBaseDefault());
+	}else{
+		target.setIsBaseDefault(false);
+	}
+	if(source.isSetIsBase()){
+		target.setIsBase(source.isIsBase());
+	}
+	if(source.isSetIsChangeAssured()){
+		target.setIsChangeAssured(source.isIsChangeAssured());
+	}
+	if(copyDefaultValues){
+		target.setIsCnclDefault(source.getIsCnclDefault());
+	}else{
+		target.setIsCnclDefault(false);
+	}
+	if(source.isSetIsCncl()){
+		target.setIsCncl(source.isIsCncl());
+	}
+	if(copyDefaultValues){
+		target.setIsPartActvDefault(source.getIsPartActvDefault());
+	}else{
+		target.setIsPartActvDefault(false);
+	}
+	if(source.isSetIsPartActv()){
+		target.setIsPartActv(source.isIsPartActv());
+	}
+	if(copyDefaultValues){
+		target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+	}else{
+		target.setIsPartCnclDefault(false);
+	}
+	if(source.isSetIsPartCncl()){
+		target.setIsPartCncl(source.isIsPartCncl());
+	}
+	if(copyDefaultValues){
+		target.setIsRchblDefault(source.getIsRchblDefault());
+	}else{
+		// Unlike the other flag defaults, reachability falls back to true, so a journey with no
+		// explicit isRchbl and no copied default still reads as reachable.
+		target.setIsRchblDefault(true);
+	}
+	if(source.isSetIsRchbl()){
+		target.setIsRchbl(source.isIsRchbl());
+	}
+	if(copyDefaultValues){
+		target.setIsRedirDefault(source.getIsRedirDefault());
+	}else{
+		target.setIsRedirDefault(false);
+	}
+	if(source.isSetIsRedir()){
+		target.setIsRedir(source.isIsRedir());
+	}
+	if(copyDefaultValues){
+		target.setIsWaitDefault(source.getIsWaitDefault());
+	}else{
+		target.setIsWaitDefault(false);
+	}
+	if(source.isSetIsWait()){
+		target.setIsWait(source.isIsWait());
+	}
+	if(source.isSetJid()){
+		target.setJid(source.getJid());
+	}
+	if(source.isSetLPosReport()){
+		target.setLPosReport(source.getLPosReport());
+	}
+	if(copyDefaultValues){
+		target.setMmrDefault(source.getMmrDefault());
+	}else{
+		target.setMmrDefault(0);
+	}
+	if(source.isSetMmr()){
+		target.setMmr(source.getMmr());
+	}
+	if(copyDefaultValues){
+		target.setProcDefault(source.getProcDefault());
+	}else{
+		target.setProcDefault(0);
+	}
+	if(source.isSetProc()){
+		target.setProc(source.getProc());
+	}
+	if(copyDefaultValues){
+		target.setProcRTDefault(source.getProcRTDefault());
+	}else{
+		target.setProcRTDefault(0);
+	}
+	if(source.isSetProcRT()){
+		target.setProcRT(source.getProcRT());
+	}
+	if(source.isSetProdX()){
+		target.setProdX(source.getProdX());
+	}
+	if(source.isSetPrvX()){
+		target.setPrvX(source.getPrvX());
+	}
+	if(source.isSetResLDrawStyleX()){
+		target.setResLDrawStyleX(source.getResLDrawStyleX());
+	}
+	if(source.isSetStatus()){
+		// Status goes through a registered transformer rather than a direct copy, so the target
+		// variant may map it differently.
+		target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+	}
+	if(source.isSetStopCntR()){
+		target.setStopCntR(source.getStopCntR());
+	}
+	if(source.isSetStopCntS()){
+		target.setStopCntS(source.getStopCntS());
+	}
+	if(copyDefaultValues){
+		target.setSubscrDefault(source.getSubscrDefault());
+	}else{
+		// The subscription default falls back to the enum constant U when defaults are not copied.
+		target.setSubscrDefault(HCIJourneySubscriptionState.U);
+	}
+	if(source.isSetSubscr()){
+		// Unlike its default, an explicit subscription state is passed through the transformer for
+		// its runtime class rather than copied directly.
+		target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+	}
+	if(source.isSetSumLDrawStyleX()){
+		target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+	}
+	if(source.isSetTrainStartDate()){
+		target.setTrainStartDate(source.getTrainStartDate());
+	}
+	// The customization hook runs after every field is copied and may replace the target,
+	// including with null, so the required-field check below is guarded by a null test and applies
+	// to whatever the hook returns.
+	target = (HCIJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+	if(checkRequiredFields && target != null){
+		checkRequiredFields(target);
+	}
+	return target;
+}
+
+}

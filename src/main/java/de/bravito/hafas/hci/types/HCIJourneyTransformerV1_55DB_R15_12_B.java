@@ -1,0 +1,489 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies one HCIJourney into a fresh instance for a target variant. Nested objects and lists are
+ * converted by delegating to the transformer the registry returns for each value's runtime class
+ * and the target's version and extension. Plain values are copied directly.
+ */
+public class HCIJourneyTransformerV1_55DB_R15_12_B extends HCITransformer<HCIJourney> {
+
+  @SuppressWarnings("unused")
+  protected HCIJourneyTransformerV1_55DB_R15_12_B(HCIRegistry registries) {
+    super(registries);
+  }
+
+  @SuppressWarnings("unused")
+  private void checkRequiredFields(HCIJourney target) {}
+  @Override
+  public HCIJourney transform(@Nullable HCIJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    if (source == null) {
+      return null;
+    }
+    // A new object is always built, so the result never shares the top-level instance with the
+    // source. Nested values copied by addAll or a plain setter may still be shared.
+    HCIJourney target = new HCIJourney();
+    if (source.isSetAni()) {
+      // The transformer is chosen by the value's runtime class, not the declared type, so a
+      // subclass instance reaches its own transformer. The cast assumes that transformer returns
+      // an HCIJourneyPath.
+      target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetChildJnyL()) {
+      // A list wrapper either has its items in item or in a field-specific list such as
+      // childJnyLItem. Both are read into the target's item list, so the target always uses the
+      // item form.
+      HCIListHCIJourney childJnyL = new HCIListHCIJourney();
+      // When item is set it wins, and childJnyLItem is ignored even if it also holds entries.
+      if (source.getChildJnyL().isSetItem()) {
+        for (HCIJourney iter: source.getChildJnyL().getItem()) {
+          HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          // Children that transform to null are dropped rather than kept as null entries. The
+          // target list can therefore be shorter than the source list, while the order of the kept
+          // entries is preserved.
+          if (item != null) { childJnyL.getItem().add(item); }
+        }
+      } else {
+        for (HCIJourney iter: source.getChildJnyL().getChildJnyLItem()) {
+          HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) { childJnyL.getItem().add(item); }
+        }
+      }
+      target.setChildJnyL(childJnyL);
+    }
+    if (source.isSetDestSt()) {
+      target.setDestSt((HCIJourneyStop) getTransformerFor(source.getDestSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDestSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetDirL()) {
+      HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();
+      if (source.getDirL().isSetItem()) {
+        for (HCIJourneyDirection iter: source.getDirL().getItem()) {
+          HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) { dirL.getItem().add(item); }
+        }
+      } else {
+        for (HCIJourneyDirection iter: source.getDirL().getDirLItem()) {
+          HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) { dirL.getItem().add(item); }
+        }
+      }
+      target.setDirL(dirL);
+    }
+    if (source.isSetExtUrlL()) {
+      HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();
+      if (source.getExtUrlL().isSetItem()) {
+        // URL references are added as the same objects, with no per-item transformer. Unlike the
+        // transformed lists, null entries are not filtered out here.
+        extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+      } else {
+        extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+      }
+      target.setExtUrlL(extUrlL);
+    }
+    if (source.isSetFreq()) {
+      target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetFreqRT()) {
+      target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetHimL()) {
+      HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();
+      if (source.getHimL().isSetItem()) {
+        for (HCIJourneyHimMsg iter: source.getHimL().getItem()) {
+          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) { himL.getItem().add(item); }
+        }
+      } else {
+        for (HCIJourneyHimMsg iter: source.getHimL().getHimLItem()) {
+          HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) { himL.getItem().add(item); }
+        }
+      }
+      target.setHimL(himL);
+    }
+    if (source.isSetImgUrlL()) {
+      HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();
+      if (source.getImgUrlL().isSetItem()) {
+        imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+      } else {
+        imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+      }
+      target.setImgUrlL(imgUrlL);
+    }
+    if (source.isSetLPassSt()) {
+      target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetLPassStRT()) {
+      target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetMsgL()) {
+      HCIListHCIMessage msgL = new HCIListHCIMessage();
+      if (source.getMsgL().isSetItem()) {
+        for (HCIMessage iter: source.getMsgL().getItem()) {
+          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) { msgL.getItem().add(item); }
+        }
+      } else {
+        for (HCIMessage iter: source.getMsgL().getMsgLItem()) {
+          HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) { msgL.getItem().add(item); }
+        }
+      }
+      target.setMsgL(msgL);
+    }
+    if (source.isSetOrigSt()) {
+      target.setOrigSt((HCIJourneyStop) getTransformerFor(source.getOrigSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOrigSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetParJnySegL()) {
+      HCIListHCIParallelJourneySegment parJnySegL = new HCIListHCIParallelJourneySegment();
+      if (source.getParJnySegL().isSetItem()) {
+        for (HCIParallelJourneySegment iter: source.getParJnySegL().getItem()) {
+          HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) { parJnySegL.getItem().add(item); }
+        }
+      } else {
+        for (HCIParallelJourneySegment iter: source.getParJnySegL().getParJnySegLItem()) {
+          HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) { parJnySegL.getItem().add(item); }
+        }
+      }
+      target.setParJnySegL(parJnySegL);
+    }
+    if (source.isSetPolyG()) {
+      target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetPos()) {
+      target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetProdL()) {
+      HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();
+      if (source.getProdL().isSetItem()) {
+        for (HCIJourneyProduct iter: source.getProdL().getItem()) {
+          HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) { prodL.getItem().add(item); }
+        }
+      } else {
+        for (HCIJourneyProduct iter: source.getProdL().getProdLItem()) {
+          HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) { prodL.getItem().add(item); }
+        }
+      }
+      target.setProdL(prodL);
+    }
+    if (source.isSetRefJnyL()) {
+      HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();
+      if (source.getRefJnyL().isSetItem()) {
+        for (HCIReferencedJourney iter: source.getRefJnyL().getItem()) {
+          HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) { refJnyL.getItem().add(item); }
+        }
+      } else {
+        for (HCIReferencedJourney iter: source.getRefJnyL().getRefJnyLItem()) {
+          HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) { refJnyL.getItem().add(item); }
+        }
+      }
+      target.setRefJnyL(refJnyL);
+    }
+    if (source.isSetRemL()) {
+      HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();
+      if (source.getRemL().isSetItem()) {
+        for (HCIJourneyRemark iter: source.getRemL().getItem()) {
+          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) { remL.getItem().add(item); }
+        }
+      } else {
+        for (HCIJourneyRemark iter: source.getRemL().getRemLItem()) {
+          HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) { remL.getItem().add(item); }
+        }
+      }
+      target.setRemL(remL);
+    }
+    if (source.isSetSDaysL()) {
+      HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();
+      if (source.getSDaysL().isSetItem()) {
+        for (HCIServiceDays iter: source.getSDaysL().getItem()) {
+          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) { sDaysL.getItem().add(item); }
+        }
+      } else {
+        for (HCIServiceDays iter: source.getSDaysL().getSDaysLItem()) {
+          HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) { sDaysL.getItem().add(item); }
+        }
+      }
+      target.setSDaysL(sDaysL);
+    }
+    if (source.isSetStbStop()) {
+      target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetStopL()) {
+      HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();
+      if (source.getStopL().isSetItem()) {
+        for (HCIJourneyStop iter: source.getStopL().getItem()) {
+          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) { stopL.getItem().add(item); }
+        }
+      } else {
+        for (HCIJourneyStop iter: source.getStopL().getStopLItem()) {
+          HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) { stopL.getItem().add(item); }
+        }
+      }
+      target.setStopL(stopL);
+    }
+    if (source.isSetTcocXL()) {
+      HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();
+      if (source.getTcocXL().isSetItem()) {
+        // Train composition refs are copied by reference, like the URL lists above. Nulls and
+        // shared instances carry over unchanged.
+        tcocXL.getItem().addAll(source.getTcocXL().getItem());
+      } else {
+        tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
+      }
+      target.setTcocXL(tcocXL);
+    }
+    if (source.isSetTransit()) {
+      target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetUserL()) {
+      HCIListHCIUser userL = new HCIListHCIUser();
+      if (source.getUserL().isSetItem()) {
+        for (HCIUser iter: source.getUserL().getItem()) {
+          HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) { userL.getItem().add(item); }
+        }
+      } else {
+        for (HCIUser iter: source.getUserL().getUserLItem()) {
+          HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) { userL.getItem().add(item); }
+        }
+      }
+      target.setUserL(userL);
+    }
+    // defaults come from the source if copyDefaultValues is set, otherwise fixed values; then copy fields set in the source
+    if (copyDefaultValues) {
+      target.setApproxDelayDefault(source.getApproxDelayDefault());
+    } else {
+      target.setApproxDelayDefault(false);
+    }
+    if (source.isSetApproxDelay()) {
+      target.setApproxDelay(source.isApproxDelay());
+    }
+    if (copyDefaultValues) {
+      target.setChRatingRTDefault(source.getChRatingRTDefault());
+    } else {
+      target.setChRatingRTDefault(0);
+    }
+    if (source.isSetChRatingRT()) {
+      target.setChRatingRT(source.getChRatingRT());
+    }
+    if (copyDefaultValues) {
+      target.setChRatingSollDefault(source.getChRatingSollDefault());
+    } else {
+      target.setChRatingSollDefault(0);
+    }
+    if (source.isSetChRatingSoll()) {
+      target.setChRatingSoll(source.getChRatingSoll());
+    }
+    if (copyDefaultValues) {
+      target.setChgDurRDefault(source.getChgDurRDefault());
+    } else {
+      target.setChgDurRDefault(0);
+    }
+    if (source.isSetChgDurR()) {
+      target.setChgDurR(source.getChgDurR());
+    }
+    if (source.isSetCtxRecon()) {
+      target.setCtxRecon(source.getCtxRecon());
+    }
+    if (source.isSetDate()) {
+      // The date and the other scalar or string fields are copied as they are, with no conversion
+      // between variants.
+      target.setDate(source.getDate());
+    }
+    if (source.isSetDirFlg()) {
+      target.setDirFlg(source.getDirFlg());
+    }
+    if (copyDefaultValues) {
+      target.setDirGeoDefault(source.getDirGeoDefault());
+    } else {
+      target.setDirGeoDefault(0);
+    }
+    if (source.isSetDirGeo()) {
+      target.setDirGeo(source.getDirGeo());
+    }
+    if (source.isSetDirTxt()) {
+      target.setDirTxt(source.getDirTxt());
+    }
+    if (copyDefaultValues) {
+      target.setDistDefault(source.getDistDefault());
+    } else {
+      // The dist default falls back to null rather than a number, so a caller reading it without
+      // copyDefaultValues must handle null.
+      target.setDistDefault(null);
+    }
+    if (source.isSetDist()) {
+      target.setDist(source.getDist());
+    }
+    if (source.isSetDurS()) {
+      target.setDurS(source.getDurS());
+    }
+    if (copyDefaultValues) {
+      target.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
+    } else {
+      target.setHasUncertainDelayDefault(false);
+    }
+    if (source.isSetHasUncertainDelay()) {
+      target.setHasUncertainDelay(source.isHasUncertainDelay());
+    }
+    if (copyDefaultValues) {
+      target.setIsBaseDefault(source.getIsBaseDefault());
+    } else {
+      target.setIsBaseDefault(false);
+    }
+    if (source.isSetIsBase()) {
+      target.setIsBase(source.isIsBase());
+    }
+    if (source.isSetIsChangeAssured()) {
+      target.setIsChangeAssured(source.isIsChangeAssured());
+    }
+    if (copyDefaultValues) {
+      target.setIsCnclDefault(source.getIsCnclDefault());
+    } else {
+      target.setIsCnclDefault(false);
+    }
+    if (source.isSetIsCncl()) {
+      target.setIsCncl(source.isIsCncl());
+    }
+    if (copyDefaultValues) {
+      target.setIsPartActvDefault(source.getIsPartActvDefault());
+    } else {
+      target.setIsPartActvDefault(false);
+    }
+    if (source.isSetIsPartActv()) {
+      target.setIsPartActv(source.isIsPartActv());
+    }
+    if (copyDefaultValues) {
+      target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+    } else {
+      target.setIsPartCnclDefault(false);
+    }
+    if (source.isSetIsPartCncl()) {
+      target.setIsPartCncl(source.isIsPartCncl());
+    }
+    if (copyDefaultValues) {
+      target.setIsRchblDefault(source.getIsRchblDefault());
+    } else {
+      // isRchbl is the only boolean here whose fixed default is true. Every other boolean flag
+      // falls back to false.
+      target.setIsRchblDefault(true);
+    }
+    if (source.isSetIsRchbl()) {
+      target.setIsRchbl(source.isIsRchbl());
+    }
+    if (copyDefaultValues) {
+      target.setIsRedirDefault(source.getIsRedirDefault());
+    } else {
+      target.setIsRedirDefault(false);
+    }
+    if (source.isSetIsRedir()) {
+      target.setIsRedir(source.isIsRedir());
+    }
+    if (copyDefaultValues) {
+      target.setIsWaitDefault(source.getIsWaitDefault());
+    } else {
+      target.setIsWaitDefault(false);
+    }
+    if (source.isSetIsWait()) {
+      target.setIsWait(source.isIsWait());
+    }
+    if (source.isSetJid()) {
+      target.setJid(source.getJid());
+    }
+    if (source.isSetLPosReport()) {
+      target.setLPosReport(source.getLPosReport());
+    }
+    if (copyDefaultValues) {
+      target.setMmrDefault(source.getMmrDefault());
+    } else {
+      target.setMmrDefault(0);
+    }
+    if (source.isSetMmr()) {
+      target.setMmr(source.getMmr());
+    }
+    if (copyDefaultValues) {
+      target.setProcDefault(source.getProcDefault());
+    } else {
+      target.setProcDefault(0);
+    }
+    if (source.isSetProc()) {
+      target.setProc(source.getProc());
+    }
+    if (copyDefaultValues) {
+      target.setProcRTDefault(source.getProcRTDefault());
+    } else {
+      target.setProcRTDefault(0);
+    }
+    if (source.isSetProcRT()) {
+      target.setProcRT(source.getProcRT());
+    }
+    if (source.isSetProdX()) {
+      target.setProdX(source.getProdX());
+    }
+    if (source.isSetPrvX()) {
+      target.setPrvX(source.getPrvX());
+    }
+    if (source.isSetResLDrawStyleX()) {
+      target.setResLDrawStyleX(source.getResLDrawStyleX());
+    }
+    if (source.isSetStatus()) {
+      // Status is a nested object and is converted through its own transformer rather than copied
+      // by reference.
+      target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetStopCntR()) {
+      target.setStopCntR(source.getStopCntR());
+    }
+    if (source.isSetStopCntS()) {
+      target.setStopCntS(source.getStopCntS());
+    }
+    if (copyDefaultValues) {
+      target.setSubscrDefault(source.getSubscrDefault());
+    } else {
+      // The subscription-state default is the enum constant U when defaults are not copied from
+      // the source.
+      target.setSubscrDefault(HCIJourneySubscriptionState.U);
+    }
+    if (source.isSetSubscr()) {
+      // Unlike the other plain fields, the subscription state is an enum value that still goes
+      // through a looked-up transformer. The result is cast back, so that transformer must return
+      // an HCIJourneySubscriptionState.
+      target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetSumLDrawStyleX()) {
+      target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+    }
+    if (source.isSetTrainStartDate()) {
+      target.setTrainStartDate(source.getTrainStartDate());
+    }
+    
+    // The customization hook runs after every field is copied and may replace the target,
+    // including with null. That is why the required-field check below is guarded by a null test
+    // and runs last.
+    target = (HCIJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    // Required fields are checked only on the object the customization returned. With the empty
+    // checker in this class, this step has no effect.
+    if (checkRequiredFields && target != null) {
+      checkRequiredFields(target);
+    }
+    return target;
+  }
+}

@@ -1,0 +1,530 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIJourney field by field from one protocol variant to another, producing a fresh
+ * HCIJourney rather than mutating the source. Nested objects go through the transformer registered
+ * for their runtime class and the target variant's version and extension, so subtypes get their
+ * own transformer.
+ */
+public class HCIJourneyTransformerV1_58SBB_16 extends HCITransformer<HCIJourney> {
+
+	protected HCIJourneyTransformerV1_58SBB_16(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Has no body, so checkRequiredFields=true currently rejects nothing for this type; any checks
+	 * added here apply to the object after customization.
+	 */
+	private void checkRequiredFields(HCIJourney target) {
+	}
+
+	@Override
+	public HCIJourney transform(@Nullable final HCIJourney source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+		// A null source maps to null without touching the registry or the customization hook.
+		if (source == null) {
+			return null;
+		}
+		HCIJourney target = new HCIJourney();
+		// Single nested objects are copied only when the source has them set, so an unset field
+		// stays unset in the target instead of becoming an empty object.
+		if (source.isSetAni()) {
+				target.setAni((HCIJourneyPath) getTransformerFor(source.getAni().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAni(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetChildJnyL()) {
+			// Each list wrapper is created only when the source list is set, so an unset list
+			// stays unset while a set but empty list becomes an empty wrapper.
+			HCIListHCIJourney childJnyL = new HCIListHCIJourney();	
+			// A source list carries its entries either in the generic item list or in a
+			// field-specific item list; the generic list wins when set, and both forms are merged
+			// into the target's generic item list.
+			if (source.getChildJnyL().isSetItem()) {
+				for (HCIJourney iter : source.getChildJnyL().getItem()) {
+						HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						// Entries whose transformer yields null are dropped, so the target list
+						// can be shorter than the source, for example three children with one
+						// mapped to null give two.
+						if (item != null) {
+							childJnyL.getItem().add(item);
+						}
+				}
+			} else {
+				for (HCIJourney iter : source.getChildJnyL().getChildJnyLItem()) {
+						HCIJourney item = (HCIJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							childJnyL.getItem().add(item);
+						}
+				}
+			}
+				target.setChildJnyL(childJnyL);
+		}
+		if (source.isSetCombProdL()) {
+			HCIListHCICombinedProduct combProdL = new HCIListHCICombinedProduct();	
+			if (source.getCombProdL().isSetItem()) {
+				for (HCICombinedProduct iter : source.getCombProdL().getItem()) {
+						HCICombinedProduct item = (HCICombinedProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							combProdL.getItem().add(item);
+						}
+				}
+			} else {
+				for (HCICombinedProduct iter : source.getCombProdL().getCombProdLItem()) {
+						HCICombinedProduct item = (HCICombinedProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							combProdL.getItem().add(item);
+						}
+				}
+			}
+				target.setCombProdL(combProdL);
+		}
+		if (source.isSetDestSt()) {
+				target.setDestSt((HCIJourneyStop) getTransformerFor(source.getDestSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDestSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetDirL()) {
+			HCIListHCIJourneyDirection dirL = new HCIListHCIJourneyDirection();	
+			if (source.getDirL().isSetItem()) {
+				for (HCIJourneyDirection iter : source.getDirL().getItem()) {
+						HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							dirL.getItem().add(item);
+						}
+				}
+			} else {
+				for (HCIJourneyDirection iter : source.getDirL().getDirLItem()) {
+						HCIJourneyDirection item = (HCIJourneyDirection) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							dirL.getItem().add(item);
+						}
+				}
+			}
+				target.setDirL(dirL);
+		}
+		// URL references are added as the same instances, not run through a transformer, so source
+		// and target lists share their element objects.
+		if (source.isSetExtUrlL()) {
+			HCIListHCIUrlRef extUrlL = new HCIListHCIUrlRef();	
+			if (source.getExtUrlL().isSetItem()) {
+				extUrlL.getItem().addAll(source.getExtUrlL().getItem());
+			} else {
+				extUrlL.getItem().addAll(source.getExtUrlL().getExtUrlLItem());
+			}
+				target.setExtUrlL(extUrlL);
+		}
+		if (source.isSetFreq()) {
+				target.setFreq((HCIJourneyFreq) getTransformerFor(source.getFreq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetFreqRT()) {
+				target.setFreqRT((HCIJourneyFreq) getTransformerFor(source.getFreqRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getFreqRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetHimL()) {
+			HCIListHCIJourneyHimMsg himL = new HCIListHCIJourneyHimMsg();	
+			if (source.getHimL().isSetItem()) {
+				for (HCIJourneyHimMsg iter : source.getHimL().getItem()) {
+						HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							himL.getItem().add(item);
+						}
+				}
+			} else {
+				for (HCIJourneyHimMsg iter : source.getHimL().getHimLItem()) {
+						HCIJourneyHimMsg item = (HCIJourneyHimMsg) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							himL.getItem().add(item);
+						}
+				}
+			}
+				target.setHimL(himL);
+		}
+		if (source.isSetImgUrlL()) {
+			HCIListHCIUrlRef imgUrlL = new HCIListHCIUrlRef();	
+			if (source.getImgUrlL().isSetItem()) {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getItem());
+			} else {
+				imgUrlL.getItem().addAll(source.getImgUrlL().getImgUrlLItem());
+			}
+				target.setImgUrlL(imgUrlL);
+		}
+		if (source.isSetLPassSt()) {
+				target.setLPassSt((HCIJourneyStop) getTransformerFor(source.getLPassSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetLPassStRT()) {
+				target.setLPassStRT((HCIJourneyStop) getTransformerFor(source.getLPassStRT().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLPassStRT(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetMsgL()) {
+			HCIListHCIMessage msgL = new HCIListHCIMessage();	
+			if (source.getMsgL().isSetItem()) {
+				for (HCIMessage iter : source.getMsgL().getItem()) {
+						HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							msgL.getItem().add(item);
+						}
+				}
+			} else {
+				for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
+						HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							msgL.getItem().add(item);
+						}
+				}
+			}
+				target.setMsgL(msgL);
+		}
+		if (source.isSetOrigSt()) {
+				target.setOrigSt((HCIJourneyStop) getTransformerFor(source.getOrigSt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOrigSt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetParJnySegL()) {
+			HCIListHCIParallelJourneySegment parJnySegL = new HCIListHCIParallelJourneySegment();	
+			if (source.getParJnySegL().isSetItem()) {
+				for (HCIParallelJourneySegment iter : source.getParJnySegL().getItem()) {
+						HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							parJnySegL.getItem().add(item);
+						}
+				}
+			} else {
+				for (HCIParallelJourneySegment iter : source.getParJnySegL().getParJnySegLItem()) {
+						HCIParallelJourneySegment item = (HCIParallelJourneySegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							parJnySegL.getItem().add(item);
+						}
+				}
+			}
+				target.setParJnySegL(parJnySegL);
+		}
+		if (source.isSetPolyG()) {
+				target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetPos()) {
+				target.setPos((HCICoord) getTransformerFor(source.getPos().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPos(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetProdL()) {
+			HCIListHCIJourneyProduct prodL = new HCIListHCIJourneyProduct();	
+			if (source.getProdL().isSetItem()) {
+				for (HCIJourneyProduct iter : source.getProdL().getItem()) {
+						HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							prodL.getItem().add(item);
+						}
+				}
+			} else {
+				for (HCIJourneyProduct iter : source.getProdL().getProdLItem()) {
+						HCIJourneyProduct item = (HCIJourneyProduct) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							prodL.getItem().add(item);
+						}
+				}
+			}
+				target.setProdL(prodL);
+		}
+		if (source.isSetRefJnyL()) {
+			HCIListHCIReferencedJourney refJnyL = new HCIListHCIReferencedJourney();	
+			if (source.getRefJnyL().isSetItem()) {
+				for (HCIReferencedJourney iter : source.getRefJnyL().getItem()) {
+						HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							refJnyL.getItem().add(item);
+						}
+				}
+			} else {
+				for (HCIReferencedJourney iter : source.getRefJnyL().getRefJnyLItem()) {
+						HCIReferencedJourney item = (HCIReferencedJourney) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							refJnyL.getItem().add(item);
+						}
+				}
+			}
+				target.setRefJnyL(refJnyL);
+		}
+		if (source.isSetRemL()) {
+			HCIListHCIJourneyRemark remL = new HCIListHCIJourneyRemark();	
+			if (source.getRemL().isSetItem()) {
+				for (HCIJourneyRemark iter : source.getRemL().getItem()) {
+						HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							remL.getItem().add(item);
+						}
+				}
+			} else {
+				for (HCIJourneyRemark iter : source.getRemL().getRemLItem()) {
+						HCIJourneyRemark item = (HCIJourneyRemark) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							remL.getItem().add(item);
+						}
+				}
+			}
+				target.setRemL(remL);
+		}
+		if (source.isSetSDaysL()) {
+			HCIListHCIServiceDays sDaysL = new HCIListHCIServiceDays();	
+			if (source.getSDaysL().isSetItem()) {
+				for (HCIServiceDays iter : source.getSDaysL().getItem()) {
+						HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							sDaysL.getItem().add(item);
+						}
+				}
+			} else {
+				for (HCIServiceDays iter : source.getSDaysL().getSDaysLItem()) {
+						HCIServiceDays item = (HCIServiceDays) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							sDaysL.getItem().add(item);
+						}
+				}
+			}
+				target.setSDaysL(sDaysL);
+		}
+		if (source.isSetStbStop()) {
+				target.setStbStop((HCIJourneyStop) getTransformerFor(source.getStbStop().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbStop(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetStopL()) {
+			HCIListHCIJourneyStop stopL = new HCIListHCIJourneyStop();	
+			if (source.getStopL().isSetItem()) {
+				for (HCIJourneyStop iter : source.getStopL().getItem()) {
+						HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							stopL.getItem().add(item);
+						}
+				}
+			} else {
+				for (HCIJourneyStop iter : source.getStopL().getStopLItem()) {
+						HCIJourneyStop item = (HCIJourneyStop) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							stopL.getItem().add(item);
+						}
+				}
+			}
+				target.setStopL(stopL);
+		}
+		// Train composition references are shared by reference in the same way as the URL lists.
+		if (source.isSetTcocXL()) {
+			HCIListHCITrainCompositionRefOC tcocXL = new HCIListHCITrainCompositionRefOC();	
+			if (source.getTcocXL().isSetItem()) {
+				tcocXL.getItem().addAll(source.getTcocXL().getItem());
+			} else {
+				tcocXL.getItem().addAll(source.getTcocXL().getTcocXLItem());
+			}
+				target.setTcocXL(tcocXL);
+		}
+		if (source.isSetTransit()) {
+				target.setTransit((HCIJourneyTransitStatus) getTransformerFor(source.getTransit().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTransit(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetUserL()) {
+			HCIListHCIUser userL = new HCIListHCIUser();	
+			if (source.getUserL().isSetItem()) {
+				for (HCIUser iter : source.getUserL().getItem()) {
+						HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							userL.getItem().add(item);
+						}
+				}
+			} else {
+				for (HCIUser iter : source.getUserL().getUserLItem()) {
+						HCIUser item = (HCIUser) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							userL.getItem().add(item);
+						}
+				}
+			}
+				target.setUserL(userL);
+		}
+		// Default values are copied from the source only on request; otherwise each default is
+		// reset to a fixed value, 0, false, null or U, whatever the source had.
+		if (copyDefaultValues) {
+				target.setChgDurRDefault(source.getChgDurRDefault());
+		} else {
+				target.setChgDurRDefault(0);
+		}
+		// The explicit value is copied separately from its default and only when set, so the
+		// target keeps both the default and the explicit value apart.
+		if (source.isSetChgDurR()) {
+				target.setChgDurR(source.getChgDurR());
+		}
+		if (source.isSetCtxRecon()) {
+				target.setCtxRecon(source.getCtxRecon());
+		}
+		if (source.isSetDate()) {
+				target.setDate(source.getDate());
+		}
+		if (source.isSetDirFlg()) {
+				target.setDirFlg(source.getDirFlg());
+		}
+		if (copyDefaultValues) {
+				target.setDirGeoDefault(source.getDirGeoDefault());
+		} else {
+				target.setDirGeoDefault(0);
+		}
+		if (source.isSetDirGeo()) {
+				target.setDirGeo(source.getDirGeo());
+		}
+		if (source.isSetDirLocX()) {
+				target.setDirLocX(source.getDirLocX());
+		}
+		if (source.isSetDirTxt()) {
+				target.setDirTxt(source.getDirTxt());
+		}
+		if (copyDefaultValues) {
+				// Unlike the numeric defaults, dist's default is reset to null rather than 0.
+				target.setDistDefault(source.getDistDefault());
+		} else {
+				target.setDistDefault(null);
+		}
+		if (source.isSetDist()) {
+				target.setDist(source.getDist());
+		}
+		if (source.isSetDurS()) {
+				target.setDurS(source.getDurS());
+		}
+		if (copyDefaultValues) {
+				target.setHasUncertainDelayDefault(source.getHasUncertainDelayDefault());
+		} else {
+				target.setHasUncertainDelayDefault(false);
+		}
+		if (source.isSetHasUncertainDelay()) {
+				target.setHasUncertainDelay(source.isHasUncertainDelay());
+		}
+		if (copyDefaultValues) {
+				target.setIsBaseDefault(source.getIsBaseDefault());
+		} else {
+				target.setIsBaseDefault(false);
+		}
+		if (source.isSetIsBase()) {
+				target.setIsBase(source.isIsBase());
+		}
+		if (source.isSetIsChangeAssured()) {
+				target.setIsChangeAssured(source.isIsChangeAssured());
+		}
+		if (copyDefaultValues) {
+				target.setIsCnclDefault(source.getIsCnclDefault());
+		} else {
+				target.setIsCnclDefault(false);
+		}
+		if (source.isSetIsCncl()) {
+				target.setIsCncl(source.isIsCncl());
+		}
+		if (copyDefaultValues) {
+				target.setIsPartActvDefault(source.getIsPartActvDefault());
+		} else {
+				target.setIsPartActvDefault(false);
+		}
+		if (source.isSetIsPartActv()) {
+				target.setIsPartActv(source.isIsPartActv());
+		}
+		if (copyDefaultValues) {
+				target.setIsPartCnclDefault(source.getIsPartCnclDefault());
+		} else {
+				target.setIsPartCnclDefault(false);
+		}
+		if (source.isSetIsPartCncl()) {
+				target.setIsPartCncl(source.isIsPartCncl());
+		}
+		if (copyDefaultValues) {
+				target.setIsRchblDefault(source.getIsRchblDefault());
+		} else {
+				// isRchbl is the only boolean here whose reset default is true rather than false.
+				target.setIsRchblDefault(true);
+		}
+		if (source.isSetIsRchbl()) {
+				target.setIsRchbl(source.isIsRchbl());
+		}
+		if (copyDefaultValues) {
+				target.setIsRedirDefault(source.getIsRedirDefault());
+		} else {
+				target.setIsRedirDefault(false);
+		}
+		if (source.isSetIsRedir()) {
+				target.setIsRedir(source.isIsRedir());
+		}
+		if (copyDefaultValues) {
+				target.setIsWaitDefault(source.getIsWaitDefault());
+		} else {
+				target.setIsWaitDefault(false);
+		}
+		if (source.isSetIsWait()) {
+				target.setIsWait(source.isIsWait());
+		}
+		if (source.isSetJid()) {
+				target.setJid(source.getJid());
+		}
+		if (source.isSetLPosReport()) {
+				target.setLPosReport(source.getLPosReport());
+		}
+		if (copyDefaultValues) {
+				target.setMmrDefault(source.getMmrDefault());
+		} else {
+				target.setMmrDefault(0);
+		}
+		if (source.isSetMmr()) {
+				target.setMmr(source.getMmr());
+		}
+		if (copyDefaultValues) {
+				target.setProcDefault(source.getProcDefault());
+		} else {
+				target.setProcDefault(0);
+		}
+		if (source.isSetProc()) {
+				target.setProc(source.getProc());
+		}
+		if (copyDefaultValues) {
+				target.setProcRTDefault(source.getProcRTDefault());
+		} else {
+				target.setProcRTDefault(0);
+		}
+		if (source.isSetProcRT()) {
+				target.setProcRT(source.getProcRT());
+		}
+		if (source.isSetProdX()) {
+				target.setProdX(source.getProdX());
+		}
+		if (source.isSetPrvX()) {
+				target.setPrvX(source.getPrvX());
+		}
+		if (source.isSetResLDrawStyleX()) {
+				target.setResLDrawStyleX(source.getResLDrawStyleX());
+		}
+		if (source.isSetStatus()) {
+				// status also goes through the registry, while the other scalar fields next to it
+				// are copied directly.
+				target.setStatus((HCIJourneyStatus) getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetStopCntR()) {
+				target.setStopCntR(source.getStopCntR());
+		}
+		if (source.isSetStopCntS()) {
+				target.setStopCntS(source.getStopCntS());
+		}
+		if (copyDefaultValues) {
+				target.setSubscrDefault(source.getSubscrDefault());
+		} else {
+				// Without copyDefaultValues the subscription default is reset to
+				// HCIJourneySubscriptionState.U.
+				target.setSubscrDefault(HCIJourneySubscriptionState.U);
+		}
+		if (source.isSetSubscr()) {
+				// subscr goes through the transformer registry like other nested objects, so an
+				// enum value can also be mapped for the target variant.
+				target.setSubscr((HCIJourneySubscriptionState) getTransformerFor(source.getSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetSumLDrawStyleX()) {
+				target.setSumLDrawStyleX(source.getSumLDrawStyleX());
+		}
+		if (source.isSetTrainStartDate()) {
+				target.setTrainStartDate(source.getTrainStartDate());
+		}
+		// The customization hook runs after every generated copy, so it sees the fully populated
+		// target and may replace it; its result, possibly null, is what gets checked and returned.
+		target = (HCIJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		// The required-field check is skipped when the customization returned null, and it runs on
+		// the customized object rather than the raw copy.
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+}

@@ -1,0 +1,82 @@
+package de.bravito.hafas.hci.types;
+import de.bravito.hafas.hci.model.HCIExtension;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCITransformerRegistry;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+// Version-specific lookup methods that pick or create a location-match data source transformer
+// for a given HCI extension; created transformers are cached by name.
+public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILocMatchDataSource> {
+    final ConcurrentHashMap<String, HCITransformer<HCILocMatchDataSource>> transformers = new ConcurrentHashMap<>(8,
+            0.9F, 1);
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_45(HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            case DB_R15_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R15_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry));
+            case DB_R15_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry));
+            case DB_R15_12_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry));
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry));
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry));
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry));
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry));
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry));
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry));
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry));
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry));
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry));
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry));
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry));
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry));
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry));
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry));
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry));
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry));
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry));
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry));
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry));
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry));
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry));
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry));
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry));
+            default ->
+                    transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> new HCILocMatchDataSourceTransformerV1_10(registry));
+        };
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_46(HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            case DB_R15_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R15_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry));
+            case DB_R15_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry));
+            case DB_R15_12_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry));
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry));
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry));
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry));
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry));
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry));
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry));
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry));
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry));
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry));
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry));
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry));
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry));
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry));
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry));
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry));
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry));
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry));
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry));
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry));
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry));
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry));
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry));
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry));
+            default ->
+                    transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> new HCILocMatchDataSourceTransformerV1_10(registry));
+        };
+    }
+
+}

@@ -1,0 +1,34 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+public class HCILocationFieldTransformerV1_53 extends HCITransformer<HCILocationField>  {
+	protected HCILocationFieldTransformerV1_53(HCIRegistry registries) {
+		super(registries);
+	}
+	@Override
+	public HCILocationField transform(@Nullable HCILocationField source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		if (source == null) {
+			return null;
+		}
+		HCILocationField target = null;
+		// Version 1.53 adds I, so all four fields pass through unchanged.
+		switch (source) {
+		case D :
+		case I :
+		case S :
+		case V :
+			target = source;
+			break;
+		default:
+			target = null;
+			break;
+		}
+		return callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+	}
+}

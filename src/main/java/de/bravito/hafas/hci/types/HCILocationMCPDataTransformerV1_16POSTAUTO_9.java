@@ -1,0 +1,92 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts HCILocationMCPData to the target variant; only values set on the source reach the new
+ * object.
+ */
+public class HCILocationMCPDataTransformerV1_16POSTAUTO_9 extends HCITransformer<HCILocationMCPData> {
+
+	protected HCILocationMCPDataTransformerV1_16POSTAUTO_9(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Throws NullPointerException for the first missing field, tested in the order Mcpid,
+	 * Occupancy, Type.
+	 */
+	private void checkRequiredFields(HCILocationMCPData target) {
+		Objects.requireNonNull(target.getMcpid(), "Required field in HCILocationMCPData is missing: Mcpid");
+		Objects.requireNonNull(target.getOccupancy(), "Required field in HCILocationMCPData is missing: Occupancy");
+		Objects.requireNonNull(target.getType(), "Required field in HCILocationMCPData is missing: Type");
+	}
+
+	@Override
+	public HCILocationMCPData transform(@Nullable HCILocationMCPData source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		if (source == null) return null;
+		HCILocationMCPData target = new HCILocationMCPData();
+		if (source.isSetExtCont()) {
+			//PostAuto
+			target.setExtCont(this.<HCIExternalContent>getTransformerFor(source.getExtCont().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+			.transform(source.getExtCont(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetClickout()) {
+			target.setClickout(source.getClickout());
+		}
+		if (source.isSetDetails()) {
+			target.setDetails(source.getDetails());
+		}
+		if (source.isSetExternalId()) {
+			target.setExternalId(source.getExternalId());
+		}
+		if (source.isSetLastUpd()) {
+			target.setLastUpd(source.getLastUpd());
+		}
+		if (source.isSetLastUpdTime()) {
+			target.setLastUpdTime(source.getLastUpdTime());
+		}
+		if (source.isSetMcpid()) {
+			target.setMcpid(source.getMcpid());
+		}
+		// Runs even if occupancy is unset; copyDefaultValues false clears the default to null.
+		if (copyDefaultValues){
+			target.setOccupancyDefault(source.getOccupancyDefault());
+		} else {
+			target.setOccupancyDefault(null);
+		}
+		// The nested transformer is picked by the occupancy's runtime class and the target version
+		// and extension; the flags pass through so nested required checks also run.
+		if (source.isSetOccupancy()) {
+			target.setOccupancy(this.<HCILocationMCPOccupancyType>getTransformerFor(source.getOccupancy().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+			.transform(source.getOccupancy(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetProvider()) {
+			target.setProvider(source.getProvider());
+		}
+		if (copyDefaultValues){
+			target.setTypeDefault(source.getTypeDefault());
+		} else {
+			target.setTypeDefault(null);
+		}
+		if (source.isSetType()) {
+			target.setType(this.<HCILocationMCPType>getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+			.transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		// Validation must follow customization, which may alter, replace or null the result; a
+		// null result skips validation.
+		target = (HCILocationMCPData) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+
+}

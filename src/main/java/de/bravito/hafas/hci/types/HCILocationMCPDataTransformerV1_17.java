@@ -1,0 +1,90 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Builds a new HCILocationMCPData for the target variant; fields unset on the source stay unset,
+ * and ExtCont is never copied here.
+ */
+public class HCILocationMCPDataTransformerV1_17 extends HCITransformer<HCILocationMCPData> {
+
+	protected HCILocationMCPDataTransformerV1_17(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Throws NullPointerException naming the first missing field: Mcpid, then Occupancy, then
+	 * Type.
+	 */
+	private void checkRequiredFields(HCILocationMCPData target) {
+		Objects.requireNonNull(target.getMcpid(), "Required field in HCILocationMCPData is missing: Mcpid");
+		Objects.requireNonNull(target.getOccupancy(), "Required field in HCILocationMCPData is missing: Occupancy");
+		Objects.requireNonNull(target.getType(), "Required field in HCILocationMCPData is missing: Type");
+	}
+
+	@Override
+	public HCILocationMCPData transform(@Nullable HCILocationMCPData source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		if (source == null) return null;
+		HCILocationMCPData target = new HCILocationMCPData();
+		if (source.isSetClickout()) {
+			target.setClickout(source.getClickout());
+		}
+		if (source.isSetDetails()) {
+			target.setDetails(source.getDetails());
+		}
+		if (source.isSetExternalId()) {
+			target.setExternalId(source.getExternalId());
+		}
+		if (source.isSetLastUpd()) {
+			target.setLastUpd(source.getLastUpd());
+		}
+		if (source.isSetLastUpdTime()) {
+			target.setLastUpdTime(source.getLastUpdTime());
+		}
+		if (source.isSetMcpid()) {
+			target.setMcpid(source.getMcpid());
+		}
+		// Applied whether or not occupancy is set; without copyDefaultValues the default is null.
+		if (copyDefaultValues){
+			target.setOccupancyDefault(source.getOccupancyDefault());
+		} else {
+			target.setOccupancyDefault(null);
+		}
+		if (source.isSetOccupancy()) {
+			target.setOccupancy(this.<HCILocationMCPOccupancyType>getTransformerFor(source.getOccupancy().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+			.transform(source.getOccupancy(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetProvider()) {
+			target.setProvider(source.getProvider());
+		}
+		if (source.isSetProviderName()) {
+			target.setProviderName(source.getProviderName());
+		}
+		if (copyDefaultValues){
+			target.setTypeDefault(source.getTypeDefault());
+		} else {
+			target.setTypeDefault(null);
+		}
+		if (source.isSetType()) {
+			// Type is transformed via the registry by runtime class and target version and
+			// extension, with the same flags.
+			target.setType(this.<HCILocationMCPType>getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+			.transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		// Customization may alter, replace or null the result, so the required check comes after
+		// it.
+		target = (HCILocationMCPData) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+
+}

@@ -1,0 +1,136 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps HCIMessageTagType constants for the V1_13DK_8 variant. A listed constant passes through
+ * unchanged, and any other constant becomes null before customization runs.
+ */
+public class HCIMessageTagTypeTransformerV1_13DK_8 extends HCITransformer<HCIMessageTagType> {
+
+   
+     protected HCIMessageTagTypeTransformerV1_13DK_8(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * sourceVariant and targetVariant do not affect the switch, so the same set is kept in either
+     * direction.
+     */
+    @Override
+    public HCIMessageTagType transform(@Nullable HCIMessageTagType source,
+                                       @Nonnull HCIVariant sourceVariant,
+                                       @Nonnull HCIVariant targetVariant,
+                                       boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null source returns null here and never reaches callCustomization.
+        if (source == null) return null;
+        HCIMessageTagType target;
+        switch (source) {
+            // This list is the complete kept set. It has RES_PUSH_L but neither the RES_JNY_DTL
+            // nor the SUM_CLU family, so RES_JNY_DTL_H_1 yields null. Any enum constant not listed
+            // here also yields null.
+            case RES_CON_FTR:
+            case RES_CON_FTR_H_1:
+            case RES_CON_FTR_H_2:
+            case RES_CON_FTR_H_3:
+            case RES_CON_FTR_L:
+            case RES_CON_HDR:
+            case RES_CON_HDR_H_1:
+            case RES_CON_HDR_H_2:
+            case RES_CON_HDR_H_3:
+            case RES_CON_HDR_L:
+            case RES_GLB_FTR:
+            case RES_GLB_FTR_H_1:
+            case RES_GLB_FTR_H_2:
+            case RES_GLB_FTR_H_3:
+            case RES_GLB_FTR_L:
+            case RES_GLB_HDR:
+            case RES_GLB_HDR_H_1:
+            case RES_GLB_HDR_H_2:
+            case RES_GLB_HDR_H_3:
+            case RES_GLB_HDR_L:
+            case RES_JNY:
+            case RES_JNY_H_1:
+            case RES_JNY_H_2:
+            case RES_JNY_H_3:
+            case RES_JNY_L:
+            case RES_LOC:
+            case RES_LOC_H_1:
+            case RES_LOC_H_2:
+            case RES_LOC_H_3:
+            case RES_LOC_L:
+            case RES_PUSH_L:
+            case RES_SEC_FTR:
+            case RES_SEC_FTR_H_1:
+            case RES_SEC_FTR_H_2:
+            case RES_SEC_FTR_H_3:
+            case RES_SEC_FTR_L:
+            case RES_SEC_HDR:
+            case RES_SEC_HDR_H_1:
+            case RES_SEC_HDR_H_2:
+            case RES_SEC_HDR_H_3:
+            case RES_SEC_HDR_L:
+            case RES_STB:
+            case RES_STB_H_1:
+            case RES_STB_H_2:
+            case RES_STB_H_3:
+            case RES_STB_L:
+            case SUM_CON_FTR:
+            case SUM_CON_FTR_H_1:
+            case SUM_CON_FTR_H_2:
+            case SUM_CON_FTR_H_3:
+            case SUM_CON_FTR_L:
+            case SUM_CON_HDR:
+            case SUM_CON_HDR_H_1:
+            case SUM_CON_HDR_H_2:
+            case SUM_CON_HDR_H_3:
+            case SUM_CON_HDR_L:
+            case SUM_GLB_FTR:
+            case SUM_GLB_FTR_H_1:
+            case SUM_GLB_FTR_H_2:
+            case SUM_GLB_FTR_H_3:
+            case SUM_GLB_FTR_L:
+            case SUM_GLB_HDR:
+            case SUM_GLB_HDR_H_1:
+            case SUM_GLB_HDR_H_2:
+            case SUM_GLB_HDR_H_3:
+            case SUM_GLB_HDR_L:
+            case SUM_JNY:
+            case SUM_JNY_H_1:
+            case SUM_JNY_H_2:
+            case SUM_JNY_H_3:
+            case SUM_JNY_L:
+            case SUM_LOC:
+            case SUM_LOC_H_1:
+            case SUM_LOC_H_2:
+            case SUM_LOC_H_3:
+            case SUM_LOC_L:
+            case SUM_SEC:
+            case SUM_SEC_H_1:
+            case SUM_SEC_H_2:
+            case SUM_SEC_H_3:
+            case SUM_SEC_L:
+            case SUM_STB:
+            case SUM_STB_H_1:
+            case SUM_STB_H_2:
+            case SUM_STB_H_3:
+            case SUM_STB_L:
+            // UNDEF is kept as UNDEF, which keeps it distinct from a dropped constant, which is
+            // null.
+            case UNDEF:
+
+                target = source;
+                break;
+            default:
+                target = null;
+        }
+        // Callers get the cast result of callCustomization, for listed constants and for the null
+        // default target alike.
+        return (HCIMessageTagType) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+}

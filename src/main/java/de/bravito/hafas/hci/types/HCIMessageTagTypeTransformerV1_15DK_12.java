@@ -1,0 +1,148 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Same pass-through mapping as the DK_11 transformer. It accepts the same constant list, including
+ * the DTL and WEB tags.
+ */
+public class HCIMessageTagTypeTransformerV1_15DK_12 extends HCITransformer<HCIMessageTagType> {
+
+	/**
+	 * Protected constructor. The registries are handed straight to HCITransformer.
+	 */
+	protected HCIMessageTagTypeTransformerV1_15DK_12(final HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Identity mapping for the listed tags. Every other constant becomes null before
+	 * customization.
+	 */
+	@Override
+	public HCIMessageTagType transform(final @Nullable HCIMessageTagType source, final @Nonnull HCIVariant sourceVariant, final @Nonnull HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+		// A null input short-circuits, so customization is never invoked for it.
+		if (source == null) {
+			return null;
+		}
+		final HCIMessageTagType target;
+		// RES_LOC_DTL, RES_WEB, RES_WEB_FTR and RES_WEB_HDR are accepted here. Deleting any case
+		// makes that tag map to null.
+		switch(source) {
+			case RES_CON_FTR: 
+			case RES_CON_FTR_H_1: 
+			case RES_CON_FTR_H_2: 
+			case RES_CON_FTR_H_3: 
+			case RES_CON_FTR_L: 
+			case RES_CON_HDR: 
+			case RES_CON_HDR_H_1: 
+			case RES_CON_HDR_H_2: 
+			case RES_CON_HDR_H_3: 
+			case RES_CON_HDR_L: 
+			case RES_GLB_FTR: 
+			case RES_GLB_FTR_H_1: 
+			case RES_GLB_FTR_H_2: 
+			case RES_GLB_FTR_H_3: 
+			case RES_GLB_FTR_L: 
+			case RES_GLB_HDR: 
+			case RES_GLB_HDR_H_1: 
+			case RES_GLB_HDR_H_2: 
+			case RES_GLB_HDR_H_3: 
+			case RES_GLB_HDR_L: 
+			case RES_JNY: 
+			case RES_JNY_DTL: 
+			case RES_JNY_DTL_H_1: 
+			case RES_JNY_DTL_H_2: 
+			case RES_JNY_DTL_H_3: 
+			case RES_JNY_DTL_L: 
+			case RES_JNY_H_1: 
+			case RES_JNY_H_2: 
+			case RES_JNY_H_3: 
+			case RES_JNY_L: 
+			case RES_LOC: 
+			case RES_LOC_DTL: 
+			case RES_LOC_H_1: 
+			case RES_LOC_H_2: 
+			case RES_LOC_H_3: 
+			case RES_LOC_L: 
+			case RES_PUSH_L: 
+			case RES_SEC_FTR: 
+			case RES_SEC_FTR_H_1: 
+			case RES_SEC_FTR_H_2: 
+			case RES_SEC_FTR_H_3: 
+			case RES_SEC_FTR_L: 
+			case RES_SEC_HDR: 
+			case RES_SEC_HDR_H_1: 
+			case RES_SEC_HDR_H_2: 
+			case RES_SEC_HDR_H_3: 
+			case RES_SEC_HDR_L: 
+			case RES_STB: 
+			case RES_STB_H_1: 
+			case RES_STB_H_2: 
+			case RES_STB_H_3: 
+			case RES_STB_L: 
+			case RES_WEB: 
+			case RES_WEB_FTR: 
+			case RES_WEB_HDR: 
+			case SUM_CON_FTR: 
+			case SUM_CON_FTR_H_1: 
+			case SUM_CON_FTR_H_2: 
+			case SUM_CON_FTR_H_3: 
+			case SUM_CON_FTR_L: 
+			case SUM_CON_HDR: 
+			case SUM_CON_HDR_H_1: 
+			case SUM_CON_HDR_H_2: 
+			case SUM_CON_HDR_H_3: 
+			case SUM_CON_HDR_L: 
+			case SUM_GLB_FTR: 
+			case SUM_GLB_FTR_H_1: 
+			case SUM_GLB_FTR_H_2: 
+			case SUM_GLB_FTR_H_3: 
+			case SUM_GLB_FTR_L: 
+			case SUM_GLB_HDR: 
+			case SUM_GLB_HDR_H_1: 
+			case SUM_GLB_HDR_H_2: 
+			case SUM_GLB_HDR_H_3: 
+			case SUM_GLB_HDR_L: 
+			case SUM_JNY: 
+			case SUM_JNY_H_1: 
+			case SUM_JNY_H_2: 
+			case SUM_JNY_H_3: 
+			case SUM_JNY_L: 
+			case SUM_LOC: 
+			case SUM_LOC_H_1: 
+			case SUM_LOC_H_2: 
+			case SUM_LOC_H_3: 
+			case SUM_LOC_L: 
+			case SUM_SEC: 
+			case SUM_SEC_H_1: 
+			case SUM_SEC_H_2: 
+			case SUM_SEC_H_3: 
+			case SUM_SEC_L: 
+			case SUM_STB: 
+			case SUM_STB_H_1: 
+			case SUM_STB_H_2: 
+			case SUM_STB_H_3: 
+			case SUM_STB_L: 
+			// UNDEF passes through as a regular value.
+			case UNDEF: {
+				target = source;
+				break;
+			}
+			// Enum constants missing from the list produce null instead of an exception.
+			default: {
+				target = null;
+				break;
+			}
+		}
+		// callCustomization sees both source and target, so it decides the returned value,
+		// including for null targets.
+		return (HCIMessageTagType) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+	}
+
+}

@@ -1,0 +1,148 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps HCIMessageTagType values for this variant's pairing. A listed constant passes through
+ * unchanged, and any other constant has no counterpart and becomes null.
+ */
+public class HCIMessageTagTypeTransformerV1_15VAO_6 extends HCITransformer<HCIMessageTagType> {
+
+
+    /**
+     * The registry is only handed to HCITransformer. This class keeps no state of its own.
+     */
+    protected HCIMessageTagTypeTransformerV1_15VAO_6(HCIRegistry registries){
+        super(registries);
+    }
+
+    /**
+     * The variant and flag arguments do not affect the switch. They are only passed on to
+     * callCustomization along with the source and the provisional target.
+     */
+    @Nullable
+    @Override
+    public HCIMessageTagType transform(@Nullable HCIMessageTagType source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues){
+        // Returning early keeps a null source out of the enum switch, which would throw
+        // NullPointerException. Customization is never called for null.
+        if (source == null) {
+            return null;
+        }
+        final HCIMessageTagType target;
+        // Every constant named here is kept as is. A constant added to HCIMessageTagType but left
+        // off this list falls to default and becomes null.
+        switch(source){
+            case RES_CON_FTR:
+            case RES_CON_FTR_H_1:
+            case RES_CON_FTR_H_2:
+            case RES_CON_FTR_H_3:
+            case RES_CON_FTR_L:
+            case RES_CON_HDR:
+            case RES_CON_HDR_H_1:
+            case RES_CON_HDR_H_2:
+            case RES_CON_HDR_H_3:
+            case RES_CON_HDR_L:
+            case RES_GLB_FTR:
+            case RES_GLB_FTR_H_1:
+            case RES_GLB_FTR_H_2:
+            case RES_GLB_FTR_H_3:
+            case RES_GLB_FTR_L:
+            case RES_GLB_HDR:
+            case RES_GLB_HDR_H_1:
+            case RES_GLB_HDR_H_2:
+            case RES_GLB_HDR_H_3:
+            case RES_GLB_HDR_L:
+            case RES_JNY:
+            case RES_JNY_DTL:
+            case RES_JNY_DTL_H_1:
+            case RES_JNY_DTL_H_2:
+            case RES_JNY_DTL_H_3:
+            case RES_JNY_DTL_L:
+            case RES_JNY_H_1:
+            case RES_JNY_H_2:
+            case RES_JNY_H_3:
+            case RES_JNY_L:
+            case RES_LOC:
+            case RES_LOC_H_1:
+            case RES_LOC_H_2:
+            case RES_LOC_H_3:
+            case RES_LOC_L:
+            case RES_NAV:
+            case RES_NAV_H_1:
+            case RES_NAV_H_2:
+            case RES_NAV_H_3:
+            case RES_NAV_L:
+            case RES_SEC_FTR:
+            case RES_SEC_FTR_H_1:
+            case RES_SEC_FTR_H_2:
+            case RES_SEC_FTR_H_3:
+            case RES_SEC_FTR_L:
+            case RES_SEC_HDR:
+            case RES_SEC_HDR_H_1:
+            case RES_SEC_HDR_H_2:
+            case RES_SEC_HDR_H_3:
+            case RES_SEC_HDR_L:
+            case RES_STB:
+            case RES_STB_H_1:
+            case RES_STB_H_2:
+            case RES_STB_H_3:
+            case RES_STB_L:
+            case SUM_CON_FTR:
+            case SUM_CON_FTR_H_1:
+            case SUM_CON_FTR_H_2:
+            case SUM_CON_FTR_H_3:
+            case SUM_CON_FTR_L:
+            case SUM_CON_HDR:
+            case SUM_CON_HDR_H_1:
+            case SUM_CON_HDR_H_2:
+            case SUM_CON_HDR_H_3:
+            case SUM_CON_HDR_L:
+            case SUM_GLB_FTR:
+            case SUM_GLB_FTR_H_1:
+            case SUM_GLB_FTR_H_2:
+            case SUM_GLB_FTR_H_3:
+            case SUM_GLB_FTR_L:
+            case SUM_GLB_HDR:
+            case SUM_GLB_HDR_H_1:
+            case SUM_GLB_HDR_H_2:
+            case SUM_GLB_HDR_H_3:
+            case SUM_GLB_HDR_L:
+            case SUM_JNY:
+            case SUM_JNY_H_1:
+            case SUM_JNY_H_2:
+            case SUM_JNY_H_3:
+            case SUM_JNY_L:
+            case SUM_LOC:
+            case SUM_LOC_H_1:
+            case SUM_LOC_H_2:
+            case SUM_LOC_H_3:
+            case SUM_LOC_L:
+            case SUM_SEC:
+            case SUM_SEC_H_1:
+            case SUM_SEC_H_2:
+            case SUM_SEC_H_3:
+            case SUM_SEC_L:
+            case SUM_STB:
+            case SUM_STB_H_1:
+            case SUM_STB_H_2:
+            case SUM_STB_H_3:
+            case SUM_STB_L:
+            case UNDEF:
+                target = source;
+                break;
+            // An unlisted tag maps to null, not UNDEF. Customization still runs and sees the null
+            // target.
+            default:
+                target = null;
+                break;
+        }
+        // The cast throws ClassCastException if customization returns anything other than a
+        // HCIMessageTagType or null.
+        return (HCIMessageTagType) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+}

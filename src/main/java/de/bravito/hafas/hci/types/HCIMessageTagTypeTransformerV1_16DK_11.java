@@ -1,0 +1,149 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps HCIMessageTagType values for this variant. Listed constants pass through as the same
+ * instance; unlisted ones become null, and both results go through the customization hook.
+ */
+public class HCIMessageTagTypeTransformerV1_16DK_11 extends HCITransformer<HCIMessageTagType> {
+
+  protected HCIMessageTagTypeTransformerV1_16DK_11(HCIRegistry registries) {
+    super(registries);
+  }
+
+  @Override
+  public HCIMessageTagType transform(@Nullable HCIMessageTagType source, @Nonnull HCIVariant sourceVariant,
+                                     @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    // This must run before the switch, because a switch on a null enum throws
+    // NullPointerException. A null source also never reaches the customization hook.
+    if(source == null) {
+      return null;
+    }
+
+    HCIMessageTagType target;
+
+    // This set matches the one in HCIMessageTagTypeTransformerV1_16DK_10. It includes
+    // RES_PROD_ICON_L, RES_PUSH_L and SUM_PROD_ICON_L but omits RES_LOC_FLY_WEB and the
+    // RES_LOC_WEB and RES_SEC_WEB tags, which therefore map to null. Any enum constant left out of
+    // this list is dropped.
+    switch(source) {
+      case UNDEF:
+      case RES_CON_FTR:
+      case RES_CON_FTR_H_1:
+      case RES_CON_FTR_H_2:
+      case RES_CON_FTR_H_3:
+      case RES_CON_FTR_L:
+      case RES_CON_HDR:
+      case RES_CON_HDR_H_1:
+      case RES_CON_HDR_H_2:
+      case RES_CON_HDR_H_3:
+      case RES_CON_HDR_L:
+      case RES_GLB_FTR:
+      case RES_GLB_FTR_H_1:
+      case RES_GLB_FTR_H_2:
+      case RES_GLB_FTR_H_3:
+      case RES_GLB_FTR_L:
+      case RES_GLB_HDR:
+      case RES_GLB_HDR_H_1:
+      case RES_GLB_HDR_H_2:
+      case RES_GLB_HDR_H_3:
+      case RES_GLB_HDR_L:
+      case RES_JNY:
+      case RES_JNY_DTL:
+      case RES_JNY_DTL_H_1:
+      case RES_JNY_DTL_H_2:
+      case RES_JNY_DTL_H_3:
+      case RES_JNY_DTL_L:
+      case RES_JNY_H_1:
+      case RES_JNY_H_2:
+      case RES_JNY_H_3:
+      case RES_JNY_L:
+      case RES_LOC:
+      case RES_LOC_DTL:
+      case RES_LOC_H_1:
+      case RES_LOC_H_2:
+      case RES_LOC_H_3:
+      case RES_LOC_L:
+      case RES_PROD_ICON_L:
+      case RES_PUSH_L:
+      case RES_SEC_FTR:
+      case RES_SEC_FTR_H_1:
+      case RES_SEC_FTR_H_2:
+      case RES_SEC_FTR_H_3:
+      case RES_SEC_FTR_L:
+      case RES_SEC_HDR:
+      case RES_SEC_HDR_H_1:
+      case RES_SEC_HDR_H_2:
+      case RES_SEC_HDR_H_3:
+      case RES_SEC_HDR_L:
+      case RES_STB:
+      case RES_STB_H_1:
+      case RES_STB_H_2:
+      case RES_STB_H_3:
+      case RES_STB_L:
+      case RES_WEB:
+      case RES_WEB_FTR:
+      case RES_WEB_HDR:
+      case SUM_CON_FTR:
+      case SUM_CON_FTR_H_1:
+      case SUM_CON_FTR_H_2:
+      case SUM_CON_FTR_H_3:
+      case SUM_CON_FTR_L:
+      case SUM_CON_HDR:
+      case SUM_CON_HDR_H_1:
+      case SUM_CON_HDR_H_2:
+      case SUM_CON_HDR_H_3:
+      case SUM_CON_HDR_L:
+      case SUM_GLB_FTR:
+      case SUM_GLB_FTR_H_1:
+      case SUM_GLB_FTR_H_2:
+      case SUM_GLB_FTR_H_3:
+      case SUM_GLB_FTR_L:
+      case SUM_GLB_HDR:
+      case SUM_GLB_HDR_H_1:
+      case SUM_GLB_HDR_H_2:
+      case SUM_GLB_HDR_H_3:
+      case SUM_GLB_HDR_L:
+      case SUM_JNY:
+      case SUM_JNY_H_1:
+      case SUM_JNY_H_2:
+      case SUM_JNY_H_3:
+      case SUM_JNY_L:
+      case SUM_LOC:
+      case SUM_LOC_H_1:
+      case SUM_LOC_H_2:
+      case SUM_LOC_H_3:
+      case SUM_LOC_L:
+      case SUM_PROD_ICON_L:
+      case SUM_SEC:
+      case SUM_SEC_H_1:
+      case SUM_SEC_H_2:
+      case SUM_SEC_H_3:
+      case SUM_SEC_L:
+      case SUM_STB:
+      case SUM_STB_H_1:
+      case SUM_STB_H_2:
+      case SUM_STB_H_3:
+      case SUM_STB_L: {
+        target = source;
+        break;
+      }
+      default: {
+        //members unknown to this variant have no counterpart
+        target = null;
+        break;
+      }
+    }
+
+
+    // Passing the source as well as the target lets the hook still see the original tag when the
+    // target is null.
+    return (HCIMessageTagType) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+  }
+}

@@ -1,0 +1,174 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Accepts exactly the same set as the DK_10 mapping, including the RES_WEB group. Accepted
+ * constants pass through unchanged and all others map to null.
+ */
+public class HCIMessageTagTypeTransformerV1_17DK_11 extends HCITransformer<HCIMessageTagType> {
+    protected HCIMessageTagTypeTransformerV1_17DK_11(final HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * A null source returns null at once, and callCustomization is not called for it. A non-null
+     * source always reaches callCustomization.
+     */
+    @Override
+    public HCIMessageTagType transform(@Nullable final HCIMessageTagType source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+        if (source == null) {
+            return null;
+        }
+        final HCIMessageTagType target;
+        // The result is either the source itself or null. No constant is ever renamed into a
+        // different constant here.
+        switch (source) {
+            case RES_CON_FTR:
+            case RES_CON_FTR_H_1:
+            case RES_CON_FTR_H_2:
+            case RES_CON_FTR_H_3:
+            case RES_CON_FTR_L:
+            case RES_CON_HDR:
+            case RES_CON_HDR_H_1:
+            case RES_CON_HDR_H_2:
+            case RES_CON_HDR_H_3:
+            case RES_CON_HDR_L:
+            case RES_GLB_FTR:
+            case RES_GLB_FTR_H_1:
+            case RES_GLB_FTR_H_2:
+            case RES_GLB_FTR_H_3:
+            case RES_GLB_FTR_L:
+            case RES_GLB_HDR:
+            case RES_GLB_HDR_H_1:
+            case RES_GLB_HDR_H_2:
+            case RES_GLB_HDR_H_3:
+            case RES_GLB_HDR_L:
+            case RES_JNY:
+            case RES_JNY_DTL:
+            case RES_JNY_DTL_H_1:
+            case RES_JNY_DTL_H_2:
+            case RES_JNY_DTL_H_3:
+            case RES_JNY_DTL_L:
+            case RES_JNY_H_1:
+            case RES_JNY_H_2:
+            case RES_JNY_H_3:
+            case RES_JNY_L:
+            case RES_LOC:
+            case RES_LOC_DTL:
+            case RES_LOC_DTL_H_1:
+            case RES_LOC_DTL_H_2:
+            case RES_LOC_DTL_H_3:
+            case RES_LOC_DTL_L:
+            case RES_LOC_H_1:
+            case RES_LOC_H_2:
+            case RES_LOC_H_3:
+            case RES_LOC_L:
+            case RES_NAV:
+            case RES_NAV_H_1:
+            case RES_NAV_H_2:
+            case RES_NAV_H_3:
+            case RES_NAV_L:
+            case RES_PROD_FTR:
+            case RES_PROD_FTR_H_1:
+            case RES_PROD_FTR_H_2:
+            case RES_PROD_FTR_H_3:
+            case RES_PROD_FTR_L:
+            case RES_PROD_HDR:
+            case RES_PROD_HDR_H_1:
+            case RES_PROD_HDR_H_2:
+            case RES_PROD_HDR_H_3:
+            case RES_PROD_HDR_L:
+            case RES_PROD_ICON_L:
+            case RES_PUSH_L:
+            case RES_SEC_FTR:
+            case RES_SEC_FTR_H_1:
+            case RES_SEC_FTR_H_2:
+            case RES_SEC_FTR_H_3:
+            case RES_SEC_FTR_L:
+            case RES_SEC_HDR:
+            case RES_SEC_HDR_H_1:
+            case RES_SEC_HDR_H_2:
+            case RES_SEC_HDR_H_3:
+            case RES_SEC_HDR_L:
+            case RES_STB:
+            case RES_STB_H_1:
+            case RES_STB_H_2:
+            case RES_STB_H_3:
+            case RES_STB_L:
+            // RES_WEB, RES_WEB_FTR and RES_WEB_HDR are accepted only in these three forms, with no
+            // H or L levels.
+            case RES_WEB:
+            case RES_WEB_FTR:
+            case RES_WEB_HDR:
+            case SUM_CLU_FTR:
+            case SUM_CLU_FTR_H_1:
+            case SUM_CLU_FTR_H_2:
+            case SUM_CLU_FTR_H_3:
+            case SUM_CLU_FTR_L:
+            case SUM_CLU_HDR:
+            case SUM_CLU_HDR_H_1:
+            case SUM_CLU_HDR_H_2:
+            case SUM_CLU_HDR_H_3:
+            case SUM_CLU_HDR_L:
+            case SUM_CON_FTR:
+            case SUM_CON_FTR_H_1:
+            case SUM_CON_FTR_H_2:
+            case SUM_CON_FTR_H_3:
+            case SUM_CON_FTR_L:
+            case SUM_CON_HDR:
+            case SUM_CON_HDR_H_1:
+            case SUM_CON_HDR_H_2:
+            case SUM_CON_HDR_H_3:
+            case SUM_CON_HDR_L:
+            case SUM_GLB_FTR:
+            case SUM_GLB_FTR_H_1:
+            case SUM_GLB_FTR_H_2:
+            case SUM_GLB_FTR_H_3:
+            case SUM_GLB_FTR_L:
+            case SUM_GLB_HDR:
+            case SUM_GLB_HDR_H_1:
+            case SUM_GLB_HDR_H_2:
+            case SUM_GLB_HDR_H_3:
+            case SUM_GLB_HDR_L:
+            case SUM_JNY:
+            case SUM_JNY_H_1:
+            case SUM_JNY_H_2:
+            case SUM_JNY_H_3:
+            case SUM_JNY_L:
+            case SUM_LOC:
+            case SUM_LOC_H_1:
+            case SUM_LOC_H_2:
+            case SUM_LOC_H_3:
+            case SUM_LOC_L:
+            case SUM_PROD_ICON_L:
+            case SUM_SEC:
+            case SUM_SEC_H_1:
+            case SUM_SEC_H_2:
+            case SUM_SEC_H_3:
+            case SUM_SEC_L:
+            case SUM_STB:
+            case SUM_STB_H_1:
+            case SUM_STB_H_2:
+            case SUM_STB_H_3:
+            case SUM_STB_L:
+            // UNDEF maps to itself, so an undefined tag survives the transform.
+            case UNDEF:
+                target = source;
+                break;
+            // Any constant outside the list becomes null, including the two CAP_L entries. This
+            // happens regardless of the two flag arguments.
+            default:
+                target = null;
+                break;
+        }
+        // The untouched source is passed next to the target, so a customization can react when the
+        // target was nulled.
+        return callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+}

@@ -1,0 +1,203 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps an HCIMessageTagType value between two HCIVariant versions for this variant. Every constant
+ * listed in the switch is copied through as the same enum value, and anything else becomes null
+ * before customization runs.
+ */
+public class HCIMessageTagTypeTransformerV1_22SBB_18 extends HCITransformer<HCIMessageTagType>{
+    /**
+     * Only the registry is passed up to HCITransformer. This class keeps no state of its own, so a
+     * single instance can be reused for every call.
+     */
+    protected HCIMessageTagTypeTransformerV1_22SBB_18(HCIRegistry registries) {
+        super(registries);
+    }
+
+    @Override
+    public HCIMessageTagType transform(@Nullable HCIMessageTagType source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+                // A null source returns null at once, so callCustomization is never reached with a
+                // null source.
+                if (source == null) {
+            return null;
+        } else {
+            HCIMessageTagType target;
+            // The listed constants are the values carried over unchanged. A constant added to
+            // HCIMessageTagType but not listed here falls to the default branch and is turned into
+            // null.
+            switch(source) {
+                case RES_CON_FTR:
+                case RES_CON_FTR_H_1:
+                case RES_CON_FTR_H_2:
+                case RES_CON_FTR_H_3:
+                case RES_CON_FTR_L:
+                case RES_CON_HDR:
+                case RES_CON_HDR_H_1:
+                case RES_CON_HDR_H_2:
+                case RES_CON_HDR_H_3:
+                case RES_CON_HDR_L:
+                case RES_FLY_JNY:
+                case RES_FLY_JNY_H_1:
+                case RES_FLY_JNY_H_2:
+                case RES_FLY_JNY_H_3:
+                case RES_FLY_JNY_L:
+                case RES_FLY_LOC:
+                case RES_FLY_LOC_H_1:
+                case RES_FLY_LOC_H_2:
+                case RES_FLY_LOC_H_3:
+                case RES_FLY_LOC_L:
+                case RES_GLB_FTR:
+                case RES_GLB_FTR_H_1:
+                case RES_GLB_FTR_H_2:
+                case RES_GLB_FTR_H_3:
+                case RES_GLB_FTR_L:
+                case RES_GLB_HDR:
+                case RES_GLB_HDR_H_1:
+                case RES_GLB_HDR_H_2:
+                case RES_GLB_HDR_H_3:
+                case RES_GLB_HDR_L:
+                case RES_JNY:
+                case RES_JNY_DTL:
+                case RES_JNY_DTL_H_1:
+                case RES_JNY_DTL_H_2:
+                case RES_JNY_DTL_H_3:
+                case RES_JNY_DTL_L:
+                case RES_JNY_H_1:
+                case RES_JNY_H_2:
+                case RES_JNY_H_3:
+                case RES_JNY_L:
+                case RES_LOC:
+                case RES_LOC_CAP_L:
+                case RES_LOC_DTL:
+                case RES_LOC_DTL_H_1:
+                case RES_LOC_DTL_H_2:
+                case RES_LOC_DTL_H_3:
+                case RES_LOC_DTL_L:
+                case RES_LOC_FLY_WEB:
+                case RES_LOC_H_1:
+                case RES_LOC_H_2:
+                case RES_LOC_H_3:
+                case RES_LOC_L:
+                case RES_LOC_WEB:
+                case RES_NAV:
+                case RES_NAV_H_1:
+                case RES_NAV_H_2:
+                case RES_NAV_H_3:
+                case RES_NAV_L:
+                case RES_PROD_FTR:
+                case RES_PROD_FTR_H_1:
+                case RES_PROD_FTR_H_2:
+                case RES_PROD_FTR_H_3:
+                case RES_PROD_FTR_L:
+                case RES_PROD_HDR:
+                case RES_PROD_HDR_H_1:
+                case RES_PROD_HDR_H_2:
+                case RES_PROD_HDR_H_3:
+                case RES_PROD_HDR_L:
+                case RES_PROD_ICON_L:
+                case RES_PUSH_L:
+                case RES_SEC_FTR:
+                case RES_SEC_FTR_H_1:
+                case RES_SEC_FTR_H_2:
+                case RES_SEC_FTR_H_3:
+                case RES_SEC_FTR_L:
+                case RES_SEC_HDR:
+                case RES_SEC_HDR_H_1:
+                case RES_SEC_HDR_H_2:
+                case RES_SEC_HDR_H_3:
+                case RES_SEC_HDR_L:
+                case RES_SEC_WEB:
+                case RES_SEC_WEB_FTR:
+                case RES_SEC_WEB_HDR:
+                case RES_STB:
+                case RES_STB_H_1:
+                case RES_STB_H_2:
+                case RES_STB_H_3:
+                case RES_STB_L:
+                case RES_WEB:
+                case RES_WEB_FTR:
+                case RES_WEB_HDR:
+                case SUM_CLU_FTR:
+                case SUM_CLU_FTR_H_1:
+                case SUM_CLU_FTR_H_2:
+                case SUM_CLU_FTR_H_3:
+                case SUM_CLU_FTR_L:
+                case SUM_CLU_HDR:
+                case SUM_CLU_HDR_H_1:
+                case SUM_CLU_HDR_H_2:
+                case SUM_CLU_HDR_H_3:
+                case SUM_CLU_HDR_L:
+                case SUM_CON_CAP_L:
+                case SUM_CON_FTR:
+                case SUM_CON_FTR_H_1:
+                case SUM_CON_FTR_H_2:
+                case SUM_CON_FTR_H_3:
+                case SUM_CON_FTR_L:
+                case SUM_CON_HDR:
+                case SUM_CON_HDR_H_1:
+                case SUM_CON_HDR_H_2:
+                case SUM_CON_HDR_H_3:
+                case SUM_CON_HDR_L:
+                case SUM_GLB_FTR:
+                case SUM_GLB_FTR_H_1:
+                case SUM_GLB_FTR_H_2:
+                case SUM_GLB_FTR_H_3:
+                case SUM_GLB_FTR_L:
+                case SUM_GLB_HDR:
+                case SUM_GLB_HDR_H_1:
+                case SUM_GLB_HDR_H_2:
+                case SUM_GLB_HDR_H_3:
+                case SUM_GLB_HDR_L:
+                case SUM_HOME_CON_L:
+                case SUM_HOME_JNY_L:
+                case SUM_HOME_LOC_L:
+                case SUM_HOME_STB_L:
+                case SUM_JNY:
+                case SUM_JNY_H_1:
+                case SUM_JNY_H_2:
+                case SUM_JNY_H_3:
+                case SUM_JNY_L:
+                case SUM_LOC:
+                case SUM_LOC_H_1:
+                case SUM_LOC_H_2:
+                case SUM_LOC_H_3:
+                case SUM_LOC_L:
+                case SUM_PROD_ICON_L:
+                case SUM_SEC:
+                case SUM_SEC_H_1:
+                case SUM_SEC_H_2:
+                case SUM_SEC_H_3:
+                case SUM_SEC_L:
+                case SUM_STB:
+                case SUM_STB_H_1:
+                case SUM_STB_H_2:
+                case SUM_STB_H_3:
+                case SUM_STB_L:
+                // UNDEF is listed explicitly, so it passes through as UNDEF and does not become
+                // null.
+                case UNDEF:
+                    // The enum constant itself is reused as the target, not a copy. For example,
+                    // SUM_LOC_L maps to the identical SUM_LOC_L.
+                    target = source;
+                    break;
+                default:
+                    // An unlisted value gives a null target, but callCustomization still receives
+                    // the non-null source. The hook can therefore supply a replacement for that
+                    // value.
+                    target = null;
+            }
+
+            // Every non-null source ends here, mapped or not, so the result is whatever
+            // callCustomization returns. The cast relies on the hook returning an
+            // HCIMessageTagType or null.
+            return (HCIMessageTagType) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        }
+    }
+}

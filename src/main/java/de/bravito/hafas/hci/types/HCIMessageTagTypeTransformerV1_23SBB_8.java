@@ -1,0 +1,231 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps HCIMessageTagType values between two HCI variants. Every constant listed in the switch
+ * keeps its identity; any other constant becomes null.
+ */
+public class HCIMessageTagTypeTransformerV1_23SBB_8
+    extends HCITransformer<HCIMessageTagType>
+{
+    /**
+     * Protected, so instances are created by this package or a subclass, not by arbitrary callers.
+     * The registry is passed unchanged to HCITransformer.
+     */
+    protected HCIMessageTagTypeTransformerV1_23SBB_8(
+        HCIRegistry registries)
+    {
+        super(registries);
+    }
+
+    /**
+     * Returns null for a null source without calling callCustomization, so a customization hook
+     * never sees a null source. sourceVariant, targetVariant and both flags are not read here;
+     * they only reach callCustomization.
+     */
+    @Override
+    public HCIMessageTagType transform(@Nullable HCIMessageTagType source, @Nonnull HCIVariant sourceVariant,
+        @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues)
+    {
+        // Must stay ahead of the switch, because switching on a null enum throws
+        // NullPointerException.
+        if (source == null)
+            return null;
+        HCIMessageTagType target;
+        // The case labels are the set of constants this mapping accepts. Adding a constant to the
+        // enum without listing it here silently maps it to null.
+        switch(source)
+        {
+            case RES_CON_FTR:
+            case RES_CON_FTR_H_1:
+            case RES_CON_FTR_H_2:
+            case RES_CON_FTR_H_3:
+            case RES_CON_FTR_L:
+            case RES_CON_HDR:
+            case RES_CON_HDR_H_1:
+            case RES_CON_HDR_H_2:
+            case RES_CON_HDR_H_3:
+            case RES_CON_HDR_L:
+            case RES_FLY_JNY:
+            case RES_FLY_JNY_H_1:
+            case RES_FLY_JNY_H_2:
+            case RES_FLY_JNY_H_3:
+            case RES_FLY_JNY_L:
+            case RES_FLY_LOC:
+            case RES_FLY_LOC_H_1:
+            case RES_FLY_LOC_H_2:
+            case RES_FLY_LOC_H_3:
+            case RES_FLY_LOC_L:
+            case RES_GLB_FTR:
+            case RES_GLB_FTR_H_1:
+            case RES_GLB_FTR_H_2:
+            case RES_GLB_FTR_H_3:
+            case RES_GLB_FTR_L:
+            case RES_GLB_HDR:
+            case RES_GLB_HDR_H_1:
+            case RES_GLB_HDR_H_2:
+            case RES_GLB_HDR_H_3:
+            case RES_GLB_HDR_L:
+            case RES_JNY:
+            case RES_JNY_DTL:
+            case RES_JNY_DTL_H_1:
+            case RES_JNY_DTL_H_2:
+            case RES_JNY_DTL_H_3:
+            case RES_JNY_DTL_L:
+            case RES_JNY_H_1:
+            case RES_JNY_H_2:
+            case RES_JNY_H_3:
+            case RES_JNY_L:
+            case RES_LOC:
+            case RES_LOC_CAP_L:
+            case RES_LOC_DTL:
+            case RES_LOC_DTL_H_1:
+            case RES_LOC_DTL_H_2:
+            case RES_LOC_DTL_H_3:
+            case RES_LOC_DTL_L:
+            case RES_LOC_FLY_WEB:
+            case RES_LOC_H_1:
+            case RES_LOC_H_2:
+            case RES_LOC_H_3:
+            case RES_LOC_L:
+            case RES_LOC_WEB:
+            case RES_LOC_WEB_FTR:
+            case RES_LOC_WEB_HDR:
+            case RES_NAV:
+            case RES_NAV_H_1:
+            case RES_NAV_H_2:
+            case RES_NAV_H_3:
+            case RES_NAV_L:
+            case RES_PROD_FTR:
+            case RES_PROD_FTR_H_1:
+            case RES_PROD_FTR_H_2:
+            case RES_PROD_FTR_H_3:
+            case RES_PROD_FTR_L:
+            case RES_PROD_HDR:
+            case RES_PROD_HDR_H_1:
+            case RES_PROD_HDR_H_2:
+            case RES_PROD_HDR_H_3:
+            case RES_PROD_HDR_L:
+            case RES_PROD_ICON_L:
+            case RES_PUSH_L:
+            case RES_SEC_FTR:
+            case RES_SEC_FTR_H_1:
+            case RES_SEC_FTR_H_2:
+            case RES_SEC_FTR_H_3:
+            case RES_SEC_FTR_L:
+            case RES_SEC_HDR:
+            case RES_SEC_HDR_H_1:
+            case RES_SEC_HDR_H_2:
+            case RES_SEC_HDR_H_3:
+            case RES_SEC_HDR_L:
+            case RES_SEC_WEB:
+            case RES_SEC_WEB_FTR:
+            case RES_SEC_WEB_HDR:
+            case RES_STB:
+            case RES_STB_H_1:
+            case RES_STB_H_2:
+            case RES_STB_H_3:
+            case RES_STB_L:
+            case RES_TRF_FTR:
+            case RES_TRF_FTR_H_1:
+            case RES_TRF_FTR_H_2:
+            case RES_TRF_FTR_H_3:
+            case RES_TRF_FTR_L:
+            case RES_TRF_HDR:
+            case RES_TRF_HDR_H_1:
+            case RES_TRF_HDR_H_2:
+            case RES_TRF_HDR_H_3:
+            case RES_TRF_HDR_L:
+            case RES_WEB:
+            case RES_WEB_FTR:
+            case RES_WEB_HDR:
+            case SUM_CLU_FTR:
+            case SUM_CLU_FTR_H_1:
+            case SUM_CLU_FTR_H_2:
+            case SUM_CLU_FTR_H_3:
+            case SUM_CLU_FTR_L:
+            case SUM_CLU_HDR:
+            case SUM_CLU_HDR_H_1:
+            case SUM_CLU_HDR_H_2:
+            case SUM_CLU_HDR_H_3:
+            case SUM_CLU_HDR_L:
+            case SUM_CON_CAP_L:
+            case SUM_CON_FTR:
+            case SUM_CON_FTR_H_1:
+            case SUM_CON_FTR_H_2:
+            case SUM_CON_FTR_H_3:
+            case SUM_CON_FTR_L:
+            case SUM_CON_HDR:
+            case SUM_CON_HDR_H_1:
+            case SUM_CON_HDR_H_2:
+            case SUM_CON_HDR_H_3:
+            case SUM_CON_HDR_L:
+            case SUM_GLB_FTR:
+            case SUM_GLB_FTR_H_1:
+            case SUM_GLB_FTR_H_2:
+            case SUM_GLB_FTR_H_3:
+            case SUM_GLB_FTR_L:
+            case SUM_GLB_HDR:
+            case SUM_GLB_HDR_H_1:
+            case SUM_GLB_HDR_H_2:
+            case SUM_GLB_HDR_H_3:
+            case SUM_GLB_HDR_L:
+            case SUM_HOME_CON_L:
+            case SUM_HOME_JNY_L:
+            case SUM_HOME_LOC_L:
+            case SUM_HOME_STB_L:
+            case SUM_JNY:
+            case SUM_JNY_H_1:
+            case SUM_JNY_H_2:
+            case SUM_JNY_H_3:
+            case SUM_JNY_L:
+            case SUM_LOC:
+            case SUM_LOC_H_1:
+            case SUM_LOC_H_2:
+            case SUM_LOC_H_3:
+            case SUM_LOC_L:
+            case SUM_PROD_ICON_L:
+            case SUM_SEC:
+            case SUM_SEC_H_1:
+            case SUM_SEC_H_2:
+            case SUM_SEC_H_3:
+            case SUM_SEC_L:
+            case SUM_STB:
+            case SUM_STB_H_1:
+            case SUM_STB_H_2:
+            case SUM_STB_H_3:
+            case SUM_STB_L:
+            case SUM_TRF_FTR:
+            case SUM_TRF_FTR_H_1:
+            case SUM_TRF_FTR_H_2:
+            case SUM_TRF_FTR_H_3:
+            case SUM_TRF_FTR_L:
+            case SUM_TRF_HDR:
+            case SUM_TRF_HDR_H_1:
+            case SUM_TRF_HDR_H_2:
+            case SUM_TRF_HDR_H_3:
+            case SUM_TRF_HDR_L:
+            // UNDEF is passed through like the other listed constants, so it stays UNDEF rather
+            // than becoming null.
+            case UNDEF:
+                // The same enum type is used on both sides, so an accepted value is returned as
+                // the same constant, with no renaming.
+                target = source;
+                break;
+            // A source outside the list yields a null target, but the source is still handed on
+            // below, so the customization step can choose a replacement.
+            default:
+                target = null;
+                break;
+        }
+        // The result of callCustomization is the return value, so a customization can override
+        // either the identity mapping or the null.
+        return (HCIMessageTagType) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+}

@@ -1,0 +1,222 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps an HCIMessageTagType value for one variant pair. Every constant listed in the switch passes
+ * through unchanged, and any other constant comes out as null before customization runs.
+ */
+public class HCIMessageTagTypeTransformerV1_25SBB_11 extends HCITransformer<HCIMessageTagType> {
+  /**
+   * Only passes the registry up to HCITransformer. This class keeps no state of its own, so one
+   * instance can serve every call.
+   */
+  protected HCIMessageTagTypeTransformerV1_25SBB_11(HCIRegistry registries) {
+    super(registries);
+  }
+
+  @Override
+  public HCIMessageTagType transform(@Nullable HCIMessageTagType source,
+                                     @Nonnull HCIVariant sourceVariant,
+                                     @Nonnull HCIVariant targetVariant,
+                                     boolean checkRequiredFields,
+                                     boolean copyDefaultValues) {
+    // A null source returns null at once and never reaches callCustomization, so a customization
+    // hook never sees a null source.
+    if (source == null) {
+      return null;
+    }
+    final HCIMessageTagType target;
+    // The switch is an allow-list, not a rename table. A constant added to the enum but not listed
+    // here falls to default and maps to null.
+    switch (source) {
+      case RES_CON_FTR:
+      case RES_CON_FTR_H_1:
+      case RES_CON_FTR_H_2:
+      case RES_CON_FTR_H_3:
+      case RES_CON_FTR_L:
+      case RES_CON_HDR:
+      case RES_CON_HDR_H_1:
+      case RES_CON_HDR_H_2:
+      case RES_CON_HDR_H_3:
+      case RES_CON_HDR_L:
+      case RES_FLY_JNY:
+      case RES_FLY_JNY_H_1:
+      case RES_FLY_JNY_H_2:
+      case RES_FLY_JNY_H_3:
+      case RES_FLY_JNY_L:
+      case RES_FLY_LOC:
+      case RES_FLY_LOC_H_1:
+      case RES_FLY_LOC_H_2:
+      case RES_FLY_LOC_H_3:
+      case RES_FLY_LOC_L:
+      case RES_GEO_FLY_WEB:
+      case RES_GLB_FTR:
+      case RES_GLB_FTR_H_1:
+      case RES_GLB_FTR_H_2:
+      case RES_GLB_FTR_H_3:
+      case RES_GLB_FTR_L:
+      case RES_GLB_HDR:
+      case RES_GLB_HDR_H_1:
+      case RES_GLB_HDR_H_2:
+      case RES_GLB_HDR_H_3:
+      case RES_GLB_HDR_L:
+      case RES_JNY:
+      case RES_JNY_DTL:
+      case RES_JNY_DTL_H_1:
+      case RES_JNY_DTL_H_2:
+      case RES_JNY_DTL_H_3:
+      case RES_JNY_DTL_L:
+      case RES_JNY_H_1:
+      case RES_JNY_H_2:
+      case RES_JNY_H_3:
+      case RES_JNY_L:
+      case RES_LOC:
+      case RES_LOC_CAP_L:
+      case RES_LOC_DTL:
+      case RES_LOC_DTL_H_1:
+      case RES_LOC_DTL_H_2:
+      case RES_LOC_DTL_H_3:
+      case RES_LOC_DTL_L:
+      case RES_LOC_FLY_WEB:
+      case RES_LOC_H_1:
+      case RES_LOC_H_2:
+      case RES_LOC_H_3:
+      case RES_LOC_L:
+      case RES_LOC_WEB:
+      case RES_LOC_WEB_FTR:
+      case RES_LOC_WEB_HDR:
+      case RES_NAV:
+      case RES_NAV_H_1:
+      case RES_NAV_H_2:
+      case RES_NAV_H_3:
+      case RES_NAV_L:
+      case RES_PROD_FTR:
+      case RES_PROD_FTR_H_1:
+      case RES_PROD_FTR_H_2:
+      case RES_PROD_FTR_H_3:
+      case RES_PROD_FTR_L:
+      case RES_PROD_HDR:
+      case RES_PROD_HDR_H_1:
+      case RES_PROD_HDR_H_2:
+      case RES_PROD_HDR_H_3:
+      case RES_PROD_HDR_L:
+      case RES_PROD_ICON_L:
+      case RES_PUSH_L:
+      case RES_SEC_FTR:
+      case RES_SEC_FTR_H_1:
+      case RES_SEC_FTR_H_2:
+      case RES_SEC_FTR_H_3:
+      case RES_SEC_FTR_L:
+      case RES_SEC_HDR:
+      case RES_SEC_HDR_H_1:
+      case RES_SEC_HDR_H_2:
+      case RES_SEC_HDR_H_3:
+      case RES_SEC_HDR_L:
+      case RES_SEC_WEB:
+      case RES_SEC_WEB_FTR:
+      case RES_SEC_WEB_HDR:
+      case RES_STB:
+      case RES_STB_H_1:
+      case RES_STB_H_2:
+      case RES_STB_H_3:
+      case RES_STB_L:
+      case RES_TRF_FTR:
+      case RES_TRF_FTR_H_1:
+      case RES_TRF_FTR_H_2:
+      case RES_TRF_FTR_H_3:
+      case RES_TRF_FTR_L:
+      case RES_TRF_HDR:
+      case RES_TRF_HDR_H_1:
+      case RES_TRF_HDR_H_2:
+      case RES_TRF_HDR_H_3:
+      case RES_TRF_HDR_L:
+      case SUM_CLU_FTR:
+      case SUM_CLU_FTR_H_1:
+      case SUM_CLU_FTR_H_2:
+      case SUM_CLU_FTR_H_3:
+      case SUM_CLU_FTR_L:
+      case SUM_CLU_HDR:
+      case SUM_CLU_HDR_H_1:
+      case SUM_CLU_HDR_H_2:
+      case SUM_CLU_HDR_H_3:
+      case SUM_CLU_HDR_L:
+      case SUM_CON_CAP_L:
+      case SUM_CON_FTR:
+      case SUM_CON_FTR_H_1:
+      case SUM_CON_FTR_H_2:
+      case SUM_CON_FTR_H_3:
+      case SUM_CON_FTR_L:
+      case SUM_CON_HDR:
+      case SUM_CON_HDR_H_1:
+      case SUM_CON_HDR_H_2:
+      case SUM_CON_HDR_H_3:
+      case SUM_CON_HDR_L:
+      case SUM_GLB_FTR:
+      case SUM_GLB_FTR_H_1:
+      case SUM_GLB_FTR_H_2:
+      case SUM_GLB_FTR_H_3:
+      case SUM_GLB_FTR_L:
+      case SUM_GLB_HDR:
+      case SUM_GLB_HDR_H_1:
+      case SUM_GLB_HDR_H_2:
+      case SUM_GLB_HDR_H_3:
+      case SUM_GLB_HDR_L:
+      case SUM_HOME_CON_L:
+      case SUM_HOME_JNY_L:
+      case SUM_HOME_LOC_L:
+      case SUM_HOME_STB_L:
+      case SUM_JNY:
+      case SUM_JNY_H_1:
+      case SUM_JNY_H_2:
+      case SUM_JNY_H_3:
+      case SUM_JNY_L:
+      case SUM_LOC:
+      case SUM_LOC_H_1:
+      case SUM_LOC_H_2:
+      case SUM_LOC_H_3:
+      case SUM_LOC_L:
+      case SUM_PROD_ICON_L:
+      case SUM_SEC:
+      case SUM_SEC_H_1:
+      case SUM_SEC_H_2:
+      case SUM_SEC_H_3:
+      case SUM_SEC_L:
+      case SUM_STB:
+      case SUM_STB_H_1:
+      case SUM_STB_H_2:
+      case SUM_STB_H_3:
+      case SUM_STB_L:
+      case SUM_TRF_FTR:
+      case SUM_TRF_FTR_H_1:
+      case SUM_TRF_FTR_H_2:
+      case SUM_TRF_FTR_H_3:
+      case SUM_TRF_FTR_L:
+      case SUM_TRF_HDR:
+      case SUM_TRF_HDR_H_1:
+      case SUM_TRF_HDR_H_2:
+      case SUM_TRF_HDR_H_3:
+      case SUM_TRF_HDR_L:
+      // UNDEF is kept as itself rather than being dropped, so an explicitly undefined tag still
+      // comes out as UNDEF.
+      case UNDEF:
+        // Identity mapping: the same enum constant is returned, with no change of name or meaning
+        // between the two variants.
+        target = source;
+        break;
+      default:
+        // An unlisted constant becomes null here. The caller gets null unless callCustomization
+        // supplies a value for it.
+        target = null;
+    }
+    // callCustomization always gets the last word, even when target is null. Whatever it returns
+    // is cast back to HCIMessageTagType, so it must return that type or null.
+    return (HCIMessageTagType) callCustomization(source, target,
+        sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+  }
+}

@@ -1,0 +1,217 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Same allow-list transformer as the other variants. Its case list must be edited on its own when
+ * the enum changes, because nothing here shares that list.
+ */
+public class HCIMessageTagTypeTransformerV1_25SBB_12 extends HCITransformer<HCIMessageTagType> {
+  /**
+   * Only hands the registry to HCITransformer. The class holds no further state.
+   */
+  protected HCIMessageTagTypeTransformerV1_25SBB_12(HCIRegistry registries) {
+    super(registries);
+  }
+
+  @Override
+  public HCIMessageTagType transform(@Nullable HCIMessageTagType source,
+                                     @Nonnull HCIVariant sourceVariant,
+                                     @Nonnull HCIVariant targetVariant,
+                                     boolean checkRequiredFields,
+                                     boolean copyDefaultValues) {
+    // Null in gives null out, and this happens before any customization hook runs.
+    if (source == null) {
+      return null;
+    }
+    final HCIMessageTagType target;
+    // Only the constants named below are carried over. Any enum constant missing from this list
+    // maps to null, so a new constant must be added here explicitly.
+    switch (source) {
+      case RES_CON_FTR:
+      case RES_CON_FTR_H_1:
+      case RES_CON_FTR_H_2:
+      case RES_CON_FTR_H_3:
+      case RES_CON_FTR_L:
+      case RES_CON_HDR:
+      case RES_CON_HDR_H_1:
+      case RES_CON_HDR_H_2:
+      case RES_CON_HDR_H_3:
+      case RES_CON_HDR_L:
+      case RES_FLY_JNY:
+      case RES_FLY_JNY_H_1:
+      case RES_FLY_JNY_H_2:
+      case RES_FLY_JNY_H_3:
+      case RES_FLY_JNY_L:
+      case RES_FLY_LOC:
+      case RES_FLY_LOC_H_1:
+      case RES_FLY_LOC_H_2:
+      case RES_FLY_LOC_H_3:
+      case RES_FLY_LOC_L:
+      case RES_GEO_FLY_WEB:
+      case RES_GLB_FTR:
+      case RES_GLB_FTR_H_1:
+      case RES_GLB_FTR_H_2:
+      case RES_GLB_FTR_H_3:
+      case RES_GLB_FTR_L:
+      case RES_GLB_HDR:
+      case RES_GLB_HDR_H_1:
+      case RES_GLB_HDR_H_2:
+      case RES_GLB_HDR_H_3:
+      case RES_GLB_HDR_L:
+      case RES_JNY:
+      case RES_JNY_DTL:
+      case RES_JNY_DTL_H_1:
+      case RES_JNY_DTL_H_2:
+      case RES_JNY_DTL_H_3:
+      case RES_JNY_DTL_L:
+      case RES_JNY_H_1:
+      case RES_JNY_H_2:
+      case RES_JNY_H_3:
+      case RES_JNY_L:
+      case RES_LOC:
+      case RES_LOC_CAP_L:
+      case RES_LOC_DTL:
+      case RES_LOC_DTL_H_1:
+      case RES_LOC_DTL_H_2:
+      case RES_LOC_DTL_H_3:
+      case RES_LOC_DTL_L:
+      case RES_LOC_FLY_WEB:
+      case RES_LOC_H_1:
+      case RES_LOC_H_2:
+      case RES_LOC_H_3:
+      case RES_LOC_L:
+      case RES_LOC_WEB:
+      case RES_LOC_WEB_FTR:
+      case RES_LOC_WEB_HDR:
+      case RES_NAV:
+      case RES_NAV_H_1:
+      case RES_NAV_H_2:
+      case RES_NAV_H_3:
+      case RES_NAV_L:
+      case RES_PROD_FTR:
+      case RES_PROD_FTR_H_1:
+      case RES_PROD_FTR_H_2:
+      case RES_PROD_FTR_H_3:
+      case RES_PROD_FTR_L:
+      case RES_PROD_HDR:
+      case RES_PROD_HDR_H_1:
+      case RES_PROD_HDR_H_2:
+      case RES_PROD_HDR_H_3:
+      case RES_PROD_HDR_L:
+      case RES_PROD_ICON_L:
+      case RES_PUSH_L:
+      case RES_SEC_FTR:
+      case RES_SEC_FTR_H_1:
+      case RES_SEC_FTR_H_2:
+      case RES_SEC_FTR_H_3:
+      case RES_SEC_FTR_L:
+      case RES_SEC_HDR:
+      case RES_SEC_HDR_H_1:
+      case RES_SEC_HDR_H_2:
+      case RES_SEC_HDR_H_3:
+      case RES_SEC_HDR_L:
+      case RES_SEC_WEB:
+      case RES_SEC_WEB_FTR:
+      case RES_SEC_WEB_HDR:
+      case RES_STB:
+      case RES_STB_H_1:
+      case RES_STB_H_2:
+      case RES_STB_H_3:
+      case RES_STB_L:
+      case RES_TRF_FTR:
+      case RES_TRF_FTR_H_1:
+      case RES_TRF_FTR_H_2:
+      case RES_TRF_FTR_H_3:
+      case RES_TRF_FTR_L:
+      case RES_TRF_HDR:
+      case RES_TRF_HDR_H_1:
+      case RES_TRF_HDR_H_2:
+      case RES_TRF_HDR_H_3:
+      case RES_TRF_HDR_L:
+      case SUM_CLU_FTR:
+      case SUM_CLU_FTR_H_1:
+      case SUM_CLU_FTR_H_2:
+      case SUM_CLU_FTR_H_3:
+      case SUM_CLU_FTR_L:
+      case SUM_CLU_HDR:
+      case SUM_CLU_HDR_H_1:
+      case SUM_CLU_HDR_H_2:
+      case SUM_CLU_HDR_H_3:
+      case SUM_CLU_HDR_L:
+      case SUM_CON_CAP_L:
+      case SUM_CON_FTR:
+      case SUM_CON_FTR_H_1:
+      case SUM_CON_FTR_H_2:
+      case SUM_CON_FTR_H_3:
+      case SUM_CON_FTR_L:
+      case SUM_CON_HDR:
+      case SUM_CON_HDR_H_1:
+      case SUM_CON_HDR_H_2:
+      case SUM_CON_HDR_H_3:
+      case SUM_CON_HDR_L:
+      case SUM_GLB_FTR:
+      case SUM_GLB_FTR_H_1:
+      case SUM_GLB_FTR_H_2:
+      case SUM_GLB_FTR_H_3:
+      case SUM_GLB_FTR_L:
+      case SUM_GLB_HDR:
+      case SUM_GLB_HDR_H_1:
+      case SUM_GLB_HDR_H_2:
+      case SUM_GLB_HDR_H_3:
+      case SUM_GLB_HDR_L:
+      case SUM_HOME_CON_L:
+      case SUM_HOME_JNY_L:
+      case SUM_HOME_LOC_L:
+      case SUM_HOME_STB_L:
+      case SUM_JNY:
+      case SUM_JNY_H_1:
+      case SUM_JNY_H_2:
+      case SUM_JNY_H_3:
+      case SUM_JNY_L:
+      case SUM_LOC:
+      case SUM_LOC_H_1:
+      case SUM_LOC_H_2:
+      case SUM_LOC_H_3:
+      case SUM_LOC_L:
+      case SUM_PROD_ICON_L:
+      case SUM_SEC:
+      case SUM_SEC_H_1:
+      case SUM_SEC_H_2:
+      case SUM_SEC_H_3:
+      case SUM_SEC_L:
+      case SUM_STB:
+      case SUM_STB_H_1:
+      case SUM_STB_H_2:
+      case SUM_STB_H_3:
+      case SUM_STB_L:
+      case SUM_TRF_FTR:
+      case SUM_TRF_FTR_H_1:
+      case SUM_TRF_FTR_H_2:
+      case SUM_TRF_FTR_H_3:
+      case SUM_TRF_FTR_L:
+      case SUM_TRF_HDR:
+      case SUM_TRF_HDR_H_1:
+      case SUM_TRF_HDR_H_2:
+      case SUM_TRF_HDR_H_3:
+      case SUM_TRF_HDR_L:
+      // UNDEF is carried over as itself, so it is not turned into null like unlisted values.
+      case UNDEF:
+        // The same enum instance is passed through. Nothing in this branch changes the value.
+        target = source;
+        break;
+      default:
+        // Constants not in the list become null. callCustomization may still replace this result.
+        target = null;
+    }
+    // Every non-null source ends here, including the null default case. The return value of
+    // callCustomization is cast to HCIMessageTagType, so a hook must return that type or null.
+    return (HCIMessageTagType) callCustomization(source, target,
+        sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+  }
+}

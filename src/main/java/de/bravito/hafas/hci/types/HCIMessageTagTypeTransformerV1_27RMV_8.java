@@ -1,0 +1,292 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * HCI Model class transformer:<br/>
+ *   model: HCIMessageTagType<br/>
+ *
+ * @see HCIMessageTagType
+ */
+public class HCIMessageTagTypeTransformerV1_27RMV_8 extends HCITransformer<HCIMessageTagType> {
+
+  /**
+   * Only subclasses, or classes in this package, can construct it; the registry is passed to
+   * HCITransformer unchanged.
+   */
+  protected HCIMessageTagTypeTransformerV1_27RMV_8(HCIRegistry registries) {
+    super(registries);
+  }
+
+  /**
+   * Maps an HCIMessageTagType value from one variant to another. Listed constants are returned as
+   * the same constant, any other constant maps to null, and the result then goes through
+   * callCustomization.
+   */
+  @Override
+  public HCIMessageTagType transform(@Nullable HCIMessageTagType source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    // A null source returns null at once, so callCustomization is never reached for null input.
+    if(source == null) {
+      return null;
+    }
+    HCIMessageTagType target;
+    // The case list is the set of tags this transformer passes through. A constant added to
+    // HCIMessageTagType but left out of this list falls to default and becomes null.
+    switch (source) {
+    // UNDEF is in the list too, so it passes through unchanged like the named tags.
+    case RES_CON_FTR:
+    case RES_CON_FTR_H_1:
+    case RES_CON_FTR_H_2:
+    case RES_CON_FTR_H_3:
+    case RES_CON_FTR_L:
+    case RES_CON_HDR:
+    case RES_CON_HDR_H_1:
+    case RES_CON_HDR_H_2:
+    case RES_CON_HDR_H_3:
+    case RES_CON_HDR_L:
+    case RES_CON_PEARL_SEC_FTR_L:
+    case RES_FLY_JNY:
+    case RES_FLY_JNY_H_1:
+    case RES_FLY_JNY_H_2:
+    case RES_FLY_JNY_H_3:
+    case RES_FLY_JNY_L:
+    case RES_FLY_LOC:
+    case RES_FLY_LOC_H_1:
+    case RES_FLY_LOC_H_2:
+    case RES_FLY_LOC_H_3:
+    case RES_FLY_LOC_L:
+    case RES_GEO_FLY_WEB:
+    case RES_GLB_FTR:
+    case RES_GLB_FTR_H_1:
+    case RES_GLB_FTR_H_2:
+    case RES_GLB_FTR_H_3:
+    case RES_GLB_FTR_L:
+    case RES_GLB_HDR:
+    case RES_GLB_HDR_H_1:
+    case RES_GLB_HDR_H_2:
+    case RES_GLB_HDR_H_3:
+    case RES_GLB_HDR_L:
+    case RES_JNY:
+    case RES_JNY_DTL:
+    case RES_JNY_DTL_H_1:
+    case RES_JNY_DTL_H_2:
+    case RES_JNY_DTL_H_3:
+    case RES_JNY_DTL_L:
+    case RES_JNY_H_1:
+    case RES_JNY_H_2:
+    case RES_JNY_H_3:
+    case RES_JNY_L:
+    case RES_LOC:
+    case RES_LOC_DTL:
+    case RES_LOC_DTL_H_1:
+    case RES_LOC_DTL_H_2:
+    case RES_LOC_DTL_H_3:
+    case RES_LOC_DTL_L:
+    case RES_LOC_FLY_WEB:
+    case RES_LOC_H_1:
+    case RES_LOC_H_2:
+    case RES_LOC_H_3:
+    case RES_LOC_L:
+    case RES_LOC_WEB:
+    case RES_LOC_WEB_FTR:
+    case RES_LOC_WEB_HDR:
+    case RES_NAV:
+    case RES_NAV_H_1:
+    case RES_NAV_H_2:
+    case RES_NAV_H_3:
+    case RES_NAV_L:
+    case RES_PROD_FTR:
+    case RES_PROD_FTR_H_1:
+    case RES_PROD_FTR_H_2:
+    case RES_PROD_FTR_H_3:
+    case RES_PROD_FTR_L:
+    case RES_PROD_HDR:
+    case RES_PROD_HDR_H_1:
+    case RES_PROD_HDR_H_2:
+    case RES_PROD_HDR_H_3:
+    case RES_PROD_HDR_L:
+    case RES_PROD_ICON_L:
+    case RES_PUSH_L:
+    case RES_SEC_FTR:
+    case RES_SEC_FTR_H_1:
+    case RES_SEC_FTR_H_2:
+    case RES_SEC_FTR_H_3:
+    case RES_SEC_FTR_L:
+    case RES_SEC_HDR:
+    case RES_SEC_HDR_H_1:
+    case RES_SEC_HDR_H_2:
+    case RES_SEC_HDR_H_3:
+    case RES_SEC_HDR_L:
+    case RES_SEC_WEB:
+    case RES_SEC_WEB_FTR:
+    case RES_SEC_WEB_HDR:
+    case RES_STB:
+    case RES_STB_H_1:
+    case RES_STB_H_2:
+    case RES_STB_H_3:
+    case RES_STB_L:
+    case RES_TRF_BOX_FTR:
+    case RES_TRF_BOX_FTR_H_1:
+    case RES_TRF_BOX_FTR_H_2:
+    case RES_TRF_BOX_FTR_H_3:
+    case RES_TRF_BOX_FTR_L:
+    case RES_TRF_BOX_HDR:
+    case RES_TRF_BOX_HDR_H_1:
+    case RES_TRF_BOX_HDR_H_2:
+    case RES_TRF_BOX_HDR_H_3:
+    case RES_TRF_BOX_HDR_L:
+    case RES_TRF_BOX_WEB_FTR:
+    case RES_TRF_BOX_WEB_HDR:
+    case RES_TRF_FARE_FTR:
+    case RES_TRF_FARE_FTR_H_1:
+    case RES_TRF_FARE_FTR_H_2:
+    case RES_TRF_FARE_FTR_H_3:
+    case RES_TRF_FARE_FTR_L:
+    case RES_TRF_FARE_HDR:
+    case RES_TRF_FARE_HDR_H_1:
+    case RES_TRF_FARE_HDR_H_2:
+    case RES_TRF_FARE_HDR_H_3:
+    case RES_TRF_FARE_HDR_L:
+    case RES_TRF_FARE_WEB_FTR:
+    case RES_TRF_FARE_WEB_HDR:
+    case RES_TRF_FSET_FTR:
+    case RES_TRF_FSET_FTR_H_1:
+    case RES_TRF_FSET_FTR_H_2:
+    case RES_TRF_FSET_FTR_H_3:
+    case RES_TRF_FSET_FTR_L:
+    case RES_TRF_FSET_HDR:
+    case RES_TRF_FSET_HDR_H_1:
+    case RES_TRF_FSET_HDR_H_2:
+    case RES_TRF_FSET_HDR_H_3:
+    case RES_TRF_FSET_HDR_L:
+    case RES_TRF_FSET_WEB_FTR:
+    case RES_TRF_FSET_WEB_HDR:
+    case RES_TRF_FTR:
+    case RES_TRF_FTR_H_1:
+    case RES_TRF_FTR_H_2:
+    case RES_TRF_FTR_H_3:
+    case RES_TRF_FTR_L:
+    case RES_TRF_HDR:
+    case RES_TRF_HDR_H_1:
+    case RES_TRF_HDR_H_2:
+    case RES_TRF_HDR_H_3:
+    case RES_TRF_HDR_L:
+    case RES_TRF_WEB_FTR:
+    case SUM_CLU_FTR:
+    case SUM_CLU_FTR_H_1:
+    case SUM_CLU_FTR_H_2:
+    case SUM_CLU_FTR_H_3:
+    case SUM_CLU_FTR_L:
+    case SUM_CLU_HDR:
+    case SUM_CLU_HDR_H_1:
+    case SUM_CLU_HDR_H_2:
+    case SUM_CLU_HDR_H_3:
+    case SUM_CLU_HDR_L:
+    case SUM_CON_FTR:
+    case SUM_CON_FTR_H_1:
+    case SUM_CON_FTR_H_2:
+    case SUM_CON_FTR_H_3:
+    case SUM_CON_FTR_L:
+    case SUM_CON_HDR:
+    case SUM_CON_HDR_H_1:
+    case SUM_CON_HDR_H_2:
+    case SUM_CON_HDR_H_3:
+    case SUM_CON_HDR_L:
+    case SUM_CON_PEARL_SEC_FTR_L:
+    case SUM_GLB_FTR:
+    case SUM_GLB_FTR_H_1:
+    case SUM_GLB_FTR_H_2:
+    case SUM_GLB_FTR_H_3:
+    case SUM_GLB_FTR_L:
+    case SUM_GLB_HDR:
+    case SUM_GLB_HDR_H_1:
+    case SUM_GLB_HDR_H_2:
+    case SUM_GLB_HDR_H_3:
+    case SUM_GLB_HDR_L:
+    case SUM_HOME_CON_L:
+    case SUM_HOME_JNY_L:
+    case SUM_HOME_LOC_L:
+    case SUM_HOME_STB_L:
+    case SUM_JNY:
+    case SUM_JNY_H_1:
+    case SUM_JNY_H_2:
+    case SUM_JNY_H_3:
+    case SUM_JNY_L:
+    case SUM_LOC:
+    case SUM_LOC_H_1:
+    case SUM_LOC_H_2:
+    case SUM_LOC_H_3:
+    case SUM_LOC_L:
+    case SUM_PROD_ICON_L:
+    case SUM_SEC:
+    case SUM_SEC_H_1:
+    case SUM_SEC_H_2:
+    case SUM_SEC_H_3:
+    case SUM_SEC_L:
+    case SUM_STB:
+    case SUM_STB_H_1:
+    case SUM_STB_H_2:
+    case SUM_STB_H_3:
+    case SUM_STB_L:
+    case SUM_SUB_CLU_FTR:
+    case SUM_SUB_CLU_FTR_H_1:
+    case SUM_SUB_CLU_FTR_H_2:
+    case SUM_SUB_CLU_FTR_H_3:
+    case SUM_SUB_CLU_HDR:
+    case SUM_SUB_CLU_HDR_H_1:
+    case SUM_SUB_CLU_HDR_H_2:
+    case SUM_SUB_CLU_HDR_H_3:
+    case SUM_TRF_BOX_FTR:
+    case SUM_TRF_BOX_FTR_H_1:
+    case SUM_TRF_BOX_FTR_H_2:
+    case SUM_TRF_BOX_FTR_H_3:
+    case SUM_TRF_BOX_FTR_L:
+    case SUM_TRF_BOX_HDR:
+    case SUM_TRF_BOX_HDR_H_1:
+    case SUM_TRF_BOX_HDR_H_2:
+    case SUM_TRF_BOX_HDR_H_3:
+    case SUM_TRF_BOX_HDR_L:
+    case SUM_TRF_BOX_WEB_FTR:
+    case SUM_TRF_BOX_WEB_HDR:
+    case SUM_TRF_FTR:
+    case SUM_TRF_FTR_H_1:
+    case SUM_TRF_FTR_H_2:
+    case SUM_TRF_FTR_H_3:
+    case SUM_TRF_FTR_L:
+    case SUM_TRF_GROUP_FTR:
+    case SUM_TRF_GROUP_FTR_H_1:
+    case SUM_TRF_GROUP_FTR_H_2:
+    case SUM_TRF_GROUP_FTR_H_3:
+    case SUM_TRF_GROUP_HDR:
+    case SUM_TRF_GROUP_HDR_H_1:
+    case SUM_TRF_GROUP_HDR_H_2:
+    case SUM_TRF_GROUP_HDR_H_3:
+    case SUM_TRF_GROUP_WEB_FTR:
+    case SUM_TRF_GROUP_WEB_HDR:
+    case SUM_TRF_HDR:
+    case SUM_TRF_HDR_H_1:
+    case SUM_TRF_HDR_H_2:
+    case SUM_TRF_HDR_H_3:
+    case SUM_TRF_HDR_L:
+    case SUM_TRF_WEB_HDR:
+    case UNDEF:
+      // Enum constants are singletons, so handing back the source is the same as mapping it to the
+      // equal target tag.
+      target = source;
+      break;
+    // Any constant not listed above gets a null target, and that null is what callCustomization
+    // receives.
+    default:
+      // A null here is still passed on to callCustomization along with the non-null source, so a
+      // customization can supply a replacement value.
+      target = null;
+    }
+    // ------- Hook for customization -------
+    return (HCIMessageTagType) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+  }
+}

@@ -1,0 +1,295 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps HCIMessageTagType values for this target variant. Listed constants keep their value, and
+ * all others become null before customization. A new enum constant must be added to the switch, or
+ * it is dropped from the converted output.
+ */
+public class HCIMessageTagTypeTransformerV1_27SBB_17
+    extends HCITransformer<HCIMessageTagType> {
+
+    /**
+     * Protected constructor. The registries object is passed straight to the superclass and not
+     * kept here.
+     */
+    protected HCIMessageTagTypeTransformerV1_27SBB_17(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Returns null for null input without calling customization. Every non-null input goes through
+     * callCustomization, whether or not it matched a case. checkRequiredFields and
+     * copyDefaultValues are only forwarded.
+     */
+    @Override
+    public HCIMessageTagType transform(@Nullable final HCIMessageTagType source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+        // This check must come before the switch, because switching on a null enum throws
+        // NullPointerException. Customization is never invoked with a null source.
+        if (source == null) {
+            return null;
+        }
+        HCIMessageTagType target;
+        // Allow-list of constants that pass through unchanged. All labels share one assignment, so
+        // reordering them changes nothing.
+        switch (source) {
+            case RES_CON_FTR:
+            case RES_CON_FTR_H_1:
+            case RES_CON_FTR_H_2:
+            case RES_CON_FTR_H_3:
+            case RES_CON_FTR_L:
+            case RES_CON_HDR:
+            case RES_CON_HDR_H_1:
+            case RES_CON_HDR_H_2:
+            case RES_CON_HDR_H_3:
+            case RES_CON_HDR_L:
+            case RES_FLY_JNY:
+            case RES_FLY_JNY_H_1:
+            case RES_FLY_JNY_H_2:
+            case RES_FLY_JNY_H_3:
+            case RES_FLY_JNY_L:
+            case RES_FLY_LOC:
+            case RES_FLY_LOC_H_1:
+            case RES_FLY_LOC_H_2:
+            case RES_FLY_LOC_H_3:
+            case RES_FLY_LOC_L:
+            case RES_GEO_FLY_WEB:
+            case RES_GLB_FTR:
+            case RES_GLB_FTR_H_1:
+            case RES_GLB_FTR_H_2:
+            case RES_GLB_FTR_H_3:
+            case RES_GLB_FTR_L:
+            case RES_GLB_HDR:
+            case RES_GLB_HDR_H_1:
+            case RES_GLB_HDR_H_2:
+            case RES_GLB_HDR_H_3:
+            case RES_GLB_HDR_L:
+            case RES_JNY:
+            case RES_JNY_DTL:
+            case RES_JNY_DTL_H_1:
+            case RES_JNY_DTL_H_2:
+            case RES_JNY_DTL_H_3:
+            case RES_JNY_DTL_L:
+            case RES_JNY_H_1:
+            case RES_JNY_H_2:
+            case RES_JNY_H_3:
+            case RES_JNY_L:
+            case RES_LOC:
+            case RES_LOC_CAP_L:
+            case RES_LOC_DTL:
+            case RES_LOC_DTL_H_1:
+            case RES_LOC_DTL_H_2:
+            case RES_LOC_DTL_H_3:
+            case RES_LOC_DTL_L:
+            case RES_LOC_FLY_WEB:
+            case RES_LOC_H_1:
+            case RES_LOC_H_2:
+            case RES_LOC_H_3:
+            case RES_LOC_L:
+            case RES_LOC_WEB:
+            case RES_LOC_WEB_FTR:
+            case RES_LOC_WEB_HDR:
+            case RES_NAV:
+            case RES_NAV_H_1:
+            case RES_NAV_H_2:
+            case RES_NAV_H_3:
+            case RES_NAV_L:
+            case RES_PROD_FTR:
+            case RES_PROD_FTR_H_1:
+            case RES_PROD_FTR_H_2:
+            case RES_PROD_FTR_H_3:
+            case RES_PROD_FTR_L:
+            case RES_PROD_HDR:
+            case RES_PROD_HDR_H_1:
+            case RES_PROD_HDR_H_2:
+            case RES_PROD_HDR_H_3:
+            case RES_PROD_HDR_L:
+            case RES_PROD_ICON_L:
+            case RES_PUSH_L:
+            case RES_SEC_FTR:
+            case RES_SEC_FTR_H_1:
+            case RES_SEC_FTR_H_2:
+            case RES_SEC_FTR_H_3:
+            case RES_SEC_FTR_L:
+            case RES_SEC_HDR:
+            case RES_SEC_HDR_H_1:
+            case RES_SEC_HDR_H_2:
+            case RES_SEC_HDR_H_3:
+            case RES_SEC_HDR_L:
+            case RES_SEC_WEB:
+            case RES_SEC_WEB_FTR:
+            case RES_SEC_WEB_HDR:
+            case RES_STB:
+            case RES_STB_H_1:
+            case RES_STB_H_2:
+            case RES_STB_H_3:
+            case RES_STB_L:
+            case RES_TRF_BOX_FTR:
+            case RES_TRF_BOX_FTR_H_1:
+            case RES_TRF_BOX_FTR_H_2:
+            case RES_TRF_BOX_FTR_H_3:
+            case RES_TRF_BOX_FTR_L:
+            case RES_TRF_BOX_HDR:
+            case RES_TRF_BOX_HDR_H_1:
+            case RES_TRF_BOX_HDR_H_2:
+            case RES_TRF_BOX_HDR_H_3:
+            case RES_TRF_BOX_HDR_L:
+            case RES_TRF_BOX_WEB_FTR:
+            case RES_TRF_BOX_WEB_HDR:
+            case RES_TRF_FARE_FTR:
+            case RES_TRF_FARE_FTR_H_1:
+            case RES_TRF_FARE_FTR_H_2:
+            case RES_TRF_FARE_FTR_H_3:
+            case RES_TRF_FARE_FTR_L:
+            case RES_TRF_FARE_HDR:
+            case RES_TRF_FARE_HDR_H_1:
+            case RES_TRF_FARE_HDR_H_2:
+            case RES_TRF_FARE_HDR_H_3:
+            case RES_TRF_FARE_HDR_L:
+            case RES_TRF_FARE_WEB_FTR:
+            case RES_TRF_FARE_WEB_HDR:
+            case RES_TRF_FSET_FTR:
+            case RES_TRF_FSET_FTR_H_1:
+            case RES_TRF_FSET_FTR_H_2:
+            case RES_TRF_FSET_FTR_H_3:
+            case RES_TRF_FSET_FTR_L:
+            case RES_TRF_FSET_HDR:
+            case RES_TRF_FSET_HDR_H_1:
+            case RES_TRF_FSET_HDR_H_2:
+            case RES_TRF_FSET_HDR_H_3:
+            case RES_TRF_FSET_HDR_L:
+            case RES_TRF_FSET_WEB_FTR:
+            case RES_TRF_FSET_WEB_HDR:
+            case RES_TRF_FTR:
+            case RES_TRF_FTR_H_1:
+            case RES_TRF_FTR_H_2:
+            case RES_TRF_FTR_H_3:
+            case RES_TRF_FTR_L:
+            case RES_TRF_HDR:
+            case RES_TRF_HDR_H_1:
+            case RES_TRF_HDR_H_2:
+            case RES_TRF_HDR_H_3:
+            case RES_TRF_HDR_L:
+            case RES_TRF_WEB_FTR:
+            case SUM_CLU_FTR:
+            case SUM_CLU_FTR_H_1:
+            case SUM_CLU_FTR_H_2:
+            case SUM_CLU_FTR_H_3:
+            case SUM_CLU_FTR_L:
+            case SUM_CLU_HDR:
+            case SUM_CLU_HDR_H_1:
+            case SUM_CLU_HDR_H_2:
+            case SUM_CLU_HDR_H_3:
+            case SUM_CLU_HDR_L:
+            case SUM_CON_CAP_L:
+            case SUM_CON_FTR:
+            case SUM_CON_FTR_H_1:
+            case SUM_CON_FTR_H_2:
+            case SUM_CON_FTR_H_3:
+            case SUM_CON_FTR_L:
+            case SUM_CON_HDR:
+            case SUM_CON_HDR_H_1:
+            case SUM_CON_HDR_H_2:
+            case SUM_CON_HDR_H_3:
+            case SUM_CON_HDR_L:
+            case SUM_GLB_FTR:
+            case SUM_GLB_FTR_H_1:
+            case SUM_GLB_FTR_H_2:
+            case SUM_GLB_FTR_H_3:
+            case SUM_GLB_FTR_L:
+            case SUM_GLB_HDR:
+            case SUM_GLB_HDR_H_1:
+            case SUM_GLB_HDR_H_2:
+            case SUM_GLB_HDR_H_3:
+            case SUM_GLB_HDR_L:
+            case SUM_HOME_CON_L:
+            case SUM_HOME_JNY_L:
+            case SUM_HOME_LOC_L:
+            case SUM_HOME_STB_L:
+            case SUM_JNY:
+            case SUM_JNY_H_1:
+            case SUM_JNY_H_2:
+            case SUM_JNY_H_3:
+            case SUM_JNY_L:
+            case SUM_LOC:
+            case SUM_LOC_H_1:
+            case SUM_LOC_H_2:
+            case SUM_LOC_H_3:
+            case SUM_LOC_L:
+            case SUM_PROD_ICON_L:
+            case SUM_SEC:
+            case SUM_SEC_H_1:
+            case SUM_SEC_H_2:
+            case SUM_SEC_H_3:
+            case SUM_SEC_L:
+            case SUM_STB:
+            case SUM_STB_H_1:
+            case SUM_STB_H_2:
+            case SUM_STB_H_3:
+            case SUM_STB_L:
+            case SUM_SUB_CLU_FTR:
+            case SUM_SUB_CLU_FTR_H_1:
+            case SUM_SUB_CLU_FTR_H_2:
+            case SUM_SUB_CLU_FTR_H_3:
+            case SUM_SUB_CLU_HDR:
+            case SUM_SUB_CLU_HDR_H_1:
+            case SUM_SUB_CLU_HDR_H_2:
+            case SUM_SUB_CLU_HDR_H_3:
+            case SUM_TRF_BOX_FTR:
+            case SUM_TRF_BOX_FTR_H_1:
+            case SUM_TRF_BOX_FTR_H_2:
+            case SUM_TRF_BOX_FTR_H_3:
+            case SUM_TRF_BOX_FTR_L:
+            case SUM_TRF_BOX_HDR:
+            case SUM_TRF_BOX_HDR_H_1:
+            case SUM_TRF_BOX_HDR_H_2:
+            case SUM_TRF_BOX_HDR_H_3:
+            case SUM_TRF_BOX_HDR_L:
+            case SUM_TRF_BOX_WEB_FTR:
+            case SUM_TRF_BOX_WEB_HDR:
+            case SUM_TRF_FTR:
+            case SUM_TRF_FTR_H_1:
+            case SUM_TRF_FTR_H_2:
+            case SUM_TRF_FTR_H_3:
+            case SUM_TRF_FTR_L:
+            case SUM_TRF_GROUP_FTR:
+            case SUM_TRF_GROUP_FTR_H_1:
+            case SUM_TRF_GROUP_FTR_H_2:
+            case SUM_TRF_GROUP_FTR_H_3:
+            case SUM_TRF_GROUP_HDR:
+            case SUM_TRF_GROUP_HDR_H_1:
+            case SUM_TRF_GROUP_HDR_H_2:
+            case SUM_TRF_GROUP_HDR_H_3:
+            case SUM_TRF_GROUP_WEB_FTR:
+            case SUM_TRF_GROUP_WEB_HDR:
+            case SUM_TRF_HDR:
+            case SUM_TRF_HDR_H_1:
+            case SUM_TRF_HDR_H_2:
+            case SUM_TRF_HDR_H_3:
+            case SUM_TRF_HDR_L:
+            case SUM_TRF_WEB_HDR:
+            // UNDEF is named explicitly so it survives as itself. Without this label it would
+            // reach the default branch and become null.
+            case UNDEF:
+                target = source;
+                break;
+            // Constants missing from the list become null instead of raising an error. The
+            // transform therefore still completes, and the unsupported tag is simply dropped.
+            default:
+                target = null;
+                break;
+        }
+
+        // The hook sees the source and the provisional target and may replace the result, even a
+        // null one. The cast requires the hook to return an HCIMessageTagType or null; any other
+        // type throws ClassCastException.
+        return (HCIMessageTagType) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+
+}

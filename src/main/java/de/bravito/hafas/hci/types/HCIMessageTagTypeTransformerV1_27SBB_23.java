@@ -1,0 +1,296 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps HCIMessageTagType values into the tag set of the V1_27SBB_23 variant. Each value this
+ * variant knows passes through unchanged, and every other value becomes null. The listed set
+ * currently matches V1_27SBB_22 exactly, so the two must be kept in step only where both variants
+ * really share the tag.
+ */
+public class HCIMessageTagTypeTransformerV1_27SBB_23 extends HCITransformer<HCIMessageTagType> {
+
+    /**
+     * Protected, so instances come from inside the package. The registries are handed to
+     * HCITransformer, which callCustomization relies on.
+     */
+    protected HCIMessageTagTypeTransformerV1_27SBB_23(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Converts a single tag value. The variant arguments and both flags are not read here; they
+     * are only passed on to callCustomization.
+     */
+    @Override
+    public HCIMessageTagType transform(@Nullable HCIMessageTagType source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+
+        // A null source returns null immediately and skips callCustomization, so a customization
+        // hook never sees a null source.
+        if (source == null) {
+            return null;
+        }
+
+        HCIMessageTagType target;
+        // An identity whitelist: only the listed constants survive. A tag supported by this
+        // variant but left out of this list is lost as null.
+        switch (source) {
+          // The _H_1, _H_2, _H_3 and _L forms are listed one by one, and not every base tag has
+          // all of them (for example SUM_TRF_GROUP_HDR has no _L). Check each form separately when
+          // editing.
+          case RES_CON_FTR:
+          case RES_CON_FTR_H_1:
+          case RES_CON_FTR_H_2:
+          case RES_CON_FTR_H_3:
+          case RES_CON_FTR_L:
+          case RES_CON_HDR:
+          case RES_CON_HDR_H_1:
+          case RES_CON_HDR_H_2:
+          case RES_CON_HDR_H_3:
+          case RES_CON_HDR_L:
+          case RES_FLY_JNY:
+          case RES_FLY_JNY_H_1:
+          case RES_FLY_JNY_H_2:
+          case RES_FLY_JNY_H_3:
+          case RES_FLY_JNY_L:
+          case RES_FLY_LOC:
+          case RES_FLY_LOC_H_1:
+          case RES_FLY_LOC_H_2:
+          case RES_FLY_LOC_H_3:
+          case RES_FLY_LOC_L:
+          case RES_GEO_FLY_WEB:
+          case RES_GLB_FTR:
+          case RES_GLB_FTR_H_1:
+          case RES_GLB_FTR_H_2:
+          case RES_GLB_FTR_H_3:
+          case RES_GLB_FTR_L:
+          case RES_GLB_HDR:
+          case RES_GLB_HDR_H_1:
+          case RES_GLB_HDR_H_2:
+          case RES_GLB_HDR_H_3:
+          case RES_GLB_HDR_L:
+          case RES_JNY:
+          case RES_JNY_DTL:
+          case RES_JNY_DTL_H_1:
+          case RES_JNY_DTL_H_2:
+          case RES_JNY_DTL_H_3:
+          case RES_JNY_DTL_L:
+          case RES_JNY_H_1:
+          case RES_JNY_H_2:
+          case RES_JNY_H_3:
+          case RES_JNY_L:
+          case RES_LOC:
+          case RES_LOC_CAP_L:
+          case RES_LOC_DTL:
+          case RES_LOC_DTL_H_1:
+          case RES_LOC_DTL_H_2:
+          case RES_LOC_DTL_H_3:
+          case RES_LOC_DTL_L:
+          case RES_LOC_FLY_WEB:
+          case RES_LOC_H_1:
+          case RES_LOC_H_2:
+          case RES_LOC_H_3:
+          case RES_LOC_L:
+          case RES_LOC_WEB:
+          case RES_LOC_WEB_FTR:
+          case RES_LOC_WEB_HDR:
+          case RES_NAV:
+          case RES_NAV_H_1:
+          case RES_NAV_H_2:
+          case RES_NAV_H_3:
+          case RES_NAV_L:
+          case RES_PROD_FTR:
+          case RES_PROD_FTR_H_1:
+          case RES_PROD_FTR_H_2:
+          case RES_PROD_FTR_H_3:
+          case RES_PROD_FTR_L:
+          case RES_PROD_HDR:
+          case RES_PROD_HDR_H_1:
+          case RES_PROD_HDR_H_2:
+          case RES_PROD_HDR_H_3:
+          case RES_PROD_HDR_L:
+          case RES_PROD_ICON_L:
+          case RES_PUSH_L:
+          case RES_SEC_FTR:
+          case RES_SEC_FTR_H_1:
+          case RES_SEC_FTR_H_2:
+          case RES_SEC_FTR_H_3:
+          case RES_SEC_FTR_L:
+          case RES_SEC_HDR:
+          case RES_SEC_HDR_H_1:
+          case RES_SEC_HDR_H_2:
+          case RES_SEC_HDR_H_3:
+          case RES_SEC_HDR_L:
+          case RES_SEC_WEB:
+          case RES_SEC_WEB_FTR:
+          case RES_SEC_WEB_HDR:
+          case RES_STB:
+          case RES_STB_H_1:
+          case RES_STB_H_2:
+          case RES_STB_H_3:
+          case RES_STB_L:
+          case RES_TRF_BOX_FTR:
+          case RES_TRF_BOX_FTR_H_1:
+          case RES_TRF_BOX_FTR_H_2:
+          case RES_TRF_BOX_FTR_H_3:
+          case RES_TRF_BOX_FTR_L:
+          case RES_TRF_BOX_HDR:
+          case RES_TRF_BOX_HDR_H_1:
+          case RES_TRF_BOX_HDR_H_2:
+          case RES_TRF_BOX_HDR_H_3:
+          case RES_TRF_BOX_HDR_L:
+          case RES_TRF_BOX_WEB_FTR:
+          case RES_TRF_BOX_WEB_HDR:
+          case RES_TRF_FARE_FTR:
+          case RES_TRF_FARE_FTR_H_1:
+          case RES_TRF_FARE_FTR_H_2:
+          case RES_TRF_FARE_FTR_H_3:
+          case RES_TRF_FARE_FTR_L:
+          case RES_TRF_FARE_HDR:
+          case RES_TRF_FARE_HDR_H_1:
+          case RES_TRF_FARE_HDR_H_2:
+          case RES_TRF_FARE_HDR_H_3:
+          case RES_TRF_FARE_HDR_L:
+          case RES_TRF_FARE_WEB_FTR:
+          case RES_TRF_FARE_WEB_HDR:
+          case RES_TRF_FSET_FTR:
+          case RES_TRF_FSET_FTR_H_1:
+          case RES_TRF_FSET_FTR_H_2:
+          case RES_TRF_FSET_FTR_H_3:
+          case RES_TRF_FSET_FTR_L:
+          case RES_TRF_FSET_HDR:
+          case RES_TRF_FSET_HDR_H_1:
+          case RES_TRF_FSET_HDR_H_2:
+          case RES_TRF_FSET_HDR_H_3:
+          case RES_TRF_FSET_HDR_L:
+          case RES_TRF_FSET_WEB_FTR:
+          case RES_TRF_FSET_WEB_HDR:
+          case RES_TRF_FTR:
+          case RES_TRF_FTR_H_1:
+          case RES_TRF_FTR_H_2:
+          case RES_TRF_FTR_H_3:
+          case RES_TRF_FTR_L:
+          case RES_TRF_HDR:
+          case RES_TRF_HDR_H_1:
+          case RES_TRF_HDR_H_2:
+          case RES_TRF_HDR_H_3:
+          case RES_TRF_HDR_L:
+          case RES_TRF_WEB_FTR:
+          case SUM_CLU_FTR:
+          case SUM_CLU_FTR_H_1:
+          case SUM_CLU_FTR_H_2:
+          case SUM_CLU_FTR_H_3:
+          case SUM_CLU_FTR_L:
+          case SUM_CLU_HDR:
+          case SUM_CLU_HDR_H_1:
+          case SUM_CLU_HDR_H_2:
+          case SUM_CLU_HDR_H_3:
+          case SUM_CLU_HDR_L:
+          case SUM_CON_CAP_L:
+          case SUM_CON_FTR:
+          case SUM_CON_FTR_H_1:
+          case SUM_CON_FTR_H_2:
+          case SUM_CON_FTR_H_3:
+          case SUM_CON_FTR_L:
+          case SUM_CON_HDR:
+          case SUM_CON_HDR_H_1:
+          case SUM_CON_HDR_H_2:
+          case SUM_CON_HDR_H_3:
+          case SUM_CON_HDR_L:
+          case SUM_GLB_FTR:
+          case SUM_GLB_FTR_H_1:
+          case SUM_GLB_FTR_H_2:
+          case SUM_GLB_FTR_H_3:
+          case SUM_GLB_FTR_L:
+          case SUM_GLB_HDR:
+          case SUM_GLB_HDR_H_1:
+          case SUM_GLB_HDR_H_2:
+          case SUM_GLB_HDR_H_3:
+          case SUM_GLB_HDR_L:
+          case SUM_HOME_CON_L:
+          case SUM_HOME_JNY_L:
+          case SUM_HOME_LOC_L:
+          case SUM_HOME_STB_L:
+          case SUM_JNY:
+          case SUM_JNY_H_1:
+          case SUM_JNY_H_2:
+          case SUM_JNY_H_3:
+          case SUM_JNY_L:
+          case SUM_LOC:
+          case SUM_LOC_H_1:
+          case SUM_LOC_H_2:
+          case SUM_LOC_H_3:
+          case SUM_LOC_L:
+          case SUM_PROD_ICON_L:
+          case SUM_SEC:
+          case SUM_SEC_H_1:
+          case SUM_SEC_H_2:
+          case SUM_SEC_H_3:
+          case SUM_SEC_L:
+          case SUM_STB:
+          case SUM_STB_H_1:
+          case SUM_STB_H_2:
+          case SUM_STB_H_3:
+          case SUM_STB_L:
+          case SUM_SUB_CLU_FTR:
+          case SUM_SUB_CLU_FTR_H_1:
+          case SUM_SUB_CLU_FTR_H_2:
+          case SUM_SUB_CLU_FTR_H_3:
+          case SUM_SUB_CLU_HDR:
+          case SUM_SUB_CLU_HDR_H_1:
+          case SUM_SUB_CLU_HDR_H_2:
+          case SUM_SUB_CLU_HDR_H_3:
+          case SUM_TRF_BOX_FTR:
+          case SUM_TRF_BOX_FTR_H_1:
+          case SUM_TRF_BOX_FTR_H_2:
+          case SUM_TRF_BOX_FTR_H_3:
+          case SUM_TRF_BOX_FTR_L:
+          case SUM_TRF_BOX_HDR:
+          case SUM_TRF_BOX_HDR_H_1:
+          case SUM_TRF_BOX_HDR_H_2:
+          case SUM_TRF_BOX_HDR_H_3:
+          case SUM_TRF_BOX_HDR_L:
+          case SUM_TRF_BOX_WEB_FTR:
+          case SUM_TRF_BOX_WEB_HDR:
+          case SUM_TRF_FTR:
+          case SUM_TRF_FTR_H_1:
+          case SUM_TRF_FTR_H_2:
+          case SUM_TRF_FTR_H_3:
+          case SUM_TRF_FTR_L:
+          case SUM_TRF_GROUP_FTR:
+          case SUM_TRF_GROUP_FTR_H_1:
+          case SUM_TRF_GROUP_FTR_H_2:
+          case SUM_TRF_GROUP_FTR_H_3:
+          case SUM_TRF_GROUP_HDR:
+          case SUM_TRF_GROUP_HDR_H_1:
+          case SUM_TRF_GROUP_HDR_H_2:
+          case SUM_TRF_GROUP_HDR_H_3:
+          case SUM_TRF_GROUP_WEB_FTR:
+          case SUM_TRF_GROUP_WEB_HDR:
+          case SUM_TRF_HDR:
+          case SUM_TRF_HDR_H_1:
+          case SUM_TRF_HDR_H_2:
+          case SUM_TRF_HDR_H_3:
+          case SUM_TRF_HDR_L:
+          case SUM_TRF_WEB_HDR:
+          // UNDEF passes through as itself, so an undefined tag stays UNDEF rather than becoming
+          // null.
+          case UNDEF:
+             target = source;
+            break;
+          // Unlisted constants, including any added to the enum later, fall through to null here
+          // without a compile error.
+          default:
+            //do not map values that are not known target variant
+             target = null;
+        }
+        // Every non-null source is handed on, even when target is null, so a customization can
+        // still supply a value for a tag the switch dropped.
+        return callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+}

@@ -1,0 +1,285 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transforms HCIMessageTagType values for this variant. Every constant listed in the switch is
+ * returned unchanged. Any constant not listed gets a null target, which is handed to
+ * callCustomization along with the source.
+ */
+public class HCIMessageTagTypeTransformerV1_38SBB_14 extends HCITransformer<HCIMessageTagType> {
+
+	protected HCIMessageTagTypeTransformerV1_38SBB_14(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Only source drives the switch. The variants and both flags reach callCustomization unchanged
+	 * and have no effect on the identity mapping itself.
+	 */
+	@Override
+	public HCIMessageTagType transform(@Nullable HCIMessageTagType source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// A null source short-circuits to null before callCustomization. Customization never sees
+		// null inputs.
+		if (source == null) return null;
+
+		HCIMessageTagType target = null;
+		// There is no default branch. An enum constant absent from these cases maps to a null
+		// target without an error. New constants must be listed here to pass through.
+		switch (source) {
+			case RES_CON_FTR:
+			case RES_CON_FTR_H_1:
+			case RES_CON_FTR_H_2:
+			case RES_CON_FTR_H_3:
+			case RES_CON_FTR_L:
+			case RES_CON_HDR:
+			case RES_CON_HDR_H_1:
+			case RES_CON_HDR_H_2:
+			case RES_CON_HDR_H_3:
+			case RES_CON_HDR_L:
+			case RES_CON_PEARL_SEC_FTR_L:
+			case RES_CON_PEARL_SEC_HDR_L:
+			case RES_FLY_JNY:
+			case RES_FLY_JNY_H_1:
+			case RES_FLY_JNY_H_2:
+			case RES_FLY_JNY_H_3:
+			case RES_FLY_JNY_L:
+			case RES_FLY_LOC:
+			case RES_FLY_LOC_H_1:
+			case RES_FLY_LOC_H_2:
+			case RES_FLY_LOC_H_3:
+			case RES_FLY_LOC_L:
+			case RES_GEO_FLY_WEB:
+			case RES_GLB_FTR:
+			case RES_GLB_FTR_H_1:
+			case RES_GLB_FTR_H_2:
+			case RES_GLB_FTR_H_3:
+			case RES_GLB_FTR_L:
+			case RES_GLB_HDR:
+			case RES_GLB_HDR_H_1:
+			case RES_GLB_HDR_H_2:
+			case RES_GLB_HDR_H_3:
+			case RES_GLB_HDR_L:
+			case RES_JNY:
+			case RES_JNY_DTL:
+			case RES_JNY_DTL_H_1:
+			case RES_JNY_DTL_H_2:
+			case RES_JNY_DTL_H_3:
+			case RES_JNY_DTL_L:
+			case RES_JNY_H_1:
+			case RES_JNY_H_2:
+			case RES_JNY_H_3:
+			case RES_JNY_L:
+			case RES_LOC:
+			case RES_LOC_CAP_L:
+			case RES_LOC_DTL:
+			case RES_LOC_DTL_H_1:
+			case RES_LOC_DTL_H_2:
+			case RES_LOC_DTL_H_3:
+			case RES_LOC_DTL_L:
+			case RES_LOC_FLY_WEB:
+			case RES_LOC_H_1:
+			case RES_LOC_H_2:
+			case RES_LOC_H_3:
+			case RES_LOC_L:
+			case RES_LOC_WEB:
+			case RES_LOC_WEB_FTR:
+			case RES_LOC_WEB_HDR:
+			case RES_NAV:
+			case RES_NAV_H_1:
+			case RES_NAV_H_2:
+			case RES_NAV_H_3:
+			case RES_NAV_L:
+			case RES_PROD_FTR:
+			case RES_PROD_FTR_H_1:
+			case RES_PROD_FTR_H_2:
+			case RES_PROD_FTR_H_3:
+			case RES_PROD_FTR_L:
+			case RES_PROD_HDR:
+			case RES_PROD_HDR_H_1:
+			case RES_PROD_HDR_H_2:
+			case RES_PROD_HDR_H_3:
+			case RES_PROD_HDR_L:
+			case RES_PROD_ICON_L:
+			case RES_PUSH_L:
+			case RES_SEC_FTR:
+			case RES_SEC_FTR_H_1:
+			case RES_SEC_FTR_H_2:
+			case RES_SEC_FTR_H_3:
+			case RES_SEC_FTR_L:
+			case RES_SEC_HDR:
+			case RES_SEC_HDR_H_1:
+			case RES_SEC_HDR_H_2:
+			case RES_SEC_HDR_H_3:
+			case RES_SEC_HDR_L:
+			case RES_SEC_WEB:
+			case RES_SEC_WEB_FTR:
+			case RES_SEC_WEB_HDR:
+			case RES_STB:
+			case RES_STB_H_1:
+			case RES_STB_H_2:
+			case RES_STB_H_3:
+			case RES_STB_L:
+			case RES_TRF_BOX_FTR:
+			case RES_TRF_BOX_FTR_H_1:
+			case RES_TRF_BOX_FTR_H_2:
+			case RES_TRF_BOX_FTR_H_3:
+			case RES_TRF_BOX_FTR_L:
+			case RES_TRF_BOX_HDR:
+			case RES_TRF_BOX_HDR_H_1:
+			case RES_TRF_BOX_HDR_H_2:
+			case RES_TRF_BOX_HDR_H_3:
+			case RES_TRF_BOX_HDR_L:
+			case RES_TRF_BOX_WEB_FTR:
+			case RES_TRF_BOX_WEB_HDR:
+			case RES_TRF_FARE_FTR:
+			case RES_TRF_FARE_FTR_H_1:
+			case RES_TRF_FARE_FTR_H_2:
+			case RES_TRF_FARE_FTR_H_3:
+			case RES_TRF_FARE_FTR_L:
+			case RES_TRF_FARE_HDR:
+			case RES_TRF_FARE_HDR_H_1:
+			case RES_TRF_FARE_HDR_H_2:
+			case RES_TRF_FARE_HDR_H_3:
+			case RES_TRF_FARE_HDR_L:
+			case RES_TRF_FARE_WEB_FTR:
+			case RES_TRF_FARE_WEB_HDR:
+			case RES_TRF_FSET_FTR:
+			case RES_TRF_FSET_FTR_H_1:
+			case RES_TRF_FSET_FTR_H_2:
+			case RES_TRF_FSET_FTR_H_3:
+			case RES_TRF_FSET_FTR_L:
+			case RES_TRF_FSET_HDR:
+			case RES_TRF_FSET_HDR_H_1:
+			case RES_TRF_FSET_HDR_H_2:
+			case RES_TRF_FSET_HDR_H_3:
+			case RES_TRF_FSET_HDR_L:
+			case RES_TRF_FSET_WEB_FTR:
+			case RES_TRF_FSET_WEB_HDR:
+			case RES_TRF_FTR:
+			case RES_TRF_FTR_H_1:
+			case RES_TRF_FTR_H_2:
+			case RES_TRF_FTR_H_3:
+			case RES_TRF_FTR_L:
+			case RES_TRF_HDR:
+			case RES_TRF_HDR_H_1:
+			case RES_TRF_HDR_H_2:
+			case RES_TRF_HDR_H_3:
+			case RES_TRF_HDR_L:
+			case RES_TRF_WEB_FTR:
+			case SUM_CLU_FTR:
+			case SUM_CLU_FTR_H_1:
+			case SUM_CLU_FTR_H_2:
+			case SUM_CLU_FTR_H_3:
+			case SUM_CLU_FTR_L:
+			case SUM_CLU_HDR:
+			case SUM_CLU_HDR_H_1:
+			case SUM_CLU_HDR_H_2:
+			case SUM_CLU_HDR_H_3:
+			case SUM_CLU_HDR_L:
+			case SUM_CON_CAP_L:
+			case SUM_CON_FTR:
+			case SUM_CON_FTR_H_1:
+			case SUM_CON_FTR_H_2:
+			case SUM_CON_FTR_H_3:
+			case SUM_CON_FTR_L:
+			case SUM_CON_HDR:
+			case SUM_CON_HDR_H_1:
+			case SUM_CON_HDR_H_2:
+			case SUM_CON_HDR_H_3:
+			case SUM_CON_HDR_L:
+			case SUM_CON_PEARL_SEC_FTR_L:
+			case SUM_CON_PEARL_SEC_HDR_L:
+			case SUM_GLB_FTR:
+			case SUM_GLB_FTR_H_1:
+			case SUM_GLB_FTR_H_2:
+			case SUM_GLB_FTR_H_3:
+			case SUM_GLB_FTR_L:
+			case SUM_GLB_HDR:
+			case SUM_GLB_HDR_H_1:
+			case SUM_GLB_HDR_H_2:
+			case SUM_GLB_HDR_H_3:
+			case SUM_GLB_HDR_L:
+			case SUM_HOME_CON_L:
+			case SUM_HOME_JNY_L:
+			case SUM_HOME_LOC_L:
+			case SUM_HOME_STB_L:
+			case SUM_JNY:
+			case SUM_JNY_H_1:
+			case SUM_JNY_H_2:
+			case SUM_JNY_H_3:
+			case SUM_JNY_L:
+			case SUM_LOC:
+			case SUM_LOC_H_1:
+			case SUM_LOC_H_2:
+			case SUM_LOC_H_3:
+			case SUM_LOC_L:
+			case SUM_PROD_ICON_L:
+			case SUM_SEC:
+			case SUM_SEC_H_1:
+			case SUM_SEC_H_2:
+			case SUM_SEC_H_3:
+			case SUM_SEC_L:
+			case SUM_STB:
+			case SUM_STB_H_1:
+			case SUM_STB_H_2:
+			case SUM_STB_H_3:
+			case SUM_STB_L:
+			case SUM_SUB_CLU_FTR:
+			case SUM_SUB_CLU_FTR_H_1:
+			case SUM_SUB_CLU_FTR_H_2:
+			case SUM_SUB_CLU_FTR_H_3:
+			case SUM_SUB_CLU_HDR:
+			case SUM_SUB_CLU_HDR_H_1:
+			case SUM_SUB_CLU_HDR_H_2:
+			case SUM_SUB_CLU_HDR_H_3:
+			case SUM_TRF_BOX_FTR:
+			case SUM_TRF_BOX_FTR_H_1:
+			case SUM_TRF_BOX_FTR_H_2:
+			case SUM_TRF_BOX_FTR_H_3:
+			case SUM_TRF_BOX_FTR_L:
+			case SUM_TRF_BOX_HDR:
+			case SUM_TRF_BOX_HDR_H_1:
+			case SUM_TRF_BOX_HDR_H_2:
+			case SUM_TRF_BOX_HDR_H_3:
+			case SUM_TRF_BOX_HDR_L:
+			case SUM_TRF_BOX_WEB_FTR:
+			case SUM_TRF_BOX_WEB_HDR:
+			case SUM_TRF_FTR:
+			case SUM_TRF_FTR_H_1:
+			case SUM_TRF_FTR_H_2:
+			case SUM_TRF_FTR_H_3:
+			case SUM_TRF_FTR_L:
+			case SUM_TRF_GROUP_FTR:
+			case SUM_TRF_GROUP_FTR_H_1:
+			case SUM_TRF_GROUP_FTR_H_2:
+			case SUM_TRF_GROUP_FTR_H_3:
+			case SUM_TRF_GROUP_HDR:
+			case SUM_TRF_GROUP_HDR_H_1:
+			case SUM_TRF_GROUP_HDR_H_2:
+			case SUM_TRF_GROUP_HDR_H_3:
+			case SUM_TRF_GROUP_WEB_FTR:
+			case SUM_TRF_GROUP_WEB_HDR:
+			case SUM_TRF_HDR:
+			case SUM_TRF_HDR_H_1:
+			case SUM_TRF_HDR_H_2:
+			case SUM_TRF_HDR_H_3:
+			case SUM_TRF_HDR_L:
+			case SUM_TRF_WEB_HDR:
+			// UNDEF is kept as UNDEF, not converted to null. A null result therefore means either
+			// a null source, an unlisted constant, or a null returned by customization.
+			case UNDEF:
+				target = source;
+				break;
+		}
+		// callCustomization decides the final value for every non-null source, even when the
+		// switch produced null. The returned object is cast to HCIMessageTagType, so any other
+		// type throws ClassCastException.
+		return (HCIMessageTagType) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+	}
+}

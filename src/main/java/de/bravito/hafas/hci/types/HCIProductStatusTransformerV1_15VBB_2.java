@@ -1,0 +1,158 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Field-by-field copy into a new HCIProductStatus, including HimIcoX and RtIcoX. Unset source
+ * fields stay unset on the target.
+ */
+public class HCIProductStatusTransformerV1_15VBB_2 extends HCITransformer<HCIProductStatus> {
+
+	protected HCIProductStatusTransformerV1_15VBB_2(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * No required fields are defined, so a true check flag has no effect.
+	 */
+	private void checkRequiredFields(final HCIProductStatus target) {
+	}
+
+	@Override
+	public HCIProductStatus transform(@Nullable final HCIProductStatus source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+		// A null source gives null, and customization is skipped.
+		if (source == null) {
+			return null;
+		}
+		HCIProductStatus target = new HCIProductStatus();
+		if (source.isSetDelCntL()) {
+			HCIVectorHCILong delCntL = new HCIVectorHCILong();
+			// The source's Item list wins when set, else its named item list. Either way the
+			// elements land in a fresh DelCntL item list.
+			if (source.getDelCntL().isSetItem()) {
+				delCntL.getDelCntLItem().addAll(source.getDelCntL().getItem());
+			} else {
+				delCntL.getDelCntLItem().addAll(source.getDelCntL().getDelCntLItem());
+			}
+			target.setDelCntL(delCntL);
+		}
+		if (source.isSetDelGrpL()) {
+			HCIVectorHCIInt delGrpL = new HCIVectorHCIInt();
+			if (source.getDelGrpL().isSetItem()) {
+				delGrpL.getDelGrpLItem().addAll(source.getDelGrpL().getItem());
+			} else {
+				delGrpL.getDelGrpLItem().addAll(source.getDelGrpL().getDelGrpLItem());
+			}
+			target.setDelGrpL(delGrpL);
+		}
+		// Each default is written every time: the source's value when copyDefaultValues is true,
+		// otherwise 0.
+		if (copyDefaultValues) {
+			target.setACnclDefault(source.getACnclDefault());
+		} else {
+			target.setACnclDefault(0);
+		}
+		if (source.isSetACncl()) {
+			target.setACncl(source.getACncl());
+		}
+		if (copyDefaultValues) {
+			target.setADelDefault(source.getADelDefault());
+		} else {
+			target.setADelDefault(0);
+		}
+		if (source.isSetADel()) {
+			target.setADel(source.getADel());
+		}
+		if (copyDefaultValues) {
+			target.setAOntDefault(source.getAOntDefault());
+		} else {
+			target.setAOntDefault(0);
+		}
+		if (source.isSetAOnt()) {
+			target.setAOnt(source.getAOnt());
+		}
+		if (copyDefaultValues) {
+			target.setAPartCnclDefault(source.getAPartCnclDefault());
+		} else {
+			target.setAPartCnclDefault(0);
+		}
+		if (source.isSetAPartCncl()) {
+			target.setAPartCncl(source.getAPartCncl());
+		}
+		if (copyDefaultValues) {
+			target.setCnclDefault(source.getCnclDefault());
+		} else {
+			target.setCnclDefault(0);
+		}
+		if (source.isSetCncl()) {
+			target.setCncl(source.getCncl());
+		}
+		if (copyDefaultValues) {
+			target.setCntDefault(source.getCntDefault());
+		} else {
+			target.setCntDefault(0);
+		}
+		if (source.isSetCnt()) {
+			target.setCnt(source.getCnt());
+		}
+		if (copyDefaultValues) {
+			target.setCodeDefault(source.getCodeDefault());
+		} else {
+			target.setCodeDefault(0);
+		}
+		if (source.isSetCode()) {
+			target.setCode(source.getCode());
+		}
+		if (copyDefaultValues) {
+			target.setHimDefault(source.getHimDefault());
+		} else {
+			target.setHimDefault(0);
+		}
+		if (source.isSetHim()) {
+			target.setHim(source.getHim());
+		}
+		// Icon fields carry no default and are copied only when set.
+		if (source.isSetHimIcoX()) {
+			target.setHimIcoX(source.getHimIcoX());
+		}
+		if (source.isSetIcoX()) {
+			target.setIcoX(source.getIcoX());
+		}
+		if (copyDefaultValues) {
+			target.setOntDefault(source.getOntDefault());
+		} else {
+			target.setOntDefault(0);
+		}
+		if (source.isSetOnt()) {
+			target.setOnt(source.getOnt());
+		}
+		if (copyDefaultValues) {
+			target.setRtDefault(source.getRtDefault());
+		} else {
+			target.setRtDefault(0);
+		}
+		if (source.isSetRt()) {
+			target.setRt(source.getRt());
+		}
+		if (source.isSetRtIcoX()) {
+			target.setRtIcoX(source.getRtIcoX());
+		}
+		if (source.isSetTxt()) {
+			target.setTxt(source.getTxt());
+		}
+		// Customization may replace the target or return null. The required-field check ignores a
+		// null result.
+		target = (HCIProductStatus) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if (checkRequiredFields) {
+			if (target != null) {
+				checkRequiredFields(target);
+			}
+		}
+		return target;
+	}
+}

@@ -1,0 +1,459 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIExtension;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCITransformerRegistry;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
+
+/**
+ * Holds the transformer cache and the methods that pick a reconstruction-behaviour
+ * transformer for a given HCI extension.
+ */
+public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<HCIReconstructionBehaviour> {
+    final ConcurrentHashMap<String, HCITransformer<HCIReconstructionBehaviour>> transformers = new ConcurrentHashMap<String, HCITransformer<HCIReconstructionBehaviour>>(8, 0.9f, 1);
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_19(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R16_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R16_10_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R16_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R17_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R17_10_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R18_04_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R18_04_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R18_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R18_06_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R19_04_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R19_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R19_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_08_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_10_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_10_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_12_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R21_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R21_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R22_04_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R22_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            default -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                        return transformer;
+                    }
+                });
+            }
+        }
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_20(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R16_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R16_10_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R16_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R17_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R17_10_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R18_04_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R18_04_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R18_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R18_06_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R19_04_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R19_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R19_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_08_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_10_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_10_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_12_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R21_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R21_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R22_04_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R22_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            default -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                        return transformer;
+                    }
+                });
+            }
+        }
+    }
+
+}

@@ -1,0 +1,261 @@
+package de.bravito.hafas.hci.types;
+import de.bravito.hafas.hci.model.HCIExtension;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCITransformerRegistry;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<HCIReconstructionBehaviour> {
+    final ConcurrentHashMap<String, HCITransformer<HCIReconstructionBehaviour>> transformers = new ConcurrentHashMap<>(8, 0.9f, 1);
+
+    // Returns the cached transformer for the given extension, creating it on first use.
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_23(HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                return transformer;
+            });
+            
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                return transformer;
+            });
+            
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                return transformer;
+            });
+            
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                return transformer;
+            });
+            
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                return transformer;
+            });
+            
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                return transformer;
+            });
+            
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                return transformer;
+            });
+            
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                return transformer;
+            });
+            
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                return transformer;
+            });
+            
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                return transformer;
+            });
+            
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                return transformer;
+            });
+            
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                return transformer;
+            });
+            
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                return transformer;
+            });
+            
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                return transformer;
+            });
+            
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                return transformer;
+            });
+            
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                return transformer;
+            });
+            
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                return transformer;
+            });
+            
+            default -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                return transformer;
+            });
+        };
+    }
+    // Returns the cached transformer for the given extension, creating it on first use.
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_24(HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                return transformer;
+            });
+            
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                return transformer;
+            });
+            
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                return transformer;
+            });
+            
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                return transformer;
+            });
+            
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                return transformer;
+            });
+            
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                return transformer;
+            });
+            
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                return transformer;
+            });
+            
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                return transformer;
+            });
+            
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                return transformer;
+            });
+            
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                return transformer;
+            });
+            
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                return transformer;
+            });
+            
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                return transformer;
+            });
+            
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                return transformer;
+            });
+            
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                return transformer;
+            });
+            
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                return transformer;
+            });
+            
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                return transformer;
+            });
+            
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                return transformer;
+            });
+            
+            default -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                return transformer;
+            });
+        };
+    }
+}

@@ -1,0 +1,63 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Field-by-field copy; unset source fields are left null in the target.
+ */
+public class HCIReferencedJourneyTransformerV1_16SBB_25 extends HCITransformer<HCIReferencedJourney> {
+
+    protected HCIReferencedJourneyTransformerV1_16SBB_25(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Enforces the required Type attribute only when checking is requested.
+     */
+    private void checkRequiredFields(HCIReferencedJourney target) {
+        Objects.requireNonNull(target.getType(), "Required field in HCIReferencedJourney is missing: Type");
+    }
+
+    @Override
+    public HCIReferencedJourney transform(@Nullable HCIReferencedJourney source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
+            return null;
+        }
+        HCIReferencedJourney target = new HCIReferencedJourney();
+
+        // The nested journey is converted via its own registered transformer with the same flags.
+        if (source.isSetJny()) {
+            target.setJny((HCIJourney) getTransformerFor(source.getJny().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getJny(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetOrigFromIdx()) {
+            target.setOrigFromIdx(source.getOrigFromIdx());
+        }
+        if (source.isSetOrigToIdx()) {
+            target.setOrigToIdx(source.getOrigToIdx());
+        }
+        if (source.isSetRefFromIdx()) {
+            target.setRefFromIdx(source.getRefFromIdx());
+        }
+        if (source.isSetRefToIdx()) {
+            target.setRefToIdx(source.getRefToIdx());
+        }
+        if (source.isSetType()) {
+            target.setType((HCIReferencedJourneyType) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+
+        // Checking after the hook lets customization fill or alter Type before validation.
+        target = (HCIReferencedJourney) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+        return target;
+
+    }
+}

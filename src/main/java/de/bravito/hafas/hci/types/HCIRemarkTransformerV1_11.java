@@ -1,0 +1,79 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * This is the transformer class to be used in case of a version conflict. To another version or extension.
+ */
+public class HCIRemarkTransformerV1_11 extends HCITransformer<HCIRemark> {
+	protected HCIRemarkTransformerV1_11(HCIRegistry registries) {
+		super(registries);
+	}
+
+	private void checkRequiredFields(HCIRemark target){
+	}
+
+	@Override
+	public HCIRemark transform(@Nullable HCIRemark source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		if (source==null){
+			return null;
+		}
+		HCIRemark target = new HCIRemark();
+
+		// Each field is written only when set on the source.
+		if (source.isSetCode()) {
+			target.setCode(source.getCode());
+		}
+		if (source.isSetIcoX()) {
+			target.setIcoX(source.getIcoX());
+		}
+		if (source.isSetJid()) {
+			target.setJid(source.getJid());
+		}
+		// The source's default priority is taken only with copyDefaultValues; otherwise it is
+		// fixed at 100, and the type default below at U.
+		if (copyDefaultValues){
+			target.setPrioDefault(source.getPrioDefault());
+		} else {
+			target.setPrioDefault(100);
+		}
+		if (source.isSetPrio()) {
+			target.setPrio(source.getPrio());
+		}
+		if (source.isSetTxtL()) {
+			target.setTxtL(source.getTxtL());
+		}
+		if (source.isSetTxtN()) {
+			target.setTxtN(source.getTxtN());
+		}
+		if (source.isSetTxtS()) {
+			target.setTxtS(source.getTxtS());
+		}
+		if (copyDefaultValues){
+			target.setTypeDefault(source.getTypeDefault());
+		} else {
+			target.setTypeDefault(HCIRemarkType.U);
+		}
+		if (source.isSetType()) {
+			// The type goes through the transformer registered for its class and the target
+			// version and extension.
+			target.setType(getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+				source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetUrl()) {
+			target.setUrl(source.getUrl());
+		}
+		// Customization sees the fully built target and may replace it or return null; required
+		// fields are checked only on a non-null result.
+		target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if (checkRequiredFields && target != null){
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+}

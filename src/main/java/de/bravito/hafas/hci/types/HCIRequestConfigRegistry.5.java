@@ -1,0 +1,220 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCITransformer;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class HCIRequestConfigRegistry extends de.bravito.hafas.hci.model.HCITransformerRegistry<HCIRequestConfig> {
+    
+    /**
+     * Cached transformer instances, keyed by transformer name.
+     * Uses ConcurrentHashMap for thread-safe lazy initialization.
+     */
+    final ConcurrentHashMap<String, HCITransformer<HCIRequestConfig>> transformers = new ConcurrentHashMap<>(8, 0.9F, 1);
+    
+    /**
+     * Get or initialize transformer for version 1.15.
+     * Uses lazy initialization with caching to avoid creating multiple instances.
+     * Thread-safe via ConcurrentHashMap.computeIfAbsent().
+     *
+     * @param version The HCI extension version
+     * @return Transformer instance
+     */
+    protected HCITransformer<HCIRequestConfig> getOrInitVersionV1_15(de.bravito.hafas.hci.model.HCIExtension version) {
+        switch (version) {
+
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R16_06_A", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R16_06_A transformer = new HCIRequestConfigTransformerV1_15DB_R16_06_A(registry);
+                    return transformer;
+                });
+
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R16_08_A", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R16_08_A transformer = new HCIRequestConfigTransformerV1_15DB_R16_08_A(registry);
+                    return transformer;
+                });
+
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R16_10_A", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R16_10_A transformer = new HCIRequestConfigTransformerV1_15DB_R16_10_A(registry);
+                    return transformer;
+                });
+
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R16_12_A", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R16_12_A transformer = new HCIRequestConfigTransformerV1_15DB_R16_12_A(registry);
+                    return transformer;
+                });
+
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R17_08_A", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R17_08_A transformer = new HCIRequestConfigTransformerV1_15DB_R17_08_A(registry);
+                    return transformer;
+                });
+
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R17_10_A", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R17_10_A transformer = new HCIRequestConfigTransformerV1_15DB_R17_10_A(registry);
+                    return transformer;
+                });
+
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R18_04_A", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R18_04_A transformer = new HCIRequestConfigTransformerV1_15DB_R18_04_A(registry);
+                    return transformer;
+                });
+
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R18_04_B", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R18_04_B transformer = new HCIRequestConfigTransformerV1_15DB_R18_04_B(registry);
+                    return transformer;
+                });
+
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R18_06_A", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R18_06_A transformer = new HCIRequestConfigTransformerV1_15DB_R18_06_A(registry);
+                    return transformer;
+                });
+
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R18_06_B", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R18_06_B transformer = new HCIRequestConfigTransformerV1_15DB_R18_06_B(registry);
+                    return transformer;
+                });
+
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R19_04_A", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R19_04_A transformer = new HCIRequestConfigTransformerV1_15DB_R19_04_A(registry);
+                    return transformer;
+                });
+
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R19_06_A", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R19_06_A transformer = new HCIRequestConfigTransformerV1_15DB_R19_06_A(registry);
+                    return transformer;
+                });
+
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R19_12_A", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R19_12_A transformer = new HCIRequestConfigTransformerV1_15DB_R19_12_A(registry);
+                    return transformer;
+                });
+
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R20_08_A", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R20_08_A transformer = new HCIRequestConfigTransformerV1_15DB_R20_08_A(registry);
+                    return transformer;
+                });
+
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R20_08_B", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R20_08_B transformer = new HCIRequestConfigTransformerV1_15DB_R20_08_B(registry);
+                    return transformer;
+                });
+
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R20_10_A", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R20_10_A transformer = new HCIRequestConfigTransformerV1_15DB_R20_10_A(registry);
+                    return transformer;
+                });
+
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R20_10_B", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R20_10_B transformer = new HCIRequestConfigTransformerV1_15DB_R20_10_B(registry);
+                    return transformer;
+                });
+
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R20_12_A", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R20_12_A transformer = new HCIRequestConfigTransformerV1_15DB_R20_12_A(registry);
+                    return transformer;
+                });
+
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R20_12_B", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R20_12_B transformer = new HCIRequestConfigTransformerV1_15DB_R20_12_B(registry);
+                    return transformer;
+                });
+
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R21_06_A", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R21_06_A transformer = new HCIRequestConfigTransformerV1_15DB_R21_06_A(registry);
+                    return transformer;
+                });
+
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R21_12_A", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R21_12_A transformer = new HCIRequestConfigTransformerV1_15DB_R21_12_A(registry);
+                    return transformer;
+                });
+
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R22_04_A", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R22_04_A transformer = new HCIRequestConfigTransformerV1_15DB_R22_04_A(registry);
+                    return transformer;
+                });
+
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DB_R22_08_A", k -> {
+                    HCIRequestConfigTransformerV1_15DB_R22_08_A transformer = new HCIRequestConfigTransformerV1_15DB_R22_08_A(registry);
+                    return transformer;
+                });
+
+            case DBNETZZUGRADAR_1:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DBNETZZUGRADAR_1", k -> {
+                    HCIRequestConfigTransformerV1_15DBNETZZUGRADAR_1 transformer = new HCIRequestConfigTransformerV1_15DBNETZZUGRADAR_1(registry);
+                    return transformer;
+                });
+
+            case DBNETZZUGRADAR_2:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15DBNETZZUGRADAR_2", k -> {
+                    HCIRequestConfigTransformerV1_15DBNETZZUGRADAR_2 transformer = new HCIRequestConfigTransformerV1_15DBNETZZUGRADAR_2(registry);
+                    return transformer;
+                });
+
+            case ZVV_1:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15ZVV_1", k -> {
+                    HCIRequestConfigTransformerV1_15ZVV_1 transformer = new HCIRequestConfigTransformerV1_15ZVV_1(registry);
+                    return transformer;
+                });
+
+            case ZVV_2:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15ZVV_2", k -> {
+                    HCIRequestConfigTransformerV1_15ZVV_2 transformer = new HCIRequestConfigTransformerV1_15ZVV_2(registry);
+                    return transformer;
+                });
+
+            case ZVV_3:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15ZVV_3", k -> {
+                    HCIRequestConfigTransformerV1_15ZVV_3 transformer = new HCIRequestConfigTransformerV1_15ZVV_3(registry);
+                    return transformer;
+                });
+
+            case ZVV_4:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15ZVV_4", k -> {
+                    HCIRequestConfigTransformerV1_15ZVV_4 transformer = new HCIRequestConfigTransformerV1_15ZVV_4(registry);
+                    return transformer;
+                });
+
+            case ZVV_5:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15ZVV_5", k -> {
+                    HCIRequestConfigTransformerV1_15ZVV_5 transformer = new HCIRequestConfigTransformerV1_15ZVV_5(registry);
+                    return transformer;
+                });
+
+            case ZVV_6:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15ZVV_6", k -> {
+                    HCIRequestConfigTransformerV1_15ZVV_6 transformer = new HCIRequestConfigTransformerV1_15ZVV_6(registry);
+                    return transformer;
+                });
+
+            default:
+                return transformers.computeIfAbsent("HCIRequestConfigTransformerV1_15", k -> {
+                    HCIRequestConfigTransformerV1_15 transformer = new HCIRequestConfigTransformerV1_15(registry);
+                    return transformer;
+                });
+
+        }
+    }
+}

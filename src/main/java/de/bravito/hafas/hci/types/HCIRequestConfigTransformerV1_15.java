@@ -1,0 +1,121 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transforms HCIRequestConfig objects between HCI variants.
+ */
+public class HCIRequestConfigTransformerV1_15
+        extends HCITransformer< HCIRequestConfig > {
+
+    protected HCIRequestConfigTransformerV1_15(HCIRegistry registries) {
+        super(registries);
+    }
+
+    @SuppressWarnings("unused")
+    private void checkRequiredFields(HCIRequestConfig target) {
+
+
+    }
+
+    @Override
+    public HCIRequestConfig transform( @Nullable  HCIRequestConfig source,
+            @Nonnull HCIVariant sourceVariant,
+            @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
+            boolean copyDefaultValues) {
+        // A null source yields null, so a caller mapping an optional field keeps it absent instead
+        // of getting an empty config.
+        if (source==null) {
+            return null;
+        }
+
+
+        HCIRequestConfig target = new HCIRequestConfig();
+        // With copyDefaultValues the source's default is carried over; otherwise the target's
+        // default is 0.
+        if (copyDefaultValues) {
+            target.setAnnoCtxDefault(source.getAnnoCtxDefault());
+        }
+        else {
+            target.setAnnoCtxDefault( 0 );
+        }
+
+        // Set-checks keep unset fields unset in the target instead of filling them with defaults.
+        if(source.isSetAnnoCtx()) {
+            target.setAnnoCtx(source.getAnnoCtx());
+        }
+
+
+        if(source.isSetCrdSys()) {
+            target.setCrdSys(source.getCrdSys());
+        }
+
+
+        if(source.isSetLayer()) {
+            target.setLayer(source.getLayer());
+        }
+
+        if (copyDefaultValues) {
+            target.setPolyEncDefault(source.getPolyEncDefault());
+        }
+        else {
+            target.setPolyEncDefault( HCIPolylineEncoding.GPA );
+        }
+
+        if(source.isSetPolyEnc()) {
+            // Enum values go through the transformer registered for the target version and
+            // extension, so a constant can be remapped between variants.
+            target.setPolyEnc((HCIPolylineEncoding)this.getTransformerFor(source.getPolyEnc().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getPolyEnc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+
+        if (copyDefaultValues) {
+            target.setRtModeDefault(source.getRtModeDefault());
+        }
+        else {
+            target.setRtModeDefault( HCIRTMode.SERVER_DEFAULT );
+        }
+
+        if(source.isSetRtMode()) {
+            target.setRtMode((HCIRTMode)this.getTransformerFor(source.getRtMode().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getRtMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+
+        // The system default follows the same rule as the others: copied from the source, or fixed
+        // to H when defaults are not copied.
+        if (copyDefaultValues) {
+            target.setSystemDefault(source.getSystemDefault());
+        }
+        else {
+            target.setSystemDefault( HCISystemType.H );
+        }
+
+        if(source.isSetSystem()) {
+            target.setSystem((HCISystemType)this.getTransformerFor(source.getSystem().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getSystem(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+
+
+        // The customization hook runs after all generated copying and may replace the target or
+        // return null.
+        target = callCustomization(
+                source,
+                target,
+                sourceVariant,
+                targetVariant,
+                checkRequiredFields,
+                copyDefaultValues);
+
+        // The null check is needed because the customization may have dropped the target.
+        if( checkRequiredFields && target!=null ) {
+
+            checkRequiredFields(target);
+        }
+
+
+        return target;
+    }
+
+}

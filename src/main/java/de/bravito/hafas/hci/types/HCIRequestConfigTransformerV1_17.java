@@ -1,0 +1,98 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCIRequestConfig into a fresh instance for the target variant; the source object is
+ * never modified.
+ */
+public class HCIRequestConfigTransformerV1_17 extends HCITransformer<HCIRequestConfig> {
+    protected HCIRequestConfigTransformerV1_17(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Empty, so a true checkRequiredFields flag has no effect here beyond what nested transformers
+     * and the customization do.
+     */
+    private void checkRequiredFields(HCIRequestConfig target) {
+
+    }
+
+    @Override
+    public HCIRequestConfig transform(@Nullable HCIRequestConfig source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
+                                      boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null source yields null, so callers must handle a null result.
+        if(source == null){return null;}
+        HCIRequestConfig target = new HCIRequestConfig();
+
+        //copy simple fields
+        if (copyDefaultValues) {
+            target.setAnnoCtxDefault(source.getAnnoCtxDefault());
+        } else {
+            target.setAnnoCtxDefault(0);
+        }
+        // Only fields the source marks as set are copied, so an unset field stays unset in the
+        // target instead of receiving a zero or false value.
+        if (source.isSetAnnoCtx()) {
+            target.setAnnoCtx(source.getAnnoCtx());
+        }
+        if (copyDefaultValues) {
+            target.setBaimInfoDefault(source.getBaimInfoDefault());
+        } else {
+            target.setBaimInfoDefault(false);
+        }
+        if (source.isSetBaimInfo()) {
+            target.setBaimInfo(source.isBaimInfo());
+        }
+        if (source.isSetCrdSys()) {
+            target.setCrdSys(source.getCrdSys());
+        }
+        if (source.isSetLayer()) {
+            target.setLayer(source.getLayer());
+        }
+
+        //transform complex fields
+        if (copyDefaultValues) {
+            target.setPolyEncDefault(source.getPolyEncDefault());
+        } else {
+            target.setPolyEncDefault(HCIPolylineEncoding.GPA);
+        }
+        if (source.isSetPolyEnc()) {
+            // Nested values go through the transformer registered for their runtime class and the
+            // target version and extension, so variant-specific handling applies to them too.
+            target.setPolyEnc(getTransformerFor(source.getPolyEnc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyEnc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (copyDefaultValues) {
+            target.setRtModeDefault(source.getRtModeDefault());
+        } else {
+            target.setRtModeDefault(HCIRTMode.SERVER_DEFAULT);
+        }
+        if (source.isSetRtMode()) {
+            target.setRtMode(getTransformerFor(source.getRtMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRtMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (copyDefaultValues) {
+            target.setSystemDefault(source.getSystemDefault());
+        } else {
+            target.setSystemDefault(HCISystemType.H);
+        }
+        if (source.isSetSystem()) {
+            target.setSystem(getTransformerFor(source.getSystem().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSystem(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+
+
+        // The customization may replace the target or return null; the required-field check below
+        // skips a null result.
+        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+        if (checkRequiredFields && null != target) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+}

@@ -1,0 +1,119 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIRequestConfig between HCI variants, field by field.
+ */
+@SuppressWarnings("all")
+public class HCIRequestConfigTransformerV1_24DB_R20_08_B extends HCITransformer<HCIRequestConfig> {
+
+	protected HCIRequestConfigTransformerV1_24DB_R20_08_B(HCIRegistry registries) {
+		super(registries);
+	}
+
+	private void checkRequiredFields(HCIRequestConfig target) {
+
+	}
+
+	/**
+	 * Fields are copied in a fixed order, each default before its value, and customization runs
+	 * last.
+	 */
+	@Override
+	public HCIRequestConfig transform(@Nullable HCIRequestConfig source, @Nonnull HCIVariant sourceVariant,
+			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// A null source maps straight to null.
+		if (source == null) {
+			return null;
+		}
+		HCIRequestConfig target = new HCIRequestConfig();
+		// When copyDefaultValues is false, every default is reset to a fixed value instead of
+		// taken from the source.
+		if (copyDefaultValues) {
+			target.setAnnoCtxDefault(source.getAnnoCtxDefault());
+		} else {
+			target.setAnnoCtxDefault(0);
+		}
+		// The set-flag guard keeps unset source fields unset in the target.
+		if (source.isSetAnnoCtx()) {
+			target.setAnnoCtx(source.getAnnoCtx());
+		}
+		if (copyDefaultValues) {
+			target.setBaimInfoDefault(source.getBaimInfoDefault());
+		} else {
+			target.setBaimInfoDefault(false);
+		}
+		if (source.isSetBaimInfo()) {
+			target.setBaimInfo(source.isBaimInfo());
+		}
+		if (source.isSetCrdSys()) {
+			target.setCrdSys(source.getCrdSys());
+		}
+		if (source.isSetFareAuthorityID()) {
+			target.setFareAuthorityID(source.getFareAuthorityID());
+		}
+		if (source.isSetLayer()) {
+			target.setLayer(source.getLayer());
+		}
+		if (copyDefaultValues) {
+			target.setObfusModeDefault(source.getObfusModeDefault());
+		} else {
+			target.setObfusModeDefault(HCIObfuscationMode.SERVER_DEFAULT);
+		}
+		if (source.isSetObfusMode()) {
+			// Nested transformer chosen by the value's runtime class and the target version and
+			// extension. The cast assumes it returns the same enum type.
+			target.setObfusMode((HCIObfuscationMode) getTransformerFor(source.getObfusMode().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getObfusMode(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (copyDefaultValues) {
+			target.setPolyEncDefault(source.getPolyEncDefault());
+		} else {
+			target.setPolyEncDefault(HCIPolylineEncoding.GPA);
+		}
+		if (source.isSetPolyEnc()) {
+			target.setPolyEnc((HCIPolylineEncoding) getTransformerFor(source.getPolyEnc().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getPolyEnc(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (copyDefaultValues) {
+			target.setRtModeDefault(source.getRtModeDefault());
+		} else {
+			target.setRtModeDefault(HCIRTMode.SERVER_DEFAULT);
+		}
+		if (source.isSetRtMode()) {
+			target.setRtMode((HCIRTMode) getTransformerFor(source.getRtMode().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getRtMode(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetStatistMode()) {
+			target.setStatistMode(source.getStatistMode());
+		}
+		if (copyDefaultValues) {
+			target.setSystemDefault(source.getSystemDefault());
+		} else {
+			target.setSystemDefault(HCISystemType.H);
+		}
+		if (source.isSetSystem()) {
+			target.setSystem((HCISystemType) getTransformerFor(source.getSystem().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getSystem(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		// The customization result replaces target and can therefore override anything copied
+		// above.
+		target = (HCIRequestConfig) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields,
+				copyDefaultValues);
+		// target is tested again because it now comes from callCustomization.
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+}

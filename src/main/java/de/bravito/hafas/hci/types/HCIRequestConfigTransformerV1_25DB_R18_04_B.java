@@ -1,0 +1,130 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCIRequestConfig between variants. A field is copied only if the source has it set,
+ * so unset fields remain unset in the result.
+ */
+public class HCIRequestConfigTransformerV1_25DB_R18_04_B extends HCITransformer<HCIRequestConfig> {
+    protected HCIRequestConfigTransformerV1_25DB_R18_04_B(HCIRegistry registries) {
+        super(registries);
+    }
+
+    private void checkRequiredFields(HCIRequestConfig target){
+    }
+
+    /**
+     * Returns null for a null source. Otherwise it returns a new object filled from the source.
+     */
+    @Override
+    public HCIRequestConfig transform(@Nullable HCIRequestConfig source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if(source == null){
+            return null;
+        }
+        HCIRequestConfig target = new HCIRequestConfig();
+        //+ annoCtx
+        if(copyDefaultValues){
+            target.setAnnoCtxDefault(source.getAnnoCtxDefault());
+        } else {
+            // If copyDefaultValues is false, each default is set to a fixed value rather than
+            // copied from the source. For this field that value is 0.
+            target.setAnnoCtxDefault(0);
+        }
+        if(source.isSetAnnoCtx()) {
+            target.setAnnoCtx(source.getAnnoCtx());
+        }
+        //- annoCtx
+
+        //+ baimInfo
+        if(copyDefaultValues){
+            target.setBaimInfoDefault(source.getBaimInfoDefault());
+        } else {
+            target.setBaimInfoDefault(false);
+        }
+        if(source.isSetBaimInfo()) {
+            target.setBaimInfo(source.isBaimInfo());
+        }
+        //- baimInfo
+
+        //+ fareAuthorityID
+        if(source.isSetFareAuthorityID()) {
+            // This field, planrtTSMin and statistMode carry no default. Each is copied as is when
+            // set.
+            target.setFareAuthorityID(source.getFareAuthorityID());
+        }
+        //- fareAuthorityID
+
+        //+ obfusMode
+        if(copyDefaultValues){
+            target.setObfusModeDefault(source.getObfusModeDefault());
+        } else {
+            target.setObfusModeDefault(HCIObfuscationMode.SERVER_DEFAULT);
+        }
+        if(source.isSetObfusMode()) {
+            // Enum fields pass through the registry transformer chosen by runtime class and the
+            // target's version and extension. Both flags go along.
+            target.setObfusMode(getTransformerFor(source.getObfusMode().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getObfusMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        //- obfusMode
+
+        //+ planrtTSMin
+        if(source.isSetPlanrtTSMin()) {
+            target.setPlanrtTSMin(source.getPlanrtTSMin());
+        }
+        //- planrtTSMin
+
+        //+ polyEnc
+        if(copyDefaultValues){
+            target.setPolyEncDefault(source.getPolyEncDefault());
+        } else {
+            target.setPolyEncDefault(HCIPolylineEncoding.GPA);
+        }
+        if(source.isSetPolyEnc()) {
+            target.setPolyEnc(getTransformerFor(source.getPolyEnc().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyEnc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        //- polyEnc
+
+        //+ rtMode
+        if(copyDefaultValues){
+            target.setRtModeDefault(source.getRtModeDefault());
+        } else {
+            target.setRtModeDefault(HCIRTMode.SERVER_DEFAULT);
+        }
+        if(source.isSetRtMode()) {
+            target.setRtMode(getTransformerFor(source.getRtMode().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRtMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        //- rtMode
+
+        //+ statistMode
+        if(source.isSetStatistMode()) {
+            target.setStatistMode(source.getStatistMode());
+        }
+        //- statistMode
+
+        //+ system
+        if(copyDefaultValues){
+            target.setSystemDefault(source.getSystemDefault());
+        } else {
+            target.setSystemDefault(HCISystemType.H);
+        }
+        if(source.isSetSystem()) {
+            target.setSystem(getTransformerFor(source.getSystem().getClass(),targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSystem(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        //- system
+
+        //For manual customization on this specific type
+        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // The customization hook may replace the target or yield null. The check therefore comes
+        // after it and only runs on a non-null result.
+        if(checkRequiredFields && target != null){
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+}

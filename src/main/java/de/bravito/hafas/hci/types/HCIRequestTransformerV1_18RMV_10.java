@@ -1,0 +1,189 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * This class provides the functionality for transforming an object of HCIRequest
+ */
+public class HCIRequestTransformerV1_18RMV_10
+   extends HCITransformer<HCIRequest>
+{
+   /**
+    * Instances are built with the registries that getTransformerFor uses to find per-class
+    * transformers for the target version and extension.
+    */
+   protected HCIRequestTransformerV1_18RMV_10( HCIRegistry registries )
+   {
+      super( registries );
+   }
+
+   /**
+    * Runs on the finished result after customization, so a field a customization fills in passes;
+    * the first null field throws a NullPointerException naming it. The index fields are not
+    * required.
+    */
+   private void checkRequiredFields( HCIRequest target )
+   {
+      Objects.requireNonNull( target.getAuth(), "Required field in HCIRequest is missing: Auth" );
+      Objects.requireNonNull( target.getClient(), "Required field in HCIRequest is missing: Client" );
+      Objects.requireNonNull( target.getSvcReqL(), "Required field in HCIRequest is missing: SvcReqL" );
+      Objects.requireNonNull( target.getLang(), "Required field in HCIRequest is missing: Lang" );
+      Objects.requireNonNull( target.getVer(), "Required field in HCIRequest is missing: Ver" );
+   }
+
+   @Override
+   public HCIRequest transform(
+      @Nullable final HCIRequest sourceObj,
+      @Nonnull final HCIVariant sourceVariant,
+      @Nonnull final HCIVariant targetVariant,
+      final boolean checkRequiredFields,
+      final boolean copyDefaultValues )
+   {
+      // A null source maps to null; no empty request is made for it.
+      if( sourceObj == null )
+      {
+         return null;
+      }
+
+      HCIRequest ret = new HCIRequest();
+
+      // Nested objects are passed to the transformer registered for their runtime class, so a
+      // subclass gets its own mapping rather than this type's.
+      if( sourceObj.isSetAuth() )
+      {
+         final HCIAuth auth = (de.bravito.hafas.hci.types.HCIAuth) getTransformerFor( sourceObj.getAuth().getClass(), targetVariant.getVersion(),
+            targetVariant.getExtension() ).transform( sourceObj.getAuth(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
+         ret.setAuth( auth );
+      }
+      if( sourceObj.isSetClient() )
+      {
+         final HCIClient client = (de.bravito.hafas.hci.types.HCIClient) getTransformerFor( sourceObj.getClient().getClass(),
+            targetVariant.getVersion(), targetVariant.getExtension() ).transform( sourceObj.getClient(), sourceVariant, targetVariant, checkRequiredFields,
+            copyDefaultValues );
+         ret.setClient( client );
+      }
+      // The source list may carry frames under either the item field or the svcReqL item field;
+      // item wins when set, and both are gathered into item here.
+      if( sourceObj.isSetSvcReqL() )
+      {
+         final HCIServiceRequestList svcReqL = new HCIServiceRequestList();
+         if( sourceObj.getSvcReqL().isSetItem() )
+         {
+            for( final HCIServiceRequestFrame iter : sourceObj.getSvcReqL().getItem() )
+            {
+               final HCIServiceRequestFrame item = (HCIServiceRequestFrame) getTransformerFor( iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension() ).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
+               // Frames the nested transformer maps to null are dropped, so the target list can be
+               // shorter than the source, or empty.
+               if( item != null )
+               {
+                  svcReqL.getItem().add( item );
+               }
+            }
+         }
+         else
+         {
+            for( final HCIServiceRequestFrame iter : sourceObj.getSvcReqL().getSvcReqLItem() )
+            {
+               final HCIServiceRequestFrame item = (HCIServiceRequestFrame) getTransformerFor( iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension() ).transform( iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
+               if( item != null )
+               {
+                  svcReqL.getItem().add( item );
+               }
+            }
+         }
+         ret.setSvcReqL( svcReqL );
+      }
+      if( sourceObj.isSetExt() )
+      {
+         final HCIExtension ext = (de.bravito.hafas.hci.types.HCIExtension) getTransformerFor( sourceObj.getExt().getClass(), targetVariant.getVersion(),
+            targetVariant.getExtension() ).transform( sourceObj.getExt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
+         ret.setExt( ext );
+      }
+      // Each default value below is copied only with copyDefaultValues; otherwise it is reset,
+      // false for the flag and 0 for the graph, subgraph and view indices.
+      if( copyDefaultValues )
+      {
+         ret.setFormattedDefault( sourceObj.getFormattedDefault() );
+      }
+      else
+      {
+         ret.setFormattedDefault( false );
+      }
+      if( sourceObj.isSetFormatted() )
+      {
+         ret.setFormatted( sourceObj.isFormatted() );
+      }
+      // The index default is set before the explicit value is copied, and an explicit value is
+      // copied only when the source has one.
+      if( copyDefaultValues )
+      {
+         ret.setGraphIdxDefault( sourceObj.getGraphIdxDefault() );
+      }
+      else
+      {
+         ret.setGraphIdxDefault( 0 );
+      }
+      if( sourceObj.isSetGraphIdx() )
+      {
+         ret.setGraphIdx( sourceObj.getGraphIdx() );
+      }
+      if( sourceObj.isSetId() )
+      {
+         ret.setId( sourceObj.getId() );
+      }
+      if( sourceObj.isSetLang() )
+      {
+         ret.setLang( sourceObj.getLang() );
+      }
+      if( copyDefaultValues )
+      {
+         ret.setSubGraphIdxDefault( sourceObj.getSubGraphIdxDefault() );
+      }
+      else
+      {
+         ret.setSubGraphIdxDefault( 0 );
+      }
+      if( sourceObj.isSetSubGraphIdx() )
+      {
+         ret.setSubGraphIdx( sourceObj.getSubGraphIdx() );
+      }
+      if( sourceObj.isSetVer() )
+      {
+         final HCIVersion ver = (de.bravito.hafas.hci.types.HCIVersion) getTransformerFor( sourceObj.getVer().getClass(),
+            targetVariant.getVersion(), targetVariant.getExtension() ).transform( sourceObj.getVer(), sourceVariant, targetVariant, checkRequiredFields,
+            copyDefaultValues );
+         ret.setVer( ver );
+      }
+      if( copyDefaultValues )
+      {
+         ret.setViewIdxDefault( sourceObj.getViewIdxDefault() );
+      }
+      else
+      {
+         ret.setViewIdxDefault( 0 );
+      }
+      if( sourceObj.isSetViewIdx() )
+      {
+         ret.setViewIdx( sourceObj.getViewIdx() );
+      }
+
+      // The customization may replace or null the result, so the required-field check comes after
+      // it and skips a null result.
+      ret = (HCIRequest) callCustomization( sourceObj, ret, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
+      if( checkRequiredFields && ret != null )
+      {
+         checkRequiredFields( ret );
+      }
+
+      return ret;
+   }
+}

@@ -1,0 +1,157 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transformer to convert hafas types between different hci protocol variants.
+ */
+public class HCIRequestTransformerV1_23 extends HCITransformer<HCIRequest> {
+
+    /**
+     * Only subclasses and classes in this package can construct it; the registry is passed on to
+     * the base class.
+     */
+    protected HCIRequestTransformerV1_23(
+
+        HCIRegistry registries
+    ) {
+        super(registries);
+    }
+
+    /**
+     * Runs after customization, so it checks the final object. Any of these fields left null
+     * throws NullPointerException, with the field name in the message.
+     */
+    private void checkRequiredFields(HCIRequest target) {
+        java.util.Objects.requireNonNull(target.getAuth(), "Required field in HCIRequest is missing: Auth");
+        java.util.Objects.requireNonNull(target.getClient(),
+            "Required field in HCIRequest is missing: Client");
+        java.util.Objects.requireNonNull(target.getSvcReqL(),
+            "Required field in HCIRequest is missing: SvcReqL");
+        java.util.Objects.requireNonNull(target.getLang(), "Required field in HCIRequest is missing: Lang");
+        java.util.Objects.requireNonNull(target.getVer(), "Required field in HCIRequest is missing: Ver");
+    }
+
+    @Override
+    public HCIRequest transform(
+        @Nullable HCIRequest sourceType,
+        @Nonnull HCIVariant sourceVariant,
+        @Nonnull HCIVariant targetVariant,
+        boolean checkRequiredFields,
+        boolean copyDefaultValues
+    ) {
+        // A null source maps to null instead of an empty request, so callers must handle a null
+        // result.
+        if (sourceType == null) {
+            return null;
+        }
+
+        HCIRequest targetType = new HCIRequest();
+
+        // Nested objects are converted by the transformer registered for their runtime class and
+        // the target variant's version and extension, not just copied. Fields that were never set
+        // stay unset on the target.
+        if (sourceType.isSetAuth()) {
+            targetType.setAuth(
+                getTransformerFor(sourceType.getAuth().getClass(), targetVariant.getVersion(), targetVariant
+                    .getExtension()).transform(sourceType.getAuth(), sourceVariant, targetVariant,
+                        checkRequiredFields,
+                        copyDefaultValues));
+        }
+
+        if (sourceType.isSetClient()) {
+            targetType.setClient(
+                getTransformerFor(sourceType.getClient().getClass(), targetVariant.getVersion(), targetVariant
+                    .getExtension()).transform(sourceType.getClient(), sourceVariant, targetVariant,
+                        checkRequiredFields,
+                        copyDefaultValues));
+        }
+
+        // An empty target list is created even when the source list has no items. Items come from
+        // getItem when set, otherwise from getSvcReqLItem, and both paths write into getItem.
+        if (sourceType.isSetSvcReqL()) {
+            HCIServiceRequestList svcReqL = new HCIServiceRequestList();
+            if (sourceType.getSvcReqL().isSetItem()) {
+                for (HCIServiceRequestFrame iter : sourceType.getSvcReqL().getItem()) {
+                    HCIServiceRequestFrame item =
+                        getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+                            .getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                                copyDefaultValues);
+                    // Frames that convert to null are dropped, so the target list can be shorter
+                    // than the source. For example, 3 frames with one null result give 2.
+                    if (item != null) {
+                        svcReqL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIServiceRequestFrame iter : sourceType.getSvcReqL().getSvcReqLItem()) {
+                    HCIServiceRequestFrame item =
+                        getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+                            .getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                                copyDefaultValues);
+                    if (item != null) {
+                        svcReqL.getItem().add(item);
+                    }
+                }
+            }
+            targetType.setSvcReqL(svcReqL);
+        }
+
+        if (sourceType.isSetUsr()) {
+            targetType.setUsr(
+                getTransformerFor(sourceType.getUsr().getClass(), targetVariant.getVersion(), targetVariant
+                    .getExtension()).transform(sourceType.getUsr(), sourceVariant, targetVariant,
+                        checkRequiredFields,
+                        copyDefaultValues));
+        }
+
+        if (sourceType.isSetExt()) {
+            targetType.setExt(
+                getTransformerFor(sourceType.getExt().getClass(), targetVariant.getVersion(), targetVariant
+                    .getExtension()).transform(sourceType.getExt(), sourceVariant, targetVariant,
+                        checkRequiredFields,
+                        copyDefaultValues));
+        }
+
+        // When defaults are not copied, the formatted default is reset to false rather than taken
+        // from the source.
+        if (copyDefaultValues) {
+            targetType.setFormattedDefault(sourceType.getFormattedDefault());
+        } else {
+            targetType.setFormattedDefault(false);
+        }
+        if (sourceType.isSetFormatted()) {
+            targetType.setFormatted(sourceType.isFormatted());
+        }
+        if (sourceType.isSetId()) {
+            targetType.setId(sourceType.getId());
+        }
+        if (sourceType.isSetLang()) {
+            targetType.setLang(sourceType.getLang());
+        }
+
+        if (sourceType.isSetVer()) {
+            targetType.setVer(
+                getTransformerFor(sourceType.getVer().getClass(), targetVariant.getVersion(), targetVariant
+                    .getExtension()).transform(sourceType.getVer(), sourceVariant, targetVariant,
+                        checkRequiredFields,
+                        copyDefaultValues));
+        }
+
+        // Customization may replace the object or return null. The required-field check below only
+        // runs on a non-null result.
+        targetType = callCustomization(sourceType, targetType, sourceVariant, targetVariant, checkRequiredFields,
+            copyDefaultValues);
+
+        if (checkRequiredFields && targetType != null) {
+            checkRequiredFields(targetType);
+        }
+
+        return targetType;
+    }
+}

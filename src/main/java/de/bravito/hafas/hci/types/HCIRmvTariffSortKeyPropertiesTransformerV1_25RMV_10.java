@@ -1,0 +1,50 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+public class HCIRmvTariffSortKeyPropertiesTransformerV1_25RMV_10 extends HCITransformer<HCIRmvTariffSortKeyProperties> {
+
+  protected HCIRmvTariffSortKeyPropertiesTransformerV1_25RMV_10(HCIRegistry registries) {
+    super(registries);
+  }
+
+  /**
+   * Throws NullPointerException when sortKey is null after customization.
+   */
+  private void checkRequiredFields(HCIRmvTariffSortKeyProperties target) {
+    Objects.requireNonNull(target.getSortKey(),
+        "Required field in HCIRmvTariffSortKeyProperties is missing: SortKey");
+  }
+
+  @Override
+  public HCIRmvTariffSortKeyProperties transform(@Nullable HCIRmvTariffSortKeyProperties source,
+      @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
+      boolean checkRequiredFields, boolean copyDefaultValues) {
+    if (source == null) {
+      return null;
+    }
+    HCIRmvTariffSortKeyProperties target = new HCIRmvTariffSortKeyProperties();
+    // Fields are copied only when set, so unset fields stay null in the target.
+    if (source.isSetDescription()) {
+      target.setDescription(source.getDescription());
+    }
+    if (source.isSetSortKey()) {
+      target.setSortKey(source.getSortKey());
+    }
+    // Customization may alter or null the target; the check below skips a null result.
+    target = (HCIRmvTariffSortKeyProperties) callCustomization(source, target, sourceVariant, targetVariant,
+        checkRequiredFields, copyDefaultValues);
+    if (checkRequiredFields && target != null) {
+      checkRequiredFields(target);
+    }
+
+    return target;
+  }
+}

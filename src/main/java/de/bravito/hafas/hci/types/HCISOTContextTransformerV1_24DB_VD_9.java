@@ -1,0 +1,73 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCISOTContext into a new instance, carrying over only fields set on the source.
+ */
+public class HCISOTContextTransformerV1_24DB_VD_9 extends HCITransformer<HCISOTContext> {
+    protected HCISOTContextTransformerV1_24DB_VD_9(final HCIRegistry registries) {
+        super(registries);
+    }
+
+    private void checkRequiredFields(final HCISOTContext target) {
+    }
+
+    @Override
+    public HCISOTContext transform(@Nullable final HCISOTContext source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+        // Null input returns null directly, bypassing customization and checks.
+        if (source == null) {
+            return null;
+        }
+        HCISOTContext target = new de.bravito.hafas.hci.types.HCISOTContext();
+        if (source.isSetCalcDate()) {
+            target.setCalcDate(source.getCalcDate());
+        }
+        if (source.isSetCalcTime()) {
+            target.setCalcTime(source.getCalcTime());
+        }
+        if (source.isSetCnLocX()) {
+            target.setCnLocX(source.getCnLocX());
+        }
+        if (source.isSetCtLocX()) {
+            target.setCtLocX(source.getCtLocX());
+        }
+        if (source.isSetCtSectX()) {
+            target.setCtSectX(source.getCtSectX());
+        }
+        if (source.isSetJid()) {
+            target.setJid(source.getJid());
+        }
+        // The default is set in both branches: the source's value or UNKNOWN.
+        if (copyDefaultValues) {
+            target.setLocModeDefault(source.getLocModeDefault());
+        } else {
+            target.setLocModeDefault(de.bravito.hafas.hci.types.HCISOTMode.UNKNOWN);
+        }
+        // The mode is converted by the transformer for the target variant and may end up null.
+        if (source.isSetLocMode()) {
+            target.setLocMode((de.bravito.hafas.hci.types.HCISOTMode) getTransformerFor(source.getLocMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetPLocX()) {
+            target.setPLocX(source.getPLocX());
+        }
+        if (source.isSetSectX()) {
+            target.setSectX(source.getSectX());
+        }
+        if (source.isSetTName()) {
+            target.setTName(source.getTName());
+        }
+        // Customization runs on the finished copy and may replace it or return null, so the check
+        // tolerates null.
+        target = (HCISOTContext) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+}

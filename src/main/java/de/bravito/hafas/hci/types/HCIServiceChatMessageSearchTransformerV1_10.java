@@ -1,0 +1,40 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * In this variant req and res are not copied; the target starts empty and only the customization
+ * hook can fill it.
+ */
+public class HCIServiceChatMessageSearchTransformerV1_10 extends HCITransformer<HCIServiceChatMessageSearch> {
+  protected HCIServiceChatMessageSearchTransformerV1_10(HCIRegistry registries) {
+    super(registries);
+  }
+
+  private void checkRequiredFields(HCIServiceChatMessageSearch target) {}
+
+  @Override
+  public HCIServiceChatMessageSearch transform(@Nullable HCIServiceChatMessageSearch source,
+      @Nonnull HCIVariant sourceVariant,
+      @Nonnull HCIVariant targetVariant,
+      boolean checkRequiredFields,
+      boolean copyDefaultValues) {
+    // A null source yields null.
+    if (source == null) {
+      return null;
+    }
+    HCIServiceChatMessageSearch target = new HCIServiceChatMessageSearch();
+
+    // Whatever the hook returns, including null, becomes the result.
+    target = (HCIServiceChatMessageSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    if (checkRequiredFields && target != null) {
+      checkRequiredFields(target);
+    }
+    return target;
+  }
+}

@@ -1,0 +1,241 @@
+package de.bravito.hafas.hci.types;
+import de.bravito.hafas.hci.model.HCITransformer;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class HCIServiceErrorRegistry extends de.bravito.hafas.hci.model.HCITransformerRegistry<HCIServiceError> {
+
+    final ConcurrentHashMap<String, HCITransformer<HCIServiceError>> transformers =
+            new ConcurrentHashMap<>(8, 0.9f, 1);
+
+    /**
+     * Picks the service error transformer for the given HAFAS extension and caches it by name.
+     */
+    protected HCITransformer<HCIServiceError> getOrInitVersionV1_19(final de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R15_04_A", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R15_04_A transformer = new HCIServiceErrorTransformerV1_18DB_R15_04_A(registry);
+                    return transformer;
+                });
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R15_06_A", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R15_06_A transformer = new HCIServiceErrorTransformerV1_18DB_R15_06_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R15_12_A", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R15_12_A transformer = new HCIServiceErrorTransformerV1_18DB_R15_12_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R15_12_B", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R15_12_B transformer = new HCIServiceErrorTransformerV1_18DB_R15_12_B(registry);
+                    return transformer;
+                });
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R16_06_A", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R16_06_A transformer = new HCIServiceErrorTransformerV1_18DB_R16_06_A(registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R16_08_A", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R16_08_A transformer = new HCIServiceErrorTransformerV1_18DB_R16_08_A(registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R16_10_A", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R16_10_A transformer = new HCIServiceErrorTransformerV1_18DB_R16_10_A(registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R16_12_A", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R16_12_A transformer = new HCIServiceErrorTransformerV1_18DB_R16_12_A(registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R17_08_A", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R17_08_A transformer = new HCIServiceErrorTransformerV1_18DB_R17_08_A(registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R17_10_A", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R17_10_A transformer = new HCIServiceErrorTransformerV1_18DB_R17_10_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_A", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R18_04_A transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_04_B", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R18_04_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_04_B(registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_06_A", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R18_06_A transformer = new HCIServiceErrorTransformerV1_18DB_R18_06_A(registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R18_06_B", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R18_06_B transformer = new HCIServiceErrorTransformerV1_18DB_R18_06_B(registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R19_04_A", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R19_04_A transformer = new HCIServiceErrorTransformerV1_18DB_R19_04_A(registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R19_06_A", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R19_06_A transformer = new HCIServiceErrorTransformerV1_18DB_R19_06_A(registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R19_12_A", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R19_12_A transformer = new HCIServiceErrorTransformerV1_18DB_R19_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R20_08_A", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R20_08_A transformer = new HCIServiceErrorTransformerV1_18DB_R20_08_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R20_08_B", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R20_08_B transformer = new HCIServiceErrorTransformerV1_18DB_R20_08_B(registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R20_10_A", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R20_10_A transformer = new HCIServiceErrorTransformerV1_18DB_R20_10_A(registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R20_10_B", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R20_10_B transformer = new HCIServiceErrorTransformerV1_18DB_R20_10_B(registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R20_12_A", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R20_12_A transformer = new HCIServiceErrorTransformerV1_18DB_R20_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R20_12_B", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R20_12_B transformer = new HCIServiceErrorTransformerV1_18DB_R20_12_B(registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R21_06_A", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R21_06_A transformer = new HCIServiceErrorTransformerV1_18DB_R21_06_A(registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R21_12_A", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R21_12_A transformer = new HCIServiceErrorTransformerV1_18DB_R21_12_A(registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R22_04_A", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R22_04_A transformer = new HCIServiceErrorTransformerV1_18DB_R22_04_A(registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18DB_R22_08_A", (k) -> {
+                    final HCIServiceErrorTransformerV1_18DB_R22_08_A transformer = new HCIServiceErrorTransformerV1_18DB_R22_08_A(registry);
+                    return transformer;
+                });
+            case SBB_13:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18SBB_13", (k) -> {
+                    final HCIServiceErrorTransformerV1_18SBB_13 transformer = new HCIServiceErrorTransformerV1_18SBB_13(registry);
+                    return transformer;
+                });
+            case SBB_14:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18SBB_14", (k) -> {
+                    final HCIServiceErrorTransformerV1_18SBB_14 transformer = new HCIServiceErrorTransformerV1_18SBB_14(registry);
+                    return transformer;
+                });
+            case SBB_15:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18SBB_15", (k) -> {
+                    final HCIServiceErrorTransformerV1_18SBB_15 transformer = new HCIServiceErrorTransformerV1_18SBB_15(registry);
+                    return transformer;
+                });
+            case SBB_16:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18SBB_16", (k) -> {
+                    final HCIServiceErrorTransformerV1_18SBB_16 transformer = new HCIServiceErrorTransformerV1_18SBB_16(registry);
+                    return transformer;
+                });
+            case SBB_17:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18SBB_17", (k) -> {
+                    final HCIServiceErrorTransformerV1_18SBB_17 transformer = new HCIServiceErrorTransformerV1_18SBB_17(registry);
+                    return transformer;
+                });
+            case SBB_18:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18SBB_18", (k) -> {
+                    final HCIServiceErrorTransformerV1_18SBB_18 transformer = new HCIServiceErrorTransformerV1_18SBB_18(registry);
+                    return transformer;
+                });
+            case SBB_19:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18SBB_19", (k) -> {
+                    final HCIServiceErrorTransformerV1_18SBB_19 transformer = new HCIServiceErrorTransformerV1_18SBB_19(registry);
+                    return transformer;
+                });
+            case SBB_20:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18SBB_20", (k) -> {
+                    final HCIServiceErrorTransformerV1_18SBB_20 transformer = new HCIServiceErrorTransformerV1_18SBB_20(registry);
+                    return transformer;
+                });
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18SBB_21", (k) -> {
+                    final HCIServiceErrorTransformerV1_18SBB_21 transformer = new HCIServiceErrorTransformerV1_18SBB_21(registry);
+                    return transformer;
+                });
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18SBB_22", (k) -> {
+                    final HCIServiceErrorTransformerV1_18SBB_22 transformer = new HCIServiceErrorTransformerV1_18SBB_22(registry);
+                    return transformer;
+                });
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18SBB_23", (k) -> {
+                    final HCIServiceErrorTransformerV1_18SBB_23 transformer = new HCIServiceErrorTransformerV1_18SBB_23(registry);
+                    return transformer;
+                });
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18SBB_24", (k) -> {
+                    final HCIServiceErrorTransformerV1_18SBB_24 transformer = new HCIServiceErrorTransformerV1_18SBB_24(registry);
+                    return transformer;
+                });
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18SBB_25", (k) -> {
+                    final HCIServiceErrorTransformerV1_18SBB_25 transformer = new HCIServiceErrorTransformerV1_18SBB_25(registry);
+                    return transformer;
+                });
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18SBB_26", (k) -> {
+                    final HCIServiceErrorTransformerV1_18SBB_26 transformer = new HCIServiceErrorTransformerV1_18SBB_26(registry);
+                    return transformer;
+                });
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18SBB_27", (k) -> {
+                    final HCIServiceErrorTransformerV1_18SBB_27 transformer = new HCIServiceErrorTransformerV1_18SBB_27(registry);
+                    return transformer;
+                });
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18SBB_28", (k) -> {
+                    final HCIServiceErrorTransformerV1_18SBB_28 transformer = new HCIServiceErrorTransformerV1_18SBB_28(registry);
+                    return transformer;
+                });
+
+            default:
+                return transformers.computeIfAbsent("HCIServiceErrorTransformerV1_18", (k) -> {
+                    final HCIServiceErrorTransformerV1_18 transformer = new HCIServiceErrorTransformerV1_18(registry);
+                    return transformer;
+                });
+
+        }
+    }
+}

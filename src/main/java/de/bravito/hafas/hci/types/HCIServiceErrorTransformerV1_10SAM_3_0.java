@@ -1,0 +1,97 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+public class HCIServiceErrorTransformerV1_10SAM_3_0 extends HCITransformer<HCIServiceError> {
+
+  protected HCIServiceErrorTransformerV1_10SAM_3_0(HCIRegistry registries) {
+    super(registries);
+  }
+
+  @Override public HCIServiceError transform(@Nullable HCIServiceError source,
+      @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
+      boolean checkRequiredFields, boolean copyDefaultValues) {
+    // A null source yields null straight away, and the customization hook is never reached for it.
+    if (source == null) {
+      return null;
+    }
+    HCIServiceError target;
+    switch (source) {
+      case OK:
+      case FAIL:
+      case UNDEF:
+      case NULLPTR:
+      case NETWORK:
+      case MEMORY:
+      case PARAMETER:
+      case TARIFF:
+      case CONTEXT:
+      // The SMS and MAIL constants are listed in this variant, while SEML through SEPREBOOK, the
+      // CGI constants, the SOT and LS constants and H_899 are not, so those others get a null
+      // target here.
+      case SMS_NUMBER:
+      case SMS_TRANSFER:
+      case MAIL_SENDER:
+      case MAIL_RECEIVER:
+      case MAIL_TRANSFER:
+      case LOCATION:
+      case METHOD:
+      case DATE_TIME:
+      case PROBLEMS:
+      case DEPARTURE:
+      case ARRIVAL:
+      case P_BITFIELD:
+      case H_455:
+      case H_500:
+      case H_900:
+      case H_900_1:
+      case H_900_2:
+      case H_901:
+      case H_886:
+      case H_887:
+      case H_888:
+      case H_889:
+      case H_890:
+      case H_890_1:
+      case H_890_2:
+      case H_891:
+      case H_892:
+      case H_895:
+      case H_9300:
+      case H_460:
+      case H_390:
+      case H_410:
+      case H_480:
+      case H_481:
+      case H_482:
+      case H_9220:
+      case H_9360:
+      case H_9240:
+      case H_9230:
+      case H_9250:
+      case H_9400:
+      case H_9320:
+      case H_9280:
+      case H_9260:
+      case H_9380:
+      case H_UNKNOWN:
+        // Each constant listed here is passed through unchanged, since source and target share the
+        // same enum type.
+        target = source;
+        break;
+      default:
+        // Any constant not listed gets a null target, but it still reaches the customization hook
+        // below, which may replace it.
+        target = null;
+    }
+    // The hook always gets the original source and the mapped target. The cast is needed because
+    // the hook's return type is wider than HCIServiceError.
+    return (HCIServiceError) callCustomization(source, target, sourceVariant, targetVariant,
+        checkRequiredFields, copyDefaultValues);
+  }
+}

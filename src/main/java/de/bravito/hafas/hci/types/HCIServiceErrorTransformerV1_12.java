@@ -1,0 +1,111 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Pass-through mapping for this variant; CGI_NO_SERVER, H_899 and the SE and SOT constants are not
+ * listed, so they map to null.
+ */
+public class HCIServiceErrorTransformerV1_12 extends HCITransformer<HCIServiceError> {
+  protected HCIServiceErrorTransformerV1_12(HCIRegistry registries) {
+    super(registries);
+  }
+
+  @Override
+  public HCIServiceError transform(@Nullable HCIServiceError source,
+      @Nonnull HCIVariant sourceVariant,
+      @Nonnull HCIVariant targetVariant,
+      boolean checkRequiredFields,
+      boolean copyDefaultValues) {
+    // A null source returns null without calling customization.
+    if (source == null) {
+      return null;
+    }
+    HCIServiceError target;
+    // Each constant kept for this variant must be listed here; anything else falls to the default
+    // branch.
+    switch (source) {
+      case PARAMETER:
+      case LOCATION:
+      case TARIFF:
+      case METHOD:
+      case OK:
+      case ARRIVAL:
+      case DEPARTURE:
+      case DATE_TIME:
+      case MEMORY:
+      case CGI_SERVER_OVERLOAD:
+      case LS_EARLY:
+      case LS_LATE:
+      case NETWORK:
+      case H_390:
+      case H_410:
+      case H_455:
+      case H_460:
+      case H_480:
+      case H_481:
+      case H_482:
+      case H_500:
+      case H_886:
+      case H_887:
+      case H_888:
+      case H_889:
+      case H_890:
+      case H_890_1:
+      case H_890_2:
+      case H_891:
+      case H_892:
+      case H_895:
+      case H_900:
+      case H_900_1:
+      case H_900_2:
+      case H_901:
+      case H_9220:
+      case H_9230:
+      case H_9240:
+      case H_9250:
+      case H_9260:
+      case H_9280:
+      case H_9300:
+      case H_9320:
+      case H_9360:
+      case H_9380:
+      case H_9400:
+      case H_UNKNOWN:
+      case P_BITFIELD:
+      case NULLPTR:
+      case CGI_CON_REQUEST_FAILED:
+      case CONTEXT:
+      case UNDEF:
+      case MAIL_RECEIVER:
+      case MAIL_TRANSFER:
+      case MAIL_SENDER:
+      case SMS_NUMBER:
+      case SMS_TRANSFER:
+      case FAIL:
+      case PROBLEMS:
+      case CGI_NO_RESPONSE:
+      case CGI_SEND_FAILED:
+      case CGI_READ_FAILED: {
+        // The same enum instance is returned for every listed constant.
+        target = source;
+      }
+      break;
+
+      default: {
+        // Unlisted constants become null instead of raising an error.
+        target = null;
+      }
+      break;
+    }
+
+    // Customization receives source and target and may override either outcome; the cast expects
+    // an HCIServiceError or null.
+    return (HCIServiceError) callCustomization(source,target,sourceVariant,targetVariant,checkRequiredFields, copyDefaultValues);
+  }
+}

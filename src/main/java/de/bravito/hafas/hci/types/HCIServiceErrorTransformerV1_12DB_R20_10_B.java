@@ -1,0 +1,118 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps HCIServiceError values into this variant. Every listed constant passes through as the very
+ * same enum instance, with no renaming or conversion.
+ */
+public class HCIServiceErrorTransformerV1_12DB_R20_10_B extends HCITransformer<HCIServiceError> {
+
+  protected HCIServiceErrorTransformerV1_12DB_R20_10_B(final HCIRegistry registries) {
+    super(registries);
+  }
+
+  @Override
+  public HCIServiceError transform(final @Nullable HCIServiceError source,
+      final @Nonnull HCIVariant sourceVariant,
+      final @Nonnull HCIVariant targetVariant, final boolean checkRequiredFields,
+      final boolean copyDefaultValues) {
+    // A null source returns here, so callCustomization never runs for it.
+    if (source == null) {
+      return null;
+    }
+    HCIServiceError target;
+    switch (source) {
+      case ARRIVAL:
+      case CGI_CON_REQUEST_FAILED:
+      case CGI_NO_RESPONSE:
+      case CGI_READ_FAILED:
+      case CGI_SEND_FAILED:
+      case CGI_SERVER_OVERLOAD:
+      case CONTEXT:
+      case DATE_TIME:
+      case DEPARTURE:
+      case FAIL:
+      case H_390:
+      case H_410:
+      case H_455:
+      case H_460:
+      case H_480:
+      case H_481:
+      case H_482:
+      case H_500:
+      case H_886:
+      case H_887:
+      case H_888:
+      case H_889:
+      case H_890:
+      case H_890_1:
+      case H_890_2:
+      case H_891:
+      case H_892:
+      case H_895:
+      case H_899:
+      case H_900:
+      case H_900_1:
+      case H_900_2:
+      case H_901:
+      case H_9220:
+      case H_9230:
+      case H_9240:
+      case H_9250:
+      case H_9260:
+      case H_9280:
+      case H_9300:
+      case H_9320:
+      case H_9360:
+      case H_9380:
+      case H_9400:
+      case H_UNKNOWN:
+      case LOCATION:
+      case LS_EARLY:
+      case LS_LATE:
+      case MAIL_RECEIVER:
+      case MAIL_SENDER:
+      case MAIL_TRANSFER:
+      case MEMORY:
+      case METHOD:
+      case NETWORK:
+      case NULLPTR:
+      case OK:
+      case PARAMETER:
+      case PROBLEMS:
+      case P_BITFIELD:
+      case SEINT:
+      case SEJC:
+      case SEJPE:
+      case SEJPL:
+      case SEML:
+      case SEPREBOOK:
+      case SESPE:
+      case SESPL:
+      case SMS_NUMBER:
+      case SMS_TRANSFER:
+      case SOT_AT_DEST:
+      case SOT_BEFORE_START:
+      case SOT_CANCELLED:
+      case TARIFF:
+      case UNDEF:
+        target = source;
+        break;
+      // Any constant not listed above becomes null here. Adding a constant to the enum without
+      // listing it changes its mapping to null.
+      default:
+        target = null;
+    }
+    // callCustomization receives both the source and the mapped target, including a null target
+    // from the default branch. Its result, not target itself, is what the caller gets.
+    return (HCIServiceError) callCustomization(source, target, sourceVariant, targetVariant,
+        checkRequiredFields, copyDefaultValues);
+  }
+
+}

@@ -1,0 +1,119 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps HCIServiceError values between two variants. Every constant listed in the switch passes
+ * through as itself.
+ */
+public class HCIServiceErrorTransformerV1_13DB_R20_08_B extends HCITransformer<HCIServiceError> {
+    @Override
+    public HCIServiceError transform(@Nullable HCIServiceError source, @Nonnull HCIVariant sourceVariant,
+            @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null source returns null before the switch, because switching on a null enum throws
+        // NullPointerException. Customization is never called for it.
+        if (source == null) {
+            return null;
+        }
+
+        HCIServiceError target;
+        switch (source) {
+        case ARRIVAL:
+        case CGI_CON_REQUEST_FAILED:
+        case CGI_NO_RESPONSE:
+        case CGI_READ_FAILED:
+        case CGI_SEND_FAILED:
+        case CGI_SERVER_OVERLOAD:
+        case CONTEXT:
+        case DATE_TIME:
+        case DEPARTURE:
+        case FAIL:
+        case H_390:
+        case H_410:
+        case H_455:
+        case H_460:
+        case H_480:
+        case H_481:
+        case H_482:
+        case H_500:
+        case H_886:
+        case H_887:
+        case H_888:
+        case H_889:
+        case H_890:
+        case H_890_1:
+        case H_890_2:
+        case H_891:
+        case H_892:
+        case H_895:
+        case H_899:
+        case H_900:
+        case H_900_1:
+        case H_900_2:
+        case H_901:
+        case H_9220:
+        case H_9230:
+        case H_9240:
+        case H_9250:
+        case H_9260:
+        case H_9280:
+        case H_9300:
+        case H_9320:
+        case H_9360:
+        case H_9380:
+        case H_9400:
+        case H_UNKNOWN:
+        case LOCATION:
+        case LS_EARLY:
+        case LS_LATE:
+        case MAIL_RECEIVER:
+        case MAIL_SENDER:
+        case MAIL_TRANSFER:
+        case MEMORY:
+        case METHOD:
+        case NETWORK:
+        case NULLPTR:
+        case OK:
+        case PARAMETER:
+        case PROBLEMS:
+        case P_BITFIELD:
+        case SEINT:
+        case SEJC:
+        case SEJPE:
+        case SEJPL:
+        case SEML:
+        case SEPREBOOK:
+        case SESPE:
+        case SESPL:
+        case SMS_NUMBER:
+        case SMS_TRANSFER:
+        case SOT_AT_DEST:
+        case SOT_BEFORE_START:
+        case SOT_CANCELLED:
+        case TARIFF:
+        case UNDEF:
+            target = source;
+            break;
+        // Any constant not listed above reaches customization with a null target.
+        default:
+            target = null;
+        }
+
+        // Customization gets both the source and the mapped target. Its result is cast back, so it
+        // must return an HCIServiceError or null.
+        return (HCIServiceError) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+
+    /**
+     * Being protected, only this package or subclasses can create instances. The registry goes
+     * straight to the superclass.
+     */
+    protected HCIServiceErrorTransformerV1_13DB_R20_08_B(HCIRegistry registries) {
+        super(registries);
+    }
+}

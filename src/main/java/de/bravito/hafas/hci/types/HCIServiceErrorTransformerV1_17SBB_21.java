@@ -1,0 +1,115 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transformer for HCIServiceError values between variants; every listed constant passes through
+ * unchanged, so source and target share one enum.
+ */
+public class HCIServiceErrorTransformerV1_17SBB_21 extends HCITransformer<HCIServiceError> {
+
+ /**
+  * Protected so instances are created through the registry machinery rather than by arbitrary
+  * callers.
+  */
+ protected HCIServiceErrorTransformerV1_17SBB_21(final HCIRegistry registries) {
+ super(registries);}
+ @Override
+public HCIServiceError transform(@Nullable final HCIServiceError source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+// A null source short-circuits before the switch and before callCustomization, so customization
+// never sees null input.
+if(source == null) {return null;} final HCIServiceError target;
+switch(source) {
+case ARRIVAL: 
+case CGI_CON_REQUEST_FAILED: 
+case CGI_NO_RESPONSE: 
+case CGI_NO_SERVER: 
+case CGI_READ_FAILED: 
+case CGI_SEND_FAILED: 
+case CGI_SERVER_OVERLOAD: 
+case CONTEXT: 
+case COORDSYSTEM: 
+case DATE_TIME: 
+case DEPARTURE: 
+case FAIL: 
+case H_390: 
+case H_410: 
+case H_455: 
+case H_460: 
+case H_480: 
+case H_481: 
+case H_482: 
+case H_500: 
+case H_886: 
+case H_887: 
+case H_888: 
+case H_889: 
+case H_890: 
+case H_890_1: 
+case H_890_2: 
+case H_890_R: 
+case H_891: 
+case H_892: 
+case H_895: 
+case H_899: 
+case H_900: 
+case H_900_1: 
+case H_900_2: 
+case H_901: 
+case H_9220: 
+case H_9230: 
+case H_9240: 
+case H_9250: 
+case H_9260: 
+case H_9280: 
+case H_9300: 
+case H_9320: 
+case H_9360: 
+case H_9380: 
+case H_9400: 
+case H_UNKNOWN: 
+case LAYER: 
+case LOCATION: 
+case LS_EARLY: 
+case LS_LATE: 
+case MAIL_RECEIVER: 
+case MAIL_SENDER: 
+case MAIL_TRANSFER: 
+case MEMORY: 
+case METHOD: 
+case METHOD_NA: 
+case NETWORK: 
+case NO_MATCH: 
+case NULLPTR: 
+case OK: 
+case OUT_OF_REGION: 
+case PARAMETER: 
+case PROBLEMS: 
+case P_BITFIELD: 
+case SMS_NUMBER: 
+case SMS_TRANSFER: 
+case SOT_AT_DEST: 
+case SOT_BEFORE_START: 
+case SOT_CANCELLED: 
+case TARIFF: 
+case TOO_MANY: 
+case UNDEF: 
+// Identity mapping: each listed constant keeps the same value in the target variant.
+target = source; 
+break;
+ // Any constant not listed above maps to null, and callCustomization still runs with that null
+ // target.
+ default:
+target = null;
+break;
+}
+// Customization gets both source and computed target, so it can override the identity or null
+// mapping.
+return callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+}
+}

@@ -1,0 +1,143 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transformer for the type HCIServiceError.
+ */
+public class HCIServiceErrorTransformerV1_25DB_VD_10 extends HCITransformer<HCIServiceError> {
+
+    /**
+     * Protected, so only code in this package or a subclass can create the transformer. The
+     * registry goes unchanged to the base class.
+     */
+    protected HCIServiceErrorTransformerV1_25DB_VD_10(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Maps one HCIServiceError constant from the source variant to the target variant. The
+     * variants and both flags are not read here; they are only passed on to callCustomization.
+     */
+    @Override
+    public HCIServiceError transform(
+            @Nullable HCIServiceError source,
+            @Nonnull HCIVariant sourceVariant,
+            @Nonnull HCIVariant targetVariant,
+            boolean checkRequiredFields,
+            boolean copyDefaultValues) {
+
+        // Null safety.
+        if (source == null) {
+            // This check must stay ahead of the switch, because switching on a null enum throws
+            // NullPointerException. A null source returns null and never reaches
+            // callCustomization.
+            return null;
+        }
+
+        HCIServiceError target;
+
+        // per default try to convert data 1:1.
+        switch (source) {
+            // Each constant listed here maps to itself. Any HCIServiceError constant left out of
+            // this list reaches default, so a new constant must be added here to pass through
+            // unchanged.
+            case ARRIVAL:
+            case CGI_CON_REQUEST_FAILED:
+            case CGI_NO_RESPONSE:
+            case CGI_NO_SERVER:
+            case CGI_READ_FAILED:
+            case CGI_SEND_FAILED:
+            case CGI_SERVER_OVERLOAD:
+            case CONTEXT:
+            case COORDSYSTEM:
+            case DATE_TIME:
+            case DEPARTURE:
+            case FAIL:
+            case H_390:
+            case H_410:
+            case H_455:
+            case H_456:
+            case H_460:
+            case H_480:
+            case H_481:
+            case H_482:
+            case H_500:
+            case H_510:
+            case H_886:
+            case H_887:
+            case H_888:
+            case H_889:
+            case H_890:
+            case H_890_1:
+            case H_890_2:
+            case H_891:
+            case H_892:
+            case H_895:
+            case H_899:
+            case H_900:
+            case H_900_1:
+            case H_900_2:
+            case H_901:
+            case H_9220:
+            case H_9230:
+            case H_9240:
+            case H_9250:
+            case H_9260:
+            case H_9280:
+            case H_9300:
+            case H_9320:
+            case H_9360:
+            case H_9380:
+            case H_9400:
+            case H_UNKNOWN:
+            case INVALID_CAPTCHA_TOKEN:
+            case LANGUAGE:
+            case LAYER:
+            case LOCATION:
+            case LOCATIONS_TOO_CLOSE:
+            case LS_EARLY:
+            case LS_LATE:
+            case MAIL_RECEIVER:
+            case MAIL_SENDER:
+            case MAIL_TRANSFER:
+            case MEMORY:
+            case METHOD:
+            case METHOD_NA:
+            case NETWORK:
+            case NO_MATCH:
+            case NULLPTR:
+            case OK:
+            case OUT_OF_REGION:
+            case PARAMETER:
+            case PARTIALSEARCH_INCORRECT_PARAM:
+            case PLANRT_TOO_OLD:
+            case PROBLEMS:
+            case P_BITFIELD:
+            case SMS_NUMBER:
+            case SMS_TRANSFER:
+            case SOT_ALL_TRAINS_FILTERED:
+            case SOT_AT_DEST:
+            case SOT_BEFORE_START:
+            case SOT_CANCELLED:
+            case SOT_STAY_IN_CURRENT_CONNECTION:
+            case TARIFF:
+            case TOO_MANY:
+            case UNDEF:
+                target = source;
+                break;
+            default:
+                // An unlisted constant gets a null target. callCustomization still runs and its
+                // result is returned, so it decides whether such a value survives.
+                target = null;
+        }
+
+        // execute custom transformation.
+        return (HCIServiceError) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+}

@@ -1,0 +1,136 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps HCIServiceError values for this variant pair. Each enum constant is either kept as is or
+ * given a null target before customization.
+ */
+public class HCIServiceErrorTransformerV1_30DB_R15_06_A extends HCITransformer<HCIServiceError> {
+
+    protected HCIServiceErrorTransformerV1_30DB_R15_06_A(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Null input returns null without reaching callCustomization. checkRequiredFields and
+     * copyDefaultValues are only passed on to that call.
+     */
+    @Override
+    public HCIServiceError transform(@Nullable HCIServiceError source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A switch on a null enum throws NullPointerException, so this check must stay ahead of
+        // the switch.
+        if (source == null) {
+            return null;
+        }
+
+        HCIServiceError target;
+
+        switch (source) {
+            case ARRIVAL:
+            case CGI_CON_REQUEST_FAILED:
+            case CGI_NO_RESPONSE:
+            case CGI_NO_SERVER:
+            case CGI_READ_FAILED:
+            case CGI_SEND_FAILED:
+            case CGI_SERVER_OVERLOAD:
+            case CONTEXT:
+            case COORDSYSTEM:
+            case DATE_TIME:
+            case DEPARTURE:
+            case FAIL:
+            case H_390:
+            case H_410:
+            case H_455:
+            case H_456:
+            case H_460:
+            case H_480:
+            case H_481:
+            case H_482:
+            case H_500:
+            case H_510:
+            case H_886:
+            case H_887:
+            case H_888:
+            case H_889:
+            case H_890:
+            case H_890_1:
+            case H_890_2:
+            case H_890_R:
+            case H_891:
+            case H_892:
+            case H_895:
+            case H_899:
+            case H_900:
+            case H_900_1:
+            case H_900_2:
+            case H_901:
+            case H_9220:
+            case H_9230:
+            case H_9240:
+            case H_9250:
+            case H_9260:
+            case H_9280:
+            case H_9300:
+            case H_9320:
+            case H_9360:
+            case H_9380:
+            case H_9400:
+            case H_UNKNOWN:
+            case INVALID_CAPTCHA_TOKEN:
+            case LANGUAGE:
+            case LAYER:
+            case LOCATION:
+            case LOCATIONS_TOO_CLOSE:
+            case LS_EARLY:
+            case LS_LATE:
+            case MAIL_RECEIVER:
+            case MAIL_SENDER:
+            case MAIL_TRANSFER:
+            case MEMORY:
+            case METHOD:
+            case METHOD_NA:
+            case NETWORK:
+            case NO_MATCH:
+            case NULLPTR:
+            case OK:
+            case OUT_OF_REGION:
+            case PARAMETER:
+            case PLANRT_TOO_OLD:
+            case PROBLEMS:
+            case P_BITFIELD:
+            // The SE-prefixed constants from here to SESPL are kept like the rest. Removing one
+            // sends it to the default.
+            case SEINT:
+            case SEJC:
+            case SEJPE:
+            case SEJPL:
+            case SEML:
+            case SEPREBOOK:
+            case SESPE:
+            case SESPL:
+            case SMS_NUMBER:
+            case SMS_TRANSFER:
+            case SOT_AT_DEST:
+            case SOT_BEFORE_START:
+            case SOT_CANCELLED:
+            case TARIFF:
+            case TOO_MANY:
+            case UNDEF:
+                // Every listed constant maps to itself.
+                target = source;
+                break;
+            // Any constant not listed above gets a null target.
+            default:
+                target = null;
+        }
+        // A null target still goes through callCustomization with the source. The cast throws
+        // ClassCastException if that call returns a non-null object of another type.
+        return (HCIServiceError) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+}

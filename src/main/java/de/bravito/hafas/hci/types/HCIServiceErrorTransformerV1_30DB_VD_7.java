@@ -1,0 +1,130 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+// Constants known to this variant map to themselves, all others to null.
+public class HCIServiceErrorTransformerV1_30DB_VD_7 extends HCITransformer<HCIServiceError> {
+  /**
+   * Built with the shared registry, passed unchanged to the base transformer.
+   */
+  protected HCIServiceErrorTransformerV1_30DB_VD_7(HCIRegistry registries) {
+    super(registries);
+  }
+
+  @Override
+  public HCIServiceError transform(@Nullable HCIServiceError source,
+                   @Nonnull HCIVariant sourceVariant,
+                   @Nonnull HCIVariant targetVariant,
+                   boolean checkRequiredFields,
+                   boolean copyDefaultValues) {
+    // A null error needs no mapping, so null is returned before the customization hook is called.
+    if (source == null) {
+      return null;
+    }
+    HCIServiceError target;
+    // Identity whitelist: each constant listed here exists in this variant and is passed through
+    // unchanged; case order has no effect.
+    switch(source) {
+      case OK:
+      case TOO_MANY:
+      case LOCATION:
+      case OUT_OF_REGION:
+      case ARRIVAL:
+      case DEPARTURE:
+      case DATE_TIME:
+      case CONTEXT:
+      case METHOD: 
+      case PARAMETER:
+      case FAIL:
+      case TARIFF:
+      case PROBLEMS:
+      case LANGUAGE:
+      case MEMORY:
+      case UNDEF:
+      case LAYER:
+      case NULLPTR:
+      case COORDSYSTEM:
+      case NETWORK:
+      case METHOD_NA:
+      case MAIL_SENDER:
+      case MAIL_RECEIVER:
+      case MAIL_TRANSFER:
+      case SMS_NUMBER:
+      case SMS_TRANSFER:
+      case NO_MATCH:
+      case PLANRT_TOO_OLD:  
+      case H_900 :
+      case P_BITFIELD: 
+      case LOCATIONS_TOO_CLOSE:
+      case SOT_AT_DEST               :
+      case SOT_ALL_TRAINS_FILTERED   :
+      case SOT_CANCELLED             :
+      case SOT_BEFORE_START          :
+      case SOT_STAY_IN_CURRENT_CONNECTION: 
+      case PARTIALSEARCH_INCORRECT_PARAM : 
+      case CGI_CON_REQUEST_FAILED:
+      case CGI_NO_RESPONSE:
+      case CGI_NO_SERVER:
+      case CGI_READ_FAILED:
+      case CGI_SEND_FAILED:
+      case CGI_SERVER_OVERLOAD:
+      case H_390:
+      case H_410:
+      case H_455:
+      case H_456:
+      case H_460:
+      case H_480:
+      case H_481:
+      case H_482:
+      case H_500:
+      case H_510:
+      case H_886:
+      case H_887:
+      case H_888:
+      case H_889:
+      case H_890:
+      case H_890_1:
+      case H_890_2:
+      case H_890_R:
+      case H_891:
+      case H_892:
+      case H_895:
+      case H_899:
+      case H_900_1:
+      case H_900_2:
+      case H_901:
+      case H_9220:
+      case H_9230:
+      case H_9240:
+      case H_9250:
+      case H_9260:
+      case H_9280:
+      case H_9300:
+      case H_9320:
+      case H_9360:
+      case H_9380:
+      case H_9400:
+      case H_UNKNOWN:
+      case INVALID_CAPTCHA_TOKEN:
+      case LS_EARLY:
+      case LS_LATE:
+        // Adding a constant to the enum without listing it here makes it map to null in this
+        // variant.
+        target = source;
+        break;
+      default:
+        // Unlisted constants become null and are still handed to the customization hook, which may
+        // substitute a value.
+        target = null;
+        break;
+    }
+    // Every non-null source ends here, so the customization hook sees both the original source and
+    // the whitelist result.
+    return (HCIServiceError) callCustomization(source,target,sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+  }
+}

@@ -1,0 +1,141 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps HCIServiceError values from one variant to another. In this class every constant in the
+ * case list maps to itself.
+ */
+public class HCIServiceErrorTransformerV1_32DB_R18_06_B extends HCITransformer<HCIServiceError> {
+
+	protected HCIServiceErrorTransformerV1_32DB_R18_06_B(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * A null source returns null and callCustomization is not called. checkRequiredFields and
+	 * copyDefaultValues are not used here; they are only passed on to callCustomization.
+	 */
+	@Override
+	public HCIServiceError transform(
+				@Nullable HCIServiceError source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+
+		// A switch on a null enum throws NullPointerException, so this check must come before the
+		// switch.
+		if (source == null) {
+			return null;
+		}
+
+		HCIServiceError target = null;
+		switch (source) {
+			// Removing a constant from this list makes it fall to default and map to null.
+			case ARRIVAL:
+			case CGI_CON_REQUEST_FAILED:
+			case CGI_NO_RESPONSE:
+			case CGI_NO_SERVER:
+			case CGI_READ_FAILED:
+			case CGI_SEND_FAILED:
+			case CGI_SERVER_OVERLOAD:
+			case CONTEXT:
+			case COORDSYSTEM:
+			case DATE_TIME:
+			case DELFI_REDIRECT:
+			case DEPARTURE:
+			case FAIL:
+			case H_390:
+			case H_410:
+			case H_455:
+			case H_456:
+			case H_460:
+			case H_480:
+			case H_481:
+			case H_482:
+			case H_500:
+			case H_510:
+			case H_886:
+			case H_887:
+			case H_888:
+			case H_889:
+			case H_890:
+			case H_890_1:
+			case H_890_2:
+			case H_890_R:
+			case H_891:
+			case H_892:
+			case H_895:
+			case H_899:
+			case H_900:
+			case H_900_1:
+			case H_900_2:
+			case H_901:
+			case H_9220:
+			case H_9230:
+			case H_9240:
+			case H_9250:
+			case H_9260:
+			case H_9280:
+			case H_9300:
+			case H_9320:
+			case H_9360:
+			case H_9380:
+			case H_9400:
+			case H_UNKNOWN:
+			case INVALID_CAPTCHA_TOKEN:
+			case LANGUAGE:
+			case LAYER:
+			case LOCATION:
+			case LOCATIONS_TOO_CLOSE:
+			case LS_EARLY:
+			case LS_LATE:
+			case MAIL_RECEIVER:
+			case MAIL_SENDER:
+			case MAIL_TRANSFER:
+			case MEMORY:
+			case METHOD:
+			case METHOD_NA:
+			case NETWORK:
+			case NO_MATCH:
+			case NULLPTR:
+			case OK:
+			case OUT_OF_REGION:
+			case PARAMETER:
+			case PLANRT_TOO_OLD:
+			case PROBLEMS:
+			case P_BITFIELD:
+			case SEINT:
+			case SEJC:
+			case SEJPE:
+			case SEJPL:
+			case SEML:
+			case SEPREBOOK:
+			case SESPE:
+			case SESPL:
+			case SMS_NUMBER:
+			case SMS_TRANSFER:
+			case SOT_AT_DEST:
+			case SOT_BEFORE_START:
+			case SOT_CANCELLED:
+			case TARIFF:
+			case TOO_MANY:
+			case UNDEF:
+				target = source;
+				break;
+
+			// Any constant not listed above, including one added to the enum later, becomes null
+			// unless the customization returns another value.
+			default:
+				target = null;
+		}
+
+		// This runs after the default mapping and its result replaces target. The hook therefore
+		// has the last word on both pass-through and null results.
+		target = (HCIServiceError) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+		return target;
+	}
+}

@@ -1,0 +1,145 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps HCIServiceError into this variant. A constant survives only if one of the two case groups
+ * lists it; every other constant is turned into null before customization.
+ */
+public class HCIServiceErrorTransformerV1_33DB_R15_04_A extends HCITransformer<HCIServiceError> {
+    /**
+     * Protected constructor; the registries are passed to the base class unchanged.
+     */
+    protected HCIServiceErrorTransformerV1_33DB_R15_04_A(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * A null source returns null directly, so callCustomization is never invoked with a null
+     * source. The boolean flags are forwarded, not read.
+     */
+    @Override
+    public HCIServiceError transform(@Nullable HCIServiceError source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
+            return null;
+        }
+
+        // switch over enum
+        HCIServiceError target;
+        switch (source) {
+            case INVALID_GROUP_FILTER:
+            case MEMORY:
+            case NULLPTR:
+            case MAIL_TRANSFER:
+            case MAIL_RECEIVER:
+            case MAIL_SENDER:
+            case SMS_NUMBER:
+            case SMS_TRANSFER:
+            case TOO_MANY:
+            case H_455:
+            case H_456:
+            case H_460:
+            case H_480:
+            case H_481:
+            case H_482:
+            case H_500:
+            case H_510:
+            case H_900:
+            case H_901:
+            case H_892:
+            case H_891:
+            case H_890:
+            case H_890_1:
+            case H_890_2:
+            case H_890_R:
+            case LOCATIONS_TOO_CLOSE:
+            case H_899:
+            case H_895:
+            case H_889:
+            case H_886:
+            case H_887:
+            case H_888:
+            case CGI_NO_RESPONSE:
+            case CGI_READ_FAILED:
+            case CGI_SEND_FAILED:
+            case CGI_NO_SERVER:
+            case CGI_CON_REQUEST_FAILED:
+            case LOCATION:
+            case NETWORK:
+            case UNDEF:
+            case OK:
+            case CGI_SERVER_OVERLOAD:
+            case PLANRT_TOO_OLD:
+            case NO_MATCH:
+            case H_900_1:
+            case H_900_2:
+            case H_9220:
+            case H_9230:
+            case H_9240:
+            case H_9250:
+            case H_9260:
+            case H_9280:
+            case H_9320:
+            case H_9300:
+            case H_9360:
+            case H_9380:
+            case H_9400:
+            case SOT_CANCELLED:
+            case SOT_BEFORE_START:
+            case SOT_AT_DEST:
+            case H_410:
+            case CONTEXT:
+            case DATE_TIME:
+            case PARAMETER:
+            case METHOD:
+            // The SE constants are kept one to one like the rest of this group. Dropping one from
+            // the list would make it null for this variant.
+            case SEINT:
+            case SEML:
+            case SESPE:
+            case SESPL:
+            case SEJPE:
+            case SEJPL:
+            case SEJC:
+            case SEPREBOOK:
+                // one to one mappings
+                target = source;
+                break;
+            // This group also maps each constant to itself, the same as the group above. Which of
+            // the two groups holds a constant does not change the result.
+            case LS_EARLY:
+            case LS_LATE:
+            case P_BITFIELD:
+            case OUT_OF_REGION:
+            case PROBLEMS:
+            case H_UNKNOWN:
+            case H_390:
+            case TARIFF:
+            case LAYER:
+            case COORDSYSTEM:
+            case METHOD_NA:
+            case DEPARTURE:
+            case ARRIVAL:
+            case LANGUAGE:
+            case FAIL:
+            case DELFI_REDIRECT:
+            case INVALID_CAPTCHA_TOKEN:
+                target = source;
+                break;
+            // An unlisted constant becomes null, but callCustomization still receives the original
+            // source with it. Its return value is cast to HCIServiceError.
+            default:
+                // values unknown to this variant
+                target = null;
+                break;
+        }
+
+        // transform
+        return (HCIServiceError) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+}

@@ -1,0 +1,138 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps an HCIServiceError constant from one HCIVariant to another. Only the constants listed in
+ * the switch exist on both sides, and each of them maps to itself.
+ */
+public class HCIServiceErrorTransformerV1_33DB_R21_06_A extends HCITransformer<HCIServiceError> {
+
+  protected HCIServiceErrorTransformerV1_33DB_R21_06_A(
+      HCIRegistry registries) {
+    super(registries);
+  }
+
+  @Override
+  public HCIServiceError transform(@Nullable HCIServiceError source, @Nonnull HCIVariant sourceVariant,
+      @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    // A null source returns null straight away, so callCustomization is never reached for null
+    // input.
+    if (source == null) {
+      return null;
+    }
+    HCIServiceError target;
+    // Adding a constant to the enum without listing it here makes it map to null for this variant
+    // pair.
+    switch (source) {
+
+      case ARRIVAL:
+      case CGI_CON_REQUEST_FAILED:
+      case CGI_NO_RESPONSE:
+      case CGI_NO_SERVER:
+      case CGI_READ_FAILED:
+      case CGI_SEND_FAILED:
+      case CGI_SERVER_OVERLOAD:
+      case CONTEXT:
+      case COORDSYSTEM:
+      case DATE_TIME:
+      case DELFI_REDIRECT:
+      case DEPARTURE:
+      case FAIL:
+      case H_390:
+      case H_410:
+      case H_455:
+      case H_456:
+      case H_460:
+      case H_480:
+      case H_481:
+      case H_482:
+      case H_500:
+      case H_510:
+      case H_886:
+      case H_887:
+      case H_888:
+      case H_889:
+      case H_890:
+      case H_890_1:
+      case H_890_2:
+      case H_890_R:
+      case H_891:
+      case H_892:
+      case H_895:
+      case H_899:
+      case H_900:
+      case H_900_1:
+      case H_900_2:
+      case H_901:
+      case H_9220:
+      case H_9230:
+      case H_9240:
+      case H_9250:
+      case H_9260:
+      case H_9280:
+      case H_9300:
+      case H_9320:
+      case H_9360:
+      case H_9380:
+      case H_9400:
+      case H_UNKNOWN:
+      case INVALID_CAPTCHA_TOKEN:
+      case INVALID_GROUP_FILTER:
+      case LANGUAGE:
+      case LAYER:
+      case LOCATION:
+      case LOCATIONS_TOO_CLOSE:
+      case LS_EARLY:
+      case LS_LATE:
+      case MAIL_RECEIVER:
+      case MAIL_SENDER:
+      case MAIL_TRANSFER:
+      case MEMORY:
+      case METHOD:
+      case METHOD_NA:
+      case NETWORK:
+      case NO_MATCH:
+      case NULLPTR:
+      case OK:
+      case OUT_OF_REGION:
+      case PARAMETER:
+      case PLANRT_TOO_OLD:
+      case PROBLEMS:
+      case P_BITFIELD:
+      case SEINT:
+      case SEJC:
+      case SEJPE:
+      case SEJPL:
+      case SEML:
+      case SEPREBOOK:
+      case SESPE:
+      case SESPL:
+      case SMS_NUMBER:
+      case SMS_TRANSFER:
+      case SOT_AT_DEST:
+      case SOT_BEFORE_START:
+      case SOT_CANCELLED:
+      case TARIFF:
+      case TOO_MANY:
+      case UNDEF:
+        // The same constant is reused as the target, because the name stays the same across these
+        // variants.
+        target = source;
+        break;
+
+      default:
+        // Any unlisted constant becomes null instead of failing, which leaves the decision to
+        // callCustomization.
+        target = null;
+    }
+    // Runs for every non-null source, including ones mapped to null. The customization sees both
+    // the original source and the target, so it can replace or reject the result.
+    return callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+  }
+}

@@ -1,0 +1,164 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * A transformer for {@link HCIServiceError}s in HCIVariant {@link HCIVariant#v1_37DB_R19_04_A}.
+ *
+ */
+public class HCIServiceErrorTransformerV1_37DB_R19_04_A extends HCITransformer<HCIServiceError>
+{
+
+    /**
+     * Creates an instance of {@link HCIServiceErrorTransformerV1_37DB_R19_04_A}. It is only visible to its package to
+     * create instances via {@link HCIRegistry}.
+     *
+     * @param registries
+     *            The {@link HCIRegistry} to use when looking up {@link HCITransformer HCITransformers} for nested
+     *            types.
+     */
+    protected HCIServiceErrorTransformerV1_37DB_R19_04_A(HCIRegistry registries)
+    {
+        super(registries);
+    }
+
+    /**
+     * Maps an enum value for this variant. The switch ignores sourceVariant and targetVariant, so
+     * the mapping is the same for every pair of variants. The two flags are only forwarded to
+     * callCustomization.
+     */
+    @Override
+    public HCIServiceError transform(@Nullable HCIServiceError source, @Nonnull HCIVariant sourceVariant,
+            @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues)
+    {
+        // This check must stay ahead of the switch, because switching on a null enum throws
+        // NullPointerException. A null source returns null without ever reaching
+        // callCustomization.
+        if (source == null)
+        {
+            return null;
+        }
+        // Both branches assign this, so a new branch that forgets to set it will not compile.
+        HCIServiceError target;
+
+        // Each listed constant maps to itself, so the list has to name every constant this variant
+        // supports.
+        switch (source)
+        {
+            case ARRIVAL:
+            case CGI_CON_REQUEST_FAILED:
+            case CGI_NO_RESPONSE:
+            case CGI_NO_SERVER:
+            case CGI_READ_FAILED:
+            case CGI_SEND_FAILED:
+            case CGI_SERVER_OVERLOAD:
+            case CONTEXT:
+            case COORDSYSTEM:
+            case DATE_TIME:
+            case DELFI_REDIRECT:
+            case DEPARTURE:
+            case FAIL:
+            case H_390:
+            case H_410:
+            case H_455:
+            case H_456:
+            case H_460:
+            case H_480:
+            case H_481:
+            case H_482:
+            case H_500:
+            case H_510:
+            case H_886:
+            case H_887:
+            case H_888:
+            case H_889:
+            case H_890:
+            case H_890_1:
+            case H_890_2:
+            case H_890_R:
+            case H_891:
+            case H_892:
+            case H_895:
+            case H_899:
+            case H_900:
+            case H_900_1:
+            case H_900_2:
+            case H_901:
+            case H_9220:
+            case H_9230:
+            case H_9240:
+            case H_9250:
+            case H_9260:
+            case H_9280:
+            case H_9300:
+            case H_9320:
+            case H_9360:
+            case H_9380:
+            case H_9400:
+            case H_UNKNOWN:
+            case INVALID_CAPTCHA_TOKEN:
+            case INVALID_GROUP_FILTER:
+            case LANGUAGE:
+            case LAYER:
+            case LINE_NO_MATCH:
+            case LOCATION:
+            case LOCATIONS_TOO_CLOSE:
+            case LS_EARLY:
+            case LS_LATE:
+            case MAIL_RECEIVER:
+            case MAIL_SENDER:
+            case MAIL_TRANSFER:
+            case MEMORY:
+            case METHOD:
+            case METHOD_NA:
+            case NETWORK:
+            case NO_MATCH:
+            case NULLPTR:
+            case OK:
+            case OUT_OF_REGION:
+            case PARAMETER:
+            case PLANRT_TOO_OLD:
+            case PROBLEMS:
+            case P_BITFIELD:
+            case SEINT:
+            case SEJC:
+            case SEJPE:
+            case SEJPL:
+            case SEML:
+            case SEPREBOOK:
+            case SESPE:
+            case SESPL:
+            case SMS_NUMBER:
+            case SMS_TRANSFER:
+            case SOT_ALL_TRAINS_FILTERED:
+            case SOT_AT_DEST:
+            case SOT_BEFORE_START:
+            case SOT_CANCELLED:
+            case SOT_STAY_IN_CURRENT_CONNECTION:
+            case TARIFF:
+            case TOO_MANY:
+            case UNDEF:
+                // This value is used for both variants
+                target = source;
+                break;
+            // A constant added to HCIServiceError but not listed above lands here and becomes null
+            // instead of passing through.
+            default:
+                // This value is not allowed for the given variants
+                target = null;
+                // The null target is still handed to callCustomization below, which sees the
+                // unlisted source and decides what is returned.
+                break;
+        }
+
+        // All values can be customized via callCustomization from the superclass.
+        return (HCIServiceError) this.callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields,
+                copyDefaultValues);
+    }
+
+}

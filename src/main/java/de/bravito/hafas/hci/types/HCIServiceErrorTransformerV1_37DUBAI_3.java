@@ -1,0 +1,133 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps HCIServiceError values between two variants. Each value listed maps to itself, including
+ * QR_CODE_NOT_RESOLVABLE. PARTIALSEARCH_INCORRECT_PARAM is not listed here, so it falls to
+ * default.
+ */
+public class HCIServiceErrorTransformerV1_37DUBAI_3 extends HCITransformer<HCIServiceError> {
+  protected HCIServiceErrorTransformerV1_37DUBAI_3(HCIRegistry registries) {
+    super(registries);
+  }
+
+  /**
+   * A null source returns null at once and never reaches callCustomization. The two boolean flags
+   * are only passed on to callCustomization.
+   */
+  @Override
+  public HCIServiceError transform(@Nullable final HCIServiceError source,
+      @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant,
+      final boolean checkRequiredFields, final boolean copyDefaultValues) {
+    if (source == null) {
+      return null;
+    }
+    HCIServiceError target;
+    // Adding a constant to this list makes it pass through unchanged. Leaving one out sends it to
+    // default, where its target becomes null.
+    switch (source) {
+      case ARRIVAL:
+      case CGI_CON_REQUEST_FAILED:
+      case CGI_NO_RESPONSE:
+      case CGI_NO_SERVER:
+      case CGI_READ_FAILED:
+      case CGI_SEND_FAILED:
+      case CGI_SERVER_OVERLOAD:
+      case CONTEXT:
+      case COORDSYSTEM:
+      case DATE_TIME:
+      case DELFI_REDIRECT:
+      case DEPARTURE:
+      case FAIL:
+      case H_390:
+      case H_410:
+      case H_455:
+      case H_456:
+      case H_460:
+      case H_480:
+      case H_481:
+      case H_482:
+      case H_500:
+      case H_510:
+      case H_886:
+      case H_887:
+      case H_888:
+      case H_889:
+      case H_890:
+      case H_890_1:
+      case H_890_2:
+      case H_890_R:
+      case H_891:
+      case H_892:
+      case H_895:
+      case H_899:
+      case H_900:
+      case H_900_1:
+      case H_900_2:
+      case H_901:
+      case H_9220:
+      case H_9230:
+      case H_9240:
+      case H_9250:
+      case H_9260:
+      case H_9280:
+      case H_9300:
+      case H_9320:
+      case H_9360:
+      case H_9380:
+      case H_9400:
+      case H_UNKNOWN:
+      case INVALID_CAPTCHA_TOKEN:
+      case INVALID_GROUP_FILTER:
+      case LANGUAGE:
+      case LAYER:
+      case LINE_NO_MATCH:
+      case LOCATION:
+      case LOCATIONS_TOO_CLOSE:
+      case LS_EARLY:
+      case LS_LATE:
+      case MAIL_RECEIVER:
+      case MAIL_SENDER:
+      case MAIL_TRANSFER:
+      case MEMORY:
+      case METHOD:
+      case METHOD_NA:
+      case NETWORK:
+      case NO_MATCH:
+      case NULLPTR:
+      case OK:
+      case OUT_OF_REGION:
+      case PARAMETER:
+      case PLANRT_TOO_OLD:
+      case PROBLEMS:
+      case P_BITFIELD:
+      case QR_CODE_NOT_RESOLVABLE:
+      case SMS_NUMBER:
+      case SMS_TRANSFER:
+      case SOT_ALL_TRAINS_FILTERED:
+      case SOT_AT_DEST:
+      case SOT_BEFORE_START:
+      case SOT_CANCELLED:
+      case SOT_STAY_IN_CURRENT_CONNECTION:
+      case TARIFF:
+      case TOO_MANY:
+      case UNDEF:
+        target = source;
+        break;
+      // This branch gives a null target for any constant not listed, for example
+      // PARTIALSEARCH_INCORRECT_PARAM. callCustomization still receives the original source.
+      default:
+        target = null;
+        break;
+    }
+    // Whatever callCustomization returns is the result, whether or not it matches target. The cast
+    // fails at run time if that result is not an HCIServiceError.
+    return (HCIServiceError) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+  }
+}

@@ -1,0 +1,72 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps an HCIServiceFetcherBoard between HCI variants. Each nested part goes to the transformer
+ * the registry returns for that part's class and the target version and extension.
+ */
+public class HCIServiceFetcherBoardTransformerV1_11DK_7 extends HCITransformer<HCIServiceFetcherBoard> {
+
+  protected HCIServiceFetcherBoardTransformerV1_11DK_7(HCIRegistry registry) {
+    super(registry);
+  }
+
+  private void checkRequiredFields(HCIServiceFetcherBoard instance) {
+  }
+
+  @Override
+  public HCIServiceFetcherBoard transform(
+      @Nullable final HCIServiceFetcherBoard source,
+      @Nonnull final HCIVariant sourceVariant,
+      @Nonnull final HCIVariant targetVariant,
+      boolean checkRequired,
+      boolean copyDefaultValues) {
+    // A null source gives null, so absent optional fields pass straight through.
+    if (source == null) {
+      return null;
+    }
+    HCIServiceFetcherBoard target = new HCIServiceFetcherBoard();
+    // Unset parts stay unset in the target. The cast relies on the looked-up transformer returning
+    // the request type.
+    if (source.isSetReq()) {
+      target.setReq(
+          (HCIServiceRequestFetcherBoard) getTransformerFor(
+                  source.getReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(
+                  source.getReq(),
+                  sourceVariant,
+                  targetVariant,
+                  checkRequired,
+                  copyDefaultValues));
+    }
+    // Both parts get the same flags, so the whole tree follows one checkRequired and
+    // copyDefaultValues setting.
+    if (source.isSetRes()) {
+      target.setRes(
+          (HCIServiceResultFetcherBoard) getTransformerFor(
+                  source.getRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(
+                  source.getRes(),
+                  sourceVariant,
+                  targetVariant,
+                  checkRequired,
+                  copyDefaultValues));
+    }
+    // Runs after both parts are filled, so the customization sees the finished target. It may
+    // replace the target or return null.
+    target =
+        (HCIServiceFetcherBoard) callCustomization(
+            source, target, sourceVariant, targetVariant, checkRequired, copyDefaultValues);
+    // Null-guarded because the customization may drop the target.
+    if (checkRequired && target != null) {
+      checkRequiredFields(target);
+    }
+    return target;
+  }
+}

@@ -1,0 +1,57 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Traffic Information indicated through IDs 
+ */
+public class HCIServiceHimDetailsTransformerV1_15POSTAUTO_6 extends HCITransformer<HCIServiceHimDetails> {
+
+	protected HCIServiceHimDetailsTransformerV1_15POSTAUTO_6(
+			HCIRegistry registries) {
+		super(registries);
+	}
+
+	private void checkRequiredFields(HCIServiceHimDetails target) {
+	    
+	}
+	
+	/**
+	 * Returns null for a null source. Otherwise it builds a new target and converts each part
+	 * through the transformer registered for that part's runtime class and the target version and
+	 * extension.
+	 */
+	@Override
+	public HCIServiceHimDetails transform(
+			@Nullable HCIServiceHimDetails source,
+			@Nonnull HCIVariant sourceVariant,
+			@Nonnull HCIVariant targetVariant,
+			boolean checkRequiredFields,
+			boolean copyDefaultValues) {
+		if (source == null) {
+			return null;
+		}
+		HCIServiceHimDetails target = new HCIServiceHimDetails();
+
+		// An unset (null) req stays null in the target, because getReq().getClass() would fail on
+		// null.
+		if (source.isSetReq())
+			target.setReq((HCIServiceRequestHimDetails) getTransformerFor(source.getReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetRes())
+			target.setRes((HCIServiceResultHimDetails) getTransformerFor(source.getRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+		// Customization runs after the parts are copied and may replace the target or return null.
+		// The cast assumes it returns this type.
+		target = (HCIServiceHimDetails) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		// The null check skips validation when customization dropped the target.
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+}

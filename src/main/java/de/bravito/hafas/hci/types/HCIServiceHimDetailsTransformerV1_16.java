@@ -1,0 +1,55 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Traffic Information indicated through IDs 
+ */
+public class HCIServiceHimDetailsTransformerV1_16 extends HCITransformer<HCIServiceHimDetails> {
+
+	protected HCIServiceHimDetailsTransformerV1_16(
+			HCIRegistry registries) {
+		super(registries);
+	}
+
+	private void checkRequiredFields(HCIServiceHimDetails target) {
+	    
+	}
+	
+	/**
+	 * Returns null for a null source. Otherwise req and res are each converted by the transformer
+	 * for their runtime class and the target version and extension.
+	 */
+	@Override
+	public HCIServiceHimDetails transform(
+			@Nullable HCIServiceHimDetails source,
+			@Nonnull HCIVariant sourceVariant,
+			@Nonnull HCIVariant targetVariant,
+			boolean checkRequiredFields,
+			boolean copyDefaultValues) {
+		if (source == null) {
+			return null;
+		}
+		HCIServiceHimDetails target = new HCIServiceHimDetails();
+
+		// A null req stays unset, since getClass() would throw on it.
+		if (source.isSetReq())
+			target.setReq((HCIServiceRequestHimDetails) getTransformerFor(source.getReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetRes())
+			target.setRes((HCIServiceResultHimDetails) getTransformerFor(source.getRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+		// Customization runs after copying and may replace the target or return null. The cast
+		// assumes this type.
+		target = (HCIServiceHimDetails) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		// The null check avoids validating a target that customization removed.
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+}

@@ -1,0 +1,55 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Traffic Information in a given area 
+ */
+public class HCIServiceHimGeoPosTransformerV1_11DBNETZZUGRADAR_1 extends HCITransformer<HCIServiceHimGeoPos> {
+
+	protected HCIServiceHimGeoPosTransformerV1_11DBNETZZUGRADAR_1(
+			HCIRegistry registries) {
+		super(registries);
+	}
+
+	private void checkRequiredFields(HCIServiceHimGeoPos target) {
+	    
+	}
+	
+	/**
+	 * Returns null for a null source. Otherwise each set part is converted by the transformer for
+	 * its runtime class and the target version and extension.
+	 */
+	@Override
+	public HCIServiceHimGeoPos transform(
+			@Nullable HCIServiceHimGeoPos source,
+			@Nonnull HCIVariant sourceVariant,
+			@Nonnull HCIVariant targetVariant,
+			boolean checkRequiredFields,
+			boolean copyDefaultValues) {
+		if (source == null) {
+			return null;
+		}
+		HCIServiceHimGeoPos target = new HCIServiceHimGeoPos();
+
+		// A null req is skipped, because getClass() needs an instance.
+		if (source.isSetReq())
+			target.setReq((HCIServiceRequestHimGeoPos) getTransformerFor(source.getReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetRes())
+			target.setRes((HCIServiceResultHimGeoPos) getTransformerFor(source.getRes().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRes(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+		// Customization comes after copying and may replace the target or return null. The cast
+		// assumes this type.
+		target = (HCIServiceHimGeoPos) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		// The null guard stops validation of a dropped target.
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+}

@@ -1,0 +1,167 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps an HCIServiceMethod value to the constant of the same name. Only the methods listed in the
+ * switch have a counterpart; any other value is given no target.
+ */
+public class HCIServiceMethodTransformerV1_15POSTAUTO_4 extends HCITransformer<HCIServiceMethod> {
+
+  /**
+   * The registry is handed on to the superclass. This class keeps no fields of its own.
+   */
+  protected HCIServiceMethodTransformerV1_15POSTAUTO_4(HCIRegistry registries) {
+    super(registries);
+  }
+
+  /**
+   * A null source gives null. Neither variant nor either flag is read here; all four are only
+   * passed on to callCustomization with the mapped value.
+   */
+  @Override
+  public HCIServiceMethod transform(@Nullable HCIServiceMethod source,
+      @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
+      boolean checkRequiredFields, boolean copyDefaultValues) {
+    // This check has to come before the switch, because switching on a null enum throws
+    // NullPointerException. A null source returns at once and never reaches callCustomization.
+    if (source == null) {
+      return null;
+    }
+    HCIServiceMethod target;
+    // The set of cases decides which methods get a non-null target. Adding or dropping a case
+    // changes the result for that method.
+    switch (source) { // find a match in the target variant
+      case BOOKING_ASSORTMENT:
+        target = HCIServiceMethod.BOOKING_ASSORTMENT;
+        break;
+      case BOOKING_DATA:
+        target = HCIServiceMethod.BOOKING_DATA;
+        break;
+      case BOOKING_VALIDATION:
+        target = HCIServiceMethod.BOOKING_VALIDATION;
+        break;
+      case FEEDER_BOARD:
+        target = HCIServiceMethod.FEEDER_BOARD;
+        break;
+      case FETCHER_BOARD:
+        target = HCIServiceMethod.FETCHER_BOARD;
+        break;
+      case GIS_ROUTE:
+        target = HCIServiceMethod.GIS_ROUTE;
+        break;
+      case HIM_DETAILS:
+        target = HCIServiceMethod.HIM_DETAILS;
+        break;
+      case HIM_MATCH:
+        target = HCIServiceMethod.HIM_MATCH;
+        break;
+      case HIM_SEARCH:
+        target = HCIServiceMethod.HIM_SEARCH;
+        break;
+      case JOURNEY_DETAILS:
+        target = HCIServiceMethod.JOURNEY_DETAILS;
+        break;
+      case JOURNEY_GEO_POS:
+        target = HCIServiceMethod.JOURNEY_GEO_POS;
+        break;
+      case JOURNEY_GRAPH:
+        target = HCIServiceMethod.JOURNEY_GRAPH;
+        break;
+      case JOURNEY_MATCH:
+        target = HCIServiceMethod.JOURNEY_MATCH;
+        break;
+      case JOURNEY_TREE:
+        target = HCIServiceMethod.JOURNEY_TREE;
+        break;
+      case LOC_DETAILS:
+        target = HCIServiceMethod.LOC_DETAILS;
+        break;
+      case LOC_GEO_POS:
+        target = HCIServiceMethod.LOC_GEO_POS;
+        break;
+      case LOC_GEO_REACH:
+        target = HCIServiceMethod.LOC_GEO_REACH;
+        break;
+      case LOC_GRAPH:
+        target = HCIServiceMethod.LOC_GRAPH;
+        break;
+      case LOC_MATCH:
+        target = HCIServiceMethod.LOC_MATCH;
+        break;
+      case MATCH_ME:
+        target = HCIServiceMethod.MATCH_ME;
+        break;
+      case ONE_FIELD_SEARCH:
+        target = HCIServiceMethod.ONE_FIELD_SEARCH;
+        break;
+      case PARTIAL_SEARCH:
+        target = HCIServiceMethod.PARTIAL_SEARCH;
+        break;
+      case RECONSTRUCTION:
+        target = HCIServiceMethod.RECONSTRUCTION;
+        break;
+      case SEARCH_ON_TRIP:
+        target = HCIServiceMethod.SEARCH_ON_TRIP;
+        break;
+      case SERVER_INFO:
+        target = HCIServiceMethod.SERVER_INFO;
+        break;
+      case STATION_BOARD:
+        target = HCIServiceMethod.STATION_BOARD;
+        break;
+      case STATION_DETAILS:
+        target = HCIServiceMethod.STATION_DETAILS;
+        break;
+      case SUBSCRIPTION_CREATE:
+        target = HCIServiceMethod.SUBSCRIPTION_CREATE;
+        break;
+      case SUBSCRIPTION_DELETE:
+        target = HCIServiceMethod.SUBSCRIPTION_DELETE;
+        break;
+      case SUBSCRIPTION_DETAILS:
+        target = HCIServiceMethod.SUBSCRIPTION_DETAILS;
+        break;
+      case SUBSCRIPTION_NOTIFICATION:
+        target = HCIServiceMethod.SUBSCRIPTION_NOTIFICATION;
+        break;
+      case SUBSCRIPTION_SEARCH:
+        target = HCIServiceMethod.SUBSCRIPTION_SEARCH;
+        break;
+      case SUBSCRIPTION_STATUS:
+        target = HCIServiceMethod.SUBSCRIPTION_STATUS;
+        break;
+      case SUBSCRIPTION_UPDATE:
+        target = HCIServiceMethod.SUBSCRIPTION_UPDATE;
+        break;
+      case SUBSCRIPTION_USER_CREATE:
+        target = HCIServiceMethod.SUBSCRIPTION_USER_CREATE;
+        break;
+      case SUBSCRIPTION_USER_DELETE:
+        target = HCIServiceMethod.SUBSCRIPTION_USER_DELETE;
+        break;
+      case SUBSCRIPTION_USER_UPDATE:
+        target = HCIServiceMethod.SUBSCRIPTION_USER_UPDATE;
+        break;
+      case SUBSCRIPTION_VALIDATE:
+        target = HCIServiceMethod.SUBSCRIPTION_VALIDATE;
+        break;
+      case TRIP_SEARCH:
+        target = HCIServiceMethod.TRIP_SEARCH;
+        break;
+      // Methods with no case, such as LOC_SEARCH or FEEDBACK_MAIL, get a null target here rather
+      // than an exception.
+      default:
+        target = null;
+    }
+    // This call runs even when target is null. callCustomization gets the source and the null, and
+    // whatever it returns is what the caller receives.
+    return (HCIServiceMethod) callCustomization(source, target, sourceVariant, targetVariant,
+        checkRequiredFields, copyDefaultValues);
+  }
+}

@@ -1,0 +1,118 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps an HCIServiceMethod constant to the same constant for this variant. The case list matches
+ * VAO_10 through VAO_13, so BEST_PRICE_SEARCH is not carried over.
+ */
+public class HCIServiceMethodTransformerV1_20VAO_14 extends HCITransformer<HCIServiceMethod> {
+
+    protected HCIServiceMethodTransformerV1_20VAO_14(final HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * A null source returns null and never reaches callCustomization. Any other source is first
+     * mapped by the switch, and the customization hook then decides the final result.
+     */
+    @Override
+    public HCIServiceMethod transform(@Nullable final HCIServiceMethod source, @Nonnull final HCIVariant sourceVariant,
+            @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+        if (source == null) {
+            return null;
+        }
+        final HCIServiceMethod target;
+        // Membership in this list is the only rule for pass-through; values outside it, including
+        // new enum constants, reach the default branch.
+        switch (source) {
+        case BOOKING_ASSORTMENT:
+        case BOOKING_DATA:
+        case BOOKING_VALIDATION:
+        case CHAT_MESSAGE_SEARCH:
+        case CHAT_MESSAGE_STORE:
+        case CHECK_IN_JOURNEY_SEARCH:
+        case CHECK_IN_JOURNEY_STORE:
+        case CHECK_IN_LOCATION_SEARCH:
+        case CHECK_IN_LOCATION_STORE:
+        case CHECK_IN_TRIP_SEARCH:
+        case CHECK_IN_TRIP_STORE:
+        case FEEDBACK_MAIL:
+        case FEEDBACK_SEARCH:
+        case FEEDBACK_STORE:
+        case FEEDER_BOARD:
+        case FETCHER_BOARD:
+        case GEO_FEATURE_DETAILS:
+        case GEO_FEATURE_GEO_POS:
+        case GIS_ROUTE:
+        case GRAPH_GEO_POS:
+        case HIM_DETAILS:
+        case HIM_GEO_POS:
+        case HIM_MATCH:
+        case HIM_SEARCH:
+        case JOURNEY_COURSE:
+        case JOURNEY_DETAILS:
+        case JOURNEY_GEO_POS:
+        case JOURNEY_GRAPH:
+        case JOURNEY_MATCH:
+        case JOURNEY_TREE:
+        case LINE_DETAILS:
+        case LINE_GEO_POS:
+        case LINE_MATCH:
+        case LINE_SEARCH:
+        case LOC_DETAILS:
+        case LOC_GEO_POS:
+        case LOC_GEO_REACH:
+        case LOC_GRAPH:
+        case LOC_MATCH:
+        case LOC_SEARCH:
+        case LOC_WALK_DETAILS:
+        case MATCH_ME:
+        case NOTIFICATION_SEARCH:
+        case NOTIFICATION_STORE:
+        case ONE_FIELD_SEARCH:
+        case PARTIAL_SEARCH:
+        case RATING_SEARCH:
+        case RATING_STORE:
+        case RECONSTRUCTION:
+        case SEARCH_ON_TRIP:
+        case SERVER_INFO:
+        case SHARE_TRIP:
+        case STATION_BOARD:
+        case SUBSCR_CHANNEL_CREATE:
+        case SUBSCR_CHANNEL_DELETE:
+        case SUBSCR_CHANNEL_UPDATE:
+        case SUBSCR_CREATE:
+        case SUBSCR_DELETE:
+        case SUBSCR_DETAILS:
+        case SUBSCR_NOTIFICATION:
+        case SUBSCR_SEARCH:
+        case SUBSCR_STATUS:
+        case SUBSCR_UPDATE:
+        case SUBSCR_USER_CREATE:
+        case SUBSCR_USER_DELETE:
+        case SUBSCR_USER_DETAILS:
+        case SUBSCR_USER_UPDATE:
+        case SUBSCR_VALIDATE:
+        case TARIFF_SEARCH:
+        case TRIP_SEARCH:
+        case USER_LOGIN:
+        case USER_SEARCH:
+        case USER_STORE:
+            // Listed methods map to themselves because source and target share the enum type.
+            target = source;
+            break;
+        default:
+            // An unlisted method gets a null target, which is still passed to callCustomization
+            // for a possible override.
+            target = null;
+        }
+        return (HCIServiceMethod) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields,
+                copyDefaultValues);
+    }
+}

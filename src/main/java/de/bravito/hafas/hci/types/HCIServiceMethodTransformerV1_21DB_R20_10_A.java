@@ -1,0 +1,123 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps HCIServiceMethod values by a fixed list: listed constants stay as they are and the rest
+ * become null.
+ */
+public class HCIServiceMethodTransformerV1_21DB_R20_10_A extends HCITransformer<HCIServiceMethod>
+{
+    protected HCIServiceMethodTransformerV1_21DB_R20_10_A(final HCIRegistry registries) {
+        super(registries);
+    }
+    
+    /**
+     * sourceVariant, targetVariant and both flags are only forwarded to callCustomization, never
+     * read directly.
+     */
+    @Override
+    public HCIServiceMethod transform(@Nullable final HCIServiceMethod source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+        // A switch on a null enum throws NullPointerException, so null is returned first. That
+        // path never calls callCustomization.
+        if (source == null) {
+            return null;
+        }
+        HCIServiceMethod target;
+        switch (source) {
+            case BEST_PRICE_SEARCH:
+            case BOOKING_ASSORTMENT:
+            case BOOKING_DATA:
+            case BOOKING_VALIDATION:
+            case CHAT_MESSAGE_SEARCH:
+            case CHAT_MESSAGE_STORE:
+            case CHECK_IN_JOURNEY_SEARCH:
+            case CHECK_IN_JOURNEY_STORE:
+            case CHECK_IN_LOCATION_SEARCH:
+            case CHECK_IN_LOCATION_STORE:
+            case CHECK_IN_TRIP_SEARCH:
+            case CHECK_IN_TRIP_STORE:
+            case FEEDBACK_MAIL:
+            case FEEDBACK_SEARCH:
+            case FEEDBACK_STORE:
+            case FEEDER_BOARD:
+            case FETCHER_BOARD:
+            case GIS_ROUTE:
+            case GRAPH_GEO_POS:
+            case HIM_AFFECT:
+            case HIM_DETAILS:
+            case HIM_GEO_POS:
+            case HIM_MATCH:
+            case HIM_SEARCH:
+            case JOURNEY_COURSE:
+            case JOURNEY_DETAILS:
+            case JOURNEY_GEO_POS:
+            case JOURNEY_GRAPH:
+            case JOURNEY_MATCH:
+            case JOURNEY_TREE:
+            case LINE_DETAILS:
+            case LINE_GEO_POS:
+            case LINE_MATCH:
+            case LINE_SEARCH:
+            case LOC_DETAILS:
+            case LOC_GEO_POS:
+            case LOC_GEO_REACH:
+            case LOC_GRAPH:
+            case LOC_MATCH:
+            case LOC_SEARCH:
+            case LOC_WALK_DETAILS:
+            case MATCH_ME:
+            case NOTIFICATION_SEARCH:
+            case NOTIFICATION_STORE:
+            case ONE_FIELD_SEARCH:
+            case PARTIAL_SEARCH:
+            case RATING_SEARCH:
+            case RATING_STORE:
+            case RECONSTRUCTION:
+            case SEARCH_ON_TRIP:
+            case SERVER_INFO:
+            case SHARE_TRIP:
+            case STATION_BOARD:
+            case SUBSCR_CHANNEL_CREATE:
+            case SUBSCR_CHANNEL_DELETE:
+            case SUBSCR_CHANNEL_UPDATE:
+            case SUBSCR_CREATE:
+            case SUBSCR_DELETE:
+            case SUBSCR_DETAILS:
+            case SUBSCR_NOTIFICATION:
+            case SUBSCR_SEARCH:
+            case SUBSCR_STATUS:
+            case SUBSCR_UPDATE:
+            case SUBSCR_USER_CREATE:
+            case SUBSCR_USER_DELETE:
+            case SUBSCR_USER_DETAILS:
+            case SUBSCR_USER_UPDATE:
+            case SUBSCR_VALIDATE:
+            case TARIFF_SEARCH:
+            case TRIP_SEARCH:
+            case USER_LOGIN:
+            case USER_SEARCH:
+            case USER_STORE: {
+                // Listed constants map to themselves. This is the same set as in
+                // HCIServiceMethodTransformerV1_21DB_R20_08_A, including BEST_PRICE_SEARCH and
+                // HIM_AFFECT but not the two GEO_FEATURE constants.
+                target = source;
+                break;
+            }
+            default: {
+                // A constant missing from the list gets a null target. callCustomization still
+                // runs for it, and its return value becomes the result.
+                target = null;
+                break;
+            }
+        }
+        // The caller receives callCustomization's return value, cast to HCIServiceMethod, instead
+        // of target.
+        return (HCIServiceMethod)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+}

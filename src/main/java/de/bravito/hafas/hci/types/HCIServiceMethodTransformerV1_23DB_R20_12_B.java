@@ -1,0 +1,126 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps a service method enum value from a source variant to its counterpart in this target
+ * variant; every listed constant maps to itself.
+ */
+public class HCIServiceMethodTransformerV1_23DB_R20_12_B extends HCITransformer<HCIServiceMethod> {
+
+	protected HCIServiceMethodTransformerV1_23DB_R20_12_B(HCIRegistry registries) {
+        super(registries);
+    }	
+
+	@Override
+	public HCIServiceMethod transform(@Nullable HCIServiceMethod source, @Nonnull HCIVariant sourceVariant,
+			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+
+		// A null source short-circuits and never reaches callCustomization, so customizations
+		// never see a null source.
+		if (source == null) {
+			return null;
+		}
+
+		// Stays null for any constant not listed below, which tells the caller the method has no
+		// counterpart in the target variant.
+		HCIServiceMethod target = null;
+
+		// Adding a constant to HCIServiceMethod without listing it here makes it map to null
+		// instead of to itself.
+		switch (source) {
+		case BEST_PRICE_SEARCH: 
+		case BOOKING_ASSORTMENT: 
+		case BOOKING_DATA: 
+		case BOOKING_VALIDATION: 
+		case CHAT_MESSAGE_SEARCH: 
+		case CHAT_MESSAGE_STORE: 
+		case CHECK_IN_JOURNEY_SEARCH: 
+		case CHECK_IN_JOURNEY_STORE: 
+		case CHECK_IN_LOCATION_SEARCH: 
+		case CHECK_IN_LOCATION_STORE: 
+		case CHECK_IN_TRIP_SEARCH: 
+		case CHECK_IN_TRIP_STORE: 
+		case FEEDBACK_MAIL: 
+		case FEEDBACK_SEARCH: 
+		case FEEDBACK_STORE: 
+		case FEEDER_BOARD: 
+		case FETCHER_BOARD: 
+		case GIS_ROUTE: 
+		case GRAPH_GEO_POS: 
+		case HIM_AFFECT: 
+		case HIM_DETAILS: 
+		case HIM_GEO_POS: 
+		case HIM_MATCH: 
+		case HIM_SEARCH: 
+		case JOURNEY_COURSE: 
+		case JOURNEY_DETAILS: 
+		case JOURNEY_GEO_POS: 
+		case JOURNEY_GRAPH: 
+		case JOURNEY_MATCH: 
+		case JOURNEY_TREE: 
+		case LINE_DETAILS: 
+		case LINE_GEO_POS: 
+		case LINE_MATCH: 
+		case LINE_SEARCH: 
+		case LOC_DETAILS: 
+		case LOC_GEO_POS: 
+		case LOC_GEO_REACH: 
+		case LOC_GRAPH: 
+		case LOC_MATCH: 
+		case LOC_SEARCH: 
+		case LOC_WALK_DETAILS: 
+		case MATCH_ME: 
+		case NOTIFICATION_SEARCH: 
+		case NOTIFICATION_STORE: 
+		case ONE_FIELD_SEARCH: 
+		case PARTIAL_SEARCH: 
+		case RATING_SEARCH: 
+		case RATING_STORE: 
+		case RECONSTRUCTION: 
+		case SEARCH_ON_TRIP: 
+		case SERVER_INFO: 
+		case SHARE_TRIP: 
+		case STATION_BOARD: 
+		case SUBSCR_CHANNEL_CONFIRM: 
+		case SUBSCR_CHANNEL_CREATE: 
+		case SUBSCR_CHANNEL_DELETE: 
+		case SUBSCR_CHANNEL_SEND_DETAILS: 
+		case SUBSCR_CHANNEL_UPDATE: 
+		case SUBSCR_CREATE: 
+		case SUBSCR_DELETE: 
+		case SUBSCR_DETAILS: 
+		case SUBSCR_NOTIFICATION: 
+		case SUBSCR_SEARCH: 
+		case SUBSCR_STATUS: 
+		case SUBSCR_UPDATE: 
+		case SUBSCR_USER_CREATE: 
+		case SUBSCR_USER_DELETE: 
+		case SUBSCR_USER_DETAILS: 
+		case SUBSCR_USER_UPDATE: 
+		case SUBSCR_VALIDATE: 
+		case TARIFF_SEARCH: 
+		case TRIP_SEARCH: 
+		case USER_LOGIN: 
+		case USER_SEARCH: 
+		case USER_STORE: 
+		    // Identity mapping: the same enum instance is returned, so no lookup by name or
+		    // ordinal is involved.
+		    target = source;
+			break;
+		default:
+			target = null;
+			break;
+
+		}
+		// Runs even when target is null, so a registered customization can still supply a value
+		// for an unmapped constant or replace the default mapping.
+		return (HCIServiceMethod) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+	}
+
+}

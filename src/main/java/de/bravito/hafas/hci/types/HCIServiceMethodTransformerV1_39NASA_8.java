@@ -1,0 +1,127 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps an HCIServiceMethod value between two HCIVariant versions; every listed constant keeps its
+ * identity, so the mapping itself changes nothing for them.
+ */
+public class HCIServiceMethodTransformerV1_39NASA_8 extends HCITransformer<HCIServiceMethod> {
+
+  /**
+   * The registries are handed to HCITransformer unchanged; this class keeps no state of its own.
+   */
+  protected HCIServiceMethodTransformerV1_39NASA_8(HCIRegistry registries) {
+    super(registries);
+  }
+
+  @Override
+  public HCIServiceMethod transform(@Nullable HCIServiceMethod source,
+      @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
+      boolean checkRequiredFields, boolean copyDefaultValues) {
+    // A null source returns null at once, so callCustomization never sees a null source from this
+    // method.
+    if (source == null) {
+      return null;
+    }
+    HCIServiceMethod target;
+    // Each listed constant maps to itself; a constant added to HCIServiceMethod but not listed
+    // here falls to default and yields a null target.
+    switch (source) {
+      case BOOKING_ASSORTMENT:
+      case BOOKING_DATA:
+      case BOOKING_VALIDATION:
+      case CHAT_MESSAGE_SEARCH:
+      case CHAT_MESSAGE_STORE:
+      case CHECK_IN_JOURNEY_SEARCH:
+      case CHECK_IN_JOURNEY_STORE:
+      case CHECK_IN_LOCATION_SEARCH:
+      case CHECK_IN_LOCATION_STORE:
+      case CHECK_IN_TRIP_SEARCH:
+      case CHECK_IN_TRIP_STORE:
+      case FEEDBACK_MAIL:
+      case FEEDBACK_SEARCH:
+      case FEEDBACK_STORE:
+      case FEEDER_BOARD:
+      case FETCHER_BOARD:
+      case GEO_FEATURE_DETAILS:
+      case GEO_FEATURE_GEO_POS:
+      case GIS_ROUTE:
+      case GRAPH_GEO_POS:
+      case HIM_AFFECT:
+      case HIM_DETAILS:
+      case HIM_GEO_POS:
+      case HIM_MATCH:
+      case HIM_SEARCH:
+      case JOURNEY_COURSE:
+      case JOURNEY_DETAILS:
+      case JOURNEY_GEO_POS:
+      case JOURNEY_GRAPH:
+      case JOURNEY_MATCH:
+      case JOURNEY_TRACK_MATCH:
+      case JOURNEY_TREE:
+      case LINE_DETAILS:
+      case LINE_GEO_POS:
+      case LINE_MATCH:
+      case LINE_SEARCH:
+      case LOC_DETAILS:
+      case LOC_GEO_POS:
+      case LOC_GEO_REACH:
+      case LOC_GRAPH:
+      case LOC_MATCH:
+      case LOC_SEARCH:
+      case LOC_WALK_DETAILS:
+      case LOC_WALK_SEARCH:
+      case MATCH_ME:
+      case NOTIFICATION_SEARCH:
+      case NOTIFICATION_STORE:
+      case ONE_FIELD_SEARCH:
+      case PARTIAL_SEARCH:
+      case RATING_SEARCH:
+      case RATING_STORE:
+      case RECONSTRUCTION:
+      case RECONSTRUCTION_CONTEXT_CONVERTER:
+      case SEARCH_ON_TRIP:
+      case SERVER_INFO:
+      case SHARE_TRIP:
+      case STATION_BOARD:
+      case SUBSCR_CHANNEL_CONFIRM:
+      case SUBSCR_CHANNEL_CREATE:
+      case SUBSCR_CHANNEL_DELETE:
+      case SUBSCR_CHANNEL_SEND_DETAILS:
+      case SUBSCR_CHANNEL_UPDATE:
+      case SUBSCR_CREATE:
+      case SUBSCR_DELETE:
+      case SUBSCR_DETAILS:
+      case SUBSCR_NOTIFICATION:
+      case SUBSCR_SEARCH:
+      case SUBSCR_STATUS:
+      case SUBSCR_UPDATE:
+      case SUBSCR_USER_CREATE:
+      case SUBSCR_USER_DELETE:
+      case SUBSCR_USER_DETAILS:
+      case SUBSCR_USER_UPDATE:
+      case SUBSCR_VALIDATE:
+      case TARIFF_SEARCH:
+      case TRIP_SEARCH:
+      case USER_LOGIN:
+      case USER_SEARCH:
+      case USER_STORE:
+        // Identity mapping: the same enum constant is returned, no copy is made.
+        target = source;
+        break;
+      default:
+        // Unlisted constants get a null target, which is still passed on so the customization hook
+        // can supply a replacement or leave it null.
+        target = null;
+    }
+    // The customization hook runs for every non-null source, mapped or not, and its result is what
+    // the caller receives; the cast assumes it returns an HCIServiceMethod.
+    return (HCIServiceMethod) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+  }
+}

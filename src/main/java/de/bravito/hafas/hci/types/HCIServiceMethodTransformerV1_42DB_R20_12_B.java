@@ -1,0 +1,130 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps a service method between variants for this target version; every listed constant maps to
+ * itself and anything else maps to null before customization runs.
+ */
+public class HCIServiceMethodTransformerV1_42DB_R20_12_B extends HCITransformer<HCIServiceMethod> {
+
+  protected HCIServiceMethodTransformerV1_42DB_R20_12_B(HCIRegistry registries) {
+    super(registries);
+  }
+
+  @Override
+  public HCIServiceMethod transform(@Nullable final HCIServiceMethod source, @Nonnull final
+  HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean
+      checkRequiredFields, final boolean copyDefaultValues) {
+    // A null source short-circuits to null without calling callCustomization, so customizations
+    // never see a null source.
+    if (source == null) {
+      return null;
+    }
+    HCIServiceMethod target;
+    // Only constants named in the case list pass through unchanged; a constant added to
+    // HCIServiceMethod later falls to default unless it is listed here too.
+    switch (source) {
+      case BEST_PRICE_SEARCH:
+      case BOOKING_ASSORTMENT:
+      case BOOKING_DATA:
+      case BOOKING_VALIDATION:
+      case CHAT_MESSAGE_SEARCH:
+      case CHAT_MESSAGE_STORE:
+      case CHECK_IN_JOURNEY_SEARCH:
+      case CHECK_IN_JOURNEY_STORE:
+      case CHECK_IN_LOCATION_SEARCH:
+      case CHECK_IN_LOCATION_STORE:
+      case CHECK_IN_TRIP_SEARCH:
+      case CHECK_IN_TRIP_STORE:
+      case FEEDBACK_MAIL:
+      case FEEDBACK_SEARCH:
+      case FEEDBACK_STORE:
+      case FEEDER_BOARD:
+      case FETCHER_BOARD:
+      case GEO_FEATURE_DETAILS:
+      case GEO_FEATURE_GEO_POS:
+      case GIS_ROUTE:
+      case GIS_SEARCH:
+      case GRAPH_GEO_POS:
+      case HIM_AFFECT:
+      case HIM_DETAILS:
+      case HIM_GEO_POS:
+      case HIM_MATCH:
+      case HIM_SEARCH:
+      case JOURNEY_COURSE:
+      case JOURNEY_DETAILS:
+      case JOURNEY_GEO_POS:
+      case JOURNEY_GRAPH:
+      case JOURNEY_MATCH:
+      case JOURNEY_TRACK_MATCH:
+      case JOURNEY_TREE:
+      case LINE_DETAILS:
+      case LINE_GEO_POS:
+      case LINE_MATCH:
+      case LINE_SEARCH:
+      case LOC_DETAILS:
+      case LOC_GEO_POS:
+      case LOC_GEO_REACH:
+      case LOC_GRAPH:
+      case LOC_MATCH:
+      case LOC_SEARCH:
+      case LOC_WALK_DETAILS:
+      case LOC_WALK_SEARCH:
+      case MATCH_ME:
+      case NOTIFICATION_SEARCH:
+      case NOTIFICATION_STORE:
+      case ONE_FIELD_SEARCH:
+      case PARTIAL_SEARCH:
+      case RATING_SEARCH:
+      case RATING_STORE:
+      case RECONSTRUCTION:
+      case SEARCH_ON_TRIP:
+      case SERVER_INFO:
+      case SHARE_LOCATION:
+      case SHARE_TRIP:
+      case STATION_BOARD:
+      case SUBSCR_CHANNEL_CONFIRM:
+      case SUBSCR_CHANNEL_CREATE:
+      case SUBSCR_CHANNEL_DELETE:
+      case SUBSCR_CHANNEL_SEND_DETAILS:
+      case SUBSCR_CHANNEL_UPDATE:
+      case SUBSCR_CREATE:
+      case SUBSCR_DELETE:
+      case SUBSCR_DETAILS:
+      case SUBSCR_NOTIFICATION:
+      case SUBSCR_SEARCH:
+      case SUBSCR_STATUS:
+      case SUBSCR_UPDATE:
+      case SUBSCR_USER_CREATE:
+      case SUBSCR_USER_DELETE:
+      case SUBSCR_USER_DETAILS:
+      case SUBSCR_USER_UPDATE:
+      case SUBSCR_VALIDATE:
+      case TARIFF_SEARCH:
+      case TRIP_SEARCH:
+      case USER_LOGIN:
+      case USER_SEARCH:
+      case USER_STORE:
+        // Identity mapping: the same enum constant is returned, so the source and target variants
+        // must share these constant names.
+        target = source;
+        break;
+      default:
+        // Unlisted constants yield a null target, which callCustomization still receives and may
+        // replace.
+        target = null;
+        break;
+    }
+    // Runs for every non-null source, including the null-target case, so any variant-specific
+    // override happens here after the default mapping.
+    return callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields,
+        copyDefaultValues);
+  }
+
+}

@@ -1,0 +1,129 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transformer for HCIServiceMethod values in this variant. Each constant it knows passes through
+ * unchanged, and every result goes through callCustomization.
+ */
+public class HCIServiceMethodTransformerV1_42NASA_7 extends HCITransformer<HCIServiceMethod> {
+    protected HCIServiceMethodTransformerV1_42NASA_7(HCIRegistry registries) { super(registries); }
+
+    /**
+     * Maps one enum value from sourceVariant to targetVariant. A null source gives null, and
+     * customization is skipped. Any other value returns whatever callCustomization yields, cast to
+     * HCIServiceMethod.
+     */
+    @Override
+    public HCIServiceMethod transform(
+            @Nullable final HCIServiceMethod source,
+            @Nonnull final HCIVariant sourceVariant,
+            @Nonnull final HCIVariant targetVariant,
+            final boolean checkRequiredFields,
+        final boolean copyDefaultValues
+    ){
+        // Return before the switch, because switching on a null enum throws NullPointerException.
+        if (source == null) return null;
+        HCIServiceMethod target;
+        switch (source){
+            // The listed constants map one to one. This list has RECONSTRUCTION_CONTEXT_CONVERTER
+            // and lacks BEST_PRICE_SEARCH, so editing it changes which values survive.
+            case BOOKING_ASSORTMENT:
+            case BOOKING_DATA:
+            case BOOKING_VALIDATION:
+            case CHAT_MESSAGE_SEARCH:
+            case CHAT_MESSAGE_STORE:
+            case CHECK_IN_JOURNEY_SEARCH:
+            case CHECK_IN_JOURNEY_STORE:
+            case CHECK_IN_LOCATION_SEARCH:
+            case CHECK_IN_LOCATION_STORE:
+            case CHECK_IN_TRIP_SEARCH:
+            case CHECK_IN_TRIP_STORE:
+            case FEEDBACK_MAIL:
+            case FEEDBACK_SEARCH:
+            case FEEDBACK_STORE:
+            case FEEDER_BOARD:
+            case FETCHER_BOARD:
+            case GEO_FEATURE_DETAILS:
+            case GEO_FEATURE_GEO_POS:
+            case GIS_ROUTE:
+            case GIS_SEARCH:
+            case GRAPH_GEO_POS:
+            case HIM_AFFECT:
+            case HIM_DETAILS:
+            case HIM_GEO_POS:
+            case HIM_MATCH:
+            case HIM_SEARCH:
+            case JOURNEY_COURSE:
+            case JOURNEY_DETAILS:
+            case JOURNEY_GEO_POS:
+            case JOURNEY_GRAPH:
+            case JOURNEY_MATCH:
+            case JOURNEY_TRACK_MATCH:
+            case JOURNEY_TREE:
+            case LINE_DETAILS:
+            case LINE_GEO_POS:
+            case LINE_MATCH:
+            case LINE_SEARCH:
+            case LOC_DETAILS:
+            case LOC_GEO_POS:
+            case LOC_GEO_REACH:
+            case LOC_GRAPH:
+            case LOC_MATCH:
+            case LOC_SEARCH:
+            case LOC_WALK_DETAILS:
+            case LOC_WALK_SEARCH:
+            case MATCH_ME:
+            case NOTIFICATION_SEARCH:
+            case NOTIFICATION_STORE:
+            case ONE_FIELD_SEARCH:
+            case PARTIAL_SEARCH:
+            case RATING_SEARCH:
+            case RATING_STORE:
+            case RECONSTRUCTION:
+            case RECONSTRUCTION_CONTEXT_CONVERTER:
+            case SEARCH_ON_TRIP:
+            case SERVER_INFO:
+            case SHARE_LOCATION:
+            case SHARE_TRIP:
+            case STATION_BOARD:
+            case SUBSCR_CHANNEL_CONFIRM:
+            case SUBSCR_CHANNEL_CREATE:
+            case SUBSCR_CHANNEL_DELETE:
+            case SUBSCR_CHANNEL_SEND_DETAILS:
+            case SUBSCR_CHANNEL_UPDATE:
+            case SUBSCR_CREATE:
+            case SUBSCR_DELETE:
+            case SUBSCR_DETAILS:
+            case SUBSCR_NOTIFICATION:
+            case SUBSCR_SEARCH:
+            case SUBSCR_STATUS:
+            case SUBSCR_UPDATE:
+            case SUBSCR_USER_CREATE:
+            case SUBSCR_USER_DELETE:
+            case SUBSCR_USER_DETAILS:
+            case SUBSCR_USER_UPDATE:
+            case SUBSCR_VALIDATE:
+            case TARIFF_SEARCH:
+            case TRIP_SEARCH:
+            case USER_LOGIN:
+            case USER_SEARCH:
+            case USER_STORE:
+                target = source;
+                break;
+            // Constants not listed get a null target, yet they still reach callCustomization
+            // below, which receives the original source alongside it.
+            default:
+                target = null;
+        }
+        // The customization step always runs for non-null input and decides the final value, so
+        // the switch result alone is not the answer.
+        return (HCIServiceMethod)
+            callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    }
+}

@@ -1,0 +1,297 @@
+package de.bravito.hafas.hci.types;
+import de.bravito.hafas.hci.model.HCIExtension;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCITransformerRegistry;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Holds the transformer cache and the version V1_34 lookup, which returns the
+ * cached V1_33 transformer for a given extension.
+ */
+public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegistry<HCIServiceRequestBestPriceSearch> {
+
+  final ConcurrentHashMap<String, HCITransformer<HCIServiceRequestBestPriceSearch>> transformers;
+
+  {
+    int initialCapacity = 8;
+    float loadFactor = 0.9F;
+    int concurrencyLevel = 1;
+    transformers = new ConcurrentHashMap<>(initialCapacity, loadFactor, concurrencyLevel);
+  }
+
+  protected HCITransformer<HCIServiceRequestBestPriceSearch> getOrInitVersionV1_34(HCIExtension hciExtension) {
+    switch (hciExtension) {
+    case DB_R15_04_A: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R15_04_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R15_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R15_04_A(registry);
+        return transformer;
+      });
+    }
+    case DB_R15_06_A: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R15_06_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R15_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R15_06_A(registry);
+        return transformer;
+      });
+    }
+    case DB_R15_12_A: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R15_12_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R15_12_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R15_12_A(registry);
+        return transformer;
+      });
+    }
+    case DB_R15_12_B: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R15_12_B", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R15_12_B transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R15_12_B(registry);
+        return transformer;
+      });
+    }
+    case DB_R16_06_A: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R16_06_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R16_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R16_06_A(registry);
+        return transformer;
+      });
+    }
+    case DB_R16_08_A: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R16_08_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R16_08_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R16_08_A(registry);
+        return transformer;
+      });
+    }
+    case DB_R16_10_A: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R16_10_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R16_10_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R16_10_A(registry);
+        return transformer;
+      });
+    }
+    case DB_R16_12_A: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R16_12_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R16_12_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R16_12_A(registry);
+        return transformer;
+      });
+    }
+    case DB_R17_08_A: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R17_08_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R17_08_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R17_08_A(registry);
+        return transformer;
+      });
+    }
+    case DB_R17_10_A: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R17_10_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R17_10_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R17_10_A(registry);
+        return transformer;
+      });
+    }
+    case DB_R18_04_A: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R18_04_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R18_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R18_04_A(registry);
+        return transformer;
+      });
+    }
+    case DB_R18_04_B: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R18_04_B", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R18_04_B transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R18_04_B(registry);
+        return transformer;
+      });
+    }
+    case DB_R18_06_A: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R18_06_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R18_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R18_06_A(registry);
+        return transformer;
+      });
+    }
+    case DB_R18_06_B: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R18_06_B", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R18_06_B transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R18_06_B(registry);
+        return transformer;
+      });
+    }
+    case DB_R19_04_A: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R19_04_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R19_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R19_04_A(registry);
+        return transformer;
+      });
+    }
+    case DB_R19_06_A: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R19_06_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R19_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R19_06_A(registry);
+        return transformer;
+      });
+    }
+    case DB_R19_12_A: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R19_12_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R19_12_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R19_12_A(registry);
+        return transformer;
+      });
+    }
+    case DB_R20_08_A: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_08_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_08_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_08_A(registry);
+        return transformer;
+      });
+    }
+    case DB_R20_08_B: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_08_B", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_08_B transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_08_B(registry);
+        return transformer;
+      });
+    }
+    case DB_R20_10_A: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_10_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_10_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_10_A(registry);
+        return transformer;
+      });
+    }
+    case DB_R20_10_B: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_10_B", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_10_B transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_10_B(registry);
+        return transformer;
+      });
+    }
+    case DB_R20_12_A: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_A(registry);
+        return transformer;
+      });
+    }
+    case DB_R20_12_B: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R20_12_B(registry);
+        return transformer;
+      });
+    }
+    case DB_R21_06_A: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_06_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_06_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_06_A(registry);
+        return transformer;
+      });
+    }
+    case DB_R21_12_A: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R21_12_A(registry);
+        return transformer;
+      });
+    }
+    case DB_R22_04_A: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R22_04_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R22_04_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R22_04_A(registry);
+        return transformer;
+      });
+    }
+    case DB_R22_08_A: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33DB_R22_08_A", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33DB_R22_08_A transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33DB_R22_08_A(registry);
+        return transformer;
+      });
+    }
+    case SBB_ZPS_1: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33SBB_ZPS_1", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33SBB_ZPS_1 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33SBB_ZPS_1(registry);
+        return transformer;
+      });
+    }
+    case IR_1: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33IR_1", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33IR_1 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33IR_1(registry);
+        return transformer;
+      });
+    }
+    case OEBB_11: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_11", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_11 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_11(registry);
+        return transformer;
+      });
+    }
+    case OEBB_12: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_12", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_12 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_12(registry);
+        return transformer;
+      });
+    }
+    case OEBB_13: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_13", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_13 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_13(registry);
+        return transformer;
+      });
+    }
+    case OEBB_2: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_2", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_2 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_2(registry);
+        return transformer;
+      });
+    }
+    case OEBB_3: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_3", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_3 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_3(registry);
+        return transformer;
+      });
+    }
+    case OEBB_4: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_4", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_4 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_4(registry);
+        return transformer;
+      });
+    }
+    case OEBB_5: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_5", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_5 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_5(registry);
+        return transformer;
+      });
+    }
+    case OEBB_6: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_6", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_6 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_6(registry);
+        return transformer;
+      });
+    }
+    case OEBB_7: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_7", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_7 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_7(registry);
+        return transformer;
+      });
+    }
+    case OEBB_8: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_8", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_8 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_8(registry);
+        return transformer;
+      });
+    }
+    case OEBB_9: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_9", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_9 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_9(registry);
+        return transformer;
+      });
+    }
+    case OEBB_10: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_10", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_10 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33OEBB_10(registry);
+        return transformer;
+      });
+    }
+    case RMV_10: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33RMV_10", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33RMV_10 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33RMV_10(registry);
+        return transformer;
+      });
+    }
+    case RMV_11: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33RMV_11", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33RMV_11 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33RMV_11(registry);
+        return transformer;
+      });
+    }
+    case RMV_12: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33RMV_12", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33RMV_12 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33RMV_12(registry);
+        return transformer;
+      });
+    }
+    default: {
+      return transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_33", (k) -> {
+        HCIServiceRequestBestPriceSearchTransformerV1_33 transformer = new HCIServiceRequestBestPriceSearchTransformerV1_33(registry);
+        return transformer;
+      });
+    }
+    }
+  }
+}

@@ -1,0 +1,200 @@
+package de.bravito.hafas.hci.types;
+import de.bravito.hafas.hci.model.HCIExtension;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCITransformerRegistry;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Registry of best-price-search transformers. Transformers are picked per HCI extension, created on
+ * first use and cached for later lookups.
+ */
+public class HCIServiceRequestBestPriceSearchRegistry extends HCITransformerRegistry<HCIServiceRequestBestPriceSearch> {
+
+  final ConcurrentHashMap<String, HCITransformer<HCIServiceRequestBestPriceSearch>> transformers = new ConcurrentHashMap<>(8, 0.9f, 1);
+
+  protected HCITransformer<HCIServiceRequestBestPriceSearch> getOrInitVersionV1_43(HCIExtension hciExtension) {
+    return switch (hciExtension) {
+      case DB_R15_04_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R15_04_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R15_04_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R15_04_A(registry);
+        return transformer;
+      });
+      case DB_R15_06_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R15_06_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R15_06_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R15_06_A(registry);
+        return transformer;
+      });
+      case DB_R15_12_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R15_12_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R15_12_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R15_12_A(registry);
+        return transformer;
+      });
+      case DB_R15_12_B -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R15_12_B", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R15_12_B transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R15_12_B(registry);
+        return transformer;
+      });
+      case DB_R16_06_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_06_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_06_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_06_A(registry);
+        return transformer;
+      });
+      case DB_R16_08_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_08_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_08_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_08_A(registry);
+        return transformer;
+      });
+      case DB_R16_10_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_10_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_10_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_10_A(registry);
+        return transformer;
+      });
+      case DB_R16_12_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_12_A(registry);
+        return transformer;
+      });
+      case DB_R17_08_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_08_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_08_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_08_A(registry);
+        return transformer;
+      });
+      case DB_R17_10_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_10_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_10_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R17_10_A(registry);
+        return transformer;
+      });
+      case DB_R18_04_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R18_04_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R18_04_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R18_04_A(registry);
+        return transformer;
+      });
+      case DB_R18_04_B -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R18_04_B", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R18_04_B transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R18_04_B(registry);
+        return transformer;
+      });
+      case DB_R18_06_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R18_06_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R18_06_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R18_06_A(registry);
+        return transformer;
+      });
+      case DB_R18_06_B -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R18_06_B", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R18_06_B transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R18_06_B(registry);
+        return transformer;
+      });
+      case DB_R19_04_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_04_A(registry);
+        return transformer;
+      });
+      case DB_R19_06_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_06_A(registry);
+        return transformer;
+      });
+      case DB_R19_12_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_12_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_12_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R19_12_A(registry);
+        return transformer;
+      });
+      case DB_R20_08_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R20_08_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R20_08_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R20_08_A(registry);
+        return transformer;
+      });
+      case DB_R20_08_B -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R20_08_B", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R20_08_B transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R20_08_B(registry);
+        return transformer;
+      });
+      case DB_R20_10_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R20_10_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R20_10_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R20_10_A(registry);
+        return transformer;
+      });
+      case DB_R20_10_B -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R20_10_B", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R20_10_B transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R20_10_B(registry);
+        return transformer;
+      });
+      case DB_R20_12_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R20_12_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R20_12_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R20_12_A(registry);
+        return transformer;
+      });
+      case DB_R20_12_B -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R20_12_B", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R20_12_B transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R20_12_B(registry);
+        return transformer;
+      });
+      case DB_R21_06_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R21_06_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R21_06_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R21_06_A(registry);
+        return transformer;
+      });
+      case DB_R21_12_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R21_12_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R21_12_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R21_12_A(registry);
+        return transformer;
+      });
+      case DB_R22_04_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R22_04_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R22_04_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R22_04_A(registry);
+        return transformer;
+      });
+      case DB_R22_08_A -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36DB_R22_08_A", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36DB_R22_08_A transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36DB_R22_08_A(registry);
+        return transformer;
+      });
+      case SBB_ZPS_1 -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36SBB_ZPS_1", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36SBB_ZPS_1 transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36SBB_ZPS_1(registry);
+        return transformer;
+      });
+      case IR_1 -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36IR_1", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36IR_1 transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36IR_1(registry);
+        return transformer;
+      });
+      case OEBB_11 -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_11", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_11 transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_11(registry);
+        return transformer;
+      });
+      case OEBB_12 -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_12", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_12 transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_12(registry);
+        return transformer;
+      });
+      case OEBB_13 -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_13", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_13 transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_13(registry);
+        return transformer;
+      });
+      case OEBB_2 -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_2", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_2 transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_2(registry);
+        return transformer;
+      });
+      case OEBB_3 -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_3", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_3 transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_3(registry);
+        return transformer;
+      });
+      case OEBB_4 -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_4", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_4 transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_4(registry);
+        return transformer;
+      });
+      case OEBB_5 -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_5", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_5 transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_5(registry);
+        return transformer;
+      });
+      case OEBB_6 -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_6", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_6 transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_6(registry);
+        return transformer;
+      });
+      case OEBB_7 -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_7", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_7 transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_7(registry);
+        return transformer;
+      });
+      case OEBB_8 -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_8", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_8 transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_8(registry);
+        return transformer;
+      });
+      case OEBB_9 -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_9", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_9 transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_9(registry);
+        return transformer;
+      });
+      case OEBB_10 -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_10", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_10 transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36OEBB_10(registry);
+        return transformer;
+      });
+      case RMV_10 -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36RMV_10", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36RMV_10 transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36RMV_10(registry);
+        return transformer;
+      });
+      case RMV_11 -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36RMV_11", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36RMV_11 transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36RMV_11(registry);
+        return transformer;
+      });
+      case RMV_12 -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36RMV_12", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36RMV_12 transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36RMV_12(registry);
+        return transformer;
+      });
+      default -> transformers.computeIfAbsent("HCIServiceRequestBestPriceSearchTransformerV1_36", k -> {
+        final HCIServiceRequestBestPriceSearchTransformerV1_36 transformer= new HCIServiceRequestBestPriceSearchTransformerV1_36(registry);
+        return transformer;
+      });
+    };
+  }
+}

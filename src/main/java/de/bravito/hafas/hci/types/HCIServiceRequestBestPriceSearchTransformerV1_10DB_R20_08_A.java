@@ -1,0 +1,393 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps a best-price search request from one variant to another by building a new target object.
+ * The source is only read, and nested objects go through the transformers looked up for the target
+ * version and extension.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_10DB_R20_08_A extends HCITransformer<HCIServiceRequestBestPriceSearch> {
+
+protected HCIServiceRequestBestPriceSearchTransformerV1_10DB_R20_08_A(HCIRegistry registries) {
+	super(registries);
+}
+
+private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
+}
+
+@Override
+public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+	// A null source gives a null result. The list loops below drop such null results instead of
+	// adding them.
+	if (source == null) {
+		return null;
+	}
+
+	HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+
+
+
+	if (source.isSetAntiViaLocL()) {
+		HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+
+		// A source list may hold its elements in the generic item list or in the typed list. When
+		// the generic list is set, only it is read and the typed list is ignored. Either way,
+		// results always go into the typed list of the target.
+		if (source.getAntiViaLocL().isSetItem()) {
+			for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+				// The transformer is chosen by each element's runtime class, so a subclass is
+				// mapped by its own transformer rather than by the one for the declared type.
+				HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				// Elements that transform to null are dropped, so the target list can be shorter
+				// than the source. For example, three locations with one mapped to null give two.
+				if (item != null) {
+					antiViaLocL.getAntiViaLocLItem().add(item);
+				}
+			}
+		} else {
+			for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+				HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item != null) {
+					antiViaLocL.getAntiViaLocLItem().add(item);
+				}
+			}
+		}
+		// Set even when empty, so a present but empty source list stays present in the target.
+		target.setAntiViaLocL(antiViaLocL);
+	}
+
+	if (source.isSetArrLocL()) {
+		HCIListHCILocation arrLocL = new HCIListHCILocation();
+
+		if (source.getArrLocL().isSetItem()) {
+			for (HCILocation iter : source.getArrLocL().getItem()) {
+				HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item != null) {
+					arrLocL.getArrLocLItem().add(item);
+				}
+			}
+		} else {
+			for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+				HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item != null) {
+					arrLocL.getArrLocLItem().add(item);
+				}
+			}
+		}
+		target.setArrLocL(arrLocL);
+	}
+
+	if (source.isSetDepLocL()) {
+		HCIListHCILocation depLocL = new HCIListHCILocation();
+
+		if (source.getDepLocL().isSetItem()) {
+			for (HCILocation iter : source.getDepLocL().getItem()) {
+				HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item != null) {
+					depLocL.getDepLocLItem().add(item);
+				}
+			}
+		} else {
+			for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+				HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item != null) {
+					depLocL.getDepLocLItem().add(item);
+				}
+			}
+		}
+		target.setDepLocL(depLocL);
+	}
+
+	if (source.isSetGisFltrL()) {
+		HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+
+		if (source.getGisFltrL().isSetItem()) {
+			for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+				HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item != null) {
+					gisFltrL.getGisFltrLItem().add(item);
+				}
+			}
+		} else {
+			for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+				HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item != null) {
+					gisFltrL.getGisFltrLItem().add(item);
+				}
+			}
+		}
+		target.setGisFltrL(gisFltrL);
+	}
+
+	if (source.isSetJnyFltrL()) {
+		HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+
+		if (source.getJnyFltrL().isSetItem()) {
+			for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+				HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item != null) {
+					jnyFltrL.getJnyFltrLItem().add(item);
+				}
+			}
+		} else {
+			for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+				HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item != null) {
+					jnyFltrL.getJnyFltrLItem().add(item);
+				}
+			}
+		}
+		target.setJnyFltrL(jnyFltrL);
+	}
+
+	if (source.isSetTrfReq()) {
+		// The target receives whatever the tariff request transformer returns, null included.
+		target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+	}
+
+	if (source.isSetViaLocL()) {
+		HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+
+		if (source.getViaLocL().isSetItem()) {
+			for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+				HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item != null) {
+					viaLocL.getViaLocLItem().add(item);
+				}
+			}
+		} else {
+			for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+				HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item != null) {
+					viaLocL.getViaLocLItem().add(item);
+				}
+			}
+		}
+		target.setViaLocL(viaLocL);
+	}
+
+	// Plain values are copied only when set in the source, so unset fields stay unset in the
+	// target instead of taking a value.
+	if (source.isSetBfAndroidEnd()) {
+		target.setBfAndroidEnd(source.getBfAndroidEnd());
+	}
+	if (source.isSetBfAndroidStart()) {
+		target.setBfAndroidStart(source.getBfAndroidStart());
+	}
+	if (source.isSetBfIOSEnd()) {
+		target.setBfIOSEnd(source.getBfIOSEnd());
+	}
+	if (source.isSetBfIOSStart()) {
+		target.setBfIOSStart(source.getBfIOSStart());
+	}
+	// Each default field is always written. With copyDefaultValues the source's default is carried
+	// over; otherwise the default fixed here is used. For example, a source CMZE default of 0
+	// becomes 720, while CMZE itself is still copied only if the source set it.
+	if (copyDefaultValues) {
+		target.setCMZEDefault(source.getCMZEDefault());
+	} else {
+		target.setCMZEDefault(720);
+	}
+	if (source.isSetCMZE()) {
+		target.setCMZE(source.getCMZE());
+	}
+	if (copyDefaultValues) {
+		target.setCTFSDefault(source.getCTFSDefault());
+	} else {
+		target.setCTFSDefault(0);
+	}
+	if (source.isSetCTFS()) {
+		target.setCTFS(source.getCTFS());
+	}
+	if (source.isSetCtxScr()) {
+		target.setCtxScr(source.getCtxScr());
+	}
+	if (copyDefaultValues) {
+		target.setEconomicDefault(source.getEconomicDefault());
+	} else {
+		target.setEconomicDefault(false);
+	}
+	if (source.isSetEconomic()) {
+		target.setEconomic(source.isEconomic());
+	}
+	if (copyDefaultValues) {
+		target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+	} else {
+		target.setExtChgTimeDefault(0);
+	}
+	if (source.isSetExtChgTime()) {
+		target.setExtChgTime(source.getExtChgTime());
+	}
+	if (copyDefaultValues) {
+		target.setFrwdDefault(source.getFrwdDefault());
+	} else {
+		target.setFrwdDefault(true);
+	}
+	if (source.isSetFrwd()) {
+		target.setFrwd(source.isFrwd());
+	}
+	if (copyDefaultValues) {
+		target.setGetEcoDefault(source.getGetEcoDefault());
+	} else {
+		target.setGetEcoDefault(false);
+	}
+	if (source.isSetGetEco()) {
+		target.setGetEco(source.isGetEco());
+	}
+	if (copyDefaultValues) {
+		target.setGetISTDefault(source.getGetISTDefault());
+	} else {
+		target.setGetISTDefault(false);
+	}
+	if (source.isSetGetIST()) {
+		target.setGetIST(source.isGetIST());
+	}
+	if (copyDefaultValues) {
+		target.setGetIVDefault(source.getGetIVDefault());
+	} else {
+		target.setGetIVDefault(false);
+	}
+	if (source.isSetGetIV()) {
+		target.setGetIV(source.isGetIV());
+	}
+	if (copyDefaultValues) {
+		target.setGetPTDefault(source.getGetPTDefault());
+	} else {
+		target.setGetPTDefault(true);
+	}
+	if (source.isSetGetPT()) {
+		target.setGetPT(source.isGetPT());
+	}
+	if (copyDefaultValues) {
+		target.setGetPasslistDefault(source.getGetPasslistDefault());
+	} else {
+		target.setGetPasslistDefault(false);
+	}
+	if (source.isSetGetPasslist()) {
+		target.setGetPasslist(source.isGetPasslist());
+	}
+	if (copyDefaultValues) {
+		target.setGetPolylineDefault(source.getGetPolylineDefault());
+	} else {
+		target.setGetPolylineDefault(false);
+	}
+	if (source.isSetGetPolyline()) {
+		target.setGetPolyline(source.isGetPolyline());
+	}
+	if (copyDefaultValues) {
+		target.setGetTariffDefault(source.getGetTariffDefault());
+	} else {
+		target.setGetTariffDefault(true);
+	}
+	if (source.isSetGetTariff()) {
+		target.setGetTariff(source.isGetTariff());
+	}
+	if (copyDefaultValues) {
+		target.setIndoorDefault(source.getIndoorDefault());
+	} else {
+		target.setIndoorDefault(false);
+	}
+	if (source.isSetIndoor()) {
+		target.setIndoor(source.isIndoor());
+	}
+	if (copyDefaultValues) {
+		target.setLiveSearchDefault(source.getLiveSearchDefault());
+	} else {
+		target.setLiveSearchDefault(false);
+	}
+	if (source.isSetLiveSearch()) {
+		target.setLiveSearch(source.isLiveSearch());
+	}
+	if (copyDefaultValues) {
+		target.setMaxChgDefault(source.getMaxChgDefault());
+	} else {
+		target.setMaxChgDefault(1000);
+	}
+	if (source.isSetMaxChg()) {
+		target.setMaxChg(source.getMaxChg());
+	}
+	if (copyDefaultValues) {
+		target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+	} else {
+		target.setMaxChgTimeDefault(-1);
+	}
+	if (source.isSetMaxChgTime()) {
+		target.setMaxChgTime(source.getMaxChgTime());
+	}
+	if (copyDefaultValues) {
+		target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+	} else {
+		target.setMinChgTimeDefault(-1);
+	}
+	if (source.isSetMinChgTime()) {
+		target.setMinChgTime(source.getMinChgTime());
+	}
+	if (copyDefaultValues) {
+		target.setNumBDefault(source.getNumBDefault());
+	} else {
+		target.setNumBDefault(0);
+	}
+	if (source.isSetNumB()) {
+		target.setNumB(source.getNumB());
+	}
+	if (copyDefaultValues) {
+		target.setNumFDefault(source.getNumFDefault());
+	} else {
+		target.setNumFDefault(3);
+	}
+	if (source.isSetNumF()) {
+		target.setNumF(source.getNumF());
+	}
+	if (source.isSetOutDate()) {
+		target.setOutDate(source.getOutDate());
+	}
+	if (source.isSetOutTime()) {
+		target.setOutTime(source.getOutTime());
+	}
+	if (copyDefaultValues) {
+		target.setPeriodDefault(source.getPeriodDefault());
+	} else {
+		target.setPeriodDefault(0);
+	}
+	if (source.isSetPeriod()) {
+		target.setPeriod(source.getPeriod());
+	}
+	if (source.isSetProgram()) {
+		target.setProgram(source.getProgram());
+	}
+	if (copyDefaultValues) {
+		target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+	} else {
+		target.setSupplChgTimeDefault(-1);
+	}
+	if (source.isSetSupplChgTime()) {
+		target.setSupplChgTime(source.getSupplChgTime());
+	}
+	if (copyDefaultValues) {
+		target.setUshrpDefault(source.getUshrpDefault());
+	} else {
+		target.setUshrpDefault(false);
+	}
+	if (source.isSetUshrp()) {
+		target.setUshrp(source.isUshrp());
+	}
+
+	// Call implementation specific mappings, if any
+	target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+	// The null guard covers a null result from the customization step. Checking after that step
+	// validates the object that is actually returned.
+	if (checkRequiredFields && target != null) {
+		checkRequiredFields(target);
+	}
+
+	return target;
+}
+
+}

@@ -1,0 +1,525 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transformer for HCIServiceRequestBestPriceSearch into the V1_12DB_R19_06_A variant. It copies
+ * the list, nested-object and scalar fields one by one, then hands the result to the customization
+ * hook.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_12DB_R19_06_A
+    extends
+        HCITransformer<HCIServiceRequestBestPriceSearch> {
+
+    /**
+     * The registries go to the base class, whose getTransformerFor is used below to find the
+     * transformer for each nested element.
+     */
+    protected HCIServiceRequestBestPriceSearchTransformerV1_12DB_R19_06_A(HCIRegistry registries) {
+        super(registries);
+    }
+
+    private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
+    }
+
+    /**
+     * Builds a new request for targetVariant from source. The shown code only reads source and
+     * never writes to it. checkRequiredFields and copyDefaultValues are passed to every nested
+     * transform, so both settings apply to the whole object tree.
+     */
+    @Override
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null source yields null without calling the customization hook or the required-field
+        // check.
+        if (source == null) {
+            return null;
+        }
+        // The target starts as a fresh object. Any field whose source isSet flag is false keeps
+        // whatever the new object holds initially.
+        HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+        if (source.isSetAntiViaLocL()) {
+            HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+            // A source list can hold its elements in the generic item list or in the typed list.
+            // When the generic list is set, only it is read and the typed list is ignored. Either
+            // way the output always goes into the typed list of the new wrapper.
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation iter: source.getAntiViaLocL().getItem()) {
+                    // The transformer is looked up from the element's runtime class and the target
+                    // variant's version and extension, so each subclass instance is handled by its
+                    // own transformer. A null result drops the element. The target list may then
+                    // be shorter than the source, but its order is kept.
+                    HCIAntiViaLocation item = ((HCIAntiViaLocation)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        antiViaLocL.getAntiViaLocLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    HCIAntiViaLocation item = ((HCIAntiViaLocation)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        antiViaLocL.getAntiViaLocLItem().add(item);
+                    }
+                }
+            }
+            // The new list is assigned whenever the source list was set, even when every element
+            // was dropped or the source list was empty.
+            target.setAntiViaLocL(antiViaLocL);
+        }
+        // Arrival, departure and preferred locations share the list type but keep separate
+        // wrappers, so each can be set or left unset on its own.
+        if (source.isSetArrLocL()) {
+            HCIListHCILocation arrLocL = new HCIListHCILocation();
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation iter: source.getArrLocL().getItem()) {
+                    HCILocation item = ((HCILocation)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        arrLocL.getArrLocLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCILocation iter: source.getArrLocL().getArrLocLItem()) {
+                    HCILocation item = ((HCILocation)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        arrLocL.getArrLocLItem().add(item);
+                    }
+                }
+            }
+            target.setArrLocL(arrLocL);
+        }
+        if (source.isSetDepLocL()) {
+            HCIListHCILocation depLocL = new HCIListHCILocation();
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation iter: source.getDepLocL().getItem()) {
+                    HCILocation item = ((HCILocation)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        depLocL.getDepLocLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCILocation iter: source.getDepLocL().getDepLocLItem()) {
+                    HCILocation item = ((HCILocation)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        depLocL.getDepLocLItem().add(item);
+                    }
+                }
+            }
+            target.setDepLocL(depLocL);
+        }
+        if (source.isSetEcoParams()) {
+            // Single nested objects go through the transformer for their runtime class. Unlike
+            // list elements, a null result is assigned as it is.
+            target.setEcoParams(((HCIEcoParams)getTransformerFor(source.getEcoParams().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetGisFltrL()) {
+            HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter iter: source.getGisFltrL().getItem()) {
+                    HCIGisFilter item = ((HCIGisFilter)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        gisFltrL.getGisFltrLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()) {
+                    HCIGisFilter item = ((HCIGisFilter)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        gisFltrL.getGisFltrLItem().add(item);
+                    }
+                }
+            }
+            target.setGisFltrL(gisFltrL);
+        }
+        if (source.isSetGisPrefLocL()) {
+            HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getItem()) {
+                    HCIGisPreferredLocation item = ((HCIGisPreferredLocation)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        gisPrefLocL.getGisPrefLocLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIGisPreferredLocation iter: source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    HCIGisPreferredLocation item = ((HCIGisPreferredLocation)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        gisPrefLocL.getGisPrefLocLItem().add(item);
+                    }
+                }
+            }
+            target.setGisPrefLocL(gisPrefLocL);
+        }
+        if (source.isSetJnyFltrL()) {
+            HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter item = ((HCIJourneyFilter)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        jnyFltrL.getJnyFltrLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter item = ((HCIJourneyFilter)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        jnyFltrL.getJnyFltrLItem().add(item);
+                    }
+                }
+            }
+            target.setJnyFltrL(jnyFltrL);
+        }
+        // Outward and return reconstructions are copied separately with the same rules, so setting
+        // one never implies the other.
+        if (source.isSetOutReconL()) {
+            HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+            if (source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction iter: source.getOutReconL().getItem()) {
+                    HCIReconstruction item = ((HCIReconstruction)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        outReconL.getOutReconLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIReconstruction iter: source.getOutReconL().getOutReconLItem()) {
+                    HCIReconstruction item = ((HCIReconstruction)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        outReconL.getOutReconLItem().add(item);
+                    }
+                }
+            }
+            target.setOutReconL(outReconL);
+        }
+        if (source.isSetPrefLocL()) {
+            HCIListHCILocation prefLocL = new HCIListHCILocation();
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation iter: source.getPrefLocL().getItem()) {
+                    HCILocation item = ((HCILocation)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        prefLocL.getPrefLocLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCILocation iter: source.getPrefLocL().getPrefLocLItem()) {
+                    HCILocation item = ((HCILocation)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        prefLocL.getPrefLocLItem().add(item);
+                    }
+                }
+            }
+            target.setPrefLocL(prefLocL);
+        }
+        if (source.isSetRetReconL()) {
+            HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+            if (source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction iter: source.getRetReconL().getItem()) {
+                    HCIReconstruction item = ((HCIReconstruction)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        retReconL.getRetReconLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIReconstruction iter: source.getRetReconL().getRetReconLItem()) {
+                    HCIReconstruction item = ((HCIReconstruction)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        retReconL.getRetReconLItem().add(item);
+                    }
+                }
+            }
+            target.setRetReconL(retReconL);
+        }
+        // The tariff request is handled like the other single nested objects: it is transformed
+        // only when set, and a null result is stored as null.
+        if (source.isSetTrfReq()) {
+            target.setTrfReq(((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetViaLocL()) {
+            HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation iter: source.getViaLocL().getItem()) {
+                    HCIViaLocation item = ((HCIViaLocation)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        viaLocL.getViaLocLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIViaLocation iter: source.getViaLocL().getViaLocLItem()) {
+                    HCIViaLocation item = ((HCIViaLocation)getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+                    if (item!= null) {
+                        viaLocL.getViaLocLItem().add(item);
+                    }
+                }
+            }
+            target.setViaLocL(viaLocL);
+        }
+        // Plain scalar values are copied directly and only when set. These four have no Default
+        // counterpart, so copyDefaultValues does not affect them.
+        if (source.isSetBfAndroidEnd()) {
+            target.setBfAndroidEnd(source.getBfAndroidEnd());
+        }
+        if (source.isSetBfAndroidStart()) {
+            target.setBfAndroidStart(source.getBfAndroidStart());
+        }
+        if (source.isSetBfIOSEnd()) {
+            target.setBfIOSEnd(source.getBfIOSEnd());
+        }
+        if (source.isSetBfIOSStart()) {
+            target.setBfIOSStart(source.getBfIOSStart());
+        }
+        // The Default fields are handled apart from the values they stand beside. With
+        // copyDefaultValues the source's default is carried over. Without it, the default is reset
+        // to this method's fixed constant: 720 here, and for the other fields 0, false, true,
+        // 1000, -1 or 3. The explicit value is copied afterwards only when it is set, so a default
+        // never overwrites a set value.
+        if (copyDefaultValues) {
+            target.setCMZEDefault(source.getCMZEDefault());
+        } else {
+            target.setCMZEDefault(720);
+        }
+        if (source.isSetCMZE()) {
+            target.setCMZE(source.getCMZE());
+        }
+        if (copyDefaultValues) {
+            target.setCTFSDefault(source.getCTFSDefault());
+        } else {
+            target.setCTFSDefault(0);
+        }
+        if (source.isSetCTFS()) {
+            target.setCTFS(source.getCTFS());
+        }
+        if (source.isSetCtxScr()) {
+            target.setCtxScr(source.getCtxScr());
+        }
+        if (copyDefaultValues) {
+            target.setEconomicDefault(source.getEconomicDefault());
+        } else {
+            target.setEconomicDefault(false);
+        }
+        if (source.isSetEconomic()) {
+            target.setEconomic(source.isEconomic());
+        }
+        if (copyDefaultValues) {
+            target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+        } else {
+            target.setExtChgTimeDefault(0);
+        }
+        if (source.isSetExtChgTime()) {
+            target.setExtChgTime(source.getExtChgTime());
+        }
+        if (copyDefaultValues) {
+            target.setGetEcoDefault(source.getGetEcoDefault());
+        } else {
+            target.setGetEcoDefault(false);
+        }
+        if (source.isSetGetEco()) {
+            target.setGetEco(source.isGetEco());
+        }
+        if (copyDefaultValues) {
+            target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+        } else {
+            target.setGetEcoCmpDefault(false);
+        }
+        if (source.isSetGetEcoCmp()) {
+            target.setGetEcoCmp(source.isGetEcoCmp());
+        }
+        if (copyDefaultValues) {
+            target.setGetISTDefault(source.getGetISTDefault());
+        } else {
+            target.setGetISTDefault(false);
+        }
+        if (source.isSetGetIST()) {
+            target.setGetIST(source.isGetIST());
+        }
+        if (copyDefaultValues) {
+            target.setGetIVDefault(source.getGetIVDefault());
+        } else {
+            target.setGetIVDefault(false);
+        }
+        if (source.isSetGetIV()) {
+            target.setGetIV(source.isGetIV());
+        }
+        // GetPT is among the flags whose fixed default is true. GetTariff, OutFrwd and RetFrwd
+        // follow the same pattern.
+        if (copyDefaultValues) {
+            target.setGetPTDefault(source.getGetPTDefault());
+        } else {
+            target.setGetPTDefault(true);
+        }
+        if (source.isSetGetPT()) {
+            target.setGetPT(source.isGetPT());
+        }
+        if (copyDefaultValues) {
+            target.setGetPasslistDefault(source.getGetPasslistDefault());
+        } else {
+            target.setGetPasslistDefault(false);
+        }
+        if (source.isSetGetPasslist()) {
+            target.setGetPasslist(source.isGetPasslist());
+        }
+        if (copyDefaultValues) {
+            target.setGetPolylineDefault(source.getGetPolylineDefault());
+        } else {
+            target.setGetPolylineDefault(false);
+        }
+        if (source.isSetGetPolyline()) {
+            target.setGetPolyline(source.isGetPolyline());
+        }
+        if (copyDefaultValues) {
+            target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+        } else {
+            target.setGetSimpleTrainCompositionDefault(false);
+        }
+        if (source.isSetGetSimpleTrainComposition()) {
+            target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+        }
+        if (copyDefaultValues) {
+            target.setGetTariffDefault(source.getGetTariffDefault());
+        } else {
+            target.setGetTariffDefault(true);
+        }
+        if (source.isSetGetTariff()) {
+            target.setGetTariff(source.isGetTariff());
+        }
+        if (copyDefaultValues) {
+            target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+        } else {
+            target.setGetTrainCompositionDefault(false);
+        }
+        if (source.isSetGetTrainComposition()) {
+            target.setGetTrainComposition(source.isGetTrainComposition());
+        }
+        if (copyDefaultValues) {
+            target.setIndoorDefault(source.getIndoorDefault());
+        } else {
+            target.setIndoorDefault(false);
+        }
+        if (source.isSetIndoor()) {
+            target.setIndoor(source.isIndoor());
+        }
+        if (copyDefaultValues) {
+            target.setLiveSearchDefault(source.getLiveSearchDefault());
+        } else {
+            target.setLiveSearchDefault(false);
+        }
+        if (source.isSetLiveSearch()) {
+            target.setLiveSearch(source.isLiveSearch());
+        }
+        // The fixed defaults for MaxChg (1000), NumF (3) and CMZE (720) are the only nonzero
+        // positive constants. A change to any of them alters what a target built without
+        // copyDefaultValues reports.
+        if (copyDefaultValues) {
+            target.setMaxChgDefault(source.getMaxChgDefault());
+        } else {
+            target.setMaxChgDefault(1000);
+        }
+        if (source.isSetMaxChg()) {
+            target.setMaxChg(source.getMaxChg());
+        }
+        // MaxChgTime, MinChgTime and SupplChgTime all use -1 as their fixed default, while
+        // ExtChgTime uses 0, so these are not interchangeable.
+        if (copyDefaultValues) {
+            target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+        } else {
+            target.setMaxChgTimeDefault(-1);
+        }
+        if (source.isSetMaxChgTime()) {
+            target.setMaxChgTime(source.getMaxChgTime());
+        }
+        if (copyDefaultValues) {
+            target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+        } else {
+            target.setMinChgTimeDefault(-1);
+        }
+        if (source.isSetMinChgTime()) {
+            target.setMinChgTime(source.getMinChgTime());
+        }
+        if (copyDefaultValues) {
+            target.setNumBDefault(source.getNumBDefault());
+        } else {
+            target.setNumBDefault(0);
+        }
+        if (source.isSetNumB()) {
+            target.setNumB(source.getNumB());
+        }
+        if (copyDefaultValues) {
+            target.setNumFDefault(source.getNumFDefault());
+        } else {
+            target.setNumFDefault(3);
+        }
+        if (source.isSetNumF()) {
+            target.setNumF(source.getNumF());
+        }
+        // Dates and times for the outward and return legs are copied only when set. They have no
+        // Default fields, so unset values stay at the new object's initial state.
+        if (source.isSetOutDate()) {
+            target.setOutDate(source.getOutDate());
+        }
+        if (copyDefaultValues) {
+            target.setOutFrwdDefault(source.getOutFrwdDefault());
+        } else {
+            target.setOutFrwdDefault(true);
+        }
+        if (source.isSetOutFrwd()) {
+            target.setOutFrwd(source.isOutFrwd());
+        }
+        if (source.isSetOutTime()) {
+            target.setOutTime(source.getOutTime());
+        }
+        if (copyDefaultValues) {
+            target.setPeriodDefault(source.getPeriodDefault());
+        } else {
+            target.setPeriodDefault(0);
+        }
+        if (source.isSetPeriod()) {
+            target.setPeriod(source.getPeriod());
+        }
+        if (source.isSetProgram()) {
+            target.setProgram(source.getProgram());
+        }
+        if (source.isSetRetDate()) {
+            target.setRetDate(source.getRetDate());
+        }
+        if (copyDefaultValues) {
+            target.setRetFrwdDefault(source.getRetFrwdDefault());
+        } else {
+            target.setRetFrwdDefault(true);
+        }
+        if (source.isSetRetFrwd()) {
+            target.setRetFrwd(source.isRetFrwd());
+        }
+        if (source.isSetRetTime()) {
+            target.setRetTime(source.getRetTime());
+        }
+        if (copyDefaultValues) {
+            target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+        } else {
+            target.setSupplChgTimeDefault(-1);
+        }
+        if (source.isSetSupplChgTime()) {
+            target.setSupplChgTime(source.getSupplChgTime());
+        }
+        if (copyDefaultValues) {
+            target.setUshrpDefault(source.getUshrpDefault());
+        } else {
+            target.setUshrpDefault(false);
+        }
+        if (source.isSetUshrp()) {
+            target.setUshrp(source.isUshrp());
+        }
+        // The customization hook runs after every field is copied. Its result replaces target and
+        // may be null or a different instance, which is why the cast is needed and why the
+        // required-field check below tests for null.
+        target = ((HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        // The required-field check runs on the customized result, not on the plain copy, and is
+        // skipped when the hook returned null.
+        if (checkRequiredFields) {
+            if (target!= null) {
+                checkRequiredFields(target);
+            }
+        }
+        return target;
+    }
+}

@@ -1,0 +1,478 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+@SuppressWarnings({ "unchecked", "rawtypes" })
+public class HCIServiceRequestBestPriceSearchTransformerV1_12SBB_25 extends HCITransformer<HCIServiceRequestBestPriceSearch> {
+  protected HCIServiceRequestBestPriceSearchTransformerV1_12SBB_25(HCIRegistry registries) {
+    super(registries);
+  }
+
+  // Called only when the caller asks for the check and the customized target is not null; for this
+  // type it checks no fields.
+  private void checkRequiredFields(final HCIServiceRequestBestPriceSearch target) {
+    
+  }
+
+  // Converts a best-price search request between variants, building a new target and leaving the
+  // source unchanged; a null source gives null. Nested objects and list elements go through the
+  // transformer registered for their runtime class, while scalar fields are copied directly.
+  @Override
+  public HCIServiceRequestBestPriceSearch transform(@Nullable final HCIServiceRequestBestPriceSearch source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+    if (source == null) {
+      return null;
+    }
+    HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+    if (source.isSetAntiViaLocL()) {
+      final HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+      // A source list can carry its elements in either the generic item collection or the named
+      // collection; the generic one wins when set, and the named one is read only otherwise, so
+      // elements in both are never merged.
+      if (source.getAntiViaLocL().isSetItem()) {
+        for (final HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+          // Each element is converted by the transformer registered for its runtime class and the
+          // target version and extension, so subclasses get their own conversion rather than this
+          // element type's.
+          final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          // Elements the element transformer maps to null are dropped, so the target list can be
+          // shorter than the source list, down to empty.
+          if (item != null) {
+            antiViaLocL.getAntiViaLocLItem().add(item);
+          }
+        }
+      } else {
+        for (final HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+          final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            antiViaLocL.getAntiViaLocLItem().add(item);
+          }
+        }
+      }
+      // The target list is set whenever the source list is set, even when every element was
+      // dropped, so an empty but present list stays distinguishable from an absent one.
+      target.setAntiViaLocL(antiViaLocL);
+    }
+    if (source.isSetArrLocL()) {
+      final HCIListHCILocation arrLocL = new HCIListHCILocation();
+      if (source.getArrLocL().isSetItem()) {
+        for (final HCILocation iter : source.getArrLocL().getItem()) {
+          final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            arrLocL.getArrLocLItem().add(item);
+          }
+        }
+      } else {
+        for (final HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+          final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            arrLocL.getArrLocLItem().add(item);
+          }
+        }
+      }
+      target.setArrLocL(arrLocL);
+    }
+    if (source.isSetDepLocL()) {
+      final HCIListHCILocation depLocL = new HCIListHCILocation();
+      if (source.getDepLocL().isSetItem()) {
+        for (final HCILocation iter : source.getDepLocL().getItem()) {
+          final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            depLocL.getDepLocLItem().add(item);
+          }
+        }
+      } else {
+        for (final HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+          final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            depLocL.getDepLocLItem().add(item);
+          }
+        }
+      }
+      target.setDepLocL(depLocL);
+    }
+    if (source.isSetEcoParams()) {
+      // A set source object becomes whatever its transformer returns, which may be null, and that
+      // result is stored without a null check.
+      target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetGisFltrL()) {
+      final HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+      if (source.getGisFltrL().isSetItem()) {
+        for (final HCIGisFilter iter : source.getGisFltrL().getItem()) {
+          final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            gisFltrL.getGisFltrLItem().add(item);
+          }
+        }
+      } else {
+        for (final HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+          final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            gisFltrL.getGisFltrLItem().add(item);
+          }
+        }
+      }
+      target.setGisFltrL(gisFltrL);
+    }
+    if (source.isSetGisPrefLocL()) {
+      final HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+      if (source.getGisPrefLocL().isSetItem()) {
+        for (final HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+          final HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            gisPrefLocL.getGisPrefLocLItem().add(item);
+          }
+        }
+      } else {
+        for (final HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+          final HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            gisPrefLocL.getGisPrefLocLItem().add(item);
+          }
+        }
+      }
+      target.setGisPrefLocL(gisPrefLocL);
+    }
+    if (source.isSetJnyFltrL()) {
+      final HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+      if (source.getJnyFltrL().isSetItem()) {
+        for (final HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+          final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            jnyFltrL.getJnyFltrLItem().add(item);
+          }
+        }
+      } else {
+        for (final HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+          final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            jnyFltrL.getJnyFltrLItem().add(item);
+          }
+        }
+      }
+      target.setJnyFltrL(jnyFltrL);
+    }
+    if (source.isSetOutReconL()) {
+      final HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+      if (source.getOutReconL().isSetItem()) {
+        for (final HCIReconstruction iter : source.getOutReconL().getItem()) {
+          final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            outReconL.getOutReconLItem().add(item);
+          }
+        }
+      } else {
+        for (final HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+          final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            outReconL.getOutReconLItem().add(item);
+          }
+        }
+      }
+      target.setOutReconL(outReconL);
+    }
+    if (source.isSetPrefLocL()) {
+      final HCIListHCILocation prefLocL = new HCIListHCILocation();
+      if (source.getPrefLocL().isSetItem()) {
+        for (final HCILocation iter : source.getPrefLocL().getItem()) {
+          final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            prefLocL.getPrefLocLItem().add(item);
+          }
+        }
+      } else {
+        for (final HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+          final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            prefLocL.getPrefLocLItem().add(item);
+          }
+        }
+      }
+      target.setPrefLocL(prefLocL);
+    }
+    if (source.isSetRetReconL()) {
+      final HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+      if (source.getRetReconL().isSetItem()) {
+        for (final HCIReconstruction iter : source.getRetReconL().getItem()) {
+          final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            retReconL.getRetReconLItem().add(item);
+          }
+        }
+      } else {
+        for (final HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+          final HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            retReconL.getRetReconLItem().add(item);
+          }
+        }
+      }
+      target.setRetReconL(retReconL);
+    }
+    if (source.isSetTrfReq()) {
+      target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetViaLocL()) {
+      final HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+      if (source.getViaLocL().isSetItem()) {
+        for (final HCIViaLocation iter : source.getViaLocL().getItem()) {
+          final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            viaLocL.getViaLocLItem().add(item);
+          }
+        }
+      } else {
+        for (final HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+          final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            viaLocL.getViaLocLItem().add(item);
+          }
+        }
+      }
+      target.setViaLocL(viaLocL);
+    }
+    // Every default is either copied from the source or reset to this variant's fixed value; the
+    // matching explicit value is then copied only when set in the source, so a default never
+    // overwrites an explicit value.
+    if (copyDefaultValues) {
+      target.setBaimInfoDefault(source.getBaimInfoDefault());
+    } else {
+      target.setBaimInfoDefault(false);
+    }
+    if (source.isSetBaimInfo()) {
+      target.setBaimInfo(source.isBaimInfo());
+    }
+    if (source.isSetCtxScr()) {
+      target.setCtxScr(source.getCtxScr());
+    }
+    if (copyDefaultValues) {
+      target.setEconomicDefault(source.getEconomicDefault());
+    } else {
+      target.setEconomicDefault(false);
+    }
+    if (source.isSetEconomic()) {
+      target.setEconomic(source.isEconomic());
+    }
+    if (copyDefaultValues) {
+      target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+    } else {
+      target.setExtChgTimeDefault(0);
+    }
+    if (source.isSetExtChgTime()) {
+      target.setExtChgTime(source.getExtChgTime());
+    }
+    if (copyDefaultValues) {
+      target.setGetEcoDefault(source.getGetEcoDefault());
+    } else {
+      target.setGetEcoDefault(false);
+    }
+    if (source.isSetGetEco()) {
+      target.setGetEco(source.isGetEco());
+    }
+    if (copyDefaultValues) {
+      target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+    } else {
+      target.setGetEcoCmpDefault(false);
+    }
+    if (source.isSetGetEcoCmp()) {
+      target.setGetEcoCmp(source.isGetEcoCmp());
+    }
+    if (copyDefaultValues) {
+      target.setGetISTDefault(source.getGetISTDefault());
+    } else {
+      target.setGetISTDefault(false);
+    }
+    if (source.isSetGetIST()) {
+      target.setGetIST(source.isGetIST());
+    }
+    if (copyDefaultValues) {
+      target.setGetIVDefault(source.getGetIVDefault());
+    } else {
+      target.setGetIVDefault(false);
+    }
+    if (source.isSetGetIV()) {
+      target.setGetIV(source.isGetIV());
+    }
+    if (copyDefaultValues) {
+      // Unlike most flags here, this default resets to true rather than false.
+      target.setGetPTDefault(source.getGetPTDefault());
+    } else {
+      target.setGetPTDefault(true);
+    }
+    if (source.isSetGetPT()) {
+      target.setGetPT(source.isGetPT());
+    }
+    if (copyDefaultValues) {
+      target.setGetPasslistDefault(source.getGetPasslistDefault());
+    } else {
+      target.setGetPasslistDefault(false);
+    }
+    if (source.isSetGetPasslist()) {
+      target.setGetPasslist(source.isGetPasslist());
+    }
+    if (copyDefaultValues) {
+      target.setGetPolylineDefault(source.getGetPolylineDefault());
+    } else {
+      target.setGetPolylineDefault(false);
+    }
+    if (source.isSetGetPolyline()) {
+      target.setGetPolyline(source.isGetPolyline());
+    }
+    if (copyDefaultValues) {
+      target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+    } else {
+      target.setGetSimpleTrainCompositionDefault(false);
+    }
+    if (source.isSetGetSimpleTrainComposition()) {
+      target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+    }
+    if (copyDefaultValues) {
+      target.setGetTariffDefault(source.getGetTariffDefault());
+    } else {
+      // This default also resets to true.
+      target.setGetTariffDefault(true);
+    }
+    if (source.isSetGetTariff()) {
+      target.setGetTariff(source.isGetTariff());
+    }
+    if (copyDefaultValues) {
+      target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+    } else {
+      target.setGetTrainCompositionDefault(false);
+    }
+    if (source.isSetGetTrainComposition()) {
+      target.setGetTrainComposition(source.isGetTrainComposition());
+    }
+    if (copyDefaultValues) {
+      target.setIndoorDefault(source.getIndoorDefault());
+    } else {
+      target.setIndoorDefault(false);
+    }
+    if (source.isSetIndoor()) {
+      target.setIndoor(source.isIndoor());
+    }
+    if (copyDefaultValues) {
+      target.setLiveSearchDefault(source.getLiveSearchDefault());
+    } else {
+      target.setLiveSearchDefault(false);
+    }
+    if (source.isSetLiveSearch()) {
+      target.setLiveSearch(source.isLiveSearch());
+    }
+    if (copyDefaultValues) {
+      target.setMaxChgDefault(source.getMaxChgDefault());
+    } else {
+      // With defaults not copied, this limit resets to 1000.
+      target.setMaxChgDefault(1000);
+    }
+    if (source.isSetMaxChg()) {
+      target.setMaxChg(source.getMaxChg());
+    }
+    if (copyDefaultValues) {
+      target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+    } else {
+      // The change-time defaults reset to -1 here and for the minimum and supplementary change
+      // times below, while the extra change time resets to 0.
+      target.setMaxChgTimeDefault(-1);
+    }
+    if (source.isSetMaxChgTime()) {
+      target.setMaxChgTime(source.getMaxChgTime());
+    }
+    if (copyDefaultValues) {
+      target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+    } else {
+      target.setMinChgTimeDefault(-1);
+    }
+    if (source.isSetMinChgTime()) {
+      target.setMinChgTime(source.getMinChgTime());
+    }
+    if (copyDefaultValues) {
+      target.setNumBDefault(source.getNumBDefault());
+    } else {
+      target.setNumBDefault(0);
+    }
+    if (source.isSetNumB()) {
+      target.setNumB(source.getNumB());
+    }
+    if (copyDefaultValues) {
+      target.setNumFDefault(source.getNumFDefault());
+    } else {
+      // The forward count default resets to 3 and the backward count default resets to 0.
+      target.setNumFDefault(3);
+    }
+    if (source.isSetNumF()) {
+      target.setNumF(source.getNumF());
+    }
+    // Date, time, program and context values have no default companion; they are copied only when
+    // set and left unset otherwise.
+    if (source.isSetOutDate()) {
+      target.setOutDate(source.getOutDate());
+    }
+    if (copyDefaultValues) {
+      target.setOutFrwdDefault(source.getOutFrwdDefault());
+    } else {
+      // Both direction defaults, outward here and return below, reset to true.
+      target.setOutFrwdDefault(true);
+    }
+    if (source.isSetOutFrwd()) {
+      target.setOutFrwd(source.isOutFrwd());
+    }
+    if (source.isSetOutTime()) {
+      target.setOutTime(source.getOutTime());
+    }
+    if (copyDefaultValues) {
+      target.setPeriodDefault(source.getPeriodDefault());
+    } else {
+      target.setPeriodDefault(0);
+    }
+    if (source.isSetPeriod()) {
+      target.setPeriod(source.getPeriod());
+    }
+    if (source.isSetProgram()) {
+      target.setProgram(source.getProgram());
+    }
+    if (source.isSetRetDate()) {
+      target.setRetDate(source.getRetDate());
+    }
+    if (copyDefaultValues) {
+      target.setRetFrwdDefault(source.getRetFrwdDefault());
+    } else {
+      target.setRetFrwdDefault(true);
+    }
+    if (source.isSetRetFrwd()) {
+      target.setRetFrwd(source.isRetFrwd());
+    }
+    if (source.isSetRetTime()) {
+      target.setRetTime(source.getRetTime());
+    }
+    if (copyDefaultValues) {
+      target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+    } else {
+      target.setSupplChgTimeDefault(-1);
+    }
+    if (source.isSetSupplChgTime()) {
+      target.setSupplChgTime(source.getSupplChgTime());
+    }
+    if (copyDefaultValues) {
+      target.setUshrpDefault(source.getUshrpDefault());
+    } else {
+      target.setUshrpDefault(false);
+    }
+    if (source.isSetUshrp()) {
+      target.setUshrp(source.isUshrp());
+    }
+    // The customization hook runs after every field is copied, so it sees a fully populated target
+    // and may replace it or return null; the required-field check then runs on whatever it
+    // returned, and a null result skips the check and is returned as is.
+    target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    if (checkRequiredFields && target != null) {
+      checkRequiredFields(target);
+    }
+    return target;
+  }
+}

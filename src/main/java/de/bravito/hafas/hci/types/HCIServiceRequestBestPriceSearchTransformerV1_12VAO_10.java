@@ -1,0 +1,614 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies a best-price search request from one HCI variant into a new object for the target
+ * variant, transforming nested objects with the transformers the registry supplies for the target
+ * version and extension.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_12VAO_10
+		extends
+			HCITransformer<HCIServiceRequestBestPriceSearch> {
+
+	protected HCIServiceRequestBestPriceSearchTransformerV1_12VAO_10(
+			HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Empty, so passing checkRequiredFields as true adds no checks at this level; nested
+	 * transformers still receive the flag and may check their own objects.
+	 */
+	private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
+	}
+
+	@Override
+	public HCIServiceRequestBestPriceSearch transform(
+			@Nullable HCIServiceRequestBestPriceSearch source,
+			@Nonnull HCIVariant sourceVariant,
+			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
+			boolean copyDefaultValues) {
+		// A null source yields null, and the customization hook is not called.
+		if (source == null) {
+			return null;
+		}
+		HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+		if (source.isSetAntiViaLocL()) {
+			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+			// A list can hold its entries under either getItem or the field-specific item list.
+			// getItem wins when set, and the other list is then ignored. Both branches fill only
+			// the field-specific list of the copy.
+			if (source.getAntiViaLocL().isSetItem()) {
+				{
+					for (HCIAntiViaLocation iter : source.getAntiViaLocL()
+							.getItem()) {
+						// The transformer is chosen from the runtime class of each element, not
+						// the declared type, so subclasses get their own transformer. The cast
+						// fails if that transformer returns a different type.
+						HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(
+								iter.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(iter,
+								sourceVariant, targetVariant,
+								checkRequiredFields, copyDefaultValues);
+						// An element that transforms to null is dropped rather than kept as a gap,
+						// so the copied list can be shorter than the source. The order of the
+						// remaining elements is kept.
+						if (item != null) {
+							antiViaLocL.getAntiViaLocLItem().add(item);
+						}
+					}
+				}
+			} else {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL()
+						.getAntiViaLocLItem()) {
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						antiViaLocL.getAntiViaLocLItem().add(item);
+					}
+				}
+			}
+			// The copied list is set even if every element was dropped, so a set but empty source
+			// list stays set on the target instead of becoming unset.
+			target.setAntiViaLocL(antiViaLocL);
+		}
+		if (source.isSetArrLocL()) {
+			HCIListHCILocation arrLocL = new HCIListHCILocation();
+			if (source.getArrLocL().isSetItem()) {
+				{
+					for (HCILocation iter : source.getArrLocL().getItem()) {
+						HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+								targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(iter,
+								sourceVariant, targetVariant,
+								checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							arrLocL.getArrLocLItem().add(item);
+						}
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getArrLocL()
+						.getArrLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						arrLocL.getArrLocLItem().add(item);
+					}
+				}
+			}
+			target.setArrLocL(arrLocL);
+		}
+		if (source.isSetDepLocL()) {
+			HCIListHCILocation depLocL = new HCIListHCILocation();
+			if (source.getDepLocL().isSetItem()) {
+				{
+					for (HCILocation iter : source.getDepLocL().getItem()) {
+						HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+								targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(iter,
+								sourceVariant, targetVariant,
+								checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							depLocL.getDepLocLItem().add(item);
+						}
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getDepLocL()
+						.getDepLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						depLocL.getDepLocLItem().add(item);
+					}
+				}
+			}
+			target.setDepLocL(depLocL);
+		}
+		if (source.isSetEcoParams()) {
+			// The transformed value is set without a null check. If the nested transformer returns
+			// null, the field is set to null rather than left unset.
+			target.setEcoParams((HCIEcoParams) getTransformerFor(
+					source.getEcoParams().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant,
+					checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetGisFltrL()) {
+			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+			if (source.getGisFltrL().isSetItem()) {
+				{
+					for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+						HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(),
+								targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(iter,
+								sourceVariant, targetVariant,
+								checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							gisFltrL.getGisFltrLItem().add(item);
+						}
+					}
+				}
+			} else {
+				for (HCIGisFilter iter : source.getGisFltrL()
+						.getGisFltrLItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						gisFltrL.getGisFltrLItem().add(item);
+					}
+				}
+			}
+			target.setGisFltrL(gisFltrL);
+		}
+		if (source.isSetGisPrefLocL()) {
+			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+			if (source.getGisPrefLocL().isSetItem()) {
+				{
+					for (HCIGisPreferredLocation iter : source.getGisPrefLocL()
+							.getItem()) {
+						HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(
+								iter.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(iter,
+								sourceVariant, targetVariant,
+								checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							gisPrefLocL.getGisPrefLocLItem().add(item);
+						}
+					}
+				}
+			} else {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL()
+						.getGisPrefLocLItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						gisPrefLocL.getGisPrefLocLItem().add(item);
+					}
+				}
+			}
+			target.setGisPrefLocL(gisPrefLocL);
+		}
+		if (source.isSetJnyFltrL()) {
+			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+			if (source.getJnyFltrL().isSetItem()) {
+				{
+					for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+						HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(
+								iter.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(iter,
+								sourceVariant, targetVariant,
+								checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							jnyFltrL.getJnyFltrLItem().add(item);
+						}
+					}
+				}
+			} else {
+				for (HCIJourneyFilter iter : source.getJnyFltrL()
+						.getJnyFltrLItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						jnyFltrL.getJnyFltrLItem().add(item);
+					}
+				}
+			}
+			target.setJnyFltrL(jnyFltrL);
+		}
+		if (source.isSetOutReconL()) {
+			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+			if (source.getOutReconL().isSetItem()) {
+				{
+					for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+						HCIReconstruction item = (HCIReconstruction) getTransformerFor(
+								iter.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(iter,
+								sourceVariant, targetVariant,
+								checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							outReconL.getOutReconLItem().add(item);
+						}
+					}
+				}
+			} else {
+				for (HCIReconstruction iter : source.getOutReconL()
+						.getOutReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						outReconL.getOutReconLItem().add(item);
+					}
+				}
+			}
+			target.setOutReconL(outReconL);
+		}
+		if (source.isSetPrefLocL()) {
+			HCIListHCILocation prefLocL = new HCIListHCILocation();
+			if (source.getPrefLocL().isSetItem()) {
+				{
+					for (HCILocation iter : source.getPrefLocL().getItem()) {
+						HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+								targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(iter,
+								sourceVariant, targetVariant,
+								checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							prefLocL.getPrefLocLItem().add(item);
+						}
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getPrefLocL()
+						.getPrefLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						prefLocL.getPrefLocLItem().add(item);
+					}
+				}
+			}
+			target.setPrefLocL(prefLocL);
+		}
+		if (source.isSetRetReconL()) {
+			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+			if (source.getRetReconL().isSetItem()) {
+				{
+					for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+						HCIReconstruction item = (HCIReconstruction) getTransformerFor(
+								iter.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(iter,
+								sourceVariant, targetVariant,
+								checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							retReconL.getRetReconLItem().add(item);
+						}
+					}
+				}
+			} else {
+				for (HCIReconstruction iter : source.getRetReconL()
+						.getRetReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						retReconL.getRetReconLItem().add(item);
+					}
+				}
+			}
+			target.setRetReconL(retReconL);
+		}
+		if (source.isSetTrfReq()) {
+			target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(),
+					sourceVariant, targetVariant, checkRequiredFields,
+					copyDefaultValues));
+		}
+		if (source.isSetViaLocL()) {
+			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+			if (source.getViaLocL().isSetItem()) {
+				{
+					for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+						HCIViaLocation item = (HCIViaLocation) getTransformerFor(
+								iter.getClass(), targetVariant.getVersion(),
+								targetVariant.getExtension()).transform(iter,
+								sourceVariant, targetVariant,
+								checkRequiredFields, copyDefaultValues);
+						if (item != null) {
+							viaLocL.getViaLocLItem().add(item);
+						}
+					}
+				}
+			} else {
+				for (HCIViaLocation iter : source.getViaLocL()
+						.getViaLocLItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						viaLocL.getViaLocLItem().add(item);
+					}
+				}
+			}
+			target.setViaLocL(viaLocL);
+		}
+		if (source.isSetCtxScr()) {
+			// Copied by reference, with no transformer involved.
+			target.setCtxScr(source.getCtxScr());
+		}
+		// Each Default value is the value a field is taken to have when it is not set. When
+		// copyDefaultValues is true it is taken from the source. Otherwise it is reset to the
+		// fixed value written here, whatever the source holds.
+		if (copyDefaultValues) {
+			target.setEconomicDefault(source.getEconomicDefault());
+		} else {
+			target.setEconomicDefault(false);
+		}
+		// The field itself is copied only when the source marks it as set, so an unset field stays
+		// unset and falls back to its Default value.
+		if (source.isSetEconomic()) {
+			target.setEconomic(source.isEconomic());
+		}
+		if (copyDefaultValues) {
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		} else {
+			target.setExtChgTimeDefault(0);
+		}
+		if (source.isSetExtChgTime()) {
+			target.setExtChgTime(source.getExtChgTime());
+		}
+		if (copyDefaultValues) {
+			target.setGetEcoDefault(source.getGetEcoDefault());
+		} else {
+			target.setGetEcoDefault(false);
+		}
+		if (source.isSetGetEco()) {
+			target.setGetEco(source.isGetEco());
+		}
+		if (copyDefaultValues) {
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		} else {
+			target.setGetEcoCmpDefault(false);
+		}
+		if (source.isSetGetEcoCmp()) {
+			target.setGetEcoCmp(source.isGetEcoCmp());
+		}
+		if (copyDefaultValues) {
+			target.setGetISTDefault(source.getGetISTDefault());
+		} else {
+			target.setGetISTDefault(false);
+		}
+		if (source.isSetGetIST()) {
+			target.setGetIST(source.isGetIST());
+		}
+		if (copyDefaultValues) {
+			target.setGetIVDefault(source.getGetIVDefault());
+		} else {
+			target.setGetIVDefault(false);
+		}
+		if (source.isSetGetIV()) {
+			target.setGetIV(source.isGetIV());
+		}
+		if (copyDefaultValues) {
+			target.setGetPTDefault(source.getGetPTDefault());
+		} else {
+			// Unlike most flags here, the fixed default is true. The same holds for getTariff,
+			// outFrwd and retFrwd.
+			target.setGetPTDefault(true);
+		}
+		if (source.isSetGetPT()) {
+			target.setGetPT(source.isGetPT());
+		}
+		if (copyDefaultValues) {
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
+		} else {
+			target.setGetPasslistDefault(false);
+		}
+		if (source.isSetGetPasslist()) {
+			target.setGetPasslist(source.isGetPasslist());
+		}
+		if (copyDefaultValues) {
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		} else {
+			target.setGetPolylineDefault(false);
+		}
+		if (source.isSetGetPolyline()) {
+			target.setGetPolyline(source.isGetPolyline());
+		}
+		if (copyDefaultValues) {
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+		} else {
+			target.setGetSimpleTrainCompositionDefault(false);
+		}
+		if (source.isSetGetSimpleTrainComposition()) {
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+		}
+		if (copyDefaultValues) {
+			target.setGetTariffDefault(source.getGetTariffDefault());
+		} else {
+			target.setGetTariffDefault(true);
+		}
+		if (source.isSetGetTariff()) {
+			target.setGetTariff(source.isGetTariff());
+		}
+		if (copyDefaultValues) {
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+		} else {
+			target.setGetTrainCompositionDefault(false);
+		}
+		if (source.isSetGetTrainComposition()) {
+			target.setGetTrainComposition(source.isGetTrainComposition());
+		}
+		if (copyDefaultValues) {
+			target.setIndoorDefault(source.getIndoorDefault());
+		} else {
+			target.setIndoorDefault(false);
+		}
+		if (source.isSetIndoor()) {
+			target.setIndoor(source.isIndoor());
+		}
+		if (copyDefaultValues) {
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
+		} else {
+			target.setLiveSearchDefault(false);
+		}
+		if (source.isSetLiveSearch()) {
+			target.setLiveSearch(source.isLiveSearch());
+		}
+		if (copyDefaultValues) {
+			target.setMaxChgDefault(source.getMaxChgDefault());
+		} else {
+			// The fixed numeric defaults differ by field: 1000 for maxChg, -1 for the change
+			// times, 0 for numB and period, and 3 for numF.
+			target.setMaxChgDefault(1000);
+		}
+		if (source.isSetMaxChg()) {
+			target.setMaxChg(source.getMaxChg());
+		}
+		if (copyDefaultValues) {
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		} else {
+			target.setMaxChgTimeDefault(-1);
+		}
+		if (source.isSetMaxChgTime()) {
+			target.setMaxChgTime(source.getMaxChgTime());
+		}
+		if (copyDefaultValues) {
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		} else {
+			target.setMinChgTimeDefault(-1);
+		}
+		if (source.isSetMinChgTime()) {
+			target.setMinChgTime(source.getMinChgTime());
+		}
+		if (copyDefaultValues) {
+			target.setNumBDefault(source.getNumBDefault());
+		} else {
+			target.setNumBDefault(0);
+		}
+		if (source.isSetNumB()) {
+			target.setNumB(source.getNumB());
+		}
+		if (copyDefaultValues) {
+			target.setNumFDefault(source.getNumFDefault());
+		} else {
+			target.setNumFDefault(3);
+		}
+		if (source.isSetNumF()) {
+			target.setNumF(source.getNumF());
+		}
+		if (source.isSetOutDate()) {
+			target.setOutDate(source.getOutDate());
+		}
+		if (copyDefaultValues) {
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
+		} else {
+			target.setOutFrwdDefault(true);
+		}
+		if (source.isSetOutFrwd()) {
+			target.setOutFrwd(source.isOutFrwd());
+		}
+		if (source.isSetOutTime()) {
+			target.setOutTime(source.getOutTime());
+		}
+		if (copyDefaultValues) {
+			target.setPeriodDefault(source.getPeriodDefault());
+		} else {
+			target.setPeriodDefault(0);
+		}
+		if (source.isSetPeriod()) {
+			target.setPeriod(source.getPeriod());
+		}
+		if (source.isSetProgram()) {
+			target.setProgram(source.getProgram());
+		}
+		// When copyDefaultValues is false, the default search mode is reset to STD.
+		if (copyDefaultValues) {
+			target.setPtDefault(source.getPtDefault());
+		} else {
+			target.setPtDefault(HCIPTSearchMode.STD);
+		}
+		// The enum value itself goes through a transformer looked up by its class.
+		if (source.isSetPt()) {
+			target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(),
+					sourceVariant, targetVariant, checkRequiredFields,
+					copyDefaultValues));
+		}
+		if (source.isSetRetDate()) {
+			target.setRetDate(source.getRetDate());
+		}
+		if (copyDefaultValues) {
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
+		} else {
+			target.setRetFrwdDefault(true);
+		}
+		if (source.isSetRetFrwd()) {
+			target.setRetFrwd(source.isRetFrwd());
+		}
+		if (source.isSetRetTime()) {
+			target.setRetTime(source.getRetTime());
+		}
+		if (copyDefaultValues) {
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		} else {
+			target.setSupplChgTimeDefault(-1);
+		}
+		if (source.isSetSupplChgTime()) {
+			target.setSupplChgTime(source.getSupplChgTime());
+		}
+		if (copyDefaultValues) {
+			target.setUshrpDefault(source.getUshrpDefault());
+		} else {
+			target.setUshrpDefault(false);
+		}
+		if (source.isSetUshrp()) {
+			target.setUshrp(source.isUshrp());
+		}
+
+		// The customization hook runs after all fields are copied and may replace the target or
+		// return null. The required-field check then applies to whatever it returned, and is
+		// skipped when that is null.
+		target = (HCIServiceRequestBestPriceSearch) callCustomization(source,
+				target, sourceVariant, targetVariant, checkRequiredFields,
+				copyDefaultValues);
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+}

@@ -1,0 +1,417 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies a best-price search request from one HCI variant to another. Each field is copied only
+ * when the source marks it as set, so the target keeps "unset" wherever the source had it, and a
+ * new field left out of this list is silently dropped.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_08_B extends HCITransformer<HCIServiceRequestBestPriceSearch> {
+	protected HCIServiceRequestBestPriceSearchTransformerV1_13DB_R20_08_B(HCIRegistry registries) {
+		super(registries);
+	}
+	
+	private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
+	}
+	
+	/**
+	 * Returns null for a null source. Otherwise it returns a new object and never changes the
+	 * source, though what nested transformers and the customization hook do with their own inputs
+	 * is up to them.
+	 */
+	@Override
+	public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		if (source == null)
+			return null;
+		HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+				// Each list field can hold its items in either a generic item list or a typed
+				// per-field list. The generic list wins whenever it is set, so items held in both
+				// are not merged and the typed ones are ignored. The copy always goes into the
+				// typed list of the target.
+				if (source.isSetAntiViaLocL()) {
+			final HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+			if (source.getAntiViaLocL().isSetItem())
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+					// The nested transformer is chosen by the runtime class of each element and
+					// the target version and extension, so a subclass element gets its own
+					// transformer. The cast assumes that transformer returns the same base type.
+					HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// A nested transformer may return null to drop an element. The target list
+					// then comes out shorter than the source list, and the order of the remaining
+					// items is kept.
+					if (item != null)
+						antiViaLocL.getAntiViaLocLItem().add(item);
+				}
+			else
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+					HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						antiViaLocL.getAntiViaLocLItem().add(item);
+				}
+			// A set but empty source list still yields an empty list that is set on the target, so
+			// "present but empty" survives the copy.
+			target.setAntiViaLocL(antiViaLocL);
+		}
+		if (source.isSetArrLocL()) {
+			final HCIListHCILocation arrLocL = new HCIListHCILocation();
+			if (source.getArrLocL().isSetItem())
+				for (HCILocation iter : source.getArrLocL().getItem()) {
+					HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						arrLocL.getArrLocLItem().add(item);
+				}
+			else
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+					HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						arrLocL.getArrLocLItem().add(item);
+				}
+			target.setArrLocL(arrLocL);
+		}
+		if (source.isSetDepLocL()) {
+			final HCIListHCILocation depLocL = new HCIListHCILocation();
+			if (source.getDepLocL().isSetItem())
+				for (HCILocation iter : source.getDepLocL().getItem()) {
+					HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						depLocL.getDepLocLItem().add(item);
+				}
+			else
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+					HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						depLocL.getDepLocLItem().add(item);
+				}
+			target.setDepLocL(depLocL);
+		}
+		if (source.isSetEcoParams()) {
+			// Single nested objects go through the registry as well, and whatever it returns, null
+			// included, is stored without a check.
+			target.setEcoParams((HCIEcoParams)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetGisFltrL()) {
+			final HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+			if (source.getGisFltrL().isSetItem())
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+					HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						gisFltrL.getGisFltrLItem().add(item);
+				}
+			else
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						gisFltrL.getGisFltrLItem().add(item);
+				}
+			target.setGisFltrL(gisFltrL);
+		}
+		if (source.isSetGisPrefLocL()) {
+			final HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+			if (source.getGisPrefLocL().isSetItem())
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						gisPrefLocL.getGisPrefLocLItem().add(item);
+				}
+			else
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						gisPrefLocL.getGisPrefLocLItem().add(item);
+				}
+			target.setGisPrefLocL(gisPrefLocL);
+		}
+		if (source.isSetJnyFltrL()) {
+			final HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+			if (source.getJnyFltrL().isSetItem())
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						jnyFltrL.getJnyFltrLItem().add(item);
+				}
+			else
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						jnyFltrL.getJnyFltrLItem().add(item);
+				}
+			target.setJnyFltrL(jnyFltrL);
+		}
+		if (source.isSetOutReconL()) {
+			final HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+			if (source.getOutReconL().isSetItem())
+				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						outReconL.getOutReconLItem().add(item);
+				}
+			else
+				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						outReconL.getOutReconLItem().add(item);
+				}
+			target.setOutReconL(outReconL);
+		}
+		if (source.isSetPrefLocL()) {
+			final HCIListHCILocation prefLocL = new HCIListHCILocation();
+			if (source.getPrefLocL().isSetItem())
+				for (HCILocation iter : source.getPrefLocL().getItem()) {
+					HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						prefLocL.getPrefLocLItem().add(item);
+				}
+			else
+				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+					HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						prefLocL.getPrefLocLItem().add(item);
+				}
+			target.setPrefLocL(prefLocL);
+		}
+		if (source.isSetRetReconL()) {
+			final HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+			if (source.getRetReconL().isSetItem())
+				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						retReconL.getRetReconLItem().add(item);
+				}
+			else
+				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						retReconL.getRetReconLItem().add(item);
+				}
+			target.setRetReconL(retReconL);
+		}
+		if (source.isSetTrfReq()) {
+			target.setTrfReq((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetViaLocL()) {
+			final HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+			if (source.getViaLocL().isSetItem())
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+					HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						viaLocL.getViaLocLItem().add(item);
+				}
+			else
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+					HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						viaLocL.getViaLocLItem().add(item);
+				}
+			target.setViaLocL(viaLocL);
+		}
+		// Each Default field is handled apart from its value. With copyDefaultValues the default
+		// of the source is carried over. Without it the default is reset to a fixed constant, so a
+		// default customized in the source is lost. Changing one of these constants changes what
+		// the target reports when its value is unset.
+		if (copyDefaultValues)
+			target.setBaimDefault(source.getBaimDefault());
+		else
+			target.setBaimDefault(false);
+		if (source.isSetBaim())
+			target.setBaim(source.isBaim());
+		if (source.isSetBfAndroidEnd())
+			target.setBfAndroidEnd(source.getBfAndroidEnd());
+		if (source.isSetBfAndroidStart())
+			target.setBfAndroidStart(source.getBfAndroidStart());
+		if (source.isSetBfIOSEnd())
+			target.setBfIOSEnd(source.getBfIOSEnd());
+		if (source.isSetBfIOSStart())
+			target.setBfIOSStart(source.getBfIOSStart());
+		if (copyDefaultValues)
+			target.setCMZEDefault(source.getCMZEDefault());
+		else
+			target.setCMZEDefault(720);
+		if (source.isSetCMZE())
+			target.setCMZE(source.getCMZE());
+		if (copyDefaultValues)
+			target.setCTFSDefault(source.getCTFSDefault());
+		else
+			target.setCTFSDefault(0);
+		if (source.isSetCTFS())
+			target.setCTFS(source.getCTFS());
+		if (source.isSetCtxScr())
+			target.setCtxScr(source.getCtxScr());
+		if (copyDefaultValues)
+			target.setEconomicDefault(source.getEconomicDefault());
+		else
+			target.setEconomicDefault(false);
+		if (source.isSetEconomic())
+			target.setEconomic(source.isEconomic());
+		if (copyDefaultValues)
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		else
+			target.setExtChgTimeDefault(0);
+		if (source.isSetExtChgTime())
+			target.setExtChgTime(source.getExtChgTime());
+		if (copyDefaultValues)
+			target.setGetEcoDefault(source.getGetEcoDefault());
+		else
+			target.setGetEcoDefault(false);
+		if (source.isSetGetEco())
+			target.setGetEco(source.isGetEco());
+		if (copyDefaultValues)
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		else
+			target.setGetEcoCmpDefault(false);
+		if (source.isSetGetEcoCmp())
+			target.setGetEcoCmp(source.isGetEcoCmp());
+		if (copyDefaultValues)
+			target.setGetISTDefault(source.getGetISTDefault());
+		else
+			target.setGetISTDefault(false);
+		if (source.isSetGetIST())
+			target.setGetIST(source.isGetIST());
+		if (copyDefaultValues)
+			target.setGetIVDefault(source.getGetIVDefault());
+		else
+			target.setGetIVDefault(false);
+		if (source.isSetGetIV())
+			target.setGetIV(source.isGetIV());
+		if (copyDefaultValues)
+			target.setGetPTDefault(source.getGetPTDefault());
+		else
+			target.setGetPTDefault(true);
+		if (source.isSetGetPT())
+			target.setGetPT(source.isGetPT());
+		if (copyDefaultValues)
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
+		else
+			target.setGetPasslistDefault(false);
+		if (source.isSetGetPasslist())
+			target.setGetPasslist(source.isGetPasslist());
+		if (copyDefaultValues)
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		else
+			target.setGetPolylineDefault(false);
+		if (source.isSetGetPolyline())
+			target.setGetPolyline(source.isGetPolyline());
+		if (copyDefaultValues)
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+		else
+			target.setGetSimpleTrainCompositionDefault(false);
+		if (source.isSetGetSimpleTrainComposition())
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+		if (copyDefaultValues)
+			target.setGetTariffDefault(source.getGetTariffDefault());
+		else
+			target.setGetTariffDefault(true);
+		if (source.isSetGetTariff())
+			target.setGetTariff(source.isGetTariff());
+		if (copyDefaultValues)
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+		else
+			target.setGetTrainCompositionDefault(false);
+		if (source.isSetGetTrainComposition())
+			target.setGetTrainComposition(source.isGetTrainComposition());
+		if (copyDefaultValues)
+			target.setIndoorDefault(source.getIndoorDefault());
+		else
+			target.setIndoorDefault(false);
+		if (source.isSetIndoor())
+			target.setIndoor(source.isIndoor());
+		if (copyDefaultValues)
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
+		else
+			target.setLiveSearchDefault(false);
+		if (source.isSetLiveSearch())
+			target.setLiveSearch(source.isLiveSearch());
+		if (copyDefaultValues)
+			target.setMaxChgDefault(source.getMaxChgDefault());
+		else
+			target.setMaxChgDefault(1000);
+		if (source.isSetMaxChg())
+			target.setMaxChg(source.getMaxChg());
+		if (copyDefaultValues)
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		else
+			target.setMaxChgTimeDefault(-1);
+		if (source.isSetMaxChgTime())
+			target.setMaxChgTime(source.getMaxChgTime());
+		if (copyDefaultValues)
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		else
+			target.setMinChgTimeDefault(-1);
+		if (source.isSetMinChgTime())
+			target.setMinChgTime(source.getMinChgTime());
+		if (copyDefaultValues)
+			target.setNumBDefault(source.getNumBDefault());
+		else
+			target.setNumBDefault(0);
+		if (source.isSetNumB())
+			target.setNumB(source.getNumB());
+		if (copyDefaultValues)
+			target.setNumFDefault(source.getNumFDefault());
+		else
+			target.setNumFDefault(3);
+		if (source.isSetNumF())
+			target.setNumF(source.getNumF());
+		if (source.isSetOutDate())
+			target.setOutDate(source.getOutDate());
+		if (copyDefaultValues)
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
+		else
+			target.setOutFrwdDefault(true);
+		if (source.isSetOutFrwd())
+			target.setOutFrwd(source.isOutFrwd());
+		if (source.isSetOutTime())
+			target.setOutTime(source.getOutTime());
+		if (copyDefaultValues)
+			target.setPeriodDefault(source.getPeriodDefault());
+		else
+			target.setPeriodDefault(0);
+		if (source.isSetPeriod())
+			target.setPeriod(source.getPeriod());
+		if (source.isSetProgram())
+			target.setProgram(source.getProgram());
+		if (copyDefaultValues)
+			target.setPtDefault(source.getPtDefault());
+		else
+			target.setPtDefault(HCIPTSearchMode.STD);
+		if (source.isSetPt()) {
+			// The cast assumes the registered transformer for this enum class returns an
+			// HCIPTSearchMode.
+			target.setPt((HCIPTSearchMode)getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetRetDate())
+			target.setRetDate(source.getRetDate());
+		if (copyDefaultValues)
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
+		else
+			target.setRetFrwdDefault(true);
+		if (source.isSetRetFrwd())
+			target.setRetFrwd(source.isRetFrwd());
+		if (source.isSetRetTime())
+			target.setRetTime(source.getRetTime());
+		if (copyDefaultValues)
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		else
+			target.setSupplChgTimeDefault(-1);
+		if (source.isSetSupplChgTime())
+			target.setSupplChgTime(source.getSupplChgTime());
+		if (copyDefaultValues)
+			target.setUshrpDefault(source.getUshrpDefault());
+		else
+			target.setUshrpDefault(false);
+		if (source.isSetUshrp())
+			target.setUshrp(source.isUshrp());
+		// The customization hook runs after all fields are copied and may replace or null the
+		// target. Its result is what gets checked and returned.
+		target = (HCIServiceRequestBestPriceSearch)this.callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		// Required fields are checked only on the result of the customization hook, and only if
+		// that result is not null. The check itself is empty for this variant.
+		if (checkRequiredFields && target != null)
+			checkRequiredFields(target);
+		return target;
+	}
+}

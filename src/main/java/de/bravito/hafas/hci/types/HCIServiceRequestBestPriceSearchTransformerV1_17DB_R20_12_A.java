@@ -1,0 +1,666 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIServiceRequestBestPriceSearch into a new instance for a target variant, delegating
+ * every nested object and list element to the transformer the registry returns for its runtime
+ * class and the target version and extension.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_17DB_R20_12_A extends HCITransformer<HCIServiceRequestBestPriceSearch> {
+
+    protected HCIServiceRequestBestPriceSearchTransformerV1_17DB_R20_12_A(HCIRegistry registryHolder) {
+        super(registryHolder);
+    }
+
+    /**
+     * Empty, so passing checkRequiredFields true has no effect on this type beyond the null test
+     * that guards the call.
+     */
+    private void checkRequiredFields(final HCIServiceRequestBestPriceSearch target) {
+        // do nothing
+    }
+
+    @Nullable
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public HCIServiceRequestBestPriceSearch transform(@Nullable final HCIServiceRequestBestPriceSearch source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null source yields null rather than an empty request, and no customization runs for
+        // it.
+        if (source == null) {
+            return null;
+        }
+
+        HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+
+        // A list field is copied only when set on the source; an unset list stays unset on the
+        // target instead of becoming an empty list.
+        if (source.isSetAntiViaLocL()) {
+            HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+            // The source list can hold its elements in either the generic item collection or the
+            // field-specific one; the generic one wins when set, and both branches write into the
+            // target's generic item collection.
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    // Elements whose transformer returns null are dropped, so the target list can
+                    // be shorter than the source and indexes into it may not match the source.
+                    if (item != null) {
+                        antiViaLocL.getItem().add(item);
+                    }
+                }
+            } else {
+                // This fallback list is read without its own isSet check, so the getter for it
+                // must return an iterable, even when empty, or the loop throws.
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        antiViaLocL.getItem().add(item);
+                    }
+                }
+            }
+            // The target list is set even when every element was dropped, so a set but empty list
+            // stays set.
+            target.setAntiViaLocL(antiViaLocL);
+        }
+        if (source.isSetArrLocL()) {
+            HCIListHCILocation arrLocL = new HCIListHCILocation();
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation iter : source.getArrLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        arrLocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        arrLocL.getItem().add(item);
+                    }
+                }
+            }
+            target.setArrLocL(arrLocL);
+        }
+        if (source.isSetDepLocL()) {
+            HCIListHCILocation depLocL = new HCIListHCILocation();
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation iter : source.getDepLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        depLocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        depLocL.getItem().add(item);
+                    }
+                }
+            }
+            target.setDepLocL(depLocL);
+        }
+        if (source.isSetEcoParams()) {
+            // A set EcoParams is transformed and assigned even if the transformer returns null,
+            // which leaves the target field assigned to null.
+            target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetGisFltrL()) {
+            HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        gisFltrL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        gisFltrL.getItem().add(item);
+                    }
+                }
+            }
+            target.setGisFltrL(gisFltrL);
+        }
+        if (source.isSetGisPrefLocL()) {
+            HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        gisPrefLocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        gisPrefLocL.getItem().add(item);
+                    }
+                }
+            }
+            target.setGisPrefLocL(gisPrefLocL);
+        }
+        if (source.isSetJnyFltrL()) {
+            HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        jnyFltrL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        jnyFltrL.getItem().add(item);
+                    }
+                }
+            }
+            target.setJnyFltrL(jnyFltrL);
+        }
+        if (source.isSetOutReconL()) {
+            HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+            if (source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        outReconL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        outReconL.getItem().add(item);
+                    }
+                }
+            }
+            target.setOutReconL(outReconL);
+        }
+        if (source.isSetPrefLocL()) {
+            HCIListHCILocation prefLocL = new HCIListHCILocation();
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation iter : source.getPrefLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        prefLocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        prefLocL.getItem().add(item);
+                    }
+                }
+            }
+            target.setPrefLocL(prefLocL);
+        }
+        if (source.isSetRetReconL()) {
+            HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+            if (source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        retReconL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        retReconL.getItem().add(item);
+                    }
+                }
+            }
+            target.setRetReconL(retReconL);
+        }
+        if (source.isSetTrfReq()) {
+            // Same rule as EcoParams: the transformed tariff request is assigned as returned, null
+            // included.
+            target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetViaLocL()) {
+            HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        viaLocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        viaLocL.getItem().add(item);
+                    }
+                }
+            }
+            target.setViaLocL(viaLocL);
+        }
+        // With copyDefaultValues false, each Default field is reset to a fixed constant instead of
+        // taken from the source, so the target carries these constants whatever defaults the
+        // source had; the value fields that follow are still copied only when set.
+        if (copyDefaultValues) {
+            target.setBaimDefault(source.getBaimDefault());
+        } else {
+            target.setBaimDefault(false);
+        }
+        if (source.isSetBaim()) {
+            // Scalar fields are copied only when set, so an unset source field leaves the target
+            // at whatever its constructor gives, not at the default written above.
+            target.setBaim(source.isBaim());
+        }
+        if (source.isSetBfAndroidEnd()) {
+            target.setBfAndroidEnd(source.getBfAndroidEnd());
+        }
+        if (source.isSetBfAndroidStart()) {
+            target.setBfAndroidStart(source.getBfAndroidStart());
+        }
+        if (source.isSetBfIOSEnd()) {
+            target.setBfIOSEnd(source.getBfIOSEnd());
+        }
+        if (source.isSetBfIOSStart()) {
+            target.setBfIOSStart(source.getBfIOSStart());
+        }
+        if (copyDefaultValues) {
+            target.setCFGZDefault(source.getCFGZDefault());
+        } else {
+            // The constants written in these else branches are the ones this transformer
+            // hardcodes, for example 10 here, 720 for CMZE and 1000 for MaxChg; changing one
+            // changes what every transform without copyDefaultValues produces.
+            target.setCFGZDefault(10);
+        }
+        if (source.isSetCFGZ()) {
+            target.setCFGZ(source.getCFGZ());
+        }
+        if (copyDefaultValues) {
+            target.setCFLZDefault(source.getCFLZDefault());
+        } else {
+            target.setCFLZDefault(10);
+        }
+        if (source.isSetCFLZ()) {
+            target.setCFLZ(source.getCFLZ());
+        }
+        if (copyDefaultValues) {
+            target.setCMZEDefault(source.getCMZEDefault());
+        } else {
+            target.setCMZEDefault(720);
+        }
+        if (source.isSetCMZE()) {
+            target.setCMZE(source.getCMZE());
+        }
+        if (copyDefaultValues) {
+            target.setCNRADefault(source.getCNRADefault());
+        } else {
+            target.setCNRADefault(5);
+        }
+        if (source.isSetCNRA()) {
+            target.setCNRA(source.getCNRA());
+        }
+        if (copyDefaultValues) {
+            target.setCNUHDefault(source.getCNUHDefault());
+        } else {
+            target.setCNUHDefault(5);
+        }
+        if (source.isSetCNUH()) {
+            target.setCNUH(source.getCNUH());
+        }
+        if (copyDefaultValues) {
+            target.setCNUMHDefault(source.getCNUMHDefault());
+        } else {
+            target.setCNUMHDefault(5);
+        }
+        if (source.isSetCNUMH()) {
+            target.setCNUMH(source.getCNUMH());
+        }
+        if (copyDefaultValues) {
+            target.setCNVORDefault(source.getCNVORDefault());
+        } else {
+            target.setCNVORDefault(5);
+        }
+        if (source.isSetCNVOR()) {
+            target.setCNVOR(source.getCNVOR());
+        }
+        if (copyDefaultValues) {
+            target.setCOFFERRDefault(source.getCOFFERRDefault());
+        } else {
+            target.setCOFFERRDefault(15);
+        }
+        if (source.isSetCOFFERR()) {
+            target.setCOFFERR(source.getCOFFERR());
+        }
+        if (copyDefaultValues) {
+            target.setCRFRADefault(source.getCRFRADefault());
+        } else {
+            target.setCRFRADefault(10);
+        }
+        if (source.isSetCRFRA()) {
+            target.setCRFRA(source.getCRFRA());
+        }
+        if (copyDefaultValues) {
+            target.setCTFSDefault(source.getCTFSDefault());
+        } else {
+            target.setCTFSDefault(0);
+        }
+        if (source.isSetCTFS()) {
+            target.setCTFS(source.getCTFS());
+        }
+        if (copyDefaultValues) {
+            target.setCVLKURZDefault(source.getCVLKURZDefault());
+        } else {
+            target.setCVLKURZDefault(10);
+        }
+        if (source.isSetCVLKURZ()) {
+            target.setCVLKURZ(source.getCVLKURZ());
+        }
+        if (copyDefaultValues) {
+            target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+        } else {
+            target.setCVLMITTELDefault(120);
+        }
+        if (source.isSetCVLMITTEL()) {
+            target.setCVLMITTEL(source.getCVLMITTEL());
+        }
+        // Fields with no Default counterpart, such as CtxScr, OutDate, OutTime, Program, RetDate
+        // and RetTime, are copied by reference only when set and never receive a fallback.
+        if (source.isSetCtxScr()) {
+            target.setCtxScr(source.getCtxScr());
+        }
+        if (copyDefaultValues) {
+            target.setEconomicDefault(source.getEconomicDefault());
+        } else {
+            target.setEconomicDefault(false);
+        }
+        if (source.isSetEconomic()) {
+            target.setEconomic(source.isEconomic());
+        }
+        if (copyDefaultValues) {
+            target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+        } else {
+            target.setExtChgTimeDefault(0);
+        }
+        if (source.isSetExtChgTime()) {
+            target.setExtChgTime(source.getExtChgTime());
+        }
+        if (copyDefaultValues) {
+            target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+        } else {
+            target.setGetAltCoordinatesDefault(false);
+        }
+        if (source.isSetGetAltCoordinates()) {
+            target.setGetAltCoordinates(source.isGetAltCoordinates());
+        }
+        if (copyDefaultValues) {
+            target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+        } else {
+            target.setGetAnnotationsDefault(false);
+        }
+        if (source.isSetGetAnnotations()) {
+            target.setGetAnnotations(source.isGetAnnotations());
+        }
+        if (copyDefaultValues) {
+            target.setGetConGroupsDefault(source.getGetConGroupsDefault());
+        } else {
+            target.setGetConGroupsDefault(false);
+        }
+        if (source.isSetGetConGroups()) {
+            target.setGetConGroups(source.isGetConGroups());
+        }
+        if (copyDefaultValues) {
+            target.setGetEcoDefault(source.getGetEcoDefault());
+        } else {
+            target.setGetEcoDefault(false);
+        }
+        if (source.isSetGetEco()) {
+            target.setGetEco(source.isGetEco());
+        }
+        if (copyDefaultValues) {
+            target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+        } else {
+            target.setGetEcoCmpDefault(false);
+        }
+        if (source.isSetGetEcoCmp()) {
+            target.setGetEcoCmp(source.isGetEcoCmp());
+        }
+        if (copyDefaultValues) {
+            target.setGetISTDefault(source.getGetISTDefault());
+        } else {
+            target.setGetISTDefault(false);
+        }
+        if (source.isSetGetIST()) {
+            target.setGetIST(source.isGetIST());
+        }
+        if (copyDefaultValues) {
+            target.setGetIVDefault(source.getGetIVDefault());
+        } else {
+            target.setGetIVDefault(false);
+        }
+        if (source.isSetGetIV()) {
+            target.setGetIV(source.isGetIV());
+        }
+        if (copyDefaultValues) {
+            target.setGetLastPassDefault(source.getGetLastPassDefault());
+        } else {
+            target.setGetLastPassDefault(false);
+        }
+        if (source.isSetGetLastPass()) {
+            target.setGetLastPass(source.isGetLastPass());
+        }
+        if (copyDefaultValues) {
+            target.setGetPTDefault(source.getGetPTDefault());
+        } else {
+            // GetPT, GetTariff, OutFrwd, RetFrwd and PolySplitting are the only booleans whose
+            // hardcoded default is true; all other flag defaults are false.
+            target.setGetPTDefault(true);
+        }
+        if (source.isSetGetPT()) {
+            target.setGetPT(source.isGetPT());
+        }
+        if (copyDefaultValues) {
+            target.setGetPasslistDefault(source.getGetPasslistDefault());
+        } else {
+            target.setGetPasslistDefault(false);
+        }
+        if (source.isSetGetPasslist()) {
+            target.setGetPasslist(source.isGetPasslist());
+        }
+        if (copyDefaultValues) {
+            target.setGetPolylineDefault(source.getGetPolylineDefault());
+        } else {
+            target.setGetPolylineDefault(false);
+        }
+        if (source.isSetGetPolyline()) {
+            target.setGetPolyline(source.isGetPolyline());
+        }
+        if (copyDefaultValues) {
+            target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+        } else {
+            target.setGetSimpleTrainCompositionDefault(false);
+        }
+        if (source.isSetGetSimpleTrainComposition()) {
+            target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+        }
+        if (copyDefaultValues) {
+            target.setGetTariffDefault(source.getGetTariffDefault());
+        } else {
+            target.setGetTariffDefault(true);
+        }
+        if (source.isSetGetTariff()) {
+            target.setGetTariff(source.isGetTariff());
+        }
+        if (copyDefaultValues) {
+            target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+        } else {
+            target.setGetTrainCompositionDefault(false);
+        }
+        if (source.isSetGetTrainComposition()) {
+            target.setGetTrainComposition(source.isGetTrainComposition());
+        }
+        if (copyDefaultValues) {
+            target.setIndoorDefault(source.getIndoorDefault());
+        } else {
+            target.setIndoorDefault(false);
+        }
+        if (source.isSetIndoor()) {
+            target.setIndoor(source.isIndoor());
+        }
+        if (copyDefaultValues) {
+            target.setLiveSearchDefault(source.getLiveSearchDefault());
+        } else {
+            target.setLiveSearchDefault(false);
+        }
+        if (source.isSetLiveSearch()) {
+            target.setLiveSearch(source.isLiveSearch());
+        }
+        if (copyDefaultValues) {
+            target.setMaxChgDefault(source.getMaxChgDefault());
+        } else {
+            target.setMaxChgDefault(1000);
+        }
+        if (source.isSetMaxChg()) {
+            target.setMaxChg(source.getMaxChg());
+        }
+        if (copyDefaultValues) {
+            target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+        } else {
+            // A default of -1 is written for MaxChgTime, MinChgTime, PeriodMaxCons and
+            // SupplChgTime, while ExtChgTime, NumB and Period get 0, so callers that compare
+            // against these defaults must treat the two differently.
+            target.setMaxChgTimeDefault(-1);
+        }
+        if (source.isSetMaxChgTime()) {
+            target.setMaxChgTime(source.getMaxChgTime());
+        }
+        if (copyDefaultValues) {
+            target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+        } else {
+            target.setMinChgTimeDefault(-1);
+        }
+        if (source.isSetMinChgTime()) {
+            target.setMinChgTime(source.getMinChgTime());
+        }
+        if (copyDefaultValues) {
+            target.setNumBDefault(source.getNumBDefault());
+        } else {
+            target.setNumBDefault(0);
+        }
+        if (source.isSetNumB()) {
+            target.setNumB(source.getNumB());
+        }
+        if (copyDefaultValues) {
+            target.setNumFDefault(source.getNumFDefault());
+        } else {
+            target.setNumFDefault(3);
+        }
+        if (source.isSetNumF()) {
+            target.setNumF(source.getNumF());
+        }
+        if (source.isSetOutDate()) {
+            target.setOutDate(source.getOutDate());
+        }
+        if (copyDefaultValues) {
+            target.setOutFrwdDefault(source.getOutFrwdDefault());
+        } else {
+            target.setOutFrwdDefault(true);
+        }
+        if (source.isSetOutFrwd()) {
+            target.setOutFrwd(source.isOutFrwd());
+        }
+        if (source.isSetOutTime()) {
+            target.setOutTime(source.getOutTime());
+        }
+        if (copyDefaultValues) {
+            target.setPeriodDefault(source.getPeriodDefault());
+        } else {
+            target.setPeriodDefault(0);
+        }
+        if (source.isSetPeriod()) {
+            target.setPeriod(source.getPeriod());
+        }
+        if (copyDefaultValues) {
+            target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+        } else {
+            target.setPeriodMaxConsDefault(-1);
+        }
+        if (source.isSetPeriodMaxCons()) {
+            target.setPeriodMaxCons(source.getPeriodMaxCons());
+        }
+        if (copyDefaultValues) {
+            target.setPolySplittingDefault(source.getPolySplittingDefault());
+        } else {
+            target.setPolySplittingDefault(true);
+        }
+        if (source.isSetPolySplitting()) {
+            target.setPolySplitting(source.isPolySplitting());
+        }
+        if (source.isSetProgram()) {
+            target.setProgram(source.getProgram());
+        }
+        if (copyDefaultValues) {
+            target.setPtDefault(source.getPtDefault());
+        } else {
+            // The Pt default is an enum constant written directly, whereas a set Pt value below
+            // goes through a transformer like other nested objects.
+            target.setPtDefault(HCIPTSearchMode.STD);
+        }
+        if (source.isSetPt()) {
+            // The result is cast to HCIPTSearchMode, so the transformer registered for the enum's
+            // class must return that type or a ClassCastException follows.
+            target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetRetDate()) {
+            target.setRetDate(source.getRetDate());
+        }
+        if (copyDefaultValues) {
+            target.setRetFrwdDefault(source.getRetFrwdDefault());
+        } else {
+            target.setRetFrwdDefault(true);
+        }
+        if (source.isSetRetFrwd()) {
+            target.setRetFrwd(source.isRetFrwd());
+        }
+        if (source.isSetRetTime()) {
+            target.setRetTime(source.getRetTime());
+        }
+        if (copyDefaultValues) {
+            target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+        } else {
+            target.setSupplChgTimeDefault(-1);
+        }
+        if (source.isSetSupplChgTime()) {
+            target.setSupplChgTime(source.getSupplChgTime());
+        }
+        if (copyDefaultValues) {
+            target.setUshrpDefault(source.getUshrpDefault());
+        } else {
+            target.setUshrpDefault(false);
+        }
+        if (source.isSetUshrp()) {
+            target.setUshrp(source.isUshrp());
+        }
+        // Customization runs after every field is copied, so it sees the fully built target and
+        // may replace it, including with null; the required-field check below therefore tests for
+        // null first.
+        target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+        // Runs on the object returned by customization, not necessarily the one built above.
+        if (checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+
+
+}

@@ -1,0 +1,646 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R16_12_A extends HCITransformer<HCIServiceRequestBestPriceSearch> {
+
+    protected HCIServiceRequestBestPriceSearchTransformerV1_18DB_R16_12_A(HCIRegistry registries) {
+        super(registries);
+    }
+
+    // This variant has no required fields to check.
+    private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
+    }
+
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
+            return null;
+        }
+        HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+        // Each list field is rebuilt into a fresh list wrapper rather than shared with the source.
+        // Elements come from getItem() when that is set, otherwise from the field-specific item
+        // accessor, and both paths write only into getItem() of the new wrapper, so the target
+        // always uses the generic item list.
+        if (source.isSetAntiViaLocL()) {
+            HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+                    // The element transformer is looked up by the element's runtime class and the
+                    // target version and extension, so subclasses of HCIAntiViaLocation get their
+                    // own transformer. A null result drops that element, so the target list can be
+                    // shorter than the source list.
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        antiViaLocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        antiViaLocL.getItem().add(item);
+                    }
+                }
+            }
+            // The list is set even when every element was dropped or the source list was empty, so
+            // a set-but-empty source field stays set in the target.
+            target.setAntiViaLocL(antiViaLocL);
+        }
+        if (source.isSetArrLocL()) {
+            HCIListHCILocation arrLocL = new HCIListHCILocation();
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation iter : source.getArrLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        arrLocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        arrLocL.getItem().add(item);
+                    }
+                }
+            }
+            target.setArrLocL(arrLocL);
+        }
+        if (source.isSetDepLocL()) {
+            HCIListHCILocation depLocL = new HCIListHCILocation();
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation iter : source.getDepLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        depLocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        depLocL.getItem().add(item);
+                    }
+                }
+            }
+            target.setDepLocL(depLocL);
+        }
+        if (source.isSetEcoParams()) {
+            // Nested objects go through their own transformer with the same flags. A null from
+            // that transformer is still passed to the setter, so whether the field then counts as
+            // set depends on the setter.
+            target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetGisFltrL()) {
+            HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        gisFltrL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        gisFltrL.getItem().add(item);
+                    }
+                }
+            }
+            target.setGisFltrL(gisFltrL);
+        }
+        if (source.isSetGisPrefLocL()) {
+            HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        gisPrefLocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        gisPrefLocL.getItem().add(item);
+                    }
+                }
+            }
+            target.setGisPrefLocL(gisPrefLocL);
+        }
+        if (source.isSetJnyFltrL()) {
+            HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        jnyFltrL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        jnyFltrL.getItem().add(item);
+                    }
+                }
+            }
+            target.setJnyFltrL(jnyFltrL);
+        }
+        if (source.isSetOutReconL()) {
+            HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+            if (source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        outReconL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        outReconL.getItem().add(item);
+                    }
+                }
+            }
+            target.setOutReconL(outReconL);
+        }
+        if (source.isSetPrefLocL()) {
+            HCIListHCILocation prefLocL = new HCIListHCILocation();
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation iter : source.getPrefLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        prefLocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        prefLocL.getItem().add(item);
+                    }
+                }
+            }
+            target.setPrefLocL(prefLocL);
+        }
+        if (source.isSetRetReconL()) {
+            HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+            if (source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        retReconL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        retReconL.getItem().add(item);
+                    }
+                }
+            }
+            target.setRetReconL(retReconL);
+        }
+        if (source.isSetTrfReq()) {
+            target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetViaLocL()) {
+            HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        viaLocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        viaLocL.getItem().add(item);
+                    }
+                }
+            }
+            target.setViaLocL(viaLocL);
+        }
+        // Each Default field is copied from the source only when copyDefaultValues is true.
+        // Otherwise it is reset to this variant's fixed default, whatever the source carried.
+        if (copyDefaultValues) {
+            target.setBaimDefault(source.getBaimDefault());
+        } else {
+            target.setBaimDefault(false);
+        }
+        // Explicit values are copied only when the source marks them set, so an unset value stays
+        // unset and readers fall back to the Default field above.
+        if (source.isSetBaim()) {
+            target.setBaim(source.isBaim());
+        }
+        if (source.isSetBfAndroidEnd()) {
+            target.setBfAndroidEnd(source.getBfAndroidEnd());
+        }
+        if (source.isSetBfAndroidStart()) {
+            target.setBfAndroidStart(source.getBfAndroidStart());
+        }
+        if (source.isSetBfIOSEnd()) {
+            target.setBfIOSEnd(source.getBfIOSEnd());
+        }
+        if (source.isSetBfIOSStart()) {
+            target.setBfIOSStart(source.getBfIOSStart());
+        }
+        if (copyDefaultValues) {
+            target.setCFGZDefault(source.getCFGZDefault());
+        } else {
+            // With copyDefaultValues false, CFGZ defaults to 10; CFLZ, CRFRA and CVLKURZ also get
+            // 10, CMZE 720, COFFERR 15, CVLMITTEL 120, and CNRA, CNUH, CNUMH and CNVOR 5.
+            target.setCFGZDefault(10);
+        }
+        if (source.isSetCFGZ()) {
+            target.setCFGZ(source.getCFGZ());
+        }
+        if (copyDefaultValues) {
+            target.setCFLZDefault(source.getCFLZDefault());
+        } else {
+            target.setCFLZDefault(10);
+        }
+        if (source.isSetCFLZ()) {
+            target.setCFLZ(source.getCFLZ());
+        }
+        if (copyDefaultValues) {
+            target.setCMZEDefault(source.getCMZEDefault());
+        } else {
+            target.setCMZEDefault(720);
+        }
+        if (source.isSetCMZE()) {
+            target.setCMZE(source.getCMZE());
+        }
+        if (copyDefaultValues) {
+            target.setCNRADefault(source.getCNRADefault());
+        } else {
+            target.setCNRADefault(5);
+        }
+        if (source.isSetCNRA()) {
+            target.setCNRA(source.getCNRA());
+        }
+        if (copyDefaultValues) {
+            target.setCNUHDefault(source.getCNUHDefault());
+        } else {
+            target.setCNUHDefault(5);
+        }
+        if (source.isSetCNUH()) {
+            target.setCNUH(source.getCNUH());
+        }
+        if (copyDefaultValues) {
+            target.setCNUMHDefault(source.getCNUMHDefault());
+        } else {
+            target.setCNUMHDefault(5);
+        }
+        if (source.isSetCNUMH()) {
+            target.setCNUMH(source.getCNUMH());
+        }
+        if (copyDefaultValues) {
+            target.setCNVORDefault(source.getCNVORDefault());
+        } else {
+            target.setCNVORDefault(5);
+        }
+        if (source.isSetCNVOR()) {
+            target.setCNVOR(source.getCNVOR());
+        }
+        if (copyDefaultValues) {
+            target.setCOFFERRDefault(source.getCOFFERRDefault());
+        } else {
+            target.setCOFFERRDefault(15);
+        }
+        if (source.isSetCOFFERR()) {
+            target.setCOFFERR(source.getCOFFERR());
+        }
+        if (copyDefaultValues) {
+            target.setCRFRADefault(source.getCRFRADefault());
+        } else {
+            target.setCRFRADefault(10);
+        }
+        if (source.isSetCRFRA()) {
+            target.setCRFRA(source.getCRFRA());
+        }
+        if (copyDefaultValues) {
+            target.setCTFSDefault(source.getCTFSDefault());
+        } else {
+            // CTFS and ExtChgTime default to 0, unlike the neighbouring numeric defaults.
+            target.setCTFSDefault(0);
+        }
+        if (source.isSetCTFS()) {
+            target.setCTFS(source.getCTFS());
+        }
+        if (copyDefaultValues) {
+            target.setCVLKURZDefault(source.getCVLKURZDefault());
+        } else {
+            target.setCVLKURZDefault(10);
+        }
+        if (source.isSetCVLKURZ()) {
+            target.setCVLKURZ(source.getCVLKURZ());
+        }
+        if (copyDefaultValues) {
+            target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+        } else {
+            target.setCVLMITTELDefault(120);
+        }
+        if (source.isSetCVLMITTEL()) {
+            target.setCVLMITTEL(source.getCVLMITTEL());
+        }
+        if (source.isSetCtxScr()) {
+            target.setCtxScr(source.getCtxScr());
+        }
+        if (copyDefaultValues) {
+            target.setEconomicDefault(source.getEconomicDefault());
+        } else {
+            target.setEconomicDefault(false);
+        }
+        if (source.isSetEconomic()) {
+            target.setEconomic(source.isEconomic());
+        }
+        if (copyDefaultValues) {
+            target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+        } else {
+            target.setExtChgTimeDefault(0);
+        }
+        if (source.isSetExtChgTime()) {
+            target.setExtChgTime(source.getExtChgTime());
+        }
+        if (copyDefaultValues) {
+            target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+        } else {
+            target.setGetAltCoordinatesDefault(false);
+        }
+        if (source.isSetGetAltCoordinates()) {
+            target.setGetAltCoordinates(source.isGetAltCoordinates());
+        }
+        if (copyDefaultValues) {
+            target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+        } else {
+            target.setGetAnnotationsDefault(false);
+        }
+        if (source.isSetGetAnnotations()) {
+            target.setGetAnnotations(source.isGetAnnotations());
+        }
+        if (copyDefaultValues) {
+            target.setGetConGroupsDefault(source.getGetConGroupsDefault());
+        } else {
+            target.setGetConGroupsDefault(false);
+        }
+        if (source.isSetGetConGroups()) {
+            target.setGetConGroups(source.isGetConGroups());
+        }
+        if (copyDefaultValues) {
+            target.setGetEcoDefault(source.getGetEcoDefault());
+        } else {
+            target.setGetEcoDefault(false);
+        }
+        if (source.isSetGetEco()) {
+            target.setGetEco(source.isGetEco());
+        }
+        if (copyDefaultValues) {
+            target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+        } else {
+            target.setGetEcoCmpDefault(false);
+        }
+        if (source.isSetGetEcoCmp()) {
+            target.setGetEcoCmp(source.isGetEcoCmp());
+        }
+        if (copyDefaultValues) {
+            target.setGetISTDefault(source.getGetISTDefault());
+        } else {
+            target.setGetISTDefault(false);
+        }
+        if (source.isSetGetIST()) {
+            target.setGetIST(source.isGetIST());
+        }
+        if (copyDefaultValues) {
+            target.setGetIVDefault(source.getGetIVDefault());
+        } else {
+            target.setGetIVDefault(false);
+        }
+        if (source.isSetGetIV()) {
+            target.setGetIV(source.isGetIV());
+        }
+        if (copyDefaultValues) {
+            target.setGetLastPassDefault(source.getGetLastPassDefault());
+        } else {
+            target.setGetLastPassDefault(false);
+        }
+        if (source.isSetGetLastPass()) {
+            target.setGetLastPass(source.isGetLastPass());
+        }
+        if (copyDefaultValues) {
+            target.setGetPTDefault(source.getGetPTDefault());
+        } else {
+            // GetPT and GetTariff default to true while the other Get flags default to false, so a
+            // reset target requests these two unless the source sets them explicitly.
+            target.setGetPTDefault(true);
+        }
+        if (source.isSetGetPT()) {
+            target.setGetPT(source.isGetPT());
+        }
+        if (copyDefaultValues) {
+            target.setGetPasslistDefault(source.getGetPasslistDefault());
+        } else {
+            target.setGetPasslistDefault(false);
+        }
+        if (source.isSetGetPasslist()) {
+            target.setGetPasslist(source.isGetPasslist());
+        }
+        if (copyDefaultValues) {
+            target.setGetPolylineDefault(source.getGetPolylineDefault());
+        } else {
+            target.setGetPolylineDefault(false);
+        }
+        if (source.isSetGetPolyline()) {
+            target.setGetPolyline(source.isGetPolyline());
+        }
+        if (copyDefaultValues) {
+            target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+        } else {
+            target.setGetSimpleTrainCompositionDefault(false);
+        }
+        if (source.isSetGetSimpleTrainComposition()) {
+            target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+        }
+        if (copyDefaultValues) {
+            target.setGetTariffDefault(source.getGetTariffDefault());
+        } else {
+            target.setGetTariffDefault(true);
+        }
+        if (source.isSetGetTariff()) {
+            target.setGetTariff(source.isGetTariff());
+        }
+        if (copyDefaultValues) {
+            target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+        } else {
+            target.setGetTrainCompositionDefault(false);
+        }
+        if (source.isSetGetTrainComposition()) {
+            target.setGetTrainComposition(source.isGetTrainComposition());
+        }
+        if (copyDefaultValues) {
+            target.setIndoorDefault(source.getIndoorDefault());
+        } else {
+            target.setIndoorDefault(false);
+        }
+        if (source.isSetIndoor()) {
+            target.setIndoor(source.isIndoor());
+        }
+        if (copyDefaultValues) {
+            target.setLiveSearchDefault(source.getLiveSearchDefault());
+        } else {
+            target.setLiveSearchDefault(false);
+        }
+        if (source.isSetLiveSearch()) {
+            target.setLiveSearch(source.isLiveSearch());
+        }
+        if (copyDefaultValues) {
+            target.setMaxChgDefault(source.getMaxChgDefault());
+        } else {
+            // MaxChg defaults to 1000 when not copied.
+            target.setMaxChgDefault(1000);
+        }
+        if (source.isSetMaxChg()) {
+            target.setMaxChg(source.getMaxChg());
+        }
+        if (copyDefaultValues) {
+            target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+        } else {
+            // MaxChgTime, MinChgTime, SupplChgTime and PeriodMaxCons default to -1 when not
+            // copied.
+            target.setMaxChgTimeDefault(-1);
+        }
+        if (source.isSetMaxChgTime()) {
+            target.setMaxChgTime(source.getMaxChgTime());
+        }
+        if (copyDefaultValues) {
+            target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+        } else {
+            target.setMinChgTimeDefault(-1);
+        }
+        if (source.isSetMinChgTime()) {
+            target.setMinChgTime(source.getMinChgTime());
+        }
+        if (copyDefaultValues) {
+            target.setNumBDefault(source.getNumBDefault());
+        } else {
+            target.setNumBDefault(0);
+        }
+        if (source.isSetNumB()) {
+            target.setNumB(source.getNumB());
+        }
+        if (copyDefaultValues) {
+            target.setNumFDefault(source.getNumFDefault());
+        } else {
+            // NumF defaults to 3 and NumB to 0.
+            target.setNumFDefault(3);
+        }
+        if (source.isSetNumF()) {
+            target.setNumF(source.getNumF());
+        }
+        // Dates, times, Program, CtxScr and the Bf* fields have no Default counterpart, so they
+        // are copied only when set and are never reset.
+        if (source.isSetOutDate()) {
+            target.setOutDate(source.getOutDate());
+        }
+        if (copyDefaultValues) {
+            target.setOutFrwdDefault(source.getOutFrwdDefault());
+        } else {
+            // OutFrwd, RetFrwd and PolySplitting default to true when not copied.
+            target.setOutFrwdDefault(true);
+        }
+        if (source.isSetOutFrwd()) {
+            target.setOutFrwd(source.isOutFrwd());
+        }
+        if (source.isSetOutTime()) {
+            target.setOutTime(source.getOutTime());
+        }
+        if (copyDefaultValues) {
+            target.setPeriodDefault(source.getPeriodDefault());
+        } else {
+            target.setPeriodDefault(0);
+        }
+        if (source.isSetPeriod()) {
+            target.setPeriod(source.getPeriod());
+        }
+        if (copyDefaultValues) {
+            target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+        } else {
+            target.setPeriodMaxConsDefault(-1);
+        }
+        if (source.isSetPeriodMaxCons()) {
+            target.setPeriodMaxCons(source.getPeriodMaxCons());
+        }
+        if (copyDefaultValues) {
+            target.setPolySplittingDefault(source.getPolySplittingDefault());
+        } else {
+            target.setPolySplittingDefault(true);
+        }
+        if (source.isSetPolySplitting()) {
+            target.setPolySplitting(source.isPolySplitting());
+        }
+        if (source.isSetProgram()) {
+            target.setProgram(source.getProgram());
+        }
+        if (copyDefaultValues) {
+            target.setPtDefault(source.getPtDefault());
+        } else {
+            // Pt's default is the enum constant STD. The explicit Pt value, when set, goes through
+            // a transformer looked up by its runtime class, unlike the plain scalar fields.
+            target.setPtDefault(HCIPTSearchMode.STD);
+        }
+        if (source.isSetPt()) {
+            target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetRetDate()) {
+            target.setRetDate(source.getRetDate());
+        }
+        if (copyDefaultValues) {
+            target.setRetFrwdDefault(source.getRetFrwdDefault());
+        } else {
+            target.setRetFrwdDefault(true);
+        }
+        if (source.isSetRetFrwd()) {
+            target.setRetFrwd(source.isRetFrwd());
+        }
+        if (source.isSetRetTime()) {
+            target.setRetTime(source.getRetTime());
+        }
+        if (copyDefaultValues) {
+            target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+        } else {
+            target.setSupplChgTimeDefault(-1);
+        }
+        if (source.isSetSupplChgTime()) {
+            target.setSupplChgTime(source.getSupplChgTime());
+        }
+        if (copyDefaultValues) {
+            target.setUshrpDefault(source.getUshrpDefault());
+        } else {
+            target.setUshrpDefault(false);
+        }
+        if (source.isSetUshrp()) {
+            target.setUshrp(source.isUshrp());
+        }
+        // The customization hook may replace or null out the built target, so the required-field
+        // check runs on whatever it returns and is skipped when that is null.
+        target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // The check only runs when requested and the target is non-null. For this variant
+        // checkRequiredFields does nothing.
+        if (checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+}

@@ -1,0 +1,727 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transformer for HCIServiceRequestBestPriceSearch for the variant V1_18DB_R18_06_A. It builds a
+ * fresh target object from the source, field by field, so the source is never modified. Nested
+ * objects and list items go through the transformer the registry holds for their runtime class and
+ * the target variant's version and extension.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_06_A
+        extends HCITransformer<HCIServiceRequestBestPriceSearch> {
+
+    protected HCIServiceRequestBestPriceSearchTransformerV1_18DB_R18_06_A(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Called only when checkRequiredFields is true and the customized target is non-null. The body
+     * is empty, so in this variant the check never rejects a request.
+     */
+    private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
+    }
+
+    @Override
+    @SuppressWarnings("Duplicates")
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source,
+            @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
+            boolean checkRequiredFields, boolean copyDefaultValues) {
+
+        // A null source gives a null target, and no customization or required-field check is run.
+        if (source == null) return null;
+        HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+
+
+        // A list is copied only when the source marks it set. An unset list stays unset on the
+        // target instead of becoming an empty list. This pattern repeats for every list field
+        // below.
+        if (source.isSetAntiViaLocL()) {
+            HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+            // The source list may hold its entries either in the generic item collection or in a
+            // field-specific one (getAntiViaLocLItem here). When item is set it is read and the
+            // other is ignored. Either way, the results always go into the target's generic item
+            // collection.
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+                    // The transformer is chosen by the item's runtime class, so a subclass entry
+                    // gets its own transformer, not the one for the declared type.
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant,
+                                    checkRequiredFields, copyDefaultValues);
+                    // Items that transform to null are dropped, so the target list can be shorter
+                    // than the source. For example, 3 source entries with one null result give 2
+                    // target entries.
+                    if (item != null) antiViaLocL.getItem().add(item);
+                }
+            } else {
+                // Same per-item transform as above, reading the field-specific collection instead.
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant,
+                                    checkRequiredFields, copyDefaultValues);
+                    if (item != null) antiViaLocL.getItem().add(item);
+                }
+            }
+            target.setAntiViaLocL(antiViaLocL);
+        }
+        if (source.isSetArrLocL()) {
+            HCIListHCILocation arrLocL = new HCIListHCILocation();
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation iter : source.getArrLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant,
+                                    checkRequiredFields, copyDefaultValues);
+                    if (item != null) arrLocL.getItem().add(item);
+                }
+            } else {
+                for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant,
+                                    checkRequiredFields, copyDefaultValues);
+                    if (item != null) arrLocL.getItem().add(item);
+                }
+            }
+            target.setArrLocL(arrLocL);
+        }
+        if (source.isSetDepLocL()) {
+            HCIListHCILocation depLocL = new HCIListHCILocation();
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation iter : source.getDepLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant,
+                                    checkRequiredFields, copyDefaultValues);
+                    if (item != null) depLocL.getItem().add(item);
+                }
+            } else {
+                for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant,
+                                    checkRequiredFields, copyDefaultValues);
+                    if (item != null) depLocL.getItem().add(item);
+                }
+            }
+            target.setDepLocL(depLocL);
+        }
+        // Single nested objects use the same lookup by runtime class. If the transformer returns
+        // null, null is stored, and unlike list items it is not skipped.
+        if (source.isSetEcoParams()) {
+            target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(),
+                    targetVariant.getVersion(), targetVariant.getExtension())
+                    .transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetGisFltrL()) {
+            HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant,
+                                    checkRequiredFields, copyDefaultValues);
+                    if (item != null) gisFltrL.getItem().add(item);
+                }
+            } else {
+                for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant,
+                                    checkRequiredFields, copyDefaultValues);
+                    if (item != null) gisFltrL.getItem().add(item);
+                }
+            }
+            target.setGisFltrL(gisFltrL);
+        }
+        if (source.isSetGisPrefLocL()) {
+            HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant,
+                                    checkRequiredFields, copyDefaultValues);
+                    if (item != null) gisPrefLocL.getItem().add(item);
+                }
+            } else {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant,
+                                    checkRequiredFields, copyDefaultValues);
+                    if (item != null) gisPrefLocL.getItem().add(item);
+                }
+            }
+            target.setGisPrefLocL(gisPrefLocL);
+        }
+        if (source.isSetJnyFltrL()) {
+            HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant,
+                                    checkRequiredFields, copyDefaultValues);
+                    if (item != null) jnyFltrL.getItem().add(item);
+                }
+            } else {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant,
+                                    checkRequiredFields, copyDefaultValues);
+                    if (item != null) jnyFltrL.getItem().add(item);
+                }
+            }
+            target.setJnyFltrL(jnyFltrL);
+        }
+        if (source.isSetOutReconL()) {
+            HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+            if (source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant,
+                                    checkRequiredFields, copyDefaultValues);
+                    if (item != null) outReconL.getItem().add(item);
+                }
+            } else {
+                for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant,
+                                    checkRequiredFields, copyDefaultValues);
+                    if (item != null) outReconL.getItem().add(item);
+                }
+            }
+            target.setOutReconL(outReconL);
+        }
+        if (source.isSetPrefLocL()) {
+            HCIListHCILocation prefLocL = new HCIListHCILocation();
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation iter : source.getPrefLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant,
+                                    checkRequiredFields, copyDefaultValues);
+                    if (item != null) prefLocL.getItem().add(item);
+                }
+            } else {
+                for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant,
+                                    checkRequiredFields, copyDefaultValues);
+                    if (item != null) prefLocL.getItem().add(item);
+                }
+            }
+            target.setPrefLocL(prefLocL);
+        }
+        if (source.isSetRetReconL()) {
+            HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+            if (source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant,
+                                    checkRequiredFields, copyDefaultValues);
+                    if (item != null) retReconL.getItem().add(item);
+                }
+            } else {
+                for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant,
+                                    checkRequiredFields, copyDefaultValues);
+                    if (item != null) retReconL.getItem().add(item);
+                }
+            }
+            target.setRetReconL(retReconL);
+        }
+        if (source.isSetTrfReq()) {
+            target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(),
+                    targetVariant.getVersion(), targetVariant.getExtension())
+                    .transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetViaLocL()) {
+            HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant,
+                                    checkRequiredFields, copyDefaultValues);
+                    if (item != null) viaLocL.getItem().add(item);
+                }
+            } else {
+                for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension())
+                            .transform(iter, sourceVariant, targetVariant,
+                                    checkRequiredFields, copyDefaultValues);
+                    if (item != null) viaLocL.getItem().add(item);
+                }
+            }
+            target.setViaLocL(viaLocL);
+        }
+
+        // Each Default value is written on every call, not only when the source sets it. With
+        // copyDefaultValues it comes from the source; otherwise it is reset to the fixed constant
+        // in the else branch. Every field below with a Default companion follows this order: write
+        // the default first, then copy the explicit value only if the source sets it.
+        if (copyDefaultValues)
+            target.setBaimDefault(source.getBaimDefault());
+        else
+            target.setBaimDefault(false);
+
+        // Plain values are copied only when set in the source. An unset value leaves the target's
+        // own state as created by new, with the default written above.
+        if (source.isSetBaim()) {
+            target.setBaim(source.isBaim());
+        }
+        if (source.isSetBfAndroidEnd()) {
+            target.setBfAndroidEnd(source.getBfAndroidEnd());
+        }
+        if (source.isSetBfAndroidStart()) {
+            target.setBfAndroidStart(source.getBfAndroidStart());
+        }
+        if (source.isSetBfIOSEnd()) {
+            target.setBfIOSEnd(source.getBfIOSEnd());
+        }
+        if (source.isSetBfIOSStart()) {
+            target.setBfIOSStart(source.getBfIOSStart());
+        }
+
+        // Without copyDefaultValues, CFGZDefault becomes 10, whatever the source held.
+        if (copyDefaultValues)
+            target.setCFGZDefault(source.getCFGZDefault());
+        else
+            target.setCFGZDefault(10);
+
+        if (source.isSetCFGZ()) {
+            target.setCFGZ(source.getCFGZ());
+        }
+        if (copyDefaultValues)
+            target.setCFLZDefault(source.getCFLZDefault());
+        else
+            target.setCFLZDefault(10);
+
+        if (source.isSetCFLZ()) {
+            target.setCFLZ(source.getCFLZ());
+        }
+        // CMZEDefault falls back to 720 here. Most other C* defaults fall back to 5, 10, 15 or
+        // 120, and CTFS falls back to 0.
+        if (copyDefaultValues)
+            target.setCMZEDefault(source.getCMZEDefault());
+        else
+            target.setCMZEDefault(720);
+
+        if (source.isSetCMZE()) {
+            target.setCMZE(source.getCMZE());
+        }
+        if (copyDefaultValues)
+            target.setCNRADefault(source.getCNRADefault());
+        else
+            target.setCNRADefault(5);
+
+        if (source.isSetCNRA()) {
+            target.setCNRA(source.getCNRA());
+        }
+        if (copyDefaultValues)
+            target.setCNUHDefault(source.getCNUHDefault());
+        else
+            target.setCNUHDefault(5);
+
+        if (source.isSetCNUH()) {
+            target.setCNUH(source.getCNUH());
+        }
+        if (copyDefaultValues)
+            target.setCNUMHDefault(source.getCNUMHDefault());
+        else
+            target.setCNUMHDefault(5);
+
+        if (source.isSetCNUMH()) {
+            target.setCNUMH(source.getCNUMH());
+        }
+        if (copyDefaultValues)
+            target.setCNVORDefault(source.getCNVORDefault());
+        else
+            target.setCNVORDefault(5);
+
+        if (source.isSetCNVOR()) {
+            target.setCNVOR(source.getCNVOR());
+        }
+        if (copyDefaultValues)
+            target.setCOFFERRDefault(source.getCOFFERRDefault());
+        else
+            target.setCOFFERRDefault(15);
+
+        if (source.isSetCOFFERR()) {
+            target.setCOFFERR(source.getCOFFERR());
+        }
+        if (copyDefaultValues)
+            target.setCRFRADefault(source.getCRFRADefault());
+        else
+            target.setCRFRADefault(10);
+
+        if (source.isSetCRFRA()) {
+            target.setCRFRA(source.getCRFRA());
+        }
+        if (copyDefaultValues)
+            target.setCTFSDefault(source.getCTFSDefault());
+        else
+            target.setCTFSDefault(0);
+
+        if (source.isSetCTFS()) {
+            target.setCTFS(source.getCTFS());
+        }
+        if (copyDefaultValues)
+            target.setCVLKURZDefault(source.getCVLKURZDefault());
+        else
+            target.setCVLKURZDefault(10);
+
+        if (source.isSetCVLKURZ()) {
+            target.setCVLKURZ(source.getCVLKURZ());
+        }
+        if (copyDefaultValues)
+            target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+        else
+            target.setCVLMITTELDefault(120);
+
+        if (source.isSetCVLMITTEL()) {
+            target.setCVLMITTEL(source.getCVLMITTEL());
+        }
+        if (source.isSetCtxScr()) {
+            target.setCtxScr(source.getCtxScr());
+        }
+
+        if (copyDefaultValues)
+            target.setEconomicDefault(source.getEconomicDefault());
+        else
+            target.setEconomicDefault(false);
+
+        if (source.isSetEconomic()) {
+            target.setEconomic(source.isEconomic());
+        }
+
+        if (copyDefaultValues)
+            target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+        else
+            target.setExtChgTimeDefault(0);
+
+        if (source.isSetExtChgTime()) {
+            target.setExtChgTime(source.getExtChgTime());
+        }
+
+        if (copyDefaultValues)
+            target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+        else
+            target.setGetAltCoordinatesDefault(false);
+
+        if (source.isSetGetAltCoordinates()) {
+            target.setGetAltCoordinates(source.isGetAltCoordinates());
+        }
+
+        if (copyDefaultValues)
+            target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+        else
+            target.setGetAnnotationsDefault(false);
+
+        if (source.isSetGetAnnotations()) {
+            target.setGetAnnotations(source.isGetAnnotations());
+        }
+
+        if (copyDefaultValues)
+            target.setGetConGroupsDefault(source.getGetConGroupsDefault());
+        else
+            target.setGetConGroupsDefault(false);
+
+        if (source.isSetGetConGroups()) {
+            target.setGetConGroups(source.isGetConGroups());
+        }
+
+        if (copyDefaultValues)
+            target.setGetEcoDefault(source.getGetEcoDefault());
+        else
+            target.setGetEcoDefault(false);
+
+        if (source.isSetGetEco()) {
+            target.setGetEco(source.isGetEco());
+        }
+
+        if (copyDefaultValues)
+            target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+        else
+            target.setGetEcoCmpDefault(false);
+
+        if (source.isSetGetEcoCmp()) {
+            target.setGetEcoCmp(source.isGetEcoCmp());
+        }
+
+        if (copyDefaultValues)
+            target.setGetISTDefault(source.getGetISTDefault());
+        else
+            target.setGetISTDefault(false);
+
+        if (source.isSetGetIST()) {
+            target.setGetIST(source.isGetIST());
+        }
+
+        if (copyDefaultValues)
+            target.setGetIVDefault(source.getGetIVDefault());
+        else
+            target.setGetIVDefault(false);
+
+        if (source.isSetGetIV()) {
+            target.setGetIV(source.isGetIV());
+        }
+
+        if (copyDefaultValues)
+            target.setGetLastPassDefault(source.getGetLastPassDefault());
+        else
+            target.setGetLastPassDefault(false);
+
+        if (source.isSetGetLastPass()) {
+            target.setGetLastPass(source.isGetLastPass());
+        }
+
+        // GetPT and GetTariff are the only Get* flags whose fallback default is true; the rest
+        // fall back to false.
+        if (copyDefaultValues)
+            target.setGetPTDefault(source.getGetPTDefault());
+        else
+            target.setGetPTDefault(true);
+
+        if (source.isSetGetPT()) {
+            target.setGetPT(source.isGetPT());
+        }
+
+        if (copyDefaultValues)
+            target.setGetPasslistDefault(source.getGetPasslistDefault());
+        else
+            target.setGetPasslistDefault(false);
+
+        if (source.isSetGetPasslist()) {
+            target.setGetPasslist(source.isGetPasslist());
+        }
+
+        if (copyDefaultValues)
+            target.setGetPolylineDefault(source.getGetPolylineDefault());
+        else
+            target.setGetPolylineDefault(false);
+
+        if (source.isSetGetPolyline()) {
+            target.setGetPolyline(source.isGetPolyline());
+        }
+
+        if (copyDefaultValues)
+            target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+        else
+            target.setGetSimpleTrainCompositionDefault(false);
+
+        if (source.isSetGetSimpleTrainComposition()) {
+            target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+        }
+
+        if (copyDefaultValues)
+            target.setGetTariffDefault(source.getGetTariffDefault());
+        else
+            target.setGetTariffDefault(true);
+
+        if (source.isSetGetTariff()) {
+            target.setGetTariff(source.isGetTariff());
+        }
+
+        if (copyDefaultValues)
+            target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+        else
+            target.setGetTrainCompositionDefault(false);
+
+        if (source.isSetGetTrainComposition()) {
+            target.setGetTrainComposition(source.isGetTrainComposition());
+        }
+
+        if (copyDefaultValues)
+            target.setIndoorDefault(source.getIndoorDefault());
+        else
+            target.setIndoorDefault(false);
+
+        if (source.isSetIndoor()) {
+            target.setIndoor(source.isIndoor());
+        }
+
+        if (copyDefaultValues)
+            target.setLiveSearchDefault(source.getLiveSearchDefault());
+        else
+            target.setLiveSearchDefault(false);
+
+        if (source.isSetLiveSearch()) {
+            target.setLiveSearch(source.isLiveSearch());
+        }
+
+        // MaxChgDefault falls back to 1000, while the change-time defaults below fall back to -1.
+        // These constants are written exactly as given here and are not interpreted.
+        if (copyDefaultValues)
+            target.setMaxChgDefault(source.getMaxChgDefault());
+        else
+            target.setMaxChgDefault(1000);
+
+        if (source.isSetMaxChg()) {
+            target.setMaxChg(source.getMaxChg());
+        }
+
+        if (copyDefaultValues)
+            target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+        else
+            target.setMaxChgTimeDefault(-1);
+
+        if (source.isSetMaxChgTime()) {
+            target.setMaxChgTime(source.getMaxChgTime());
+        }
+
+        if (copyDefaultValues)
+            target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+        else
+            target.setMinChgTimeDefault(-1);
+
+        if (source.isSetMinChgTime()) {
+            target.setMinChgTime(source.getMinChgTime());
+        }
+
+        if (copyDefaultValues)
+            target.setNumBDefault(source.getNumBDefault());
+        else
+            target.setNumBDefault(0);
+
+        if (source.isSetNumB()) {
+            target.setNumB(source.getNumB());
+        }
+
+        // NumFDefault falls back to 3 and NumBDefault to 0.
+        if (copyDefaultValues)
+            target.setNumFDefault(source.getNumFDefault());
+        else
+            target.setNumFDefault(3);
+
+        if (source.isSetNumF()) {
+            target.setNumF(source.getNumF());
+        }
+        if (source.isSetOutDate()) {
+            target.setOutDate(source.getOutDate());
+        }
+
+        // OutFrwd and RetFrwd both fall back to true.
+        if (copyDefaultValues)
+            target.setOutFrwdDefault(source.getOutFrwdDefault());
+        else
+            target.setOutFrwdDefault(true);
+
+        if (source.isSetOutFrwd()) {
+            target.setOutFrwd(source.isOutFrwd());
+        }
+        if (source.isSetOutTime()) {
+            target.setOutTime(source.getOutTime());
+        }
+
+        if (copyDefaultValues)
+            target.setPeriodDefault(source.getPeriodDefault());
+        else
+            target.setPeriodDefault(0);
+
+        if (source.isSetPeriod()) {
+            target.setPeriod(source.getPeriod());
+        }
+
+        if (copyDefaultValues)
+            target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+        else
+            target.setPeriodMaxConsDefault(-1);
+
+        if (source.isSetPeriodMaxCons()) {
+            target.setPeriodMaxCons(source.getPeriodMaxCons());
+        }
+
+        if (copyDefaultValues)
+            target.setPolySplittingDefault(source.getPolySplittingDefault());
+        else
+            target.setPolySplittingDefault(true);
+
+        if (source.isSetPolySplitting()) {
+            target.setPolySplitting(source.isPolySplitting());
+        }
+
+        if (source.isSetProgram()) {
+            target.setProgram(source.getProgram());
+        }
+
+        // Without copyDefaultValues the default search mode is the enum constant STD. The explicit
+        // value below is passed through a transformer looked up by its runtime class rather than
+        // copied directly.
+        if (copyDefaultValues)
+            target.setPtDefault(source.getPtDefault());
+        else
+            target.setPtDefault(HCIPTSearchMode.STD);
+
+        // Pt is routed through a transformer like a nested object, so whatever it returns,
+        // including null, is stored as is.
+        if (source.isSetPt()) {
+            target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(),
+                    targetVariant.getVersion(), targetVariant.getExtension())
+                    .transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetRetDate()) {
+            target.setRetDate(source.getRetDate());
+        }
+
+        if (copyDefaultValues)
+            target.setRetFrwdDefault(source.getRetFrwdDefault());
+        else
+            target.setRetFrwdDefault(true);
+
+        if (source.isSetRetFrwd()) {
+            target.setRetFrwd(source.isRetFrwd());
+        }
+        if (source.isSetRetTime()) {
+            target.setRetTime(source.getRetTime());
+        }
+
+        if (copyDefaultValues)
+            target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+        else
+            target.setSupplChgTimeDefault(-1);
+
+        if (source.isSetSupplChgTime()) {
+            target.setSupplChgTime(source.getSupplChgTime());
+        }
+
+        if (copyDefaultValues)
+            target.setUshrpDefault(source.getUshrpDefault());
+        else
+            target.setUshrpDefault(false);
+
+        if (source.isSetUshrp()) {
+            target.setUshrp(source.isUshrp());
+        }
+        // Customization runs after every field is copied, so it sees the fully populated target.
+        // It may replace the target or return null, which is why the required-field check below
+        // tests for null.
+        target = (HCIServiceRequestBestPriceSearch) this.callCustomization(source, target,
+                sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // The check runs on the customized result, not on the raw copy, so values filled in by
+        // customization count toward required fields. It is skipped when the customization
+        // returned null.
+        if (checkRequiredFields && target != null) checkRequiredFields(target);
+        return target;
+
+    }
+
+}

@@ -1,0 +1,665 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIServiceRequestBestPriceSearch into a new instance for a target variant, field by
+ * field. Only fields the source reports as set are copied, so an unset field on the source stays
+ * unset on the target rather than being written with a value.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R16_08_A extends HCITransformer<HCIServiceRequestBestPriceSearch> {
+
+    protected HCIServiceRequestBestPriceSearchTransformerV1_19DB_R16_08_A(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Has an empty body, so passing checkRequiredFields as true currently changes nothing about
+     * the result.
+     */
+    private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
+    }
+
+    @Override
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
+            return null;
+        }
+        HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+        // Each list field follows the same pattern. If the source list reports its item collection
+        // as set, those items are read; otherwise the field-specific item accessor is read
+        // instead. Either way the results all go into getItem() on a fresh target list, so the
+        // target always uses the item collection.
+        if (source.isSetAntiViaLocL()) {
+            // A fresh list is built even when the source list turns out to have no items, so a set
+            // but empty source list yields a set but empty target list.
+            HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    // A nested transformer may return null for an element; such elements are
+                    // dropped, so the target list can be shorter than the source list. For
+                    // example, three source items with one converted to null give a two-item
+                    // target list.
+                    if (item!= null) {
+                        antiViaLocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        antiViaLocL.getItem().add(item);
+                    }
+                }
+            }
+            target.setAntiViaLocL(antiViaLocL);
+        }
+        if (source.isSetArrLocL()) {
+            HCIListHCILocation arrLocL = new HCIListHCILocation();
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation iter : source.getArrLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        arrLocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        arrLocL.getItem().add(item);
+                    }
+                }
+            }
+            target.setArrLocL(arrLocL);
+        }
+        if (source.isSetDepLocL()) {
+            HCIListHCILocation depLocL = new HCIListHCILocation();
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation iter : source.getDepLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        depLocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        depLocL.getItem().add(item);
+                    }
+                }
+            }
+            target.setDepLocL(depLocL);
+        }
+        if (source.isSetEcoParams()) {
+            // Unlike list items, a single nested object is stored as returned, so a null from its
+            // transformer leaves the target field null even though the source field was set.
+            target.setEcoParams(((HCIEcoParams)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetGisFltrL()) {
+            HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        gisFltrL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        gisFltrL.getItem().add(item);
+                    }
+                }
+            }
+            target.setGisFltrL(gisFltrL);
+        }
+        if (source.isSetGisPrefLocL()) {
+            HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        gisPrefLocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        gisPrefLocL.getItem().add(item);
+                    }
+                }
+            }
+            target.setGisPrefLocL(gisPrefLocL);
+        }
+        if (source.isSetJnyFltrL()) {
+            HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        jnyFltrL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        jnyFltrL.getItem().add(item);
+                    }
+                }
+            }
+            target.setJnyFltrL(jnyFltrL);
+        }
+        if (source.isSetOutReconL()) {
+            HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+            if (source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        outReconL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        outReconL.getItem().add(item);
+                    }
+                }
+            }
+            target.setOutReconL(outReconL);
+        }
+        if (source.isSetPrefLocL()) {
+            HCIListHCILocation prefLocL = new HCIListHCILocation();
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation iter : source.getPrefLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        prefLocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        prefLocL.getItem().add(item);
+                    }
+                }
+            }
+            target.setPrefLocL(prefLocL);
+        }
+        if (source.isSetRetReconL()) {
+            HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+            if (source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        retReconL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        retReconL.getItem().add(item);
+                    }
+                }
+            }
+            target.setRetReconL(retReconL);
+        }
+        if (source.isSetTrfReq()) {
+            target.setTrfReq(((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetViaLocL()) {
+            HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        viaLocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        viaLocL.getItem().add(item);
+                    }
+                }
+            }
+            target.setViaLocL(viaLocL);
+        }
+        // Every Default field follows one rule. With copyDefaultValues true the source's default
+        // is carried over; with it false the target gets the fixed value written here, whatever
+        // the source held. The matching value field is handled separately just below.
+        if (copyDefaultValues) {
+            target.setBaimDefault(source.getBaimDefault());
+        } else {
+            target.setBaimDefault(false);
+        }
+        // The value field is copied only when the source has it set, independent of how its
+        // default was chosen above.
+        if (source.isSetBaim()) {
+            target.setBaim(source.isBaim());
+        }
+        if (source.isSetBfAndroidEnd()) {
+            target.setBfAndroidEnd(source.getBfAndroidEnd());
+        }
+        if (source.isSetBfAndroidStart()) {
+            target.setBfAndroidStart(source.getBfAndroidStart());
+        }
+        if (source.isSetBfIOSEnd()) {
+            target.setBfIOSEnd(source.getBfIOSEnd());
+        }
+        if (source.isSetBfIOSStart()) {
+            target.setBfIOSStart(source.getBfIOSStart());
+        }
+        if (copyDefaultValues) {
+            target.setCFGZDefault(source.getCFGZDefault());
+        } else {
+            // With copyDefaultValues false this default becomes 10 no matter what default the
+            // source carried.
+            target.setCFGZDefault(10);
+        }
+        if (source.isSetCFGZ()) {
+            target.setCFGZ(source.getCFGZ());
+        }
+        if (copyDefaultValues) {
+            target.setCFLZDefault(source.getCFLZDefault());
+        } else {
+            target.setCFLZDefault(10);
+        }
+        if (source.isSetCFLZ()) {
+            target.setCFLZ(source.getCFLZ());
+        }
+        if (copyDefaultValues) {
+            target.setCMZEDefault(source.getCMZEDefault());
+        } else {
+            // Fixed default of 720 when source defaults are not copied.
+            target.setCMZEDefault(720);
+        }
+        if (source.isSetCMZE()) {
+            target.setCMZE(source.getCMZE());
+        }
+        if (copyDefaultValues) {
+            target.setCNRADefault(source.getCNRADefault());
+        } else {
+            // CNRA, CNUH, CNUMH and CNVOR each get a fixed default of 5 when source defaults are
+            // not copied.
+            target.setCNRADefault(5);
+        }
+        if (source.isSetCNRA()) {
+            target.setCNRA(source.getCNRA());
+        }
+        if (copyDefaultValues) {
+            target.setCNUHDefault(source.getCNUHDefault());
+        } else {
+            target.setCNUHDefault(5);
+        }
+        if (source.isSetCNUH()) {
+            target.setCNUH(source.getCNUH());
+        }
+        if (copyDefaultValues) {
+            target.setCNUMHDefault(source.getCNUMHDefault());
+        } else {
+            target.setCNUMHDefault(5);
+        }
+        if (source.isSetCNUMH()) {
+            target.setCNUMH(source.getCNUMH());
+        }
+        if (copyDefaultValues) {
+            target.setCNVORDefault(source.getCNVORDefault());
+        } else {
+            target.setCNVORDefault(5);
+        }
+        if (source.isSetCNVOR()) {
+            target.setCNVOR(source.getCNVOR());
+        }
+        if (copyDefaultValues) {
+            target.setCOFFERRDefault(source.getCOFFERRDefault());
+        } else {
+            // Fixed default of 15 when source defaults are not copied.
+            target.setCOFFERRDefault(15);
+        }
+        if (source.isSetCOFFERR()) {
+            target.setCOFFERR(source.getCOFFERR());
+        }
+        if (copyDefaultValues) {
+            target.setCRFRADefault(source.getCRFRADefault());
+        } else {
+            target.setCRFRADefault(10);
+        }
+        if (source.isSetCRFRA()) {
+            target.setCRFRA(source.getCRFRA());
+        }
+        if (copyDefaultValues) {
+            target.setCTFSDefault(source.getCTFSDefault());
+        } else {
+            // Fixed default of 0 when source defaults are not copied.
+            target.setCTFSDefault(0);
+        }
+        if (source.isSetCTFS()) {
+            target.setCTFS(source.getCTFS());
+        }
+        if (copyDefaultValues) {
+            target.setCVLKURZDefault(source.getCVLKURZDefault());
+        } else {
+            target.setCVLKURZDefault(10);
+        }
+        if (source.isSetCVLKURZ()) {
+            target.setCVLKURZ(source.getCVLKURZ());
+        }
+        if (copyDefaultValues) {
+            target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+        } else {
+            // Fixed default of 120 when source defaults are not copied; CVLKURZ just above uses
+            // 10.
+            target.setCVLMITTELDefault(120);
+        }
+        if (source.isSetCVLMITTEL()) {
+            target.setCVLMITTEL(source.getCVLMITTEL());
+        }
+        // CtxScr has no Default counterpart, so it is copied only when set on the source.
+        if (source.isSetCtxScr()) {
+            target.setCtxScr(source.getCtxScr());
+        }
+        if (copyDefaultValues) {
+            target.setEconomicDefault(source.getEconomicDefault());
+        } else {
+            target.setEconomicDefault(false);
+        }
+        if (source.isSetEconomic()) {
+            target.setEconomic(source.isEconomic());
+        }
+        if (copyDefaultValues) {
+            target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+        } else {
+            target.setExtChgTimeDefault(0);
+        }
+        if (source.isSetExtChgTime()) {
+            target.setExtChgTime(source.getExtChgTime());
+        }
+        if (copyDefaultValues) {
+            target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+        } else {
+            target.setGetAltCoordinatesDefault(false);
+        }
+        if (source.isSetGetAltCoordinates()) {
+            target.setGetAltCoordinates(source.isGetAltCoordinates());
+        }
+        if (copyDefaultValues) {
+            target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+        } else {
+            target.setGetAnnotationsDefault(false);
+        }
+        if (source.isSetGetAnnotations()) {
+            target.setGetAnnotations(source.isGetAnnotations());
+        }
+        if (copyDefaultValues) {
+            target.setGetConGroupsDefault(source.getGetConGroupsDefault());
+        } else {
+            // Unlike most boolean defaults here, which are false, this one is true when source
+            // defaults are not copied; GetPT, GetTariff, OutFrwd, PolySplitting and RetFrwd follow
+            // the same rule.
+            target.setGetConGroupsDefault(true);
+        }
+        if (source.isSetGetConGroups()) {
+            target.setGetConGroups(source.isGetConGroups());
+        }
+        if (copyDefaultValues) {
+            target.setGetEcoDefault(source.getGetEcoDefault());
+        } else {
+            target.setGetEcoDefault(false);
+        }
+        if (source.isSetGetEco()) {
+            target.setGetEco(source.isGetEco());
+        }
+        if (copyDefaultValues) {
+            target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+        } else {
+            target.setGetEcoCmpDefault(false);
+        }
+        if (source.isSetGetEcoCmp()) {
+            target.setGetEcoCmp(source.isGetEcoCmp());
+        }
+        if (copyDefaultValues) {
+            target.setGetISTDefault(source.getGetISTDefault());
+        } else {
+            target.setGetISTDefault(false);
+        }
+        if (source.isSetGetIST()) {
+            target.setGetIST(source.isGetIST());
+        }
+        if (copyDefaultValues) {
+            target.setGetIVDefault(source.getGetIVDefault());
+        } else {
+            target.setGetIVDefault(false);
+        }
+        if (source.isSetGetIV()) {
+            target.setGetIV(source.isGetIV());
+        }
+        if (copyDefaultValues) {
+            target.setGetLastPassDefault(source.getGetLastPassDefault());
+        } else {
+            target.setGetLastPassDefault(false);
+        }
+        if (source.isSetGetLastPass()) {
+            target.setGetLastPass(source.isGetLastPass());
+        }
+        if (copyDefaultValues) {
+            target.setGetPTDefault(source.getGetPTDefault());
+        } else {
+            target.setGetPTDefault(true);
+        }
+        if (source.isSetGetPT()) {
+            target.setGetPT(source.isGetPT());
+        }
+        if (copyDefaultValues) {
+            target.setGetPasslistDefault(source.getGetPasslistDefault());
+        } else {
+            target.setGetPasslistDefault(false);
+        }
+        if (source.isSetGetPasslist()) {
+            target.setGetPasslist(source.isGetPasslist());
+        }
+        if (copyDefaultValues) {
+            target.setGetPolylineDefault(source.getGetPolylineDefault());
+        } else {
+            target.setGetPolylineDefault(false);
+        }
+        if (source.isSetGetPolyline()) {
+            target.setGetPolyline(source.isGetPolyline());
+        }
+        if (copyDefaultValues) {
+            target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+        } else {
+            target.setGetSimpleTrainCompositionDefault(false);
+        }
+        if (source.isSetGetSimpleTrainComposition()) {
+            target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+        }
+        if (copyDefaultValues) {
+            target.setGetTariffDefault(source.getGetTariffDefault());
+        } else {
+            target.setGetTariffDefault(true);
+        }
+        if (source.isSetGetTariff()) {
+            target.setGetTariff(source.isGetTariff());
+        }
+        if (copyDefaultValues) {
+            target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+        } else {
+            target.setGetTrainCompositionDefault(false);
+        }
+        if (source.isSetGetTrainComposition()) {
+            target.setGetTrainComposition(source.isGetTrainComposition());
+        }
+        if (copyDefaultValues) {
+            target.setIndoorDefault(source.getIndoorDefault());
+        } else {
+            target.setIndoorDefault(false);
+        }
+        if (source.isSetIndoor()) {
+            target.setIndoor(source.isIndoor());
+        }
+        if (copyDefaultValues) {
+            target.setLiveSearchDefault(source.getLiveSearchDefault());
+        } else {
+            target.setLiveSearchDefault(false);
+        }
+        if (source.isSetLiveSearch()) {
+            target.setLiveSearch(source.isLiveSearch());
+        }
+        if (copyDefaultValues) {
+            target.setMaxChgDefault(source.getMaxChgDefault());
+        } else {
+            // Fixed default of 1000 when source defaults are not copied.
+            target.setMaxChgDefault(1000);
+        }
+        if (source.isSetMaxChg()) {
+            target.setMaxChg(source.getMaxChg());
+        }
+        if (copyDefaultValues) {
+            target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+        } else {
+            // MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime all take -1 as their default
+            // when source defaults are not copied.
+            target.setMaxChgTimeDefault(-1);
+        }
+        if (source.isSetMaxChgTime()) {
+            target.setMaxChgTime(source.getMaxChgTime());
+        }
+        if (copyDefaultValues) {
+            target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+        } else {
+            target.setMinChgTimeDefault(-1);
+        }
+        if (source.isSetMinChgTime()) {
+            target.setMinChgTime(source.getMinChgTime());
+        }
+        if (copyDefaultValues) {
+            target.setNumBDefault(source.getNumBDefault());
+        } else {
+            target.setNumBDefault(0);
+        }
+        if (source.isSetNumB()) {
+            target.setNumB(source.getNumB());
+        }
+        if (copyDefaultValues) {
+            target.setNumFDefault(source.getNumFDefault());
+        } else {
+            // NumF defaults to 3 and NumB to 0 when source defaults are not copied.
+            target.setNumFDefault(3);
+        }
+        if (source.isSetNumF()) {
+            target.setNumF(source.getNumF());
+        }
+        // Dates and times have no Default counterpart and are copied only when set; the outward
+        // and return pairs are handled independently.
+        if (source.isSetOutDate()) {
+            target.setOutDate(source.getOutDate());
+        }
+        if (copyDefaultValues) {
+            target.setOutFrwdDefault(source.getOutFrwdDefault());
+        } else {
+            target.setOutFrwdDefault(true);
+        }
+        if (source.isSetOutFrwd()) {
+            target.setOutFrwd(source.isOutFrwd());
+        }
+        if (source.isSetOutTime()) {
+            target.setOutTime(source.getOutTime());
+        }
+        if (copyDefaultValues) {
+            target.setPeriodDefault(source.getPeriodDefault());
+        } else {
+            target.setPeriodDefault(0);
+        }
+        if (source.isSetPeriod()) {
+            target.setPeriod(source.getPeriod());
+        }
+        if (copyDefaultValues) {
+            target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+        } else {
+            target.setPeriodMaxConsDefault(-1);
+        }
+        if (source.isSetPeriodMaxCons()) {
+            target.setPeriodMaxCons(source.getPeriodMaxCons());
+        }
+        if (copyDefaultValues) {
+            target.setPolySplittingDefault(source.getPolySplittingDefault());
+        } else {
+            target.setPolySplittingDefault(true);
+        }
+        if (source.isSetPolySplitting()) {
+            target.setPolySplitting(source.isPolySplitting());
+        }
+        // Program has no Default counterpart, so it is copied only when the source has it set.
+        if (source.isSetProgram()) {
+            target.setProgram(source.getProgram());
+        }
+        if (copyDefaultValues) {
+            target.setPtDefault(source.getPtDefault());
+        } else {
+            // The Pt default is the STD constant when source defaults are not copied, while a set
+            // Pt value below goes through the registered transformer like a nested object.
+            target.setPtDefault(HCIPTSearchMode.STD);
+        }
+        if (source.isSetPt()) {
+            // The transformer's result is stored as returned, so a null from it leaves Pt null on
+            // the target.
+            target.setPt(((HCIPTSearchMode)getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (source.isSetRetDate()) {
+            target.setRetDate(source.getRetDate());
+        }
+        if (copyDefaultValues) {
+            target.setRetFrwdDefault(source.getRetFrwdDefault());
+        } else {
+            target.setRetFrwdDefault(true);
+        }
+        if (source.isSetRetFrwd()) {
+            target.setRetFrwd(source.isRetFrwd());
+        }
+        if (source.isSetRetTime()) {
+            target.setRetTime(source.getRetTime());
+        }
+        if (copyDefaultValues) {
+            target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+        } else {
+            target.setSupplChgTimeDefault(-1);
+        }
+        if (source.isSetSupplChgTime()) {
+            target.setSupplChgTime(source.getSupplChgTime());
+        }
+        if (copyDefaultValues) {
+            target.setUshrpDefault(source.getUshrpDefault());
+        } else {
+            target.setUshrpDefault(false);
+        }
+        if (source.isSetUshrp()) {
+            target.setUshrp(source.isUshrp());
+        }
+        // The customization hook runs after every field is copied and may replace the result,
+        // including with null; the required-field check below therefore tests the returned object,
+        // not the one built above.
+        target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // The null test is needed because callCustomization may hand back null; checking required
+        // fields on a null target would otherwise fail.
+        if (checkRequiredFields&&(target!= null)) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+
+}

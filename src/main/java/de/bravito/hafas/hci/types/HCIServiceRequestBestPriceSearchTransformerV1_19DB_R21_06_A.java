@@ -1,0 +1,834 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIServiceRequestBestPriceSearch from one HCIVariant to another, field by field; each
+ * nested object is handed to the transformer that getTransformerFor returns for its runtime class
+ * and the target variant's version and extension.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_19DB_R21_06_A extends HCITransformer<HCIServiceRequestBestPriceSearch> {
+
+	protected HCIServiceRequestBestPriceSearchTransformerV1_19DB_R21_06_A(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Has an empty body, so passing checkRequiredFields as true currently rejects nothing at this
+	 * level; nested transformers still receive the flag.
+	 */
+	private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
+	}
+
+	@Override
+	public HCIServiceRequestBestPriceSearch transform(@Nullable final HCIServiceRequestBestPriceSearch source,
+			@Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant,
+			boolean checkRequiredFields, boolean copyDefaultValues) {
+		// A null source yields null rather than an empty request, so callers must handle a null
+		// result.
+		if (source == null) {
+			return null;
+		}
+		HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+
+		// List fields are copied only when set on the source; an unset list stays unset on the
+		// target instead of becoming an empty list.
+		if (source.isSetAntiViaLocL()) {
+			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+			// The source list may hold its entries in getItem() or in the field-specific
+			// getAntiViaLocLItem(); getItem() wins when set, and the target always receives them
+			// in getItem().
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					// A nested transformer may return null for an entry; such entries are dropped,
+					// so the target list can be shorter than the source list and later indices
+					// shift.
+					if (item != null) {
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setAntiViaLocL(antiViaLocL);
+		}
+
+		// Same two-way read as the anti-via list: getItem() when set, otherwise getArrLocLItem(),
+		// always written to getItem() with null results skipped.
+		if (source.isSetArrLocL()) {
+			HCIListHCILocation arrLocL = new HCIListHCILocation();
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation iter : source.getArrLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						arrLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						arrLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setArrLocL(arrLocL);
+		}
+
+		// Departure locations follow the same pattern, falling back to getDepLocLItem() when
+		// getItem() is not set.
+		if (source.isSetDepLocL()) {
+			HCIListHCILocation depLocL = new HCIListHCILocation();
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation iter : source.getDepLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						depLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						depLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setDepLocL(depLocL);
+		}
+
+		// Single nested objects are passed through their transformer as a whole; a null result
+		// from it is stored as is and clears the field on the target.
+		if (source.isSetEcoParams()) {
+			target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetGisFltrL()) {
+			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						gisFltrL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						gisFltrL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisFltrL(gisFltrL);
+		}
+
+		if (source.isSetGisPrefLocL()) {
+			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisPrefLocL(gisPrefLocL);
+		}
+
+		if (source.isSetJnyFltrL()) {
+			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			}
+			target.setJnyFltrL(jnyFltrL);
+		}
+
+		if (source.isSetOutReconL()) {
+			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+			if (source.getOutReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						outReconL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						outReconL.getItem().add(item);
+					}
+				}
+			}
+			target.setOutReconL(outReconL);
+		}
+
+		// Preferred locations fall back to getPrefLocLItem(); the entry order of the source list
+		// is kept.
+		if (source.isSetPrefLocL()) {
+			HCIListHCILocation prefLocL = new HCIListHCILocation();
+			if (source.getPrefLocL().isSetItem()) {
+				for (HCILocation iter : source.getPrefLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prefLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prefLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setPrefLocL(prefLocL);
+		}
+
+		if (source.isSetRetReconL()) {
+			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+			if (source.getRetReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						retReconL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						retReconL.getItem().add(item);
+					}
+				}
+			}
+			target.setRetReconL(retReconL);
+		}
+
+		// The tariff request is transformed like the eco parameters, so the target never shares
+		// the source's HCITariffRequest unless that transformer returns it unchanged.
+		if (source.isSetTrfReq()) {
+			target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetViaLocL()) {
+			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						viaLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						viaLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setViaLocL(viaLocL);
+		}
+
+		// Each Default field is taken from the source only when copyDefaultValues is true;
+		// otherwise it is reset to the fixed value written here, so the source's default is
+		// discarded.
+		if (copyDefaultValues) {
+			target.setBaimDefault(source.getBaimDefault());
+		} else {
+			target.setBaimDefault(false);
+		}
+
+		// The value itself is copied only when explicitly set on the source, independent of
+		// copyDefaultValues, so an unset value stays unset and the target falls back to its
+		// Default field.
+		if (source.isSetBaim()) {
+			target.setBaim(source.isBaim());
+		}
+
+		if (source.isSetBfAndroidEnd()) {
+			target.setBfAndroidEnd(source.getBfAndroidEnd());
+		}
+
+		if (source.isSetBfAndroidStart()) {
+			target.setBfAndroidStart(source.getBfAndroidStart());
+		}
+
+		if (source.isSetBfIOSEnd()) {
+			target.setBfIOSEnd(source.getBfIOSEnd());
+		}
+
+		if (source.isSetBfIOSStart()) {
+			target.setBfIOSStart(source.getBfIOSStart());
+		}
+
+		// With copyDefaultValues false, the C-prefixed numeric defaults are fixed as follows: CFGZ
+		// 10, CFLZ 10, CMZE 720, CNRA 5, CNUH 5, CNUMH 5, CNVOR 5, COFFERR 15, CRFRA 10, CTFS 0,
+		// CVLKURZ 10 and CVLMITTEL 120.
+		if (copyDefaultValues) {
+			target.setCFGZDefault(source.getCFGZDefault());
+		} else {
+			target.setCFGZDefault(10);
+		}
+
+		if (source.isSetCFGZ()) {
+			target.setCFGZ(source.getCFGZ());
+		}
+
+		if (copyDefaultValues) {
+			target.setCFLZDefault(source.getCFLZDefault());
+		} else {
+			target.setCFLZDefault(10);
+		}
+
+		if (source.isSetCFLZ()) {
+			target.setCFLZ(source.getCFLZ());
+		}
+
+		if (copyDefaultValues) {
+			target.setCMZEDefault(source.getCMZEDefault());
+		} else {
+			target.setCMZEDefault(720);
+		}
+
+		if (source.isSetCMZE()) {
+			target.setCMZE(source.getCMZE());
+		}
+
+		if (copyDefaultValues) {
+			target.setCNRADefault(source.getCNRADefault());
+		} else {
+			target.setCNRADefault(5);
+		}
+
+		if (source.isSetCNRA()) {
+			target.setCNRA(source.getCNRA());
+		}
+
+		if (copyDefaultValues) {
+			target.setCNUHDefault(source.getCNUHDefault());
+		} else {
+			target.setCNUHDefault(5);
+		}
+
+		if (source.isSetCNUH()) {
+			target.setCNUH(source.getCNUH());
+		}
+
+		if (copyDefaultValues) {
+			target.setCNUMHDefault(source.getCNUMHDefault());
+		} else {
+			target.setCNUMHDefault(5);
+		}
+
+		if (source.isSetCNUMH()) {
+			target.setCNUMH(source.getCNUMH());
+		}
+
+		if (copyDefaultValues) {
+			target.setCNVORDefault(source.getCNVORDefault());
+		} else {
+			target.setCNVORDefault(5);
+		}
+
+		if (source.isSetCNVOR()) {
+			target.setCNVOR(source.getCNVOR());
+		}
+
+		if (copyDefaultValues) {
+			target.setCOFFERRDefault(source.getCOFFERRDefault());
+		} else {
+			target.setCOFFERRDefault(15);
+		}
+
+		if (source.isSetCOFFERR()) {
+			target.setCOFFERR(source.getCOFFERR());
+		}
+
+		if (copyDefaultValues) {
+			target.setCRFRADefault(source.getCRFRADefault());
+		} else {
+			target.setCRFRADefault(10);
+		}
+
+		if (source.isSetCRFRA()) {
+			target.setCRFRA(source.getCRFRA());
+		}
+
+		if (copyDefaultValues) {
+			target.setCTFSDefault(source.getCTFSDefault());
+		} else {
+			target.setCTFSDefault(0);
+		}
+
+		if (source.isSetCTFS()) {
+			target.setCTFS(source.getCTFS());
+		}
+
+		if (copyDefaultValues) {
+			target.setCVLKURZDefault(source.getCVLKURZDefault());
+		} else {
+			target.setCVLKURZDefault(10);
+		}
+
+		if (source.isSetCVLKURZ()) {
+			target.setCVLKURZ(source.getCVLKURZ());
+		}
+
+		if (copyDefaultValues) {
+			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+		} else {
+			target.setCVLMITTELDefault(120);
+		}
+
+		if (source.isSetCVLMITTEL()) {
+			target.setCVLMITTEL(source.getCVLMITTEL());
+		}
+
+		if (source.isSetCtxScr()) {
+			target.setCtxScr(source.getCtxScr());
+		}
+
+		if (copyDefaultValues) {
+			target.setEconomicDefault(source.getEconomicDefault());
+		} else {
+			target.setEconomicDefault(false);
+		}
+
+		if (source.isSetEconomic()) {
+			target.setEconomic(source.isEconomic());
+		}
+
+		if (copyDefaultValues) {
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		} else {
+			target.setExtChgTimeDefault(0);
+		}
+
+		if (source.isSetExtChgTime()) {
+			target.setExtChgTime(source.getExtChgTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+		} else {
+			target.setGetAltCoordinatesDefault(false);
+		}
+
+		if (source.isSetGetAltCoordinates()) {
+			target.setGetAltCoordinates(source.isGetAltCoordinates());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+		} else {
+			target.setGetAnnotationsDefault(false);
+		}
+
+		if (source.isSetGetAnnotations()) {
+			target.setGetAnnotations(source.isGetAnnotations());
+		}
+
+		// Unlike most boolean defaults, which reset to false, getConGroups, getPT, getTariff,
+		// outFrwd, retFrwd and polySplitting reset to true.
+		if (copyDefaultValues) {
+			target.setGetConGroupsDefault(source.getGetConGroupsDefault());
+		} else {
+			target.setGetConGroupsDefault(true);
+		}
+
+		if (source.isSetGetConGroups()) {
+			target.setGetConGroups(source.isGetConGroups());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetEcoDefault(source.getGetEcoDefault());
+		} else {
+			target.setGetEcoDefault(false);
+		}
+
+		if (source.isSetGetEco()) {
+			target.setGetEco(source.isGetEco());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		} else {
+			target.setGetEcoCmpDefault(false);
+		}
+
+		if (source.isSetGetEcoCmp()) {
+			target.setGetEcoCmp(source.isGetEcoCmp());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetISTDefault(source.getGetISTDefault());
+		} else {
+			target.setGetISTDefault(false);
+		}
+
+		if (source.isSetGetIST()) {
+			target.setGetIST(source.isGetIST());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetIVDefault(source.getGetIVDefault());
+		} else {
+			target.setGetIVDefault(false);
+		}
+
+		if (source.isSetGetIV()) {
+			target.setGetIV(source.isGetIV());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetLastPassDefault(source.getGetLastPassDefault());
+		} else {
+			target.setGetLastPassDefault(false);
+		}
+
+		if (source.isSetGetLastPass()) {
+			target.setGetLastPass(source.isGetLastPass());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetPTDefault(source.getGetPTDefault());
+		} else {
+			target.setGetPTDefault(true);
+		}
+
+		if (source.isSetGetPT()) {
+			target.setGetPT(source.isGetPT());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
+		} else {
+			target.setGetPasslistDefault(false);
+		}
+
+		if (source.isSetGetPasslist()) {
+			target.setGetPasslist(source.isGetPasslist());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		} else {
+			target.setGetPolylineDefault(false);
+		}
+
+		if (source.isSetGetPolyline()) {
+			target.setGetPolyline(source.isGetPolyline());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+		} else {
+			target.setGetSimpleTrainCompositionDefault(false);
+		}
+
+		if (source.isSetGetSimpleTrainComposition()) {
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetTariffDefault(source.getGetTariffDefault());
+		} else {
+			target.setGetTariffDefault(true);
+		}
+
+		if (source.isSetGetTariff()) {
+			target.setGetTariff(source.isGetTariff());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+		} else {
+			target.setGetTrainCompositionDefault(false);
+		}
+
+		if (source.isSetGetTrainComposition()) {
+			target.setGetTrainComposition(source.isGetTrainComposition());
+		}
+
+		if (copyDefaultValues) {
+			target.setIndoorDefault(source.getIndoorDefault());
+		} else {
+			target.setIndoorDefault(false);
+		}
+
+		if (source.isSetIndoor()) {
+			target.setIndoor(source.isIndoor());
+		}
+
+		if (copyDefaultValues) {
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
+		} else {
+			target.setLiveSearchDefault(false);
+		}
+
+		if (source.isSetLiveSearch()) {
+			target.setLiveSearch(source.isLiveSearch());
+		}
+
+		// maxChg resets to 1000, while maxChgTime, minChgTime, periodMaxCons and supplChgTime
+		// reset to -1; the -1 must be kept exactly as is when these fields are reset.
+		if (copyDefaultValues) {
+			target.setMaxChgDefault(source.getMaxChgDefault());
+		} else {
+			target.setMaxChgDefault(1000);
+		}
+
+		if (source.isSetMaxChg()) {
+			target.setMaxChg(source.getMaxChg());
+		}
+
+		if (copyDefaultValues) {
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		} else {
+			target.setMaxChgTimeDefault(-1);
+		}
+
+		if (source.isSetMaxChgTime()) {
+			target.setMaxChgTime(source.getMaxChgTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		} else {
+			target.setMinChgTimeDefault(-1);
+		}
+
+		if (source.isSetMinChgTime()) {
+			target.setMinChgTime(source.getMinChgTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setNumBDefault(source.getNumBDefault());
+		} else {
+			target.setNumBDefault(0);
+		}
+
+		if (source.isSetNumB()) {
+			target.setNumB(source.getNumB());
+		}
+
+		// numF resets to 3 and numB to 0, so a reset target holds the former's value and zero for
+		// the latter.
+		if (copyDefaultValues) {
+			target.setNumFDefault(source.getNumFDefault());
+		} else {
+			target.setNumFDefault(3);
+		}
+
+		if (source.isSetNumF()) {
+			target.setNumF(source.getNumF());
+		}
+
+		// Dates and times are copied as raw values with no conversion between variants.
+		if (source.isSetOutDate()) {
+			target.setOutDate(source.getOutDate());
+		}
+
+		if (copyDefaultValues) {
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
+		} else {
+			target.setOutFrwdDefault(true);
+		}
+
+		if (source.isSetOutFrwd()) {
+			target.setOutFrwd(source.isOutFrwd());
+		}
+
+		if (source.isSetOutTime()) {
+			target.setOutTime(source.getOutTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setPeriodDefault(source.getPeriodDefault());
+		} else {
+			target.setPeriodDefault(0);
+		}
+
+		if (source.isSetPeriod()) {
+			target.setPeriod(source.getPeriod());
+		}
+
+		if (copyDefaultValues) {
+			target.setPeriodCombineDefault(source.getPeriodCombineDefault());
+		} else {
+			target.setPeriodCombineDefault(false);
+		}
+
+		if (source.isSetPeriodCombine()) {
+			target.setPeriodCombine(source.isPeriodCombine());
+		}
+
+		if (copyDefaultValues) {
+			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+		} else {
+			target.setPeriodMaxConsDefault(-1);
+		}
+
+		if (source.isSetPeriodMaxCons()) {
+			target.setPeriodMaxCons(source.getPeriodMaxCons());
+		}
+
+		if (copyDefaultValues) {
+			target.setPolySplittingDefault(source.getPolySplittingDefault());
+		} else {
+			target.setPolySplittingDefault(true);
+		}
+
+		if (source.isSetPolySplitting()) {
+			target.setPolySplitting(source.isPolySplitting());
+		}
+
+		if (source.isSetProgram()) {
+			target.setProgram(source.getProgram());
+		}
+
+		// The pt default resets to the STD constant of HCIPTSearchMode, but a set pt value goes
+		// through a transformer because the enum may differ between variants.
+		if (copyDefaultValues) {
+			target.setPtDefault(source.getPtDefault());
+		} else {
+			target.setPtDefault(HCIPTSearchMode.STD);
+		}
+
+		if (source.isSetPt()) {
+			target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetRetDate()) {
+			target.setRetDate(source.getRetDate());
+		}
+
+		if (copyDefaultValues) {
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
+		} else {
+			target.setRetFrwdDefault(true);
+		}
+
+		if (source.isSetRetFrwd()) {
+			target.setRetFrwd(source.isRetFrwd());
+		}
+
+		if (source.isSetRetTime()) {
+			target.setRetTime(source.getRetTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		} else {
+			target.setSupplChgTimeDefault(-1);
+		}
+
+		if (source.isSetSupplChgTime()) {
+			target.setSupplChgTime(source.getSupplChgTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setUshrpDefault(source.getUshrpDefault());
+		} else {
+			target.setUshrpDefault(false);
+		}
+
+		if (source.isSetUshrp()) {
+			target.setUshrp(source.isUshrp());
+		}
+
+		// The customization hook runs after every field is copied, so it sees a fully populated
+		// target and may replace it; its result, which may be null, is what gets checked and
+		// returned.
+		target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant,
+				checkRequiredFields, copyDefaultValues);
+
+		// Required-field checking is applied to the object returned by the customization hook, not
+		// the one built above, and is skipped when that hook returns null.
+		if (checkRequiredFields && target != null) {
+			this.checkRequiredFields(target);
+		}
+
+		return target;
+	}
+
+}

@@ -1,0 +1,764 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts a best-price search request from one HCI variant to another. It builds a new target and
+ * fills it field by field from the source. Fields the source never set stay unset in the target.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_19OEBB_11 extends HCITransformer<HCIServiceRequestBestPriceSearch> {
+
+	/**
+	 * The registries handed to the base class are what getTransformerFor searches when a nested
+	 * value needs converting.
+	 */
+	protected HCIServiceRequestBestPriceSearchTransformerV1_19OEBB_11(HCIRegistry registries) {
+		super(registries);
+	}
+
+	private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
+	}
+
+	/**
+	 * Returns null for a null source. Both flags go unchanged to every nested transformer, so one
+	 * call applies the same rules to the whole object tree.
+	 */
+	@Override
+	public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant,
+			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		if (source == null) {
+			return null;
+		}
+
+		// Always a fresh object. The source is only read here, never written.
+		HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+
+		// Every list field follows this pattern. A target list is created only when the source
+		// list is set, so an unset list stays unset rather than becoming an empty one.
+		if (source.isSetAntiViaLocL()) {
+			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+
+			// A source list keeps its elements either in the generic item collection or in a
+			// field-specific one, and the generic one wins when set. Both branches write into the
+			// target's generic item collection, so the target always uses that form.
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+					// The transformer is picked by the element's runtime class, not the declared
+					// type, so a subclass element gets its own conversion. The cast relies on that
+					// transformer returning the same element type.
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// Elements that convert to null are dropped, so the target list can be shorter
+					// than the source. For example, three source elements with one null result
+					// give a two-entry list. The rest keep their order.
+					if (item != null) {
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			}
+
+			target.setAntiViaLocL(antiViaLocL);
+		}
+
+		// Arrival, departure and preferred location lists all hold HCILocation, so they share one
+		// conversion path.
+		if (source.isSetArrLocL()) {
+			HCIListHCILocation arrLocL = new HCIListHCILocation();
+
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation iter : source.getArrLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						arrLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						arrLocL.getItem().add(item);
+					}
+				}
+			}
+
+			target.setArrLocL(arrLocL);
+		}
+
+		if (source.isSetDepLocL()) {
+			HCIListHCILocation depLocL = new HCIListHCILocation();
+
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation iter : source.getDepLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						depLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						depLocL.getItem().add(item);
+					}
+				}
+			}
+
+			target.setDepLocL(depLocL);
+		}
+
+		// A single nested object goes through the same runtime-class lookup. Unlike a list
+		// element, a null result is stored rather than skipped.
+		if (source.isSetEcoParams()) {
+			target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetGisFltrL()) {
+			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						gisFltrL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						gisFltrL.getItem().add(item);
+					}
+				}
+			}
+
+			target.setGisFltrL(gisFltrL);
+		}
+
+		if (source.isSetGisPrefLocL()) {
+			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			}
+
+			target.setGisPrefLocL(gisPrefLocL);
+		}
+
+		if (source.isSetJnyFltrL()) {
+			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			}
+
+			target.setJnyFltrL(jnyFltrL);
+		}
+
+		if (source.isSetOutReconL()) {
+			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+
+			if (source.getOutReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						outReconL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						outReconL.getItem().add(item);
+					}
+				}
+			}
+
+			target.setOutReconL(outReconL);
+		}
+
+		if (source.isSetPrefLocL()) {
+			HCIListHCILocation prefLocL = new HCIListHCILocation();
+
+			if (source.getPrefLocL().isSetItem()) {
+				for (HCILocation iter : source.getPrefLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prefLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prefLocL.getItem().add(item);
+					}
+				}
+			}
+
+			target.setPrefLocL(prefLocL);
+		}
+
+		if (source.isSetRetReconL()) {
+			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+
+			if (source.getRetReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						retReconL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						retReconL.getItem().add(item);
+					}
+				}
+			}
+
+			target.setRetReconL(retReconL);
+		}
+
+		if (source.isSetTrfReq()) {
+			target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetViaLocL()) {
+			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						viaLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						viaLocL.getItem().add(item);
+					}
+				}
+			}
+
+			target.setViaLocL(viaLocL);
+		}
+
+		// Each scalar field here has a default stored next to its value. With copyDefaultValues
+		// the source's default is carried over. Otherwise the default is reset to the constant in
+		// the else branch, whatever the source held.
+		if (copyDefaultValues) {
+			target.setBaimDefault(source.getBaimDefault());
+		} else {
+			target.setBaimDefault(false);
+		}
+
+		// Copied after the default and independent of the flag, so a value the source set reaches
+		// the target either way.
+		if (source.isSetBaim()) {
+			target.setBaim(source.isBaim());
+		}
+
+		// Without copyDefaultValues, a source whose CFGZ default is 30 still yields a target
+		// default of 10.
+		if (copyDefaultValues) {
+			target.setCFGZDefault(source.getCFGZDefault());
+		} else {
+			target.setCFGZDefault(10);
+		}
+
+		if (source.isSetCFGZ()) {
+			target.setCFGZ(source.getCFGZ());
+		}
+
+		if (copyDefaultValues) {
+			target.setCFLZDefault(source.getCFLZDefault());
+		} else {
+			target.setCFLZDefault(10);
+		}
+
+		if (source.isSetCFLZ()) {
+			target.setCFLZ(source.getCFLZ());
+		}
+
+		if (copyDefaultValues) {
+			target.setCNRADefault(source.getCNRADefault());
+		} else {
+			target.setCNRADefault(5);
+		}
+
+		if (source.isSetCNRA()) {
+			target.setCNRA(source.getCNRA());
+		}
+
+		if (copyDefaultValues) {
+			target.setCNUHDefault(source.getCNUHDefault());
+		} else {
+			target.setCNUHDefault(5);
+		}
+
+		if (source.isSetCNUH()) {
+			target.setCNUH(source.getCNUH());
+		}
+
+		if (copyDefaultValues) {
+			target.setCNUMHDefault(source.getCNUMHDefault());
+		} else {
+			target.setCNUMHDefault(5);
+		}
+
+		if (source.isSetCNUMH()) {
+			target.setCNUMH(source.getCNUMH());
+		}
+
+		if (copyDefaultValues) {
+			target.setCNVORDefault(source.getCNVORDefault());
+		} else {
+			target.setCNVORDefault(5);
+		}
+
+		if (source.isSetCNVOR()) {
+			target.setCNVOR(source.getCNVOR());
+		}
+
+		if (copyDefaultValues) {
+			target.setCOFFERRDefault(source.getCOFFERRDefault());
+		} else {
+			target.setCOFFERRDefault(15);
+		}
+
+		if (source.isSetCOFFERR()) {
+			target.setCOFFERR(source.getCOFFERR());
+		}
+
+		if (copyDefaultValues) {
+			target.setCRFRADefault(source.getCRFRADefault());
+		} else {
+			target.setCRFRADefault(10);
+		}
+
+		if (source.isSetCRFRA()) {
+			target.setCRFRA(source.getCRFRA());
+		}
+
+		if (copyDefaultValues) {
+			target.setCVLKURZDefault(source.getCVLKURZDefault());
+		} else {
+			target.setCVLKURZDefault(10);
+		}
+
+		if (source.isSetCVLKURZ()) {
+			target.setCVLKURZ(source.getCVLKURZ());
+		}
+
+		if (copyDefaultValues) {
+			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+		} else {
+			target.setCVLMITTELDefault(120);
+		}
+
+		if (source.isSetCVLMITTEL()) {
+			target.setCVLMITTEL(source.getCVLMITTEL());
+		}
+
+		// Fields with no paired default, such as ctxScr, the dates and times, and program, are
+		// copied as they stand, with no transformer and only when set.
+		if (source.isSetCtxScr()) {
+			target.setCtxScr(source.getCtxScr());
+		}
+
+		if (copyDefaultValues) {
+			target.setEconomicDefault(source.getEconomicDefault());
+		} else {
+			target.setEconomicDefault(false);
+		}
+
+		if (source.isSetEconomic()) {
+			target.setEconomic(source.isEconomic());
+		}
+
+		if (copyDefaultValues) {
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		} else {
+			target.setExtChgTimeDefault(0);
+		}
+
+		if (source.isSetExtChgTime()) {
+			target.setExtChgTime(source.getExtChgTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+		} else {
+			target.setGetAltCoordinatesDefault(false);
+		}
+
+		if (source.isSetGetAltCoordinates()) {
+			target.setGetAltCoordinates(source.isGetAltCoordinates());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+		} else {
+			target.setGetAnnotationsDefault(false);
+		}
+
+		if (source.isSetGetAnnotations()) {
+			target.setGetAnnotations(source.isGetAnnotations());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetConGroupsDefault(source.getGetConGroupsDefault());
+		} else {
+			target.setGetConGroupsDefault(true);
+		}
+
+		if (source.isSetGetConGroups()) {
+			target.setGetConGroups(source.isGetConGroups());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetEcoDefault(source.getGetEcoDefault());
+		} else {
+			target.setGetEcoDefault(false);
+		}
+
+		if (source.isSetGetEco()) {
+			target.setGetEco(source.isGetEco());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		} else {
+			target.setGetEcoCmpDefault(false);
+		}
+
+		if (source.isSetGetEcoCmp()) {
+			target.setGetEcoCmp(source.isGetEcoCmp());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetISTDefault(source.getGetISTDefault());
+		} else {
+			target.setGetISTDefault(false);
+		}
+
+		if (source.isSetGetIST()) {
+			target.setGetIST(source.isGetIST());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetIVDefault(source.getGetIVDefault());
+		} else {
+			target.setGetIVDefault(false);
+		}
+
+		if (source.isSetGetIV()) {
+			target.setGetIV(source.isGetIV());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetJourneyBoundsDefault(source.getGetJourneyBoundsDefault());
+		} else {
+			target.setGetJourneyBoundsDefault(false);
+		}
+
+		if (source.isSetGetJourneyBounds()) {
+			target.setGetJourneyBounds(source.isGetJourneyBounds());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetLastPassDefault(source.getGetLastPassDefault());
+		} else {
+			target.setGetLastPassDefault(false);
+		}
+
+		if (source.isSetGetLastPass()) {
+			target.setGetLastPass(source.isGetLastPass());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetPTDefault(source.getGetPTDefault());
+		} else {
+			target.setGetPTDefault(true);
+		}
+
+		if (source.isSetGetPT()) {
+			target.setGetPT(source.isGetPT());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
+		} else {
+			target.setGetPasslistDefault(false);
+		}
+
+		if (source.isSetGetPasslist()) {
+			target.setGetPasslist(source.isGetPasslist());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		} else {
+			target.setGetPolylineDefault(false);
+		}
+
+		if (source.isSetGetPolyline()) {
+			target.setGetPolyline(source.isGetPolyline());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+		} else {
+			target.setGetSimpleTrainCompositionDefault(false);
+		}
+
+		if (source.isSetGetSimpleTrainComposition()) {
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetTariffDefault(source.getGetTariffDefault());
+		} else {
+			target.setGetTariffDefault(true);
+		}
+
+		if (source.isSetGetTariff()) {
+			target.setGetTariff(source.isGetTariff());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+		} else {
+			target.setGetTrainCompositionDefault(false);
+		}
+
+		if (source.isSetGetTrainComposition()) {
+			target.setGetTrainComposition(source.isGetTrainComposition());
+		}
+
+		if (copyDefaultValues) {
+			target.setIndoorDefault(source.getIndoorDefault());
+		} else {
+			target.setIndoorDefault(false);
+		}
+
+		if (source.isSetIndoor()) {
+			target.setIndoor(source.isIndoor());
+		}
+
+		if (copyDefaultValues) {
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
+		} else {
+			target.setLiveSearchDefault(false);
+		}
+
+		if (source.isSetLiveSearch()) {
+			target.setLiveSearch(source.isLiveSearch());
+		}
+
+		// The constants are not all zero or false. maxChg falls back to 1000; maxChgTime,
+		// minChgTime, periodMaxCons and supplChgTime fall back to -1; numF falls back to 3.
+		if (copyDefaultValues) {
+			target.setMaxChgDefault(source.getMaxChgDefault());
+		} else {
+			target.setMaxChgDefault(1000);
+		}
+
+		if (source.isSetMaxChg()) {
+			target.setMaxChg(source.getMaxChg());
+		}
+
+		if (copyDefaultValues) {
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		} else {
+			target.setMaxChgTimeDefault(-1);
+		}
+
+		if (source.isSetMaxChgTime()) {
+			target.setMaxChgTime(source.getMaxChgTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		} else {
+			target.setMinChgTimeDefault(-1);
+		}
+
+		if (source.isSetMinChgTime()) {
+			target.setMinChgTime(source.getMinChgTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setNumBDefault(source.getNumBDefault());
+		} else {
+			target.setNumBDefault(0);
+		}
+
+		if (source.isSetNumB()) {
+			target.setNumB(source.getNumB());
+		}
+
+		if (copyDefaultValues) {
+			target.setNumFDefault(source.getNumFDefault());
+		} else {
+			target.setNumFDefault(3);
+		}
+
+		if (source.isSetNumF()) {
+			target.setNumF(source.getNumF());
+		}
+
+		if (source.isSetOutDate()) {
+			target.setOutDate(source.getOutDate());
+		}
+
+		if (copyDefaultValues) {
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
+		} else {
+			target.setOutFrwdDefault(true);
+		}
+
+		if (source.isSetOutFrwd()) {
+			target.setOutFrwd(source.isOutFrwd());
+		}
+
+		if (source.isSetOutTime()) {
+			target.setOutTime(source.getOutTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setPeriodDefault(source.getPeriodDefault());
+		} else {
+			target.setPeriodDefault(0);
+		}
+
+		if (source.isSetPeriod()) {
+			target.setPeriod(source.getPeriod());
+		}
+
+		if (copyDefaultValues) {
+			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+		} else {
+			target.setPeriodMaxConsDefault(-1);
+		}
+
+		if (source.isSetPeriodMaxCons()) {
+			target.setPeriodMaxCons(source.getPeriodMaxCons());
+		}
+
+		if (copyDefaultValues) {
+			target.setPolySplittingDefault(source.getPolySplittingDefault());
+		} else {
+			target.setPolySplittingDefault(true);
+		}
+
+		if (source.isSetPolySplitting()) {
+			target.setPolySplitting(source.isPolySplitting());
+		}
+
+		if (source.isSetProgram()) {
+			target.setProgram(source.getProgram());
+		}
+
+		// The pt default is set directly from an enum constant. An explicit pt instead goes
+		// through a transformer lookup like any nested object.
+		if (copyDefaultValues) {
+			target.setPtDefault(source.getPtDefault());
+		} else {
+			target.setPtDefault(HCIPTSearchMode.STD);
+		}
+
+		if (source.isSetPt()) {
+			target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetRetDate()) {
+			target.setRetDate(source.getRetDate());
+		}
+
+		if (copyDefaultValues) {
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
+		} else {
+			target.setRetFrwdDefault(true);
+		}
+
+		if (source.isSetRetFrwd()) {
+			target.setRetFrwd(source.isRetFrwd());
+		}
+
+		if (source.isSetRetTime()) {
+			target.setRetTime(source.getRetTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		} else {
+			target.setSupplChgTimeDefault(-1);
+		}
+
+		if (source.isSetSupplChgTime()) {
+			target.setSupplChgTime(source.getSupplChgTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setUshrpDefault(source.getUshrpDefault());
+		} else {
+			target.setUshrpDefault(false);
+		}
+
+		if (source.isSetUshrp()) {
+			target.setUshrp(source.isUshrp());
+		}
+
+		// Customization runs only after all standard copying, so it sees a fully filled target and
+		// may replace it. The check below allows for a null result.
+		target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+		// Required-field checking runs on the customized object, and only when the caller asks for
+		// it.
+		if (checkRequiredFields && target != null) {
+			this.checkRequiredFields(target);
+		}
+
+		// Null here only when customization returned null.
+		return target;
+	}
+}

@@ -1,0 +1,646 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transformer to transform {@link HCIServiceRequestBestPriceSearch} to {@link HCIServiceRequestBestPriceSearch}
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_20DB_R16_08_A extends HCITransformer<HCIServiceRequestBestPriceSearch> {
+
+    /**
+     * constructor to create a new transformer.
+     *
+     * @param registries must be given in order to access registries
+     */
+    protected HCIServiceRequestBestPriceSearchTransformerV1_20DB_R16_08_A(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * checks required fields; this type has none, so nothing is checked
+     *
+     * @param target the transformed object
+     */
+    private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
+
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) { return null; }
+
+        // The copy starts empty, so a field left unset on the source stays unset here rather than
+        // taking a value of its own.
+        HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+
+        // Every list field follows this pattern: the target list is created only when the source
+        // list is set, so an unset list stays unset while a set but empty one arrives as an empty
+        // list.
+        if (source.isSetAntiViaLocL()) {
+            HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+            // The source list may hold its entries under the generic item field or under the
+            // field-specific one; whichever is filled, the copies always go into the target's
+            // generic item list.
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+                    // The transformer is looked up by the runtime class of each entry, so
+                    // subclasses of the element type get their own transformer for the target
+                    // version and extension.
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    // An entry whose transformer returns null is dropped, so the target list can
+                    // be shorter than the source list, and the remaining entries keep their order.
+                    if (item != null) {antiViaLocL.getItem().add(item);}
+                }
+            }
+            else {
+                // Reached when the generic item field is unset; the field-specific list is read
+                // instead, which assumes its getter yields a list that can be iterated.
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {antiViaLocL.getItem().add(item);}
+                }
+            }
+            target.setAntiViaLocL(antiViaLocL);
+        }
+        if (source.isSetArrLocL()) {
+            HCIListHCILocation arrLocL = new HCIListHCILocation();
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation iter : source.getArrLocL().getItem()) {
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {arrLocL.getItem().add(item);}
+                }
+            }
+            else {
+                for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {arrLocL.getItem().add(item);}
+                }
+            }
+            target.setArrLocL(arrLocL);
+        }
+        if (source.isSetDepLocL()) {
+            HCIListHCILocation depLocL = new HCIListHCILocation();
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation iter : source.getDepLocL().getItem()) {
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {depLocL.getItem().add(item);}
+                }
+            }
+            else {
+                for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {depLocL.getItem().add(item);}
+                }
+            }
+            target.setDepLocL(depLocL);
+        }
+        if (source.isSetEcoParams()) {
+            // Single nested objects are converted through the transformer for their runtime class
+            // rather than copied by reference.
+            target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetGisFltrL()) {
+            HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {gisFltrL.getItem().add(item);}
+                }
+            }
+            else {
+                for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {gisFltrL.getItem().add(item);}
+                }
+            }
+            target.setGisFltrL(gisFltrL);
+        }
+        if (source.isSetGisPrefLocL()) {
+            HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {gisPrefLocL.getItem().add(item);}
+                }
+            }
+            else {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {gisPrefLocL.getItem().add(item);}
+                }
+            }
+            target.setGisPrefLocL(gisPrefLocL);
+        }
+        if (source.isSetJnyFltrL()) {
+            HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {jnyFltrL.getItem().add(item);}
+                }
+            }
+            else {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {jnyFltrL.getItem().add(item);}
+                }
+            }
+            target.setJnyFltrL(jnyFltrL);
+        }
+        if (source.isSetOutReconL()) {
+            HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+            if (source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {outReconL.getItem().add(item);}
+                }
+            }
+            else {
+                for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {outReconL.getItem().add(item);}
+                }
+            }
+            target.setOutReconL(outReconL);
+        }
+        if (source.isSetPrefLocL()) {
+            HCIListHCILocation prefLocL = new HCIListHCILocation();
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation iter : source.getPrefLocL().getItem()) {
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {prefLocL.getItem().add(item);}
+                }
+            }
+            else {
+                for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {prefLocL.getItem().add(item);}
+                }
+            }
+            target.setPrefLocL(prefLocL);
+        }
+        if (source.isSetRetReconL()) {
+            HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+            if (source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {retReconL.getItem().add(item);}
+                }
+            }
+            else {
+                for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {retReconL.getItem().add(item);}
+                }
+            }
+            target.setRetReconL(retReconL);
+        }
+        if (source.isSetTrfReq()) {
+            // Same pattern as the other nested objects: converted through the transformer looked
+            // up for its runtime class, only when set.
+            target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetViaLocL()) {
+            HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {viaLocL.getItem().add(item);}
+                }
+            }
+            else {
+                for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {viaLocL.getItem().add(item);}
+                }
+            }
+            target.setViaLocL(viaLocL);
+        }
+        // Each Default pair below works the same way: with copyDefaultValues the source's default
+        // is carried over, otherwise the fixed default of this variant is written, so the target
+        // never inherits a default it did not ask for.
+        if (copyDefaultValues) {
+            target.setBaimDefault(source.getBaimDefault());
+        } else {
+            target.setBaimDefault(false);
+        }
+        // The value itself is copied only when set on the source, keeping "unset" distinct from
+        // "set to the default".
+        if ( source.isSetBaim() ) {
+            target.setBaim(source.isBaim());
+        }
+        if ( source.isSetBfAndroidEnd() ) {
+            target.setBfAndroidEnd(source.getBfAndroidEnd());
+        }
+        if ( source.isSetBfAndroidStart() ) {
+            target.setBfAndroidStart(source.getBfAndroidStart());
+        }
+        if ( source.isSetBfIOSEnd() ) {
+            target.setBfIOSEnd(source.getBfIOSEnd());
+        }
+        if ( source.isSetBfIOSStart() ) {
+            target.setBfIOSStart(source.getBfIOSStart());
+        }
+        if (copyDefaultValues) {
+            target.setCFGZDefault(source.getCFGZDefault());
+        } else {
+            // With copyDefaultValues off, the default for this variant is 10.
+            target.setCFGZDefault(10);
+        }
+        if ( source.isSetCFGZ() ) {
+            target.setCFGZ(source.getCFGZ());
+        }
+        if (copyDefaultValues) {
+            target.setCFLZDefault(source.getCFLZDefault());
+        } else {
+            target.setCFLZDefault(10);
+        }
+        if ( source.isSetCFLZ() ) {
+            target.setCFLZ(source.getCFLZ());
+        }
+        if (copyDefaultValues) {
+            target.setCMZEDefault(source.getCMZEDefault());
+        } else {
+            // With copyDefaultValues off, the default for this variant is 720.
+            target.setCMZEDefault(720);
+        }
+        if ( source.isSetCMZE() ) {
+            target.setCMZE(source.getCMZE());
+        }
+        if (copyDefaultValues) {
+            target.setCNRADefault(source.getCNRADefault());
+        } else {
+            target.setCNRADefault(5);
+        }
+        if ( source.isSetCNRA() ) {
+            target.setCNRA(source.getCNRA());
+        }
+        if (copyDefaultValues) {
+            target.setCNUHDefault(source.getCNUHDefault());
+        } else {
+            target.setCNUHDefault(5);
+        }
+        if ( source.isSetCNUH() ) {
+            target.setCNUH(source.getCNUH());
+        }
+        if (copyDefaultValues) {
+            target.setCNUMHDefault(source.getCNUMHDefault());
+        } else {
+            target.setCNUMHDefault(5);
+        }
+        if ( source.isSetCNUMH() ) {
+            target.setCNUMH(source.getCNUMH());
+        }
+        if (copyDefaultValues) {
+            target.setCNVORDefault(source.getCNVORDefault());
+        } else {
+            target.setCNVORDefault(5);
+        }
+        if ( source.isSetCNVOR() ) {
+            target.setCNVOR(source.getCNVOR());
+        }
+        if (copyDefaultValues) {
+            target.setCOFFERRDefault(source.getCOFFERRDefault());
+        } else {
+            // With copyDefaultValues off, the default for this variant is 15.
+            target.setCOFFERRDefault(15);
+        }
+        if ( source.isSetCOFFERR() ) {
+            target.setCOFFERR(source.getCOFFERR());
+        }
+        if (copyDefaultValues) {
+            target.setCRFRADefault(source.getCRFRADefault());
+        } else {
+            target.setCRFRADefault(10);
+        }
+        if ( source.isSetCRFRA() ) {
+            target.setCRFRA(source.getCRFRA());
+        }
+        if (copyDefaultValues) {
+            target.setCTFSDefault(source.getCTFSDefault());
+        } else {
+            target.setCTFSDefault(0);
+        }
+        if ( source.isSetCTFS() ) {
+            target.setCTFS(source.getCTFS());
+        }
+        if (copyDefaultValues) {
+            target.setCVLKURZDefault(source.getCVLKURZDefault());
+        } else {
+            target.setCVLKURZDefault(10);
+        }
+        if ( source.isSetCVLKURZ() ) {
+            target.setCVLKURZ(source.getCVLKURZ());
+        }
+        if (copyDefaultValues) {
+            target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+        } else {
+            // With copyDefaultValues off, the default for this variant is 120.
+            target.setCVLMITTELDefault(120);
+        }
+        if ( source.isSetCVLMITTEL() ) {
+            target.setCVLMITTEL(source.getCVLMITTEL());
+        }
+        if ( source.isSetCtxScr() ) {
+            target.setCtxScr(source.getCtxScr());
+        }
+        if (copyDefaultValues) {
+            target.setEconomicDefault(source.getEconomicDefault());
+        } else {
+            target.setEconomicDefault(false);
+        }
+        if ( source.isSetEconomic() ) {
+            target.setEconomic(source.isEconomic());
+        }
+        if (copyDefaultValues) {
+            target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+        } else {
+            target.setExtChgTimeDefault(0);
+        }
+        if ( source.isSetExtChgTime() ) {
+            target.setExtChgTime(source.getExtChgTime());
+        }
+        if ( source.isSetFreq() ) {
+            target.setFreq(source.getFreq());
+        }
+        if (copyDefaultValues) {
+            target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+        } else {
+            target.setGetAltCoordinatesDefault(false);
+        }
+        if ( source.isSetGetAltCoordinates() ) {
+            target.setGetAltCoordinates(source.isGetAltCoordinates());
+        }
+        if (copyDefaultValues) {
+            target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+        } else {
+            target.setGetAnnotationsDefault(false);
+        }
+        if ( source.isSetGetAnnotations() ) {
+            target.setGetAnnotations(source.isGetAnnotations());
+        }
+        if (copyDefaultValues) {
+            target.setGetConGroupsDefault(source.getGetConGroupsDefault());
+        } else {
+            // Unlike most flags here, this default is true when not copied.
+            target.setGetConGroupsDefault(true);
+        }
+        if ( source.isSetGetConGroups() ) {
+            target.setGetConGroups(source.isGetConGroups());
+        }
+        if (copyDefaultValues) {
+            target.setGetEcoDefault(source.getGetEcoDefault());
+        } else {
+            target.setGetEcoDefault(false);
+        }
+        if ( source.isSetGetEco() ) {
+            target.setGetEco(source.isGetEco());
+        }
+        if (copyDefaultValues) {
+            target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+        } else {
+            target.setGetEcoCmpDefault(false);
+        }
+        if ( source.isSetGetEcoCmp() ) {
+            target.setGetEcoCmp(source.isGetEcoCmp());
+        }
+        if (copyDefaultValues) {
+            target.setGetISTDefault(source.getGetISTDefault());
+        } else {
+            target.setGetISTDefault(false);
+        }
+        if ( source.isSetGetIST() ) {
+            target.setGetIST(source.isGetIST());
+        }
+        if (copyDefaultValues) {
+            target.setGetIVDefault(source.getGetIVDefault());
+        } else {
+            target.setGetIVDefault(false);
+        }
+        if ( source.isSetGetIV() ) {
+            target.setGetIV(source.isGetIV());
+        }
+        if (copyDefaultValues) {
+            target.setGetLastPassDefault(source.getGetLastPassDefault());
+        } else {
+            target.setGetLastPassDefault(false);
+        }
+        if ( source.isSetGetLastPass() ) {
+            target.setGetLastPass(source.isGetLastPass());
+        }
+        if (copyDefaultValues) {
+            target.setGetPTDefault(source.getGetPTDefault());
+        } else {
+            // This default is also true when not copied.
+            target.setGetPTDefault(true);
+        }
+        if ( source.isSetGetPT() ) {
+            target.setGetPT(source.isGetPT());
+        }
+        if (copyDefaultValues) {
+            target.setGetPasslistDefault(source.getGetPasslistDefault());
+        } else {
+            target.setGetPasslistDefault(false);
+        }
+        if ( source.isSetGetPasslist() ) {
+            target.setGetPasslist(source.isGetPasslist());
+        }
+        if (copyDefaultValues) {
+            target.setGetPolylineDefault(source.getGetPolylineDefault());
+        } else {
+            target.setGetPolylineDefault(false);
+        }
+        if ( source.isSetGetPolyline() ) {
+            target.setGetPolyline(source.isGetPolyline());
+        }
+        if (copyDefaultValues) {
+            target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+        } else {
+            target.setGetSimpleTrainCompositionDefault(false);
+        }
+        if ( source.isSetGetSimpleTrainComposition() ) {
+            target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+        }
+        if (copyDefaultValues) {
+            target.setGetTariffDefault(source.getGetTariffDefault());
+        } else {
+            // This default is also true when not copied.
+            target.setGetTariffDefault(true);
+        }
+        if ( source.isSetGetTariff() ) {
+            target.setGetTariff(source.isGetTariff());
+        }
+        if (copyDefaultValues) {
+            target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+        } else {
+            target.setGetTrainCompositionDefault(false);
+        }
+        if ( source.isSetGetTrainComposition() ) {
+            target.setGetTrainComposition(source.isGetTrainComposition());
+        }
+        if (copyDefaultValues) {
+            target.setIndoorDefault(source.getIndoorDefault());
+        } else {
+            target.setIndoorDefault(false);
+        }
+        if ( source.isSetIndoor() ) {
+            target.setIndoor(source.isIndoor());
+        }
+        if (copyDefaultValues) {
+            target.setLiveSearchDefault(source.getLiveSearchDefault());
+        } else {
+            target.setLiveSearchDefault(false);
+        }
+        if ( source.isSetLiveSearch() ) {
+            target.setLiveSearch(source.isLiveSearch());
+        }
+        if (copyDefaultValues) {
+            target.setMaxChgDefault(source.getMaxChgDefault());
+        } else {
+            // With copyDefaultValues off, the default for this variant is 1000.
+            target.setMaxChgDefault(1000);
+        }
+        if ( source.isSetMaxChg() ) {
+            target.setMaxChg(source.getMaxChg());
+        }
+        if (copyDefaultValues) {
+            target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+        } else {
+            // With copyDefaultValues off, the default is -1; MinChgTime, PeriodMaxCons and
+            // SupplChgTime use -1 in the same way.
+            target.setMaxChgTimeDefault(-1);
+        }
+        if ( source.isSetMaxChgTime() ) {
+            target.setMaxChgTime(source.getMaxChgTime());
+        }
+        if (copyDefaultValues) {
+            target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+        } else {
+            target.setMinChgTimeDefault(-1);
+        }
+        if ( source.isSetMinChgTime() ) {
+            target.setMinChgTime(source.getMinChgTime());
+        }
+        if (copyDefaultValues) {
+            target.setNumBDefault(source.getNumBDefault());
+        } else {
+            target.setNumBDefault(0);
+        }
+        if ( source.isSetNumB() ) {
+            target.setNumB(source.getNumB());
+        }
+        if (copyDefaultValues) {
+            target.setNumFDefault(source.getNumFDefault());
+        } else {
+            // With copyDefaultValues off, the default for this variant is 3.
+            target.setNumFDefault(3);
+        }
+        if ( source.isSetNumF() ) {
+            target.setNumF(source.getNumF());
+        }
+        if ( source.isSetOutDate() ) {
+            target.setOutDate(source.getOutDate());
+        }
+        if (copyDefaultValues) {
+            target.setOutFrwdDefault(source.getOutFrwdDefault());
+        } else {
+            // Both OutFrwd and RetFrwd default to true when not copied.
+            target.setOutFrwdDefault(true);
+        }
+        if ( source.isSetOutFrwd() ) {
+            target.setOutFrwd(source.isOutFrwd());
+        }
+        if ( source.isSetOutTime() ) {
+            target.setOutTime(source.getOutTime());
+        }
+        if (copyDefaultValues) {
+            target.setPeriodDefault(source.getPeriodDefault());
+        } else {
+            target.setPeriodDefault(0);
+        }
+        if ( source.isSetPeriod() ) {
+            target.setPeriod(source.getPeriod());
+        }
+        if (copyDefaultValues) {
+            target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+        } else {
+            target.setPeriodMaxConsDefault(-1);
+        }
+        if ( source.isSetPeriodMaxCons() ) {
+            target.setPeriodMaxCons(source.getPeriodMaxCons());
+        }
+        if (copyDefaultValues) {
+            target.setPolySplittingDefault(source.getPolySplittingDefault());
+        } else {
+            target.setPolySplittingDefault(true);
+        }
+        if ( source.isSetPolySplitting() ) {
+            target.setPolySplitting(source.isPolySplitting());
+        }
+        if ( source.isSetProgram() ) {
+            target.setProgram(source.getProgram());
+        }
+        if (copyDefaultValues) {
+            target.setPtDefault(source.getPtDefault());
+        } else {
+            // The default here is an enum constant, while the value itself is an object passed
+            // through its own transformer below.
+            target.setPtDefault(HCIPTSearchMode.STD);
+        }
+        if ( source.isSetPt() ) {
+            // Unlike the plain fields around it, Pt is converted through a transformer and not
+            // copied directly.
+            target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if ( source.isSetRetDate() ) {
+            target.setRetDate(source.getRetDate());
+        }
+        if (copyDefaultValues) {
+            target.setRetFrwdDefault(source.getRetFrwdDefault());
+        } else {
+            target.setRetFrwdDefault(true);
+        }
+        if ( source.isSetRetFrwd() ) {
+            target.setRetFrwd(source.isRetFrwd());
+        }
+        if ( source.isSetRetTime() ) {
+            target.setRetTime(source.getRetTime());
+        }
+        if (copyDefaultValues) {
+            target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+        } else {
+            target.setSupplChgTimeDefault(-1);
+        }
+        if ( source.isSetSupplChgTime() ) {
+            target.setSupplChgTime(source.getSupplChgTime());
+        }
+        if (copyDefaultValues) {
+            target.setUshrpDefault(source.getUshrpDefault());
+        } else {
+            target.setUshrpDefault(false);
+        }
+        if ( source.isSetUshrp() ) {
+            target.setUshrp(source.isUshrp());
+        }
+
+        // The hook may replace or alter the target, so the cast result, not the object built
+        // above, is what the caller gets.
+        target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+        // Runs after the customization hook, so the check applies to the object that is really
+        // returned; a hook that returns null skips the check and makes this method return null.
+        if (checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+
+        return target;
+    }
+}

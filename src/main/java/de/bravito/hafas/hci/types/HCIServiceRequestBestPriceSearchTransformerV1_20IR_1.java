@@ -1,0 +1,1114 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+public class HCIServiceRequestBestPriceSearchTransformerV1_20IR_1
+	extends
+	HCITransformer<HCIServiceRequestBestPriceSearch>
+{
+	protected HCIServiceRequestBestPriceSearchTransformerV1_20IR_1( HCIRegistry registries )
+	{
+		super( registries );
+	}
+
+	/**
+	 * The body is empty, so requesting the required-field check currently rejects nothing for this
+	 * request type.
+	 */
+	private void checkRequiredFields( HCIServiceRequestBestPriceSearch target )
+	{
+	};
+
+	@Override
+	public HCIServiceRequestBestPriceSearch
+		transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant,
+				@Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues )
+	{
+		// A null source gives a null result, and no customization or required-field check is run.
+		if (source == null)
+		{
+			return null;
+		}
+		// The target is always a new object, and source lists are never reused. Any nested element
+		// that a transformer returns unchanged is still shared with the source.
+		HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+
+		// The list is copied only when the source has it set. An unset list stays unset on the
+		// target, while a set but empty list becomes an empty list.
+		if (source.isSetAntiViaLocL())
+		{
+			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+
+			// A source list can hold its elements either under the generic item field or under a
+			// field-specific item field, and only one of the two is read. Either way, the result
+			// is always written to the target's generic item field.
+			if (source.getAntiViaLocL().isSetItem())
+			{
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem())
+				{
+					// Each element is converted by the transformer registered for its runtime
+					// class and the target version and extension, so subclasses get their own
+					// conversion.
+					HCIAntiViaLocation item =
+							getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+											copyDefaultValues);
+					// A null result drops just this element and keeps the rest, so the target list
+					// can be shorter than the source. For example, three source items with one
+					// null result give two target items.
+					if (item != null)
+					{
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			}
+			else
+			{
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem())
+				{
+					HCIAntiViaLocation item =
+							getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+											copyDefaultValues);
+					if (item != null)
+					{
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			}
+
+			target.setAntiViaLocL(antiViaLocL);
+		}
+
+		if (source.isSetArrLocL())
+		{
+			HCIListHCILocation arrLocL = new HCIListHCILocation();
+
+			if (source.getArrLocL().isSetItem())
+			{
+				for (HCILocation iter : source.getArrLocL().getItem())
+				{
+					HCILocation item =
+							getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+											copyDefaultValues);
+					if (item != null)
+					{
+						arrLocL.getItem().add(item);
+					}
+				}
+			}
+			else
+			{
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem())
+				{
+					HCILocation item =
+							getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+											copyDefaultValues);
+					if (item != null)
+					{
+						arrLocL.getItem().add(item);
+					}
+				}
+			}
+
+			target.setArrLocL(arrLocL);
+		}
+
+		if (source.isSetDepLocL())
+		{
+			HCIListHCILocation depLocL = new HCIListHCILocation();
+
+			if (source.getDepLocL().isSetItem())
+			{
+				for (HCILocation iter : source.getDepLocL().getItem())
+				{
+					HCILocation item =
+							getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+											copyDefaultValues);
+					if (item != null)
+					{
+						depLocL.getItem().add(item);
+					}
+				}
+			}
+			else
+			{
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem())
+				{
+					HCILocation item =
+							getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+											copyDefaultValues);
+					if (item != null)
+					{
+						depLocL.getItem().add(item);
+					}
+				}
+			}
+
+			target.setDepLocL(depLocL);
+		}
+
+		if (source.isSetEcoParams())
+		{
+			// A nested object is handed to its own transformer and replaced by that transformer's
+			// result. That result may be null even when the source field was set.
+			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant,
+					checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetGisFltrL())
+		{
+			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+
+			if (source.getGisFltrL().isSetItem())
+			{
+				for (HCIGisFilter iter : source.getGisFltrL().getItem())
+				{
+					HCIGisFilter item =
+							getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+											copyDefaultValues);
+					if (item != null)
+					{
+						gisFltrL.getItem().add(item);
+					}
+				}
+			}
+			else
+			{
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem())
+				{
+					HCIGisFilter item =
+							getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+											copyDefaultValues);
+					if (item != null)
+					{
+						gisFltrL.getItem().add(item);
+					}
+				}
+			}
+
+			target.setGisFltrL(gisFltrL);
+		}
+
+		if (source.isSetGisPrefLocL())
+		{
+			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+
+			if (source.getGisPrefLocL().isSetItem())
+			{
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem())
+				{
+					HCIGisPreferredLocation item =
+							getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+											copyDefaultValues);
+					if (item != null)
+					{
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			}
+			else
+			{
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem())
+				{
+					HCIGisPreferredLocation item =
+							getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+											copyDefaultValues);
+					if (item != null)
+					{
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			}
+
+			target.setGisPrefLocL(gisPrefLocL);
+		}
+
+		if (source.isSetJnyFltrL())
+		{
+			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+
+			if (source.getJnyFltrL().isSetItem())
+			{
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem())
+				{
+					HCIJourneyFilter item =
+							getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+											copyDefaultValues);
+					if (item != null)
+					{
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			}
+			else
+			{
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem())
+				{
+					HCIJourneyFilter item =
+							getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+											copyDefaultValues);
+					if (item != null)
+					{
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			}
+
+			target.setJnyFltrL(jnyFltrL);
+		}
+
+		if (source.isSetOutReconL())
+		{
+			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+
+			if (source.getOutReconL().isSetItem())
+			{
+				for (HCIReconstruction iter : source.getOutReconL().getItem())
+				{
+					HCIReconstruction item =
+							getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+											copyDefaultValues);
+					if (item != null)
+					{
+						outReconL.getItem().add(item);
+					}
+				}
+			}
+			else
+			{
+				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem())
+				{
+					HCIReconstruction item =
+							getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+											copyDefaultValues);
+					if (item != null)
+					{
+						outReconL.getItem().add(item);
+					}
+				}
+			}
+
+			target.setOutReconL(outReconL);
+		}
+
+		if (source.isSetPrefLocL())
+		{
+			HCIListHCILocation prefLocL = new HCIListHCILocation();
+
+			if (source.getPrefLocL().isSetItem())
+			{
+				for (HCILocation iter : source.getPrefLocL().getItem())
+				{
+					HCILocation item =
+							getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+											copyDefaultValues);
+					if (item != null)
+					{
+						prefLocL.getItem().add(item);
+					}
+				}
+			}
+			else
+			{
+				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem())
+				{
+					HCILocation item =
+							getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+											copyDefaultValues);
+					if (item != null)
+					{
+						prefLocL.getItem().add(item);
+					}
+				}
+			}
+
+			target.setPrefLocL(prefLocL);
+		}
+
+		if (source.isSetRetReconL())
+		{
+			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+
+			if (source.getRetReconL().isSetItem())
+			{
+				for (HCIReconstruction iter : source.getRetReconL().getItem())
+				{
+					HCIReconstruction item =
+							getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+											copyDefaultValues);
+					if (item != null)
+					{
+						retReconL.getItem().add(item);
+					}
+				}
+			}
+			else
+			{
+				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem())
+				{
+					HCIReconstruction item =
+							getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+											copyDefaultValues);
+					if (item != null)
+					{
+						retReconL.getItem().add(item);
+					}
+				}
+			}
+
+			target.setRetReconL(retReconL);
+		}
+
+		if (source.isSetTrfReq())
+		{
+			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant,
+					checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetViaLocL())
+		{
+			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+
+			if (source.getViaLocL().isSetItem())
+			{
+				for (HCIViaLocation iter : source.getViaLocL().getItem())
+				{
+					HCIViaLocation item =
+							getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+											copyDefaultValues);
+					if (item != null)
+					{
+						viaLocL.getItem().add(item);
+					}
+				}
+			}
+			else
+			{
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem())
+				{
+					HCIViaLocation item =
+							getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+									.transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+											copyDefaultValues);
+					if (item != null)
+					{
+						viaLocL.getItem().add(item);
+					}
+				}
+			}
+
+			target.setViaLocL(viaLocL);
+		}
+
+		// Each field with a default is handled in two steps. The default is either copied from the
+		// source or reset to this transformer's own value, and then the explicit value is copied
+		// only when the source has set it. With copyDefaultValues false, the target therefore
+		// carries this version's defaults, not the source's.
+		if (copyDefaultValues)
+		{
+			target.setBaimDefault(source.getBaimDefault());
+		}
+		else
+		{
+			// This literal is the default the target uses when source defaults are not copied.
+			// Changing it changes what an unset field means in every transformed request.
+			target.setBaimDefault(false);
+		}
+
+		// Plain values are copied as they are and only when set, so an unset source field leaves
+		// the target's field unset instead of writing the default into it.
+		if (source.isSetBaim())
+		{
+			target.setBaim(source.isBaim());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setCFGZDefault(source.getCFGZDefault());
+		}
+		else
+		{
+			target.setCFGZDefault(10);
+		}
+
+		if (source.isSetCFGZ())
+		{
+			target.setCFGZ(source.getCFGZ());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setCFLZDefault(source.getCFLZDefault());
+		}
+		else
+		{
+			target.setCFLZDefault(10);
+		}
+
+		if (source.isSetCFLZ())
+		{
+			target.setCFLZ(source.getCFLZ());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setCNRADefault(source.getCNRADefault());
+		}
+		else
+		{
+			target.setCNRADefault(5);
+		}
+
+		if (source.isSetCNRA())
+		{
+			target.setCNRA(source.getCNRA());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setCNUHDefault(source.getCNUHDefault());
+		}
+		else
+		{
+			target.setCNUHDefault(5);
+		}
+
+		if (source.isSetCNUH())
+		{
+			target.setCNUH(source.getCNUH());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setCNUMHDefault(source.getCNUMHDefault());
+		}
+		else
+		{
+			target.setCNUMHDefault(5);
+		}
+
+		if (source.isSetCNUMH())
+		{
+			target.setCNUMH(source.getCNUMH());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setCNVORDefault(source.getCNVORDefault());
+		}
+		else
+		{
+			target.setCNVORDefault(5);
+		}
+
+		if (source.isSetCNVOR())
+		{
+			target.setCNVOR(source.getCNVOR());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setCOFFERRDefault(source.getCOFFERRDefault());
+		}
+		else
+		{
+			target.setCOFFERRDefault(15);
+		}
+
+		if (source.isSetCOFFERR())
+		{
+			target.setCOFFERR(source.getCOFFERR());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setCRFRADefault(source.getCRFRADefault());
+		}
+		else
+		{
+			target.setCRFRADefault(10);
+		}
+
+		if (source.isSetCRFRA())
+		{
+			target.setCRFRA(source.getCRFRA());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setCVLKURZDefault(source.getCVLKURZDefault());
+		}
+		else
+		{
+			target.setCVLKURZDefault(10);
+		}
+
+		if (source.isSetCVLKURZ())
+		{
+			target.setCVLKURZ(source.getCVLKURZ());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+		}
+		else
+		{
+			target.setCVLMITTELDefault(120);
+		}
+
+		if (source.isSetCVLMITTEL())
+		{
+			target.setCVLMITTEL(source.getCVLMITTEL());
+		}
+
+		// Fields without a default variant, such as this one and the date and time fields, are
+		// copied only when set. When they are unset, copyDefaultValues has no effect on them.
+		if (source.isSetCtxScr())
+		{
+			target.setCtxScr(source.getCtxScr());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setEconomicDefault(source.getEconomicDefault());
+		}
+		else
+		{
+			target.setEconomicDefault(false);
+		}
+
+		if (source.isSetEconomic())
+		{
+			target.setEconomic(source.isEconomic());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		}
+		else
+		{
+			target.setExtChgTimeDefault(0);
+		}
+
+		if (source.isSetExtChgTime())
+		{
+			target.setExtChgTime(source.getExtChgTime());
+		}
+
+		if (source.isSetFreq())
+		{
+			target.setFreq(source.getFreq());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+		}
+		else
+		{
+			target.setGetAltCoordinatesDefault(false);
+		}
+
+		if (source.isSetGetAltCoordinates())
+		{
+			target.setGetAltCoordinates(source.isGetAltCoordinates());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+		}
+		else
+		{
+			target.setGetAnnotationsDefault(false);
+		}
+
+		if (source.isSetGetAnnotations())
+		{
+			target.setGetAnnotations(source.isGetAnnotations());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setGetConGroupsDefault(source.getGetConGroupsDefault());
+		}
+		else
+		{
+			target.setGetConGroupsDefault(true);
+		}
+
+		if (source.isSetGetConGroups())
+		{
+			target.setGetConGroups(source.isGetConGroups());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setGetEcoDefault(source.getGetEcoDefault());
+		}
+		else
+		{
+			target.setGetEcoDefault(false);
+		}
+
+		if (source.isSetGetEco())
+		{
+			target.setGetEco(source.isGetEco());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		}
+		else
+		{
+			target.setGetEcoCmpDefault(false);
+		}
+
+		if (source.isSetGetEcoCmp())
+		{
+			target.setGetEcoCmp(source.isGetEcoCmp());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setGetISTDefault(source.getGetISTDefault());
+		}
+		else
+		{
+			target.setGetISTDefault(false);
+		}
+
+		if (source.isSetGetIST())
+		{
+			target.setGetIST(source.isGetIST());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setGetIVDefault(source.getGetIVDefault());
+		}
+		else
+		{
+			target.setGetIVDefault(false);
+		}
+
+		if (source.isSetGetIV())
+		{
+			target.setGetIV(source.isGetIV());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setGetLastPassDefault(source.getGetLastPassDefault());
+		}
+		else
+		{
+			target.setGetLastPassDefault(false);
+		}
+
+		if (source.isSetGetLastPass())
+		{
+			target.setGetLastPass(source.isGetLastPass());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setGetPTDefault(source.getGetPTDefault());
+		}
+		else
+		{
+			target.setGetPTDefault(true);
+		}
+
+		if (source.isSetGetPT())
+		{
+			target.setGetPT(source.isGetPT());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
+		}
+		else
+		{
+			target.setGetPasslistDefault(false);
+		}
+
+		if (source.isSetGetPasslist())
+		{
+			target.setGetPasslist(source.isGetPasslist());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		}
+		else
+		{
+			target.setGetPolylineDefault(false);
+		}
+
+		if (source.isSetGetPolyline())
+		{
+			target.setGetPolyline(source.isGetPolyline());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+		}
+		else
+		{
+			target.setGetSimpleTrainCompositionDefault(false);
+		}
+
+		if (source.isSetGetSimpleTrainComposition())
+		{
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setGetTariffDefault(source.getGetTariffDefault());
+		}
+		else
+		{
+			target.setGetTariffDefault(true);
+		}
+
+		if (source.isSetGetTariff())
+		{
+			target.setGetTariff(source.isGetTariff());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+		}
+		else
+		{
+			target.setGetTrainCompositionDefault(false);
+		}
+
+		if (source.isSetGetTrainComposition())
+		{
+			target.setGetTrainComposition(source.isGetTrainComposition());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setIndoorDefault(source.getIndoorDefault());
+		}
+		else
+		{
+			target.setIndoorDefault(false);
+		}
+
+		if (source.isSetIndoor())
+		{
+			target.setIndoor(source.isIndoor());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
+		}
+		else
+		{
+			target.setLiveSearchDefault(false);
+		}
+
+		if (source.isSetLiveSearch())
+		{
+			target.setLiveSearch(source.isLiveSearch());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setMaxChgDefault(source.getMaxChgDefault());
+		}
+		else
+		{
+			// The default of 1000 is well above the other integer defaults, so when this is
+			// applied an unset maxChg effectively places no tight limit.
+			target.setMaxChgDefault(1000);
+		}
+
+		if (source.isSetMaxChg())
+		{
+			target.setMaxChg(source.getMaxChg());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		}
+		else
+		{
+			// A default of -1 is used here and for the other change-time and period limits below,
+			// while other integer defaults are positive or zero. Any new value must keep the same
+			// sign convention that the receiving side expects.
+			target.setMaxChgTimeDefault(-1);
+		}
+
+		if (source.isSetMaxChgTime())
+		{
+			target.setMaxChgTime(source.getMaxChgTime());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		}
+		else
+		{
+			target.setMinChgTimeDefault(-1);
+		}
+
+		if (source.isSetMinChgTime())
+		{
+			target.setMinChgTime(source.getMinChgTime());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setNumBDefault(source.getNumBDefault());
+		}
+		else
+		{
+			target.setNumBDefault(0);
+		}
+
+		if (source.isSetNumB())
+		{
+			target.setNumB(source.getNumB());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setNumFDefault(source.getNumFDefault());
+		}
+		else
+		{
+			target.setNumFDefault(3);
+		}
+
+		if (source.isSetNumF())
+		{
+			target.setNumF(source.getNumF());
+		}
+
+		if (source.isSetOutDate())
+		{
+			target.setOutDate(source.getOutDate());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
+		}
+		else
+		{
+			target.setOutFrwdDefault(true);
+		}
+
+		if (source.isSetOutFrwd())
+		{
+			target.setOutFrwd(source.isOutFrwd());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setOutPeriodDefault(source.getOutPeriodDefault());
+		}
+		else
+		{
+			target.setOutPeriodDefault(0);
+		}
+
+		if (source.isSetOutPeriod())
+		{
+			target.setOutPeriod(source.getOutPeriod());
+		}
+
+		if (source.isSetOutTime())
+		{
+			target.setOutTime(source.getOutTime());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setPeriodDefault(source.getPeriodDefault());
+		}
+		else
+		{
+			target.setPeriodDefault(0);
+		}
+
+		if (source.isSetPeriod())
+		{
+			target.setPeriod(source.getPeriod());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+		}
+		else
+		{
+			target.setPeriodMaxConsDefault(-1);
+		}
+
+		if (source.isSetPeriodMaxCons())
+		{
+			target.setPeriodMaxCons(source.getPeriodMaxCons());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setPolySplittingDefault(source.getPolySplittingDefault());
+		}
+		else
+		{
+			target.setPolySplittingDefault(true);
+		}
+
+		if (source.isSetPolySplitting())
+		{
+			target.setPolySplitting(source.isPolySplitting());
+		}
+
+		if (source.isSetProgram())
+		{
+			target.setProgram(source.getProgram());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setPtDefault(source.getPtDefault());
+		}
+		else
+		{
+			// The enum default is assigned directly, while an explicit pt value goes through a
+			// transformer like the other nested objects.
+			target.setPtDefault(HCIPTSearchMode.STD);
+		}
+
+		if (source.isSetPt())
+		{
+			target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant
+					.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields,
+					copyDefaultValues));
+		}
+
+		if (source.isSetRetDate())
+		{
+			target.setRetDate(source.getRetDate());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
+		}
+		else
+		{
+			target.setRetFrwdDefault(true);
+		}
+
+		if (source.isSetRetFrwd())
+		{
+			target.setRetFrwd(source.isRetFrwd());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setRetPeriodDefault(source.getRetPeriodDefault());
+		}
+		else
+		{
+			target.setRetPeriodDefault(0);
+		}
+
+		if (source.isSetRetPeriod())
+		{
+			target.setRetPeriod(source.getRetPeriod());
+		}
+
+		if (source.isSetRetTime())
+		{
+			target.setRetTime(source.getRetTime());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		}
+		else
+		{
+			target.setSupplChgTimeDefault(-1);
+		}
+
+		if (source.isSetSupplChgTime())
+		{
+			target.setSupplChgTime(source.getSupplChgTime());
+		}
+
+		if (copyDefaultValues)
+		{
+			target.setUshrpDefault(source.getUshrpDefault());
+		}
+		else
+		{
+			target.setUshrpDefault(false);
+		}
+
+		if (source.isSetUshrp())
+		{
+			target.setUshrp(source.isUshrp());
+		}
+
+		// The customization hook runs after every field has been copied, so it sees a fully
+		// populated target and may replace it or return null; the null check below depends on
+		// that.
+		target =
+				callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+		// Required-field checking is skipped when the customization returns null, so a null result
+		// is passed back to the caller without validation.
+		if (checkRequiredFields && target != null)
+		{
+			checkRequiredFields(target);
+		}
+
+		return target;
+	}
+
+}

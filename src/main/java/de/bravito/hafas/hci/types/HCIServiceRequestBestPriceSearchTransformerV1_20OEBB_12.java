@@ -1,0 +1,633 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+public class HCIServiceRequestBestPriceSearchTransformerV1_20OEBB_12 extends HCITransformer<HCIServiceRequestBestPriceSearch> {
+protected HCIServiceRequestBestPriceSearchTransformerV1_20OEBB_12(final HCIRegistry registries) {
+	super(registries);
+}
+/**
+ * The body is empty, so requesting the check in transform has no effect for this variant. Any
+ * checks added here apply to the object returned by the customization hook, not to the raw copy.
+ */
+private void checkRequiredFields(final HCIServiceRequestBestPriceSearch target) {
+	
+	
+	
+}
+@Override
+public HCIServiceRequestBestPriceSearch transform(@Nullable final HCIServiceRequestBestPriceSearch source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+	// A null source yields null before any lookup or customization happens.
+	if (source==null) {
+		return null;
+	}
+	final HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+
+	if (source.isSetAntiViaLocL()) {
+		HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+		// A source list holds its elements either in the generic item list or in a field-specific
+		// list. The generic one wins when set, and the two are never merged. Both branches write
+		// into the target's generic item list, so the target always uses the generic form.
+		if (source.getAntiViaLocL().isSetItem()) {
+			for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+				// The element transformer is looked up from each element's runtime class and the
+				// target variant's version and extension, so subclasses inside the list get their
+				// own transformer.
+				HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				// Elements whose transformer returns null are dropped, so the target list can be
+				// shorter than the source list and later indexes can shift down. A source list
+				// that is set but empty still yields a set, empty target list.
+				if (item!=null) {
+					antiViaLocL.getItem().add(item);
+				}
+			}
+		} else {
+			for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+				HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item!=null) {
+					antiViaLocL.getItem().add(item);
+				}
+			}
+		}
+		// The list is set only when the source flag is set, so an unset list stays unset on the
+		// target instead of turning into an empty list.
+		target.setAntiViaLocL(antiViaLocL);
+	}
+	if (source.isSetArrLocL()) {
+		HCIListHCILocation arrLocL = new HCIListHCILocation();
+		if (source.getArrLocL().isSetItem()) {
+			for (HCILocation iter : source.getArrLocL().getItem()) {
+				HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item!=null) {
+					arrLocL.getItem().add(item);
+				}
+			}
+		} else {
+			for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+				HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item!=null) {
+					arrLocL.getItem().add(item);
+				}
+			}
+		}
+		target.setArrLocL(arrLocL);
+	}
+	if (source.isSetDepLocL()) {
+		HCIListHCILocation depLocL = new HCIListHCILocation();
+		if (source.getDepLocL().isSetItem()) {
+			for (HCILocation iter : source.getDepLocL().getItem()) {
+				HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item!=null) {
+					depLocL.getItem().add(item);
+				}
+			}
+		} else {
+			for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+				HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item!=null) {
+					depLocL.getItem().add(item);
+				}
+			}
+		}
+		target.setDepLocL(depLocL);
+	}
+	if (source.isSetEcoParams()) {
+		// A nested object is passed through its own class's transformer with the same flags. A
+		// null result is stored as is, so the field can end up set to null on the target.
+		target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+	}
+	if (source.isSetGisFltrL()) {
+		HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+		if (source.getGisFltrL().isSetItem()) {
+			for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+				HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item!=null) {
+					gisFltrL.getItem().add(item);
+				}
+			}
+		} else {
+			for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+				HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item!=null) {
+					gisFltrL.getItem().add(item);
+				}
+			}
+		}
+		target.setGisFltrL(gisFltrL);
+	}
+	if (source.isSetGisPrefLocL()) {
+		HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+		if (source.getGisPrefLocL().isSetItem()) {
+			for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+				HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item!=null) {
+					gisPrefLocL.getItem().add(item);
+				}
+			}
+		} else {
+			for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+				HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item!=null) {
+					gisPrefLocL.getItem().add(item);
+				}
+			}
+		}
+		target.setGisPrefLocL(gisPrefLocL);
+	}
+	if (source.isSetJnyFltrL()) {
+		HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+		if (source.getJnyFltrL().isSetItem()) {
+			for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+				HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item!=null) {
+					jnyFltrL.getItem().add(item);
+				}
+			}
+		} else {
+			for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+				HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item!=null) {
+					jnyFltrL.getItem().add(item);
+				}
+			}
+		}
+		target.setJnyFltrL(jnyFltrL);
+	}
+	if (source.isSetOutReconL()) {
+		HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+		if (source.getOutReconL().isSetItem()) {
+			for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+				HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item!=null) {
+					outReconL.getItem().add(item);
+				}
+			}
+		} else {
+			for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+				HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item!=null) {
+					outReconL.getItem().add(item);
+				}
+			}
+		}
+		target.setOutReconL(outReconL);
+	}
+	if (source.isSetPrefLocL()) {
+		HCIListHCILocation prefLocL = new HCIListHCILocation();
+		if (source.getPrefLocL().isSetItem()) {
+			for (HCILocation iter : source.getPrefLocL().getItem()) {
+				HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item!=null) {
+					prefLocL.getItem().add(item);
+				}
+			}
+		} else {
+			for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+				HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item!=null) {
+					prefLocL.getItem().add(item);
+				}
+			}
+		}
+		target.setPrefLocL(prefLocL);
+	}
+	if (source.isSetRetReconL()) {
+		HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+		if (source.getRetReconL().isSetItem()) {
+			for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+				HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item!=null) {
+					retReconL.getItem().add(item);
+				}
+			}
+		} else {
+			for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+				HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item!=null) {
+					retReconL.getItem().add(item);
+				}
+			}
+		}
+		target.setRetReconL(retReconL);
+	}
+	if (source.isSetTrfReq()) {
+		target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+	}
+	if (source.isSetViaLocL()) {
+		HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+		if (source.getViaLocL().isSetItem()) {
+			for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+				HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item!=null) {
+					viaLocL.getItem().add(item);
+				}
+			}
+		} else {
+			for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+				HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+				if (item!=null) {
+					viaLocL.getItem().add(item);
+				}
+			}
+		}
+		target.setViaLocL(viaLocL);
+	}
+	// Each default pair follows one rule. With copyDefaultValues the source's default is carried
+	// over; otherwise the target gets a fixed constant written here, such as false for this flag.
+	// The actual value below is copied only when the source marks it set, so an unset value keeps
+	// falling back to the default.
+	if (copyDefaultValues) {
+		target.setBaimDefault(source.getBaimDefault());
+	} else {
+		target.setBaimDefault(false);
+	}
+	if (source.isSetBaim()) {
+		target.setBaim(source.isBaim());
+	}
+	if (copyDefaultValues) {
+		target.setCFGZDefault(source.getCFGZDefault());
+	} else {
+		// Defaults for the C-prefixed counters are fixed here: 10 for CFGZ, CFLZ, CRFRA and
+		// CVLKURZ, 5 for CNRA, CNUH, CNUMH and CNVOR, 15 for COFFERR and 120 for CVLMITTEL.
+		// Changing a constant changes behavior only for targets built with copyDefaultValues
+		// false.
+		target.setCFGZDefault(10);
+	}
+	if (source.isSetCFGZ()) {
+		target.setCFGZ(source.getCFGZ());
+	}
+	if (copyDefaultValues) {
+		target.setCFLZDefault(source.getCFLZDefault());
+	} else {
+		target.setCFLZDefault(10);
+	}
+	if (source.isSetCFLZ()) {
+		target.setCFLZ(source.getCFLZ());
+	}
+	if (copyDefaultValues) {
+		target.setCNRADefault(source.getCNRADefault());
+	} else {
+		target.setCNRADefault(5);
+	}
+	if (source.isSetCNRA()) {
+		target.setCNRA(source.getCNRA());
+	}
+	if (copyDefaultValues) {
+		target.setCNUHDefault(source.getCNUHDefault());
+	} else {
+		target.setCNUHDefault(5);
+	}
+	if (source.isSetCNUH()) {
+		target.setCNUH(source.getCNUH());
+	}
+	if (copyDefaultValues) {
+		target.setCNUMHDefault(source.getCNUMHDefault());
+	} else {
+		target.setCNUMHDefault(5);
+	}
+	if (source.isSetCNUMH()) {
+		target.setCNUMH(source.getCNUMH());
+	}
+	if (copyDefaultValues) {
+		target.setCNVORDefault(source.getCNVORDefault());
+	} else {
+		target.setCNVORDefault(5);
+	}
+	if (source.isSetCNVOR()) {
+		target.setCNVOR(source.getCNVOR());
+	}
+	if (copyDefaultValues) {
+		target.setCOFFERRDefault(source.getCOFFERRDefault());
+	} else {
+		target.setCOFFERRDefault(15);
+	}
+	if (source.isSetCOFFERR()) {
+		target.setCOFFERR(source.getCOFFERR());
+	}
+	if (copyDefaultValues) {
+		target.setCRFRADefault(source.getCRFRADefault());
+	} else {
+		target.setCRFRADefault(10);
+	}
+	if (source.isSetCRFRA()) {
+		target.setCRFRA(source.getCRFRA());
+	}
+	if (copyDefaultValues) {
+		target.setCVLKURZDefault(source.getCVLKURZDefault());
+	} else {
+		target.setCVLKURZDefault(10);
+	}
+	if (source.isSetCVLKURZ()) {
+		target.setCVLKURZ(source.getCVLKURZ());
+	}
+	if (copyDefaultValues) {
+		target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+	} else {
+		target.setCVLMITTELDefault(120);
+	}
+	if (source.isSetCVLMITTEL()) {
+		target.setCVLMITTEL(source.getCVLMITTEL());
+	}
+	// CtxScr, Freq, OutDate, OutTime, Program, RetDate and RetTime have no default pair. They are
+	// copied only when set and otherwise stay at the target's initial state.
+	if (source.isSetCtxScr()) {
+		target.setCtxScr(source.getCtxScr());
+	}
+	if (copyDefaultValues) {
+		target.setEconomicDefault(source.getEconomicDefault());
+	} else {
+		target.setEconomicDefault(false);
+	}
+	if (source.isSetEconomic()) {
+		target.setEconomic(source.isEconomic());
+	}
+	if (copyDefaultValues) {
+		target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+	} else {
+		target.setExtChgTimeDefault(0);
+	}
+	if (source.isSetExtChgTime()) {
+		target.setExtChgTime(source.getExtChgTime());
+	}
+	if (source.isSetFreq()) {
+		target.setFreq(source.getFreq());
+	}
+	if (copyDefaultValues) {
+		target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+	} else {
+		target.setGetAltCoordinatesDefault(false);
+	}
+	if (source.isSetGetAltCoordinates()) {
+		target.setGetAltCoordinates(source.isGetAltCoordinates());
+	}
+	if (copyDefaultValues) {
+		target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+	} else {
+		target.setGetAnnotationsDefault(false);
+	}
+	if (source.isSetGetAnnotations()) {
+		target.setGetAnnotations(source.isGetAnnotations());
+	}
+	if (copyDefaultValues) {
+		target.setGetConGroupsDefault(source.getGetConGroupsDefault());
+	} else {
+		// GetConGroups is one of the few flags that defaults to true when defaults are not copied.
+		// GetPT, GetTariff, OutFrwd, PolySplitting and RetFrwd also do. The remaining Get flags
+		// default to false.
+		target.setGetConGroupsDefault(true);
+	}
+	if (source.isSetGetConGroups()) {
+		target.setGetConGroups(source.isGetConGroups());
+	}
+	if (copyDefaultValues) {
+		target.setGetEcoDefault(source.getGetEcoDefault());
+	} else {
+		target.setGetEcoDefault(false);
+	}
+	if (source.isSetGetEco()) {
+		target.setGetEco(source.isGetEco());
+	}
+	if (copyDefaultValues) {
+		target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+	} else {
+		target.setGetEcoCmpDefault(false);
+	}
+	if (source.isSetGetEcoCmp()) {
+		target.setGetEcoCmp(source.isGetEcoCmp());
+	}
+	if (copyDefaultValues) {
+		target.setGetISTDefault(source.getGetISTDefault());
+	} else {
+		target.setGetISTDefault(false);
+	}
+	if (source.isSetGetIST()) {
+		target.setGetIST(source.isGetIST());
+	}
+	if (copyDefaultValues) {
+		target.setGetIVDefault(source.getGetIVDefault());
+	} else {
+		target.setGetIVDefault(false);
+	}
+	if (source.isSetGetIV()) {
+		target.setGetIV(source.isGetIV());
+	}
+	if (copyDefaultValues) {
+		target.setGetJourneyBoundsDefault(source.getGetJourneyBoundsDefault());
+	} else {
+		target.setGetJourneyBoundsDefault(false);
+	}
+	if (source.isSetGetJourneyBounds()) {
+		target.setGetJourneyBounds(source.isGetJourneyBounds());
+	}
+	if (copyDefaultValues) {
+		target.setGetLastPassDefault(source.getGetLastPassDefault());
+	} else {
+		target.setGetLastPassDefault(false);
+	}
+	if (source.isSetGetLastPass()) {
+		target.setGetLastPass(source.isGetLastPass());
+	}
+	if (copyDefaultValues) {
+		target.setGetPTDefault(source.getGetPTDefault());
+	} else {
+		target.setGetPTDefault(true);
+	}
+	if (source.isSetGetPT()) {
+		target.setGetPT(source.isGetPT());
+	}
+	if (copyDefaultValues) {
+		target.setGetPasslistDefault(source.getGetPasslistDefault());
+	} else {
+		target.setGetPasslistDefault(false);
+	}
+	if (source.isSetGetPasslist()) {
+		target.setGetPasslist(source.isGetPasslist());
+	}
+	if (copyDefaultValues) {
+		target.setGetPolylineDefault(source.getGetPolylineDefault());
+	} else {
+		target.setGetPolylineDefault(false);
+	}
+	if (source.isSetGetPolyline()) {
+		target.setGetPolyline(source.isGetPolyline());
+	}
+	if (copyDefaultValues) {
+		target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+	} else {
+		target.setGetSimpleTrainCompositionDefault(false);
+	}
+	if (source.isSetGetSimpleTrainComposition()) {
+		target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+	}
+	if (copyDefaultValues) {
+		target.setGetTariffDefault(source.getGetTariffDefault());
+	} else {
+		target.setGetTariffDefault(true);
+	}
+	if (source.isSetGetTariff()) {
+		target.setGetTariff(source.isGetTariff());
+	}
+	if (copyDefaultValues) {
+		target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+	} else {
+		target.setGetTrainCompositionDefault(false);
+	}
+	if (source.isSetGetTrainComposition()) {
+		target.setGetTrainComposition(source.isGetTrainComposition());
+	}
+	if (copyDefaultValues) {
+		target.setIndoorDefault(source.getIndoorDefault());
+	} else {
+		target.setIndoorDefault(false);
+	}
+	if (source.isSetIndoor()) {
+		target.setIndoor(source.isIndoor());
+	}
+	if (copyDefaultValues) {
+		target.setLiveSearchDefault(source.getLiveSearchDefault());
+	} else {
+		target.setLiveSearchDefault(false);
+	}
+	if (source.isSetLiveSearch()) {
+		target.setLiveSearch(source.isLiveSearch());
+	}
+	if (copyDefaultValues) {
+		target.setMaxChgDefault(source.getMaxChgDefault());
+	} else {
+		// MaxChg defaults to 1000 when defaults are not copied.
+		target.setMaxChgDefault(1000);
+	}
+	if (source.isSetMaxChg()) {
+		target.setMaxChg(source.getMaxChg());
+	}
+	if (copyDefaultValues) {
+		target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+	} else {
+		// MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime default to -1 in the same way.
+		// ExtChgTime, NumB and Period default to 0, and NumF defaults to 3.
+		target.setMaxChgTimeDefault(-1);
+	}
+	if (source.isSetMaxChgTime()) {
+		target.setMaxChgTime(source.getMaxChgTime());
+	}
+	if (copyDefaultValues) {
+		target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+	} else {
+		target.setMinChgTimeDefault(-1);
+	}
+	if (source.isSetMinChgTime()) {
+		target.setMinChgTime(source.getMinChgTime());
+	}
+	if (copyDefaultValues) {
+		target.setNumBDefault(source.getNumBDefault());
+	} else {
+		target.setNumBDefault(0);
+	}
+	if (source.isSetNumB()) {
+		target.setNumB(source.getNumB());
+	}
+	if (copyDefaultValues) {
+		target.setNumFDefault(source.getNumFDefault());
+	} else {
+		target.setNumFDefault(3);
+	}
+	if (source.isSetNumF()) {
+		target.setNumF(source.getNumF());
+	}
+	if (source.isSetOutDate()) {
+		target.setOutDate(source.getOutDate());
+	}
+	if (copyDefaultValues) {
+		target.setOutFrwdDefault(source.getOutFrwdDefault());
+	} else {
+		target.setOutFrwdDefault(true);
+	}
+	if (source.isSetOutFrwd()) {
+		target.setOutFrwd(source.isOutFrwd());
+	}
+	if (source.isSetOutTime()) {
+		target.setOutTime(source.getOutTime());
+	}
+	if (copyDefaultValues) {
+		target.setPeriodDefault(source.getPeriodDefault());
+	} else {
+		target.setPeriodDefault(0);
+	}
+	if (source.isSetPeriod()) {
+		target.setPeriod(source.getPeriod());
+	}
+	if (copyDefaultValues) {
+		target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+	} else {
+		target.setPeriodMaxConsDefault(-1);
+	}
+	if (source.isSetPeriodMaxCons()) {
+		target.setPeriodMaxCons(source.getPeriodMaxCons());
+	}
+	if (copyDefaultValues) {
+		target.setPolySplittingDefault(source.getPolySplittingDefault());
+	} else {
+		target.setPolySplittingDefault(true);
+	}
+	if (source.isSetPolySplitting()) {
+		target.setPolySplitting(source.isPolySplitting());
+	}
+	if (source.isSetProgram()) {
+		target.setProgram(source.getProgram());
+	}
+	if (copyDefaultValues) {
+		target.setPtDefault(source.getPtDefault());
+	} else {
+		// Unlike the scalar fields, Pt is not copied directly. It goes through the transformer for
+		// its runtime class, while its default stays the plain enum constant STD.
+		target.setPtDefault(HCIPTSearchMode.STD);
+	}
+	if (source.isSetPt()) {
+		target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+	}
+	if (source.isSetRetDate()) {
+		target.setRetDate(source.getRetDate());
+	}
+	if (copyDefaultValues) {
+		target.setRetFrwdDefault(source.getRetFrwdDefault());
+	} else {
+		target.setRetFrwdDefault(true);
+	}
+	if (source.isSetRetFrwd()) {
+		target.setRetFrwd(source.isRetFrwd());
+	}
+	if (source.isSetRetTime()) {
+		target.setRetTime(source.getRetTime());
+	}
+	if (copyDefaultValues) {
+		target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+	} else {
+		target.setSupplChgTimeDefault(-1);
+	}
+	if (source.isSetSupplChgTime()) {
+		target.setSupplChgTime(source.getSupplChgTime());
+	}
+	if (copyDefaultValues) {
+		target.setUshrpDefault(source.getUshrpDefault());
+	} else {
+		target.setUshrpDefault(false);
+	}
+	if (source.isSetUshrp()) {
+		target.setUshrp(source.isUshrp());
+	}
+	// Every field is copied before this hook runs, so the customization sees a fully built target
+	// and may replace it or return null. Fields set after this call would not reach it.
+	HCIServiceRequestBestPriceSearch transformedTarget = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+	// A null result from the customization hook skips the required-field check and is returned as
+	// is, so callers must handle null even when the source was non-null.
+	if (checkRequiredFields && transformedTarget != null) {
+		checkRequiredFields(transformedTarget);
+	}
+	return transformedTarget;
+}
+}

@@ -1,0 +1,902 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Maps an HCIServiceRequestBestPriceSearch from one HCI variant to another. Lists and nested
+ * objects are rebuilt element by element through the registry's transformers. Scalars are copied
+ * directly, and each "...Default" field is handled according to copyDefaultValues.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_20SBB_16 extends
+		HCITransformer<HCIServiceRequestBestPriceSearch> {
+	/**
+	 * Instances receive the registries through this constructor. The getTransformerFor lookups use
+	 * them to find element and nested-object transformers.
+	 */
+	protected HCIServiceRequestBestPriceSearchTransformerV1_20SBB_16(
+			HCIRegistry registries) {
+		super(registries);
+	}
+
+	private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
+
+	};
+
+	/**
+	 * Returns null for a null source. Otherwise it always returns a new target object, unless the
+	 * customization hook replaces it. A field is set on the target only when the source reports it
+	 * as set, so unset source fields stay unset rather than being copied as defaults.
+	 */
+	@Override
+	public HCIServiceRequestBestPriceSearch transform(
+			@Nullable HCIServiceRequestBestPriceSearch source,
+			@Nonnull HCIVariant sourceVariant,
+			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
+			boolean copyDefaultValues) {
+		// A null source maps to null. No target is created and the customization hook is not
+		// called.
+		if (source == null) {
+			return null;
+		}
+		HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+
+		if (source.isSetAntiViaLocL()) {
+
+			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL()
+						.getItem()) {
+					// The transformer is looked up by the runtime class of each element, not by
+					// the declared type. A subclass element is therefore mapped by its own
+					// transformer for the target version and extension. The cast assumes that
+					// transformer returns an HCIAntiViaLocation.
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					// A null result from an element transformer is dropped rather than added. The
+					// target list can then be shorter than the source list, though the remaining
+					// elements keep their original order.
+					if (item != null) {
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL()
+						.getAntiViaLocLItem()) {
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			}
+			// The list object is set whenever the source list is set, even if every element was
+			// dropped or the source was empty. The target then carries an empty list rather than
+			// leaving the field unset.
+			target.setAntiViaLocL(antiViaLocL);
+		}
+
+		if (source.isSetArrLocL()) {
+
+			HCIListHCILocation arrLocL = new HCIListHCILocation();
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation iter : source.getArrLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						arrLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						arrLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setArrLocL(arrLocL);
+		}
+
+		if (source.isSetDepLocL()) {
+
+			HCIListHCILocation depLocL = new HCIListHCILocation();
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation iter : source.getDepLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						depLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						depLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setDepLocL(depLocL);
+		}
+
+		if (source.isSetEcoParams()) {
+
+			// Unlike list elements, a null result here is passed straight to the setter, so the
+			// target field may end up holding null.
+			target.setEcoParams((HCIEcoParams) this.getTransformerFor(
+					source.getEcoParams().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getEcoParams(), sourceVariant,
+							targetVariant, checkRequiredFields,
+							copyDefaultValues));
+
+		}
+
+		if (source.isSetGisFltrL()) {
+
+			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						gisFltrL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						gisFltrL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisFltrL(gisFltrL);
+		}
+
+		if (source.isSetGisPrefLocL()) {
+
+			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL()
+						.getItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL()
+						.getGisPrefLocLItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisPrefLocL(gisPrefLocL);
+		}
+
+		if (source.isSetJnyFltrL()) {
+
+			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyFilter iter : source.getJnyFltrL()
+						.getJnyFltrLItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			}
+			target.setJnyFltrL(jnyFltrL);
+		}
+
+		if (source.isSetOutReconL()) {
+
+			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+			if (source.getOutReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						outReconL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIReconstruction iter : source.getOutReconL()
+						.getOutReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						outReconL.getItem().add(item);
+					}
+				}
+			}
+			target.setOutReconL(outReconL);
+		}
+
+		if (source.isSetPrefLocL()) {
+
+			HCIListHCILocation prefLocL = new HCIListHCILocation();
+			if (source.getPrefLocL().isSetItem()) {
+				for (HCILocation iter : source.getPrefLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						prefLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						prefLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setPrefLocL(prefLocL);
+		}
+
+		if (source.isSetRetReconL()) {
+
+			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+			if (source.getRetReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						retReconL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIReconstruction iter : source.getRetReconL()
+						.getRetReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						retReconL.getItem().add(item);
+					}
+				}
+			}
+			target.setRetReconL(retReconL);
+		}
+
+		if (source.isSetTrfReq()) {
+
+			// As with ecoParams, the tariff request's transformer is chosen by the runtime class
+			// of the source value.
+			target.setTrfReq((HCITariffRequest) this.getTransformerFor(
+					source.getTrfReq().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getTrfReq(),
+					sourceVariant, targetVariant, checkRequiredFields,
+					copyDefaultValues));
+
+		}
+
+		if (source.isSetViaLocL()) {
+
+			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						viaLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						viaLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setViaLocL(viaLocL);
+		}
+
+		// Every "...Default" field follows this pattern. With copyDefaultValues the source's
+		// default is carried over; without it, the fixed literal in the else branch is used
+		// regardless of the source. The actual value is copied separately below, and only if the
+		// source has it set.
+		if (copyDefaultValues) {
+			target.setBaimDefault(source.getBaimDefault());
+		} else {
+			target.setBaimDefault(false);
+		}
+		// Only an explicitly set value is copied, so an unset baim stays unset on the target,
+		// whatever default was applied above.
+		if (source.isSetBaim()) {
+
+			target.setBaim(source.isBaim());
+		}
+
+		if (copyDefaultValues) {
+			target.setCFGZDefault(source.getCFGZDefault());
+		} else {
+			// Without copyDefaultValues the target default is always 10, even when the source
+			// default differs.
+			target.setCFGZDefault(10);
+		}
+		if (source.isSetCFGZ()) {
+
+			target.setCFGZ(source.getCFGZ());
+		}
+
+		if (copyDefaultValues) {
+			target.setCFLZDefault(source.getCFLZDefault());
+		} else {
+			target.setCFLZDefault(10);
+		}
+		if (source.isSetCFLZ()) {
+
+			target.setCFLZ(source.getCFLZ());
+		}
+
+		if (copyDefaultValues) {
+			target.setCNRADefault(source.getCNRADefault());
+		} else {
+			target.setCNRADefault(5);
+		}
+		if (source.isSetCNRA()) {
+
+			target.setCNRA(source.getCNRA());
+		}
+
+		if (copyDefaultValues) {
+			target.setCNUHDefault(source.getCNUHDefault());
+		} else {
+			target.setCNUHDefault(5);
+		}
+		if (source.isSetCNUH()) {
+
+			target.setCNUH(source.getCNUH());
+		}
+
+		if (copyDefaultValues) {
+			target.setCNUMHDefault(source.getCNUMHDefault());
+		} else {
+			target.setCNUMHDefault(5);
+		}
+		if (source.isSetCNUMH()) {
+
+			target.setCNUMH(source.getCNUMH());
+		}
+
+		if (copyDefaultValues) {
+			target.setCNVORDefault(source.getCNVORDefault());
+		} else {
+			target.setCNVORDefault(5);
+		}
+		if (source.isSetCNVOR()) {
+
+			target.setCNVOR(source.getCNVOR());
+		}
+
+		if (copyDefaultValues) {
+			target.setCOFFERRDefault(source.getCOFFERRDefault());
+		} else {
+			target.setCOFFERRDefault(15);
+		}
+		if (source.isSetCOFFERR()) {
+
+			target.setCOFFERR(source.getCOFFERR());
+		}
+
+		if (copyDefaultValues) {
+			target.setCRFRADefault(source.getCRFRADefault());
+		} else {
+			target.setCRFRADefault(10);
+		}
+		if (source.isSetCRFRA()) {
+
+			target.setCRFRA(source.getCRFRA());
+		}
+
+		if (copyDefaultValues) {
+			target.setCVLKURZDefault(source.getCVLKURZDefault());
+		} else {
+			target.setCVLKURZDefault(10);
+		}
+		if (source.isSetCVLKURZ()) {
+
+			target.setCVLKURZ(source.getCVLKURZ());
+		}
+
+		if (copyDefaultValues) {
+			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+		} else {
+			// The fixed default here is 120, not the 10 used by the neighbouring CVLKURZ field.
+			target.setCVLMITTELDefault(120);
+		}
+		if (source.isSetCVLMITTEL()) {
+
+			target.setCVLMITTEL(source.getCVLMITTEL());
+		}
+
+		// CtxScr has no companion default field, so it is copied only when set. The same holds for
+		// freq, outDate, outTime, program, retDate and retTime.
+		if (source.isSetCtxScr()) {
+
+			target.setCtxScr(source.getCtxScr());
+		}
+
+		if (copyDefaultValues) {
+			target.setDisableDurOptDefault(source.getDisableDurOptDefault());
+		} else {
+			target.setDisableDurOptDefault(false);
+		}
+		if (source.isSetDisableDurOpt()) {
+
+			target.setDisableDurOpt(source.isDisableDurOpt());
+		}
+
+		if (copyDefaultValues) {
+			target.setEconomicDefault(source.getEconomicDefault());
+		} else {
+			target.setEconomicDefault(false);
+		}
+		if (source.isSetEconomic()) {
+
+			target.setEconomic(source.isEconomic());
+		}
+
+		if (copyDefaultValues) {
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		} else {
+			target.setExtChgTimeDefault(0);
+		}
+		if (source.isSetExtChgTime()) {
+
+			target.setExtChgTime(source.getExtChgTime());
+		}
+
+		if (source.isSetFreq()) {
+
+			target.setFreq(source.getFreq());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetAltCoordinatesDefault(source
+					.getGetAltCoordinatesDefault());
+		} else {
+			target.setGetAltCoordinatesDefault(false);
+		}
+		if (source.isSetGetAltCoordinates()) {
+
+			target.setGetAltCoordinates(source.isGetAltCoordinates());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+		} else {
+			target.setGetAnnotationsDefault(false);
+		}
+		if (source.isSetGetAnnotations()) {
+
+			target.setGetAnnotations(source.isGetAnnotations());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetConGroupsDefault(source.getGetConGroupsDefault());
+		} else {
+			// This default is true, unlike most of the boolean defaults in this method, which are
+			// false.
+			target.setGetConGroupsDefault(true);
+		}
+		if (source.isSetGetConGroups()) {
+
+			target.setGetConGroups(source.isGetConGroups());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetEcoDefault(source.getGetEcoDefault());
+		} else {
+			target.setGetEcoDefault(false);
+		}
+		if (source.isSetGetEco()) {
+
+			target.setGetEco(source.isGetEco());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		} else {
+			target.setGetEcoCmpDefault(false);
+		}
+		if (source.isSetGetEcoCmp()) {
+
+			target.setGetEcoCmp(source.isGetEcoCmp());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetISTDefault(source.getGetISTDefault());
+		} else {
+			target.setGetISTDefault(false);
+		}
+		if (source.isSetGetIST()) {
+
+			target.setGetIST(source.isGetIST());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetIVDefault(source.getGetIVDefault());
+		} else {
+			target.setGetIVDefault(false);
+		}
+		if (source.isSetGetIV()) {
+
+			target.setGetIV(source.isGetIV());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetLastPassDefault(source.getGetLastPassDefault());
+		} else {
+			target.setGetLastPassDefault(false);
+		}
+		if (source.isSetGetLastPass()) {
+
+			target.setGetLastPass(source.isGetLastPass());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetPTDefault(source.getGetPTDefault());
+		} else {
+			target.setGetPTDefault(true);
+		}
+		if (source.isSetGetPT()) {
+
+			target.setGetPT(source.isGetPT());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
+		} else {
+			target.setGetPasslistDefault(false);
+		}
+		if (source.isSetGetPasslist()) {
+
+			target.setGetPasslist(source.isGetPasslist());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		} else {
+			target.setGetPolylineDefault(false);
+		}
+		if (source.isSetGetPolyline()) {
+
+			target.setGetPolyline(source.isGetPolyline());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetSimpleTrainCompositionDefault(source
+					.getGetSimpleTrainCompositionDefault());
+		} else {
+			target.setGetSimpleTrainCompositionDefault(false);
+		}
+		if (source.isSetGetSimpleTrainComposition()) {
+
+			target.setGetSimpleTrainComposition(source
+					.isGetSimpleTrainComposition());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetTariffDefault(source.getGetTariffDefault());
+		} else {
+			target.setGetTariffDefault(true);
+		}
+		if (source.isSetGetTariff()) {
+
+			target.setGetTariff(source.isGetTariff());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetTrainCompositionDefault(source
+					.getGetTrainCompositionDefault());
+		} else {
+			target.setGetTrainCompositionDefault(false);
+		}
+		if (source.isSetGetTrainComposition()) {
+
+			target.setGetTrainComposition(source.isGetTrainComposition());
+		}
+
+		if (copyDefaultValues) {
+			target.setIndoorDefault(source.getIndoorDefault());
+		} else {
+			target.setIndoorDefault(false);
+		}
+		if (source.isSetIndoor()) {
+
+			target.setIndoor(source.isIndoor());
+		}
+
+		if (copyDefaultValues) {
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
+		} else {
+			target.setLiveSearchDefault(false);
+		}
+		if (source.isSetLiveSearch()) {
+
+			target.setLiveSearch(source.isLiveSearch());
+		}
+
+		if (copyDefaultValues) {
+			target.setMaxChgDefault(source.getMaxChgDefault());
+		} else {
+			target.setMaxChgDefault(1000);
+		}
+		if (source.isSetMaxChg()) {
+
+			target.setMaxChg(source.getMaxChg());
+		}
+
+		if (copyDefaultValues) {
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		} else {
+			// -1 is the fixed default here, as for minChgTime, periodMaxCons and supplChgTime.
+			// Callers comparing against the default must use the same literal.
+			target.setMaxChgTimeDefault(-1);
+		}
+		if (source.isSetMaxChgTime()) {
+
+			target.setMaxChgTime(source.getMaxChgTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		} else {
+			target.setMinChgTimeDefault(-1);
+		}
+		if (source.isSetMinChgTime()) {
+
+			target.setMinChgTime(source.getMinChgTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setNumBDefault(source.getNumBDefault());
+		} else {
+			target.setNumBDefault(0);
+		}
+		if (source.isSetNumB()) {
+
+			target.setNumB(source.getNumB());
+		}
+
+		if (copyDefaultValues) {
+			target.setNumFDefault(source.getNumFDefault());
+		} else {
+			target.setNumFDefault(3);
+		}
+		if (source.isSetNumF()) {
+
+			target.setNumF(source.getNumF());
+		}
+
+		if (source.isSetOutDate()) {
+
+			target.setOutDate(source.getOutDate());
+		}
+
+		if (copyDefaultValues) {
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
+		} else {
+			target.setOutFrwdDefault(true);
+		}
+		if (source.isSetOutFrwd()) {
+
+			target.setOutFrwd(source.isOutFrwd());
+		}
+
+		if (source.isSetOutTime()) {
+
+			target.setOutTime(source.getOutTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setPeriodDefault(source.getPeriodDefault());
+		} else {
+			target.setPeriodDefault(0);
+		}
+		if (source.isSetPeriod()) {
+
+			target.setPeriod(source.getPeriod());
+		}
+
+		if (copyDefaultValues) {
+			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+		} else {
+			target.setPeriodMaxConsDefault(-1);
+		}
+		if (source.isSetPeriodMaxCons()) {
+
+			target.setPeriodMaxCons(source.getPeriodMaxCons());
+		}
+
+		if (copyDefaultValues) {
+			target.setPolySplittingDefault(source.getPolySplittingDefault());
+		} else {
+			target.setPolySplittingDefault(true);
+		}
+		if (source.isSetPolySplitting()) {
+
+			target.setPolySplitting(source.isPolySplitting());
+		}
+
+		if (source.isSetProgram()) {
+
+			target.setProgram(source.getProgram());
+		}
+
+		if (copyDefaultValues) {
+			target.setPtDefault(source.getPtDefault());
+		} else {
+			// The pt default is assigned directly as an enum constant, while the pt value itself
+			// goes through a transformer below.
+			target.setPtDefault(HCIPTSearchMode.STD);
+		}
+		if (source.isSetPt()) {
+
+			// Even this enum value is passed through a transformer chosen by its runtime class, so
+			// the target variant may map it to a different constant. A null result is stored as
+			// is.
+			target.setPt((HCIPTSearchMode) this.getTransformerFor(
+					source.getPt().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getPt(),
+					sourceVariant, targetVariant, checkRequiredFields,
+					copyDefaultValues));
+
+		}
+
+		if (source.isSetRetDate()) {
+
+			target.setRetDate(source.getRetDate());
+		}
+
+		if (copyDefaultValues) {
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
+		} else {
+			target.setRetFrwdDefault(true);
+		}
+		if (source.isSetRetFrwd()) {
+
+			target.setRetFrwd(source.isRetFrwd());
+		}
+
+		if (source.isSetRetTime()) {
+
+			target.setRetTime(source.getRetTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		} else {
+			target.setSupplChgTimeDefault(-1);
+		}
+		if (source.isSetSupplChgTime()) {
+
+			target.setSupplChgTime(source.getSupplChgTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setUshrpDefault(source.getUshrpDefault());
+		} else {
+			target.setUshrpDefault(false);
+		}
+		if (source.isSetUshrp()) {
+
+			target.setUshrp(source.isUshrp());
+		}
+
+		if (copyDefaultValues) {
+			target.setWithICTAlternativesDefault(source
+					.getWithICTAlternativesDefault());
+		} else {
+			target.setWithICTAlternativesDefault(false);
+		}
+		if (source.isSetWithICTAlternatives()) {
+
+			target.setWithICTAlternatives(source.isWithICTAlternatives());
+		}
+
+		// The customization hook runs after every field is mapped and may return a different
+		// object, or null, in place of target. That is why the result is assigned back and why the
+		// required-field check below tests for null first.
+		target = (HCIServiceRequestBestPriceSearch) this.callCustomization(
+				source, target, sourceVariant, targetVariant,
+				checkRequiredFields, copyDefaultValues);
+
+		// Required fields are checked only on request, and only on the object returned by the
+		// customization hook, not on the target as originally built.
+		if (checkRequiredFields) {
+			if (target != null) {
+				this.checkRequiredFields(target);
+			}
+		}
+
+		return target;
+	}
+}

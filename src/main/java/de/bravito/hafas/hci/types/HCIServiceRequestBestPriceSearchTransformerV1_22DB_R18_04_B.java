@@ -1,0 +1,628 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts a best-price search request into a given target variant by copying every set field,
+ * converting nested objects and list entries with their own transformers, and resetting default
+ * values unless the caller asks to copy them.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B extends HCITransformer<HCIServiceRequestBestPriceSearch> {
+
+  /**
+   * Takes the registry that getTransformerFor searches for the nested transformers of the target
+   * variant.
+   */
+  protected HCIServiceRequestBestPriceSearchTransformerV1_22DB_R18_04_B(HCIRegistry registries) {
+    super(registries);
+  }
+  
+  /**
+   * Hook called only when checkRequiredFields is true and the customized target is not null; this
+   * variant has no required fields to enforce.
+   */
+  private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
+    // nothing to check for this variant
+  }
+
+  @Override
+  public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    // A null source gives a null result and no customization or required-field check is run.
+    if(source == null) return null;
+    // Fields are copied in a fixed order: nested lists and objects first, then scalars in
+    // alphabetical order, and the customization hook comes last so it sees a fully populated
+    // target.
+    HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+    if(source.isSetAntiViaLocL()) {
+      HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+      // A list can hold its entries in either of two backing collections. The generic item
+      // collection wins when it is set; otherwise the field-specific collection is read. Both
+      // paths write into the generic item collection of the new list, so the target always uses
+      // one shape.
+      if(source.getAntiViaLocL().isSetItem()) {
+        for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+          // Each entry gets the transformer registered for its runtime class and the target
+          // variant's version and extension, so a subclass entry is converted by its own
+          // transformer and not by the one for the declared element type.
+          HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          // A transformer may return null for an entry, and such entries are dropped, so the
+          // target list can be shorter than the source list, down to empty. An empty target list
+          // is still set on the target whenever the source list was set.
+          if(item != null) antiViaLocL.getItem().add(item);
+        }
+      } else {
+        for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+          HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) antiViaLocL.getItem().add(item);
+        }
+      }
+      target.setAntiViaLocL(antiViaLocL);
+    }
+    if(source.isSetArrLocL()) {
+      HCIListHCILocation arrLocL = new HCIListHCILocation();
+      if(source.getArrLocL().isSetItem()) {
+        for(HCILocation iter : source.getArrLocL().getItem()) {
+          HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) arrLocL.getItem().add(item);
+        }
+      } else {
+        for(HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+          HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) arrLocL.getItem().add(item);
+        }
+      }
+      target.setArrLocL(arrLocL);
+    }
+    if(source.isSetDepLocL()) {
+      HCIListHCILocation depLocL = new HCIListHCILocation();
+      if(source.getDepLocL().isSetItem()) {
+        for(HCILocation iter : source.getDepLocL().getItem()) {
+          HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) depLocL.getItem().add(item);
+        }
+      } else {
+        for(HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+          HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) depLocL.getItem().add(item);
+        }
+      }
+      target.setDepLocL(depLocL);
+    }
+    if(source.isSetEcoParams()) {
+      // A nested object is converted by the transformer for its runtime class in the target
+      // variant; the cast assumes that transformer returns the same type, and a null it returns is
+      // stored as null.
+      target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if(source.isSetGisFltrL()) {
+      HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+      if(source.getGisFltrL().isSetItem()) {
+        for(HCIGisFilter iter : source.getGisFltrL().getItem()) {
+          HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) gisFltrL.getItem().add(item);
+        }
+      } else {
+        for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+          HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) gisFltrL.getItem().add(item);
+        }
+      }
+      target.setGisFltrL(gisFltrL);
+    }
+    if(source.isSetGisPrefLocL()) {
+      HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+      if(source.getGisPrefLocL().isSetItem()) {
+        for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+          HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) gisPrefLocL.getItem().add(item);
+        }
+      } else {
+        for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+          HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) gisPrefLocL.getItem().add(item);
+        }
+      }
+      target.setGisPrefLocL(gisPrefLocL);
+    }
+    if(source.isSetJnyFltrL()) {
+      HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+      if(source.getJnyFltrL().isSetItem()) {
+        for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+          HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) jnyFltrL.getItem().add(item);
+        }
+      } else {
+        for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+          HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) jnyFltrL.getItem().add(item);
+        }
+      }
+      target.setJnyFltrL(jnyFltrL);
+    }
+    if(source.isSetOutReconL()) {
+      HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+      if(source.getOutReconL().isSetItem()) {
+        for(HCIReconstruction iter : source.getOutReconL().getItem()) {
+          HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) outReconL.getItem().add(item);
+        }
+      } else {
+        for(HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+          HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) outReconL.getItem().add(item);
+        }
+      }
+      target.setOutReconL(outReconL);
+    }
+    if(source.isSetPrefLocL()) {
+      HCIListHCILocation prefLocL = new HCIListHCILocation();
+      if(source.getPrefLocL().isSetItem()) {
+        for(HCILocation iter : source.getPrefLocL().getItem()) {
+          HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) prefLocL.getItem().add(item);
+        }
+      } else {
+        for(HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+          HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) prefLocL.getItem().add(item);
+        }
+      }
+      target.setPrefLocL(prefLocL);
+    }
+    if(source.isSetRetReconL()) {
+      HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+      if(source.getRetReconL().isSetItem()) {
+        for(HCIReconstruction iter : source.getRetReconL().getItem()) {
+          HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) retReconL.getItem().add(item);
+        }
+      } else {
+        for(HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+          HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) retReconL.getItem().add(item);
+        }
+      }
+      target.setRetReconL(retReconL);
+    }
+    if(source.isSetTrfReq()) {
+      // The tariff request is converted the same way as other nested objects, not copied by
+      // reference.
+      target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if(source.isSetViaLocL()) {
+      HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+      if(source.getViaLocL().isSetItem()) {
+        for(HCIViaLocation iter : source.getViaLocL().getItem()) {
+          HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) viaLocL.getItem().add(item);
+        }
+      } else {
+        for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+          HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) viaLocL.getItem().add(item);
+        }
+      }
+      target.setViaLocL(viaLocL);
+    }
+    // Each defaulted field has a companion default value. With copyDefaultValues the source's
+    // default is carried over; otherwise the default is reset to this variant's constant, so a
+    // target built without copying never inherits a default from the source variant.
+    if(copyDefaultValues) {
+      target.setBaimDefault(source.getBaimDefault());
+    } else {
+      target.setBaimDefault(false);
+    }
+    // The actual value is copied only when the source marks it as set; an unset field stays unset
+    // on the target and readers fall back to the default written just above.
+    if(source.isSetBaim()) {
+      target.setBaim(source.isBaim());
+    }
+    if(source.isSetBfAndroidEnd()) {
+      target.setBfAndroidEnd(source.getBfAndroidEnd());
+    }
+    if(source.isSetBfAndroidStart()) {
+      target.setBfAndroidStart(source.getBfAndroidStart());
+    }
+    if(source.isSetBfIOSEnd()) {
+      target.setBfIOSEnd(source.getBfIOSEnd());
+    }
+    if(source.isSetBfIOSStart()) {
+      target.setBfIOSStart(source.getBfIOSStart());
+    }
+    if(copyDefaultValues) {
+      target.setCFGZDefault(source.getCFGZDefault());
+    } else {
+      // Without copying, the default is reset to this variant's value of 10. The same rule with
+      // other constants applies to the numeric defaults that follow.
+      target.setCFGZDefault( (int) 10 );
+    }
+    if(source.isSetCFGZ()) {
+      target.setCFGZ(source.getCFGZ());
+    }
+    if(copyDefaultValues) {
+      target.setCFLZDefault(source.getCFLZDefault());
+    } else {
+      target.setCFLZDefault( (int) 10 );
+    }
+    if(source.isSetCFLZ()) {
+      target.setCFLZ(source.getCFLZ());
+    }
+    if(copyDefaultValues) {
+      target.setCMZEDefault(source.getCMZEDefault());
+    } else {
+      target.setCMZEDefault( (int) 720 );
+    }
+    if(source.isSetCMZE()) {
+      target.setCMZE(source.getCMZE());
+    }
+    if(copyDefaultValues) {
+      target.setCNRADefault(source.getCNRADefault());
+    } else {
+      target.setCNRADefault( (int) 5 );
+    }
+    if(source.isSetCNRA()) {
+      target.setCNRA(source.getCNRA());
+    }
+    if(copyDefaultValues) {
+      target.setCNUHDefault(source.getCNUHDefault());
+    } else {
+      target.setCNUHDefault( (int) 5 );
+    }
+    if(source.isSetCNUH()) {
+      target.setCNUH(source.getCNUH());
+    }
+    if(copyDefaultValues) {
+      target.setCNUMHDefault(source.getCNUMHDefault());
+    } else {
+      target.setCNUMHDefault( (int) 5 );
+    }
+    if(source.isSetCNUMH()) {
+      target.setCNUMH(source.getCNUMH());
+    }
+    if(copyDefaultValues) {
+      target.setCNVORDefault(source.getCNVORDefault());
+    } else {
+      target.setCNVORDefault( (int) 5 );
+    }
+    if(source.isSetCNVOR()) {
+      target.setCNVOR(source.getCNVOR());
+    }
+    if(copyDefaultValues) {
+      target.setCOFFERRDefault(source.getCOFFERRDefault());
+    } else {
+      target.setCOFFERRDefault( (int) 15 );
+    }
+    if(source.isSetCOFFERR()) {
+      target.setCOFFERR(source.getCOFFERR());
+    }
+    if(copyDefaultValues) {
+      target.setCRFRADefault(source.getCRFRADefault());
+    } else {
+      target.setCRFRADefault( (int) 10 );
+    }
+    if(source.isSetCRFRA()) {
+      target.setCRFRA(source.getCRFRA());
+    }
+    if(copyDefaultValues) {
+      target.setCTFSDefault(source.getCTFSDefault());
+    } else {
+      target.setCTFSDefault( (int) 0 );
+    }
+    if(source.isSetCTFS()) {
+      target.setCTFS(source.getCTFS());
+    }
+    if(copyDefaultValues) {
+      target.setCVLKURZDefault(source.getCVLKURZDefault());
+    } else {
+      target.setCVLKURZDefault( (int) 10 );
+    }
+    if(source.isSetCVLKURZ()) {
+      target.setCVLKURZ(source.getCVLKURZ());
+    }
+    if(copyDefaultValues) {
+      target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+    } else {
+      target.setCVLMITTELDefault( (int) 120 );
+    }
+    if(source.isSetCVLMITTEL()) {
+      target.setCVLMITTEL(source.getCVLMITTEL());
+    }
+    if(source.isSetCtxScr()) {
+      target.setCtxScr(source.getCtxScr());
+    }
+    if(copyDefaultValues) {
+      target.setDisableDurOptDefault(source.getDisableDurOptDefault());
+    } else {
+      target.setDisableDurOptDefault(false);
+    }
+    if(source.isSetDisableDurOpt()) {
+      target.setDisableDurOpt(source.isDisableDurOpt());
+    }
+    if(copyDefaultValues) {
+      target.setEconomicDefault(source.getEconomicDefault());
+    } else {
+      target.setEconomicDefault(false);
+    }
+    if(source.isSetEconomic()) {
+      target.setEconomic(source.isEconomic());
+    }
+    if(copyDefaultValues) {
+      target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+    } else {
+      target.setExtChgTimeDefault( (int) 0 );
+    }
+    if(source.isSetExtChgTime()) {
+      target.setExtChgTime(source.getExtChgTime());
+    }
+    if(source.isSetFreq()) {
+      target.setFreq(source.getFreq());
+    }
+    if(copyDefaultValues) {
+      target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+    } else {
+      target.setGetAltCoordinatesDefault(false);
+    }
+    if(source.isSetGetAltCoordinates()) {
+      target.setGetAltCoordinates(source.isGetAltCoordinates());
+    }
+    if(copyDefaultValues) {
+      target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+    } else {
+      target.setGetAnnotationsDefault(false);
+    }
+    if(source.isSetGetAnnotations()) {
+      target.setGetAnnotations(source.isGetAnnotations());
+    }
+    if(copyDefaultValues) {
+      target.setGetConGroupsDefault(source.getGetConGroupsDefault());
+    } else {
+      target.setGetConGroupsDefault(true);
+    }
+    if(source.isSetGetConGroups()) {
+      target.setGetConGroups(source.isGetConGroups());
+    }
+    if(copyDefaultValues) {
+      target.setGetEcoDefault(source.getGetEcoDefault());
+    } else {
+      target.setGetEcoDefault(false);
+    }
+    if(source.isSetGetEco()) {
+      target.setGetEco(source.isGetEco());
+    }
+    if(copyDefaultValues) {
+      target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+    } else {
+      target.setGetEcoCmpDefault(false);
+    }
+    if(source.isSetGetEcoCmp()) {
+      target.setGetEcoCmp(source.isGetEcoCmp());
+    }
+    if(copyDefaultValues) {
+      target.setGetISTDefault(source.getGetISTDefault());
+    } else {
+      target.setGetISTDefault(false);
+    }
+    if(source.isSetGetIST()) {
+      target.setGetIST(source.isGetIST());
+    }
+    if(copyDefaultValues) {
+      target.setGetIVDefault(source.getGetIVDefault());
+    } else {
+      target.setGetIVDefault(false);
+    }
+    if(source.isSetGetIV()) {
+      target.setGetIV(source.isGetIV());
+    }
+    if(copyDefaultValues) {
+      target.setGetLastPassDefault(source.getGetLastPassDefault());
+    } else {
+      target.setGetLastPassDefault(false);
+    }
+    if(source.isSetGetLastPass()) {
+      target.setGetLastPass(source.isGetLastPass());
+    }
+    if(copyDefaultValues) {
+      target.setGetPTDefault(source.getGetPTDefault());
+    } else {
+      target.setGetPTDefault(true);
+    }
+    if(source.isSetGetPT()) {
+      target.setGetPT(source.isGetPT());
+    }
+    if(copyDefaultValues) {
+      target.setGetPasslistDefault(source.getGetPasslistDefault());
+    } else {
+      target.setGetPasslistDefault(false);
+    }
+    if(source.isSetGetPasslist()) {
+      target.setGetPasslist(source.isGetPasslist());
+    }
+    if(copyDefaultValues) {
+      target.setGetPolylineDefault(source.getGetPolylineDefault());
+    } else {
+      target.setGetPolylineDefault(false);
+    }
+    if(source.isSetGetPolyline()) {
+      target.setGetPolyline(source.isGetPolyline());
+    }
+    if(copyDefaultValues) {
+      target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+    } else {
+      target.setGetSimpleTrainCompositionDefault(false);
+    }
+    if(source.isSetGetSimpleTrainComposition()) {
+      target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+    }
+    if(copyDefaultValues) {
+      target.setGetTariffDefault(source.getGetTariffDefault());
+    } else {
+      target.setGetTariffDefault(true);
+    }
+    if(source.isSetGetTariff()) {
+      target.setGetTariff(source.isGetTariff());
+    }
+    if(copyDefaultValues) {
+      target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+    } else {
+      target.setGetTrainCompositionDefault(false);
+    }
+    if(source.isSetGetTrainComposition()) {
+      target.setGetTrainComposition(source.isGetTrainComposition());
+    }
+    if(copyDefaultValues) {
+      target.setIndoorDefault(source.getIndoorDefault());
+    } else {
+      target.setIndoorDefault(false);
+    }
+    if(source.isSetIndoor()) {
+      target.setIndoor(source.isIndoor());
+    }
+    if(copyDefaultValues) {
+      target.setLiveSearchDefault(source.getLiveSearchDefault());
+    } else {
+      target.setLiveSearchDefault(false);
+    }
+    if(source.isSetLiveSearch()) {
+      target.setLiveSearch(source.isLiveSearch());
+    }
+    if(copyDefaultValues) {
+      target.setMaxChgDefault(source.getMaxChgDefault());
+    } else {
+      target.setMaxChgDefault( (int) 1000 );
+    }
+    if(source.isSetMaxChg()) {
+      target.setMaxChg(source.getMaxChg());
+    }
+    if(copyDefaultValues) {
+      target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+    } else {
+      // A default of -1 is this variant's value when defaults are not copied; the same constant
+      // appears for the other change-time and period limits below.
+      target.setMaxChgTimeDefault( (int) -1 );
+    }
+    if(source.isSetMaxChgTime()) {
+      target.setMaxChgTime(source.getMaxChgTime());
+    }
+    if(copyDefaultValues) {
+      target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+    } else {
+      target.setMinChgTimeDefault( (int) -1 );
+    }
+    if(source.isSetMinChgTime()) {
+      target.setMinChgTime(source.getMinChgTime());
+    }
+    if(copyDefaultValues) {
+      target.setNumBDefault(source.getNumBDefault());
+    } else {
+      target.setNumBDefault( (int) 0 );
+    }
+    if(source.isSetNumB()) {
+      target.setNumB(source.getNumB());
+    }
+    if(copyDefaultValues) {
+      target.setNumFDefault(source.getNumFDefault());
+    } else {
+      target.setNumFDefault( (int) 3 );
+    }
+    if(source.isSetNumF()) {
+      target.setNumF(source.getNumF());
+    }
+    if(source.isSetOutDate()) {
+      target.setOutDate(source.getOutDate());
+    }
+    if(copyDefaultValues) {
+      target.setOutFrwdDefault(source.getOutFrwdDefault());
+    } else {
+      target.setOutFrwdDefault(true);
+    }
+    if(source.isSetOutFrwd()) {
+      target.setOutFrwd(source.isOutFrwd());
+    }
+    if(source.isSetOutTime()) {
+      target.setOutTime(source.getOutTime());
+    }
+    if(copyDefaultValues) {
+      target.setPeriodDefault(source.getPeriodDefault());
+    } else {
+      target.setPeriodDefault( (int) 0 );
+    }
+    if(source.isSetPeriod()) {
+      target.setPeriod(source.getPeriod());
+    }
+    if(copyDefaultValues) {
+      target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+    } else {
+      target.setPeriodMaxConsDefault( (int) -1 );
+    }
+    if(source.isSetPeriodMaxCons()) {
+      target.setPeriodMaxCons(source.getPeriodMaxCons());
+    }
+    if(copyDefaultValues) {
+      target.setPolySplittingDefault(source.getPolySplittingDefault());
+    } else {
+      target.setPolySplittingDefault(false);
+    }
+    if(source.isSetPolySplitting()) {
+      target.setPolySplitting(source.isPolySplitting());
+    }
+    if(source.isSetProgram()) {
+      target.setProgram(source.getProgram());
+    }
+    if(copyDefaultValues) {
+      target.setPtDefault(source.getPtDefault());
+    } else {
+      // The search mode default is reset to STD when defaults are not copied.
+      target.setPtDefault((HCIPTSearchMode) HCIPTSearchMode.STD);
+    }
+    if(source.isSetPt()) {
+      // The search mode value itself goes through a transformer looked up by its runtime class,
+      // unlike the plain scalar fields, so an enum mapping between variants can take effect here.
+      target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if(source.isSetRetDate()) {
+      target.setRetDate(source.getRetDate());
+    }
+    if(copyDefaultValues) {
+      target.setRetFrwdDefault(source.getRetFrwdDefault());
+    } else {
+      target.setRetFrwdDefault(true);
+    }
+    if(source.isSetRetFrwd()) {
+      target.setRetFrwd(source.isRetFrwd());
+    }
+    if(source.isSetRetTime()) {
+      target.setRetTime(source.getRetTime());
+    }
+    if(copyDefaultValues) {
+      target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+    } else {
+      target.setSupplChgTimeDefault( (int) -1 );
+    }
+    if(source.isSetSupplChgTime()) {
+      target.setSupplChgTime(source.getSupplChgTime());
+    }
+    if(copyDefaultValues) {
+      target.setUshrpDefault(source.getUshrpDefault());
+    } else {
+      target.setUshrpDefault(false);
+    }
+    if(source.isSetUshrp()) {
+      target.setUshrp(source.isUshrp());
+    }
+    // The customization hook runs after every field is copied and may return a different object or
+    // null, so the cast result replaces target and the required-field check below skips a null
+    // result.
+    target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    // Required fields are checked only when the caller asks for it and only on the customized
+    // target, so a hook that fills a required field still passes; for this variant the check is
+    // empty.
+    if(checkRequiredFields && target != null) checkRequiredFields(target);
+    return target;
+  }
+
+}

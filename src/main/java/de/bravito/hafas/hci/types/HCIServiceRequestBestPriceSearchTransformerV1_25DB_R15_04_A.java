@@ -1,0 +1,691 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transformer for HCIServiceRequestBestPriceSearch into the V1_25DB_R15_04_A target variant. Each
+ * field of the source is written to a fresh target object, so the source is never modified here.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R15_04_A extends HCITransformer<HCIServiceRequestBestPriceSearch> {
+
+	protected HCIServiceRequestBestPriceSearchTransformerV1_25DB_R15_04_A(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Empty in this variant, so passing checkRequiredFields as true only costs a call and rejects
+	 * nothing.
+	 */
+	private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
+	}
+
+	@Override
+	public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// A null source maps to a null target, and neither the customization hook nor the
+		// required-field check runs in that case.
+		if (source == null) {
+			return null;
+		}
+		HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+		// Each list is copied only when set on the source, so an unset list stays unset on the
+		// target rather than becoming an empty list.
+		if (source.isSetAntiViaLocL()) {
+			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+			// Items come either from the generic item list or, when that is unset, from the
+			// field-specific item list. Both feed the target's generic item list, so the target
+			// always uses the generic form.
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+					// The transformer is looked up by the runtime class of each element, so a
+					// subclass instance is converted by its own transformer, not the one for the
+					// declared element type.
+					HCIAntiViaLocation item = ((HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					// An element whose transformer returns null is dropped, so the target list can
+					// be shorter than the source list. Order among the kept elements is preserved.
+					if (item!= null) {
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+					HCIAntiViaLocation item = ((HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item!= null) {
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			}
+			// Set even when every element was dropped, so a list that was set on the source is
+			// still set on the target, possibly empty.
+			target.setAntiViaLocL(antiViaLocL);
+		}
+		if (source.isSetArrLocL()) {
+			HCIListHCILocation arrLocL = new HCIListHCILocation();
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation iter : source.getArrLocL().getItem()) {
+					HCILocation item = ((HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item!= null) {
+						arrLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+					HCILocation item = ((HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item!= null) {
+						arrLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setArrLocL(arrLocL);
+		}
+		if (source.isSetDepLocL()) {
+			HCIListHCILocation depLocL = new HCIListHCILocation();
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation iter : source.getDepLocL().getItem()) {
+					HCILocation item = ((HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item!= null) {
+						depLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+					HCILocation item = ((HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item!= null) {
+						depLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setDepLocL(depLocL);
+		}
+		if (source.isSetEcoParams()) {
+			// A single nested object is passed through its transformer without a null check on the
+			// result, so a null result clears the field on the target.
+			target.setEcoParams(((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+		}
+		if (source.isSetGisFltrL()) {
+			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+					HCIGisFilter item = ((HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item!= null) {
+						gisFltrL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter item = ((HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item!= null) {
+						gisFltrL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisFltrL(gisFltrL);
+		}
+		if (source.isSetGisLocL()) {
+			HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
+			if (source.getGisLocL().isSetItem()) {
+				for (HCIGisLocation iter : source.getGisLocL().getItem()) {
+					HCIGisLocation item = ((HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item!= null) {
+						gisLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
+					HCIGisLocation item = ((HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item!= null) {
+						gisLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisLocL(gisLocL);
+		}
+		if (source.isSetGisPrefLocL()) {
+			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+					HCIGisPreferredLocation item = ((HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item!= null) {
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+					HCIGisPreferredLocation item = ((HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item!= null) {
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisPrefLocL(gisPrefLocL);
+		}
+		if (source.isSetJnyFltrL()) {
+			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = ((HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item!= null) {
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter item = ((HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item!= null) {
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			}
+			target.setJnyFltrL(jnyFltrL);
+		}
+		if (source.isSetOutReconL()) {
+			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+			if (source.getOutReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+					HCIReconstruction item = ((HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item!= null) {
+						outReconL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+					HCIReconstruction item = ((HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item!= null) {
+						outReconL.getItem().add(item);
+					}
+				}
+			}
+			target.setOutReconL(outReconL);
+		}
+		if (source.isSetPrefLocL()) {
+			HCIListHCILocation prefLocL = new HCIListHCILocation();
+			if (source.getPrefLocL().isSetItem()) {
+				for (HCILocation iter : source.getPrefLocL().getItem()) {
+					HCILocation item = ((HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item!= null) {
+						prefLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+					HCILocation item = ((HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item!= null) {
+						prefLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setPrefLocL(prefLocL);
+		}
+		if (source.isSetRetReconL()) {
+			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+			if (source.getRetReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+					HCIReconstruction item = ((HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item!= null) {
+						retReconL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+					HCIReconstruction item = ((HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item!= null) {
+						retReconL.getItem().add(item);
+					}
+				}
+			}
+			target.setRetReconL(retReconL);
+		}
+		if (source.isSetTrfReq()) {
+			target.setTrfReq(((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+		}
+		if (source.isSetViaLocL()) {
+			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+					HCIViaLocation item = ((HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item!= null) {
+						viaLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+					HCIViaLocation item = ((HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item!= null) {
+						viaLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setViaLocL(viaLocL);
+		}
+		// Each default field is either copied from the source or reset to the fixed value below.
+		// With copyDefaultValues false, the target's default reflects this variant rather than
+		// whatever the source carried.
+		if (copyDefaultValues) {
+			// The default is copied before the explicit value is checked, and the two are kept
+			// apart. The explicit value is copied only when set on the source.
+			target.setBaimDefault(source.getBaimDefault());
+		} else {
+			target.setBaimDefault(false);
+		}
+		if (source.isSetBaim()) {
+			target.setBaim(source.isBaim());
+		}
+		if (source.isSetBfAndroidEnd()) {
+			target.setBfAndroidEnd(source.getBfAndroidEnd());
+		}
+		if (source.isSetBfAndroidStart()) {
+			target.setBfAndroidStart(source.getBfAndroidStart());
+		}
+		if (source.isSetBfIOSEnd()) {
+			target.setBfIOSEnd(source.getBfIOSEnd());
+		}
+		if (source.isSetBfIOSStart()) {
+			target.setBfIOSStart(source.getBfIOSStart());
+		}
+		if (copyDefaultValues) {
+			target.setCFGZDefault(source.getCFGZDefault());
+		} else {
+			// Fixed default used when copyDefaultValues is false. The numbers in the same pattern
+			// below, such as 720, 120, 1000 and -1, are used the same way.
+			target.setCFGZDefault(10);
+		}
+		if (source.isSetCFGZ()) {
+			target.setCFGZ(source.getCFGZ());
+		}
+		if (copyDefaultValues) {
+			target.setCFLZDefault(source.getCFLZDefault());
+		} else {
+			target.setCFLZDefault(10);
+		}
+		if (source.isSetCFLZ()) {
+			target.setCFLZ(source.getCFLZ());
+		}
+		if (copyDefaultValues) {
+			target.setCMZEDefault(source.getCMZEDefault());
+		} else {
+			target.setCMZEDefault(720);
+		}
+		if (source.isSetCMZE()) {
+			target.setCMZE(source.getCMZE());
+		}
+		if (copyDefaultValues) {
+			target.setCNRADefault(source.getCNRADefault());
+		} else {
+			target.setCNRADefault(5);
+		}
+		if (source.isSetCNRA()) {
+			target.setCNRA(source.getCNRA());
+		}
+		if (copyDefaultValues) {
+			target.setCNUHDefault(source.getCNUHDefault());
+		} else {
+			target.setCNUHDefault(5);
+		}
+		if (source.isSetCNUH()) {
+			target.setCNUH(source.getCNUH());
+		}
+		if (copyDefaultValues) {
+			target.setCNUMHDefault(source.getCNUMHDefault());
+		} else {
+			target.setCNUMHDefault(5);
+		}
+		if (source.isSetCNUMH()) {
+			target.setCNUMH(source.getCNUMH());
+		}
+		if (copyDefaultValues) {
+			target.setCNVORDefault(source.getCNVORDefault());
+		} else {
+			target.setCNVORDefault(5);
+		}
+		if (source.isSetCNVOR()) {
+			target.setCNVOR(source.getCNVOR());
+		}
+		if (copyDefaultValues) {
+			target.setCOFFERRDefault(source.getCOFFERRDefault());
+		} else {
+			target.setCOFFERRDefault(15);
+		}
+		if (source.isSetCOFFERR()) {
+			target.setCOFFERR(source.getCOFFERR());
+		}
+		if (copyDefaultValues) {
+			target.setCRFRADefault(source.getCRFRADefault());
+		} else {
+			target.setCRFRADefault(10);
+		}
+		if (source.isSetCRFRA()) {
+			target.setCRFRA(source.getCRFRA());
+		}
+		if (copyDefaultValues) {
+			target.setCTFSDefault(source.getCTFSDefault());
+		} else {
+			target.setCTFSDefault(0);
+		}
+		if (source.isSetCTFS()) {
+			target.setCTFS(source.getCTFS());
+		}
+		if (copyDefaultValues) {
+			target.setCVLKURZDefault(source.getCVLKURZDefault());
+		} else {
+			target.setCVLKURZDefault(10);
+		}
+		if (source.isSetCVLKURZ()) {
+			target.setCVLKURZ(source.getCVLKURZ());
+		}
+		if (copyDefaultValues) {
+			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+		} else {
+			target.setCVLMITTELDefault(120);
+		}
+		if (source.isSetCVLMITTEL()) {
+			target.setCVLMITTEL(source.getCVLMITTEL());
+		}
+		// Fields with no default partner are copied only when set on the source.
+		if (source.isSetCtxScr()) {
+			target.setCtxScr(source.getCtxScr());
+		}
+		if (copyDefaultValues) {
+			target.setDisableDurOptDefault(source.getDisableDurOptDefault());
+		} else {
+			target.setDisableDurOptDefault(false);
+		}
+		if (source.isSetDisableDurOpt()) {
+			target.setDisableDurOpt(source.isDisableDurOpt());
+		}
+		if (copyDefaultValues) {
+			target.setEconomicDefault(source.getEconomicDefault());
+		} else {
+			target.setEconomicDefault(false);
+		}
+		if (source.isSetEconomic()) {
+			target.setEconomic(source.isEconomic());
+		}
+		if (copyDefaultValues) {
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		} else {
+			target.setExtChgTimeDefault(0);
+		}
+		if (source.isSetExtChgTime()) {
+			target.setExtChgTime(source.getExtChgTime());
+		}
+		if (source.isSetFreq()) {
+			target.setFreq(source.getFreq());
+		}
+		if (copyDefaultValues) {
+			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+		} else {
+			target.setGetAltCoordinatesDefault(false);
+		}
+		if (source.isSetGetAltCoordinates()) {
+			target.setGetAltCoordinates(source.isGetAltCoordinates());
+		}
+		if (copyDefaultValues) {
+			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+		} else {
+			target.setGetAnnotationsDefault(false);
+		}
+		if (source.isSetGetAnnotations()) {
+			target.setGetAnnotations(source.isGetAnnotations());
+		}
+		if (copyDefaultValues) {
+			target.setGetEcoDefault(source.getGetEcoDefault());
+		} else {
+			target.setGetEcoDefault(false);
+		}
+		if (source.isSetGetEco()) {
+			target.setGetEco(source.isGetEco());
+		}
+		if (copyDefaultValues) {
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		} else {
+			target.setGetEcoCmpDefault(false);
+		}
+		if (source.isSetGetEcoCmp()) {
+			target.setGetEcoCmp(source.isGetEcoCmp());
+		}
+		if (copyDefaultValues) {
+			target.setGetISTDefault(source.getGetISTDefault());
+		} else {
+			target.setGetISTDefault(false);
+		}
+		if (source.isSetGetIST()) {
+			target.setGetIST(source.isGetIST());
+		}
+		if (copyDefaultValues) {
+			target.setGetIVDefault(source.getGetIVDefault());
+		} else {
+			target.setGetIVDefault(false);
+		}
+		if (source.isSetGetIV()) {
+			target.setGetIV(source.isGetIV());
+		}
+		if (copyDefaultValues) {
+			target.setGetLastPassDefault(source.getGetLastPassDefault());
+		} else {
+			target.setGetLastPassDefault(false);
+		}
+		if (source.isSetGetLastPass()) {
+			target.setGetLastPass(source.isGetLastPass());
+		}
+		// GetPT, GetTariff, OutFrwd and RetFrwd are the boolean defaults here that reset to true;
+		// every other boolean default resets to false.
+		if (copyDefaultValues) {
+			target.setGetPTDefault(source.getGetPTDefault());
+		} else {
+			target.setGetPTDefault(true);
+		}
+		if (source.isSetGetPT()) {
+			target.setGetPT(source.isGetPT());
+		}
+		if (copyDefaultValues) {
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
+		} else {
+			target.setGetPasslistDefault(false);
+		}
+		if (source.isSetGetPasslist()) {
+			target.setGetPasslist(source.isGetPasslist());
+		}
+		if (copyDefaultValues) {
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		} else {
+			target.setGetPolylineDefault(false);
+		}
+		if (source.isSetGetPolyline()) {
+			target.setGetPolyline(source.isGetPolyline());
+		}
+		if (copyDefaultValues) {
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+		} else {
+			target.setGetSimpleTrainCompositionDefault(false);
+		}
+		if (source.isSetGetSimpleTrainComposition()) {
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+		}
+		if (copyDefaultValues) {
+			target.setGetTariffDefault(source.getGetTariffDefault());
+		} else {
+			target.setGetTariffDefault(true);
+		}
+		if (source.isSetGetTariff()) {
+			target.setGetTariff(source.isGetTariff());
+		}
+		if (copyDefaultValues) {
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+		} else {
+			target.setGetTrainCompositionDefault(false);
+		}
+		if (source.isSetGetTrainComposition()) {
+			target.setGetTrainComposition(source.isGetTrainComposition());
+		}
+		if (copyDefaultValues) {
+			target.setIndoorDefault(source.getIndoorDefault());
+		} else {
+			target.setIndoorDefault(false);
+		}
+		if (source.isSetIndoor()) {
+			target.setIndoor(source.isIndoor());
+		}
+		if (copyDefaultValues) {
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
+		} else {
+			target.setLiveSearchDefault(false);
+		}
+		if (source.isSetLiveSearch()) {
+			target.setLiveSearch(source.isLiveSearch());
+		}
+		if (copyDefaultValues) {
+			target.setMaxChgDefault(source.getMaxChgDefault());
+		} else {
+			// A reset of 1000 for the maximum-changes default reaches the target whenever
+			// copyDefaultValues is false, regardless of what the source held.
+			target.setMaxChgDefault(1000);
+		}
+		if (source.isSetMaxChg()) {
+			target.setMaxChg(source.getMaxChg());
+		}
+		if (copyDefaultValues) {
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		} else {
+			// Several defaults reset to -1 (MaxChgTime, MinChgTime, PeriodMaxCons and
+			// SupplChgTime), so code reading them must accept a negative value.
+			target.setMaxChgTimeDefault(-1);
+		}
+		if (source.isSetMaxChgTime()) {
+			target.setMaxChgTime(source.getMaxChgTime());
+		}
+		if (copyDefaultValues) {
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		} else {
+			target.setMinChgTimeDefault(-1);
+		}
+		if (source.isSetMinChgTime()) {
+			target.setMinChgTime(source.getMinChgTime());
+		}
+		if (copyDefaultValues) {
+			target.setNumBDefault(source.getNumBDefault());
+		} else {
+			target.setNumBDefault(0);
+		}
+		if (source.isSetNumB()) {
+			target.setNumB(source.getNumB());
+		}
+		if (copyDefaultValues) {
+			target.setNumFDefault(source.getNumFDefault());
+		} else {
+			// NumF resets to 3 while NumB resets to 0. A caller that relies on these defaults gets
+			// that asymmetry.
+			target.setNumFDefault(3);
+		}
+		if (source.isSetNumF()) {
+			target.setNumF(source.getNumF());
+		}
+		if (source.isSetOutDate()) {
+			target.setOutDate(source.getOutDate());
+		}
+		if (copyDefaultValues) {
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
+		} else {
+			target.setOutFrwdDefault(true);
+		}
+		if (source.isSetOutFrwd()) {
+			target.setOutFrwd(source.isOutFrwd());
+		}
+		if (source.isSetOutTime()) {
+			target.setOutTime(source.getOutTime());
+		}
+		if (copyDefaultValues) {
+			target.setPeriodDefault(source.getPeriodDefault());
+		} else {
+			target.setPeriodDefault(0);
+		}
+		if (source.isSetPeriod()) {
+			target.setPeriod(source.getPeriod());
+		}
+		if (copyDefaultValues) {
+			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+		} else {
+			target.setPeriodMaxConsDefault(-1);
+		}
+		if (source.isSetPeriodMaxCons()) {
+			target.setPeriodMaxCons(source.getPeriodMaxCons());
+		}
+		if (copyDefaultValues) {
+			target.setPolySplittingDefault(source.getPolySplittingDefault());
+		} else {
+			target.setPolySplittingDefault(false);
+		}
+		if (source.isSetPolySplitting()) {
+			target.setPolySplitting(source.isPolySplitting());
+		}
+		if (source.isSetProgram()) {
+			target.setProgram(source.getProgram());
+		}
+		if (copyDefaultValues) {
+			target.setPtDefault(source.getPtDefault());
+		} else {
+			// The enum default is reset to a fixed constant. The explicit Pt value, by contrast,
+			// goes through a transformer looked up for the target variant.
+			target.setPtDefault(HCIPTSearchMode.STD);
+		}
+		if (source.isSetPt()) {
+			// The enum value is converted through its transformer like a nested object. Its
+			// runtime class picks the transformer, and a null result leaves Pt null on the target.
+			target.setPt(((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+		}
+		if (source.isSetRetDate()) {
+			target.setRetDate(source.getRetDate());
+		}
+		if (copyDefaultValues) {
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
+		} else {
+			target.setRetFrwdDefault(true);
+		}
+		if (source.isSetRetFrwd()) {
+			target.setRetFrwd(source.isRetFrwd());
+		}
+		if (source.isSetRetTime()) {
+			target.setRetTime(source.getRetTime());
+		}
+		if (copyDefaultValues) {
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		} else {
+			target.setSupplChgTimeDefault(-1);
+		}
+		if (source.isSetSupplChgTime()) {
+			target.setSupplChgTime(source.getSupplChgTime());
+		}
+		if (copyDefaultValues) {
+			target.setUshrpDefault(source.getUshrpDefault());
+		} else {
+			target.setUshrpDefault(false);
+		}
+		if (source.isSetUshrp()) {
+			target.setUshrp(source.isUshrp());
+		}
+		if (copyDefaultValues) {
+			target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
+		} else {
+			target.setWithICTAlternativesDefault(false);
+		}
+		if (source.isSetWithICTAlternatives()) {
+			target.setWithICTAlternatives(source.isWithICTAlternatives());
+		}
+		// The customization hook runs after all generic copying, so it sees a fully populated
+		// target and can adjust or replace it. Its return value becomes the result and may be
+		// null.
+		target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if (checkRequiredFields) {
+			// The required-field check runs on the object the hook returned and is skipped when
+			// that object is null.
+			if (target!= null) {
+				checkRequiredFields(target);
+			}
+		}
+		return target;
+	}
+
+}

@@ -1,0 +1,895 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts a best-price search request for a target variant. Set fields are copied one by one.
+ * Nested objects and list elements are handed to transformers chosen by runtime class and target
+ * version and extension. Customization may adjust or replace the result at the end.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_25DB_R18_04_A extends HCITransformer<HCIServiceRequestBestPriceSearch> {
+
+
+    /**
+     * The registries are handed to the base class.
+     */
+    protected HCIServiceRequestBestPriceSearchTransformerV1_25DB_R18_04_A(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Called only at the end of transform, with the object customization returned. It runs only
+     * when checkRequiredFields is true and that object is non-null.
+     */
+    private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
+
+    }
+
+    @Override
+    public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
+            return null;
+        }
+
+        HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+
+        // Every list field follows this pattern. When the source has its generic item list set,
+        // that list is read; otherwise the field-specific list (here getAntiViaLocLItem) is read.
+        // Either way the results go into the target's generic item list, so the field-specific
+        // list is never filled on the target. A source list marked as set but holding no elements
+        // still gives the target an empty list.
+        if (source.isSetAntiViaLocL()) {
+
+            HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+            if (source.getAntiViaLocL().isSetItem()) {
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+
+                    // The transformer is chosen by the element's runtime class and the target's
+                    // version and extension, so a subclass element gets its own transformer.
+                    // sourceVariant plays no part in the lookup and is only passed along. Both
+                    // flags are passed down as well, so nested objects follow the same default and
+                    // required-field rules as this request.
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    // Elements that the nested transformer maps to null are dropped, and the rest
+                    // keep their source order. For example, three source anti-via locations of
+                    // which one transforms to null give a target list of two.
+                    if (item != null) {
+                        antiViaLocL.getItem().add(item);
+                    }
+
+                }
+            } else {
+                // Reached only when the generic item list is not set. The elements still land in
+                // the target's generic item list, so a later transform of the target takes the
+                // branch above.
+                for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+
+                    HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        antiViaLocL.getItem().add(item);
+                    }
+
+                }
+            }
+
+            target.setAntiViaLocL(antiViaLocL);
+
+        }
+        // arrLocL, depLocL and prefLocL share the list type HCIListHCILocation, but each gets its
+        // own new list, so no two target fields share one instance.
+        if (source.isSetArrLocL()) {
+
+            HCIListHCILocation arrLocL = new HCIListHCILocation();
+            if (source.getArrLocL().isSetItem()) {
+                for (HCILocation iter : source.getArrLocL().getItem()) {
+
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        arrLocL.getItem().add(item);
+                    }
+
+                }
+            } else {
+                for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        arrLocL.getItem().add(item);
+                    }
+
+                }
+            }
+
+            target.setArrLocL(arrLocL);
+
+        }
+        if (source.isSetDepLocL()) {
+
+            HCIListHCILocation depLocL = new HCIListHCILocation();
+            if (source.getDepLocL().isSetItem()) {
+                for (HCILocation iter : source.getDepLocL().getItem()) {
+
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        depLocL.getItem().add(item);
+                    }
+
+                }
+            } else {
+                for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        depLocL.getItem().add(item);
+                    }
+
+                }
+            }
+
+            target.setDepLocL(depLocL);
+
+        }
+        if (source.isSetEcoParams()) {
+
+            // Unlike list elements, a null result from the nested transformer is not filtered out
+            // here; it is passed to the setter as it is.
+            target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+        }
+        if (source.isSetGisFltrL()) {
+
+            HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+            if (source.getGisFltrL().isSetItem()) {
+                for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        gisFltrL.getItem().add(item);
+                    }
+
+                }
+            } else {
+                for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+
+                    HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        gisFltrL.getItem().add(item);
+                    }
+
+                }
+            }
+
+            target.setGisFltrL(gisFltrL);
+
+        }
+        if (source.isSetGisLocL()) {
+
+            HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
+            if (source.getGisLocL().isSetItem()) {
+                for (HCIGisLocation iter : source.getGisLocL().getItem()) {
+
+                    HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        gisLocL.getItem().add(item);
+                    }
+
+                }
+            } else {
+                for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
+
+                    HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        gisLocL.getItem().add(item);
+                    }
+
+                }
+            }
+
+            target.setGisLocL(gisLocL);
+
+        }
+        if (source.isSetGisPrefLocL()) {
+
+            HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+            if (source.getGisPrefLocL().isSetItem()) {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        gisPrefLocL.getItem().add(item);
+                    }
+
+                }
+            } else {
+                for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+
+                    HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        gisPrefLocL.getItem().add(item);
+                    }
+
+                }
+            }
+
+            target.setGisPrefLocL(gisPrefLocL);
+
+        }
+        if (source.isSetJnyFltrL()) {
+
+            HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        jnyFltrL.getItem().add(item);
+                    }
+
+                }
+            } else {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+
+                    HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        jnyFltrL.getItem().add(item);
+                    }
+
+                }
+            }
+
+            target.setJnyFltrL(jnyFltrL);
+
+        }
+        // outReconL and retReconL share a list type but read different field-specific lists
+        // (getOutReconLItem and getRetReconLItem) when the generic item list is not set.
+        if (source.isSetOutReconL()) {
+
+            HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+            if (source.getOutReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        outReconL.getItem().add(item);
+                    }
+
+                }
+            } else {
+                for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        outReconL.getItem().add(item);
+                    }
+
+                }
+            }
+
+            target.setOutReconL(outReconL);
+
+        }
+        if (source.isSetPrefLocL()) {
+
+            HCIListHCILocation prefLocL = new HCIListHCILocation();
+            if (source.getPrefLocL().isSetItem()) {
+                for (HCILocation iter : source.getPrefLocL().getItem()) {
+
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        prefLocL.getItem().add(item);
+                    }
+
+                }
+            } else {
+                for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+
+                    HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        prefLocL.getItem().add(item);
+                    }
+
+                }
+            }
+
+            target.setPrefLocL(prefLocL);
+
+        }
+        if (source.isSetRetReconL()) {
+
+            HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+            if (source.getRetReconL().isSetItem()) {
+                for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        retReconL.getItem().add(item);
+                    }
+
+                }
+            } else {
+                for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+
+                    HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        retReconL.getItem().add(item);
+                    }
+
+                }
+            }
+
+            target.setRetReconL(retReconL);
+
+        }
+        if (source.isSetTrfReq()) {
+
+            target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+        }
+        if (source.isSetViaLocL()) {
+
+            HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+            if (source.getViaLocL().isSetItem()) {
+                for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+
+                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        viaLocL.getItem().add(item);
+                    }
+
+                }
+            } else {
+                for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+
+                    HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        viaLocL.getItem().add(item);
+                    }
+
+                }
+            }
+
+            target.setViaLocL(viaLocL);
+
+        }
+        // Every field with a default follows this pattern. With copyDefaultValues the source's own
+        // default is carried over. Without it the target gets the literal written in the else
+        // branch, whatever default the source held. The default is assigned whether or not the
+        // value itself is set.
+        if (copyDefaultValues) {
+            target.setBaimDefault(source.getBaimDefault());
+        } else {
+            target.setBaimDefault(false);
+        }
+        // Plain values are copied only when the source marks them as set. An unset source field
+        // therefore stays unset on the target rather than being filled from its default.
+        if (source.isSetBaim()) {
+
+            target.setBaim(source.isBaim());
+
+        }
+        if (source.isSetBfAndroidEnd()) {
+
+            target.setBfAndroidEnd(source.getBfAndroidEnd());
+
+        }
+        if (source.isSetBfAndroidStart()) {
+
+            target.setBfAndroidStart(source.getBfAndroidStart());
+
+        }
+        if (source.isSetBfIOSEnd()) {
+
+            target.setBfIOSEnd(source.getBfIOSEnd());
+
+        }
+        if (source.isSetBfIOSStart()) {
+
+            target.setBfIOSStart(source.getBfIOSStart());
+
+        }
+        if (copyDefaultValues) {
+            target.setCFGZDefault(source.getCFGZDefault());
+        } else {
+            target.setCFGZDefault(10);
+        }
+        if (source.isSetCFGZ()) {
+
+            target.setCFGZ(source.getCFGZ());
+
+        }
+        if (copyDefaultValues) {
+            target.setCFLZDefault(source.getCFLZDefault());
+        } else {
+            target.setCFLZDefault(10);
+        }
+        if (source.isSetCFLZ()) {
+
+            target.setCFLZ(source.getCFLZ());
+
+        }
+        if (copyDefaultValues) {
+            target.setCMZEDefault(source.getCMZEDefault());
+        } else {
+            // Example: with copyDefaultValues false, CMZEDefault becomes 720 even if the source's
+            // default differs; with it true, the source's default is kept unchanged.
+            target.setCMZEDefault(720);
+        }
+        if (source.isSetCMZE()) {
+
+            target.setCMZE(source.getCMZE());
+
+        }
+        if (copyDefaultValues) {
+            target.setCNRADefault(source.getCNRADefault());
+        } else {
+            target.setCNRADefault(5);
+        }
+        if (source.isSetCNRA()) {
+
+            target.setCNRA(source.getCNRA());
+
+        }
+        if (copyDefaultValues) {
+            target.setCNUHDefault(source.getCNUHDefault());
+        } else {
+            target.setCNUHDefault(5);
+        }
+        if (source.isSetCNUH()) {
+
+            target.setCNUH(source.getCNUH());
+
+        }
+        if (copyDefaultValues) {
+            target.setCNUMHDefault(source.getCNUMHDefault());
+        } else {
+            target.setCNUMHDefault(5);
+        }
+        if (source.isSetCNUMH()) {
+
+            target.setCNUMH(source.getCNUMH());
+
+        }
+        if (copyDefaultValues) {
+            target.setCNVORDefault(source.getCNVORDefault());
+        } else {
+            target.setCNVORDefault(5);
+        }
+        if (source.isSetCNVOR()) {
+
+            target.setCNVOR(source.getCNVOR());
+
+        }
+        if (copyDefaultValues) {
+            target.setCOFFERRDefault(source.getCOFFERRDefault());
+        } else {
+            target.setCOFFERRDefault(15);
+        }
+        if (source.isSetCOFFERR()) {
+
+            target.setCOFFERR(source.getCOFFERR());
+
+        }
+        if (copyDefaultValues) {
+            target.setCRFRADefault(source.getCRFRADefault());
+        } else {
+            target.setCRFRADefault(10);
+        }
+        if (source.isSetCRFRA()) {
+
+            target.setCRFRA(source.getCRFRA());
+
+        }
+        if (copyDefaultValues) {
+            target.setCTFSDefault(source.getCTFSDefault());
+        } else {
+            target.setCTFSDefault(0);
+        }
+        if (source.isSetCTFS()) {
+
+            target.setCTFS(source.getCTFS());
+
+        }
+        if (copyDefaultValues) {
+            target.setCVLKURZDefault(source.getCVLKURZDefault());
+        } else {
+            target.setCVLKURZDefault(10);
+        }
+        if (source.isSetCVLKURZ()) {
+
+            target.setCVLKURZ(source.getCVLKURZ());
+
+        }
+        if (copyDefaultValues) {
+            target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+        } else {
+            target.setCVLMITTELDefault(120);
+        }
+        if (source.isSetCVLMITTEL()) {
+
+            target.setCVLMITTEL(source.getCVLMITTEL());
+
+        }
+        if (source.isSetCtxScr()) {
+
+            target.setCtxScr(source.getCtxScr());
+
+        }
+        if (copyDefaultValues) {
+            target.setDisableDurOptDefault(source.getDisableDurOptDefault());
+        } else {
+            target.setDisableDurOptDefault(false);
+        }
+        if (source.isSetDisableDurOpt()) {
+
+            target.setDisableDurOpt(source.isDisableDurOpt());
+
+        }
+        if (copyDefaultValues) {
+            target.setEconomicDefault(source.getEconomicDefault());
+        } else {
+            target.setEconomicDefault(false);
+        }
+        if (source.isSetEconomic()) {
+
+            target.setEconomic(source.isEconomic());
+
+        }
+        if (copyDefaultValues) {
+            target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+        } else {
+            target.setExtChgTimeDefault(0);
+        }
+        if (source.isSetExtChgTime()) {
+
+            target.setExtChgTime(source.getExtChgTime());
+
+        }
+        if (source.isSetFreq()) {
+
+            target.setFreq(source.getFreq());
+
+        }
+        if (copyDefaultValues) {
+            target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+        } else {
+            target.setGetAltCoordinatesDefault(false);
+        }
+        if (source.isSetGetAltCoordinates()) {
+
+            target.setGetAltCoordinates(source.isGetAltCoordinates());
+
+        }
+        if (copyDefaultValues) {
+            target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+        } else {
+            target.setGetAnnotationsDefault(false);
+        }
+        if (source.isSetGetAnnotations()) {
+
+            target.setGetAnnotations(source.isGetAnnotations());
+
+        }
+        if (copyDefaultValues) {
+            target.setGetEcoDefault(source.getGetEcoDefault());
+        } else {
+            target.setGetEcoDefault(false);
+        }
+        if (source.isSetGetEco()) {
+
+            target.setGetEco(source.isGetEco());
+
+        }
+        if (copyDefaultValues) {
+            target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+        } else {
+            target.setGetEcoCmpDefault(false);
+        }
+        if (source.isSetGetEcoCmp()) {
+
+            target.setGetEcoCmp(source.isGetEcoCmp());
+
+        }
+        if (copyDefaultValues) {
+            target.setGetISTDefault(source.getGetISTDefault());
+        } else {
+            target.setGetISTDefault(false);
+        }
+        if (source.isSetGetIST()) {
+
+            target.setGetIST(source.isGetIST());
+
+        }
+        if (copyDefaultValues) {
+            target.setGetIVDefault(source.getGetIVDefault());
+        } else {
+            target.setGetIVDefault(false);
+        }
+        if (source.isSetGetIV()) {
+
+            target.setGetIV(source.isGetIV());
+
+        }
+        if (copyDefaultValues) {
+            target.setGetLastPassDefault(source.getGetLastPassDefault());
+        } else {
+            target.setGetLastPassDefault(false);
+        }
+        if (source.isSetGetLastPass()) {
+
+            target.setGetLastPass(source.isGetLastPass());
+
+        }
+        if (copyDefaultValues) {
+            target.setGetPTDefault(source.getGetPTDefault());
+        } else {
+            // Without copyDefaultValues this flag's default is true, unlike most boolean defaults
+            // in this method, which become false. GetTariffDefault, OutFrwdDefault and
+            // RetFrwdDefault are true as well.
+            target.setGetPTDefault(true);
+        }
+        if (source.isSetGetPT()) {
+
+            target.setGetPT(source.isGetPT());
+
+        }
+        if (copyDefaultValues) {
+            target.setGetPasslistDefault(source.getGetPasslistDefault());
+        } else {
+            target.setGetPasslistDefault(false);
+        }
+        if (source.isSetGetPasslist()) {
+
+            target.setGetPasslist(source.isGetPasslist());
+
+        }
+        if (copyDefaultValues) {
+            target.setGetPolylineDefault(source.getGetPolylineDefault());
+        } else {
+            target.setGetPolylineDefault(false);
+        }
+        if (source.isSetGetPolyline()) {
+
+            target.setGetPolyline(source.isGetPolyline());
+
+        }
+        if (copyDefaultValues) {
+            target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+        } else {
+            target.setGetSimpleTrainCompositionDefault(false);
+        }
+        if (source.isSetGetSimpleTrainComposition()) {
+
+            target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+
+        }
+        if (copyDefaultValues) {
+            target.setGetTariffDefault(source.getGetTariffDefault());
+        } else {
+            target.setGetTariffDefault(true);
+        }
+        if (source.isSetGetTariff()) {
+
+            target.setGetTariff(source.isGetTariff());
+
+        }
+        if (copyDefaultValues) {
+            target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+        } else {
+            target.setGetTrainCompositionDefault(false);
+        }
+        if (source.isSetGetTrainComposition()) {
+
+            target.setGetTrainComposition(source.isGetTrainComposition());
+
+        }
+        if (copyDefaultValues) {
+            target.setIndoorDefault(source.getIndoorDefault());
+        } else {
+            target.setIndoorDefault(false);
+        }
+        if (source.isSetIndoor()) {
+
+            target.setIndoor(source.isIndoor());
+
+        }
+        if (copyDefaultValues) {
+            target.setLiveSearchDefault(source.getLiveSearchDefault());
+        } else {
+            target.setLiveSearchDefault(false);
+        }
+        if (source.isSetLiveSearch()) {
+
+            target.setLiveSearch(source.isLiveSearch());
+
+        }
+        if (copyDefaultValues) {
+            target.setMaxChgDefault(source.getMaxChgDefault());
+        } else {
+            // Example: without copyDefaultValues, MaxChgDefault becomes 1000 and the change-time
+            // defaults below become -1, whatever the source held.
+            target.setMaxChgDefault(1000);
+        }
+        if (source.isSetMaxChg()) {
+
+            target.setMaxChg(source.getMaxChg());
+
+        }
+        if (copyDefaultValues) {
+            target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+        } else {
+            target.setMaxChgTimeDefault(-1);
+        }
+        if (source.isSetMaxChgTime()) {
+
+            target.setMaxChgTime(source.getMaxChgTime());
+
+        }
+        if (copyDefaultValues) {
+            target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+        } else {
+            target.setMinChgTimeDefault(-1);
+        }
+        if (source.isSetMinChgTime()) {
+
+            target.setMinChgTime(source.getMinChgTime());
+
+        }
+        if (copyDefaultValues) {
+            target.setNumBDefault(source.getNumBDefault());
+        } else {
+            target.setNumBDefault(0);
+        }
+        if (source.isSetNumB()) {
+
+            target.setNumB(source.getNumB());
+
+        }
+        if (copyDefaultValues) {
+            target.setNumFDefault(source.getNumFDefault());
+        } else {
+            target.setNumFDefault(3);
+        }
+        if (source.isSetNumF()) {
+
+            target.setNumF(source.getNumF());
+
+        }
+        if (source.isSetOutDate()) {
+
+            target.setOutDate(source.getOutDate());
+
+        }
+        if (copyDefaultValues) {
+            target.setOutFrwdDefault(source.getOutFrwdDefault());
+        } else {
+            target.setOutFrwdDefault(true);
+        }
+        if (source.isSetOutFrwd()) {
+
+            target.setOutFrwd(source.isOutFrwd());
+
+        }
+        if (source.isSetOutTime()) {
+
+            target.setOutTime(source.getOutTime());
+
+        }
+        if (copyDefaultValues) {
+            target.setPeriodDefault(source.getPeriodDefault());
+        } else {
+            target.setPeriodDefault(0);
+        }
+        if (source.isSetPeriod()) {
+
+            target.setPeriod(source.getPeriod());
+
+        }
+        if (copyDefaultValues) {
+            target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+        } else {
+            target.setPeriodMaxConsDefault(-1);
+        }
+        if (source.isSetPeriodMaxCons()) {
+
+            target.setPeriodMaxCons(source.getPeriodMaxCons());
+
+        }
+        if (copyDefaultValues) {
+            target.setPolySplittingDefault(source.getPolySplittingDefault());
+        } else {
+            target.setPolySplittingDefault(false);
+        }
+        if (source.isSetPolySplitting()) {
+
+            target.setPolySplitting(source.isPolySplitting());
+
+        }
+        if (source.isSetProgram()) {
+
+            target.setProgram(source.getProgram());
+
+        }
+        if (copyDefaultValues) {
+            target.setPtDefault(source.getPtDefault());
+        } else {
+            target.setPtDefault(HCIPTSearchMode.STD);
+        }
+        // pt is routed through a transformer chosen by its runtime class, like the nested objects
+        // above. Its default, by contrast, is the constant STD assigned directly.
+        if (source.isSetPt()) {
+
+            target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+        }
+        if (source.isSetRetDate()) {
+
+            target.setRetDate(source.getRetDate());
+
+        }
+        if (copyDefaultValues) {
+            target.setRetFrwdDefault(source.getRetFrwdDefault());
+        } else {
+            target.setRetFrwdDefault(true);
+        }
+        if (source.isSetRetFrwd()) {
+
+            target.setRetFrwd(source.isRetFrwd());
+
+        }
+        if (source.isSetRetTime()) {
+
+            target.setRetTime(source.getRetTime());
+
+        }
+        if (copyDefaultValues) {
+            target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+        } else {
+            target.setSupplChgTimeDefault(-1);
+        }
+        if (source.isSetSupplChgTime()) {
+
+            target.setSupplChgTime(source.getSupplChgTime());
+
+        }
+        if (copyDefaultValues) {
+            target.setUshrpDefault(source.getUshrpDefault());
+        } else {
+            target.setUshrpDefault(false);
+        }
+        if (source.isSetUshrp()) {
+
+            target.setUshrp(source.isUshrp());
+
+        }
+        if (copyDefaultValues) {
+            target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
+        } else {
+            target.setWithICTAlternativesDefault(false);
+        }
+        if (source.isSetWithICTAlternatives()) {
+
+            target.setWithICTAlternatives(source.isWithICTAlternatives());
+
+        }
+
+
+
+        // Customization runs only after every field has been copied, so it sees the fully built
+        // target and may replace it. The cast requires any replacement to be an
+        // HCIServiceRequestBestPriceSearch. Its result may be null, which is why the check below
+        // tests for null and why transform can return null even for a non-null source.
+        target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // Required fields are checked on the object customization returned, not on the one built
+        // above, and only when the caller asks for it.
+        if (checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+
+        return target;
+    }
+}

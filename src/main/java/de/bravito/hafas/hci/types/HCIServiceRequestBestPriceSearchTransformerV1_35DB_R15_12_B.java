@@ -1,0 +1,862 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCIServiceRequestBestPriceSearch between two HCI variants by building a fresh target
+ * object; nested objects and list items are converted by the transformer registered for their
+ * runtime class and the target variant's version and extension.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_35DB_R15_12_B
+		extends
+			HCITransformer<HCIServiceRequestBestPriceSearch> {
+
+	protected HCIServiceRequestBestPriceSearchTransformerV1_35DB_R15_12_B(
+			HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Intentionally has no body here: this request type has no fields that this variant requires,
+	 * so the check passes for every target.
+	 */
+	private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
+	}
+
+	/**
+	 * Returns null for a null source. The source object is only read; every list on the target is
+	 * newly built, and nested values go through their own transformers rather than being shared by
+	 * reference.
+	 */
+	@Override
+	public HCIServiceRequestBestPriceSearch transform(
+			@Nullable HCIServiceRequestBestPriceSearch source,
+			@Nonnull final HCIVariant sourceVariant,
+			@Nonnull final HCIVariant targetVariant,
+			final boolean checkRequiredFields, final boolean copyDefaultValues) {
+		// A null source maps to a null target without calling the customization hook.
+		if (source == null)
+			return null;
+		HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+		// Each list field is handled the same way: a new list is built only when the source list
+		// is set, so an unset list stays unset on the target, while a set but empty list yields an
+		// empty list on the target.
+		if (source.isSetAntiViaLocL()) {
+			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+			// The source list may carry its entries either under "item" or under a field-specific
+			// name such as antiViaLocLItem; "item" wins when set, and in both cases the target
+			// stores them only under "item".
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL()
+						.getItem()) {
+					// The transformer is chosen by the item's runtime class, so a subclass element
+					// is converted by its own transformer rather than the one for the declared
+					// element type.
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(
+							iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					// Items whose transformer returns null are dropped, so the target list can be
+					// shorter than the source list while the remaining items keep their order.
+					if (item != null) {
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL()
+						.getAntiViaLocLItem()) {
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(
+							iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					if (item != null) {
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setAntiViaLocL(antiViaLocL);
+		}
+		if (source.isSetArrLocL()) {
+			HCIListHCILocation arrLocL = new HCIListHCILocation();
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation iter : source.getArrLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					if (item != null) {
+						arrLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					if (item != null) {
+						arrLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setArrLocL(arrLocL);
+		}
+		if (source.isSetDepLocL()) {
+			HCIListHCILocation depLocL = new HCIListHCILocation();
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation iter : source.getDepLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					if (item != null) {
+						depLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					if (item != null) {
+						depLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setDepLocL(depLocL);
+		}
+		// Single nested objects are delegated the same way as list items; if that transformer
+		// returns null, the target field is set to null rather than left unset.
+		if (source.isSetEcoParams()) {
+			target.setEcoParams((HCIEcoParams) getTransformerFor(
+					source.getEcoParams().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getEcoParams(), sourceVariant,
+							targetVariant, checkRequiredFields,
+							copyDefaultValues));
+		}
+		if (source.isSetGisFltrL()) {
+			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					if (item != null) {
+						gisFltrL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisFilter iter : source.getGisFltrL()
+						.getGisFltrLItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					if (item != null) {
+						gisFltrL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisFltrL(gisFltrL);
+		}
+		if (source.isSetGisLocL()) {
+			HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
+			if (source.getGisLocL().isSetItem()) {
+				for (HCIGisLocation iter : source.getGisLocL().getItem()) {
+					HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					if (item != null) {
+						gisLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisLocation iter : source.getGisLocL()
+						.getGisLocLItem()) {
+					HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					if (item != null) {
+						gisLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisLocL(gisLocL);
+		}
+		if (source.isSetGisPrefLocL()) {
+			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL()
+						.getItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(
+							iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					if (item != null) {
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL()
+						.getGisPrefLocLItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(
+							iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					if (item != null) {
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisPrefLocL(gisPrefLocL);
+		}
+		if (source.isSetJnyFltrL()) {
+			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					if (item != null) {
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyFilter iter : source.getJnyFltrL()
+						.getJnyFltrLItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					if (item != null) {
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			}
+			target.setJnyFltrL(jnyFltrL);
+		}
+		if (source.isSetOutReconL()) {
+			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+			if (source.getOutReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					if (item != null) {
+						outReconL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIReconstruction iter : source.getOutReconL()
+						.getOutReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					if (item != null) {
+						outReconL.getItem().add(item);
+					}
+				}
+			}
+			target.setOutReconL(outReconL);
+		}
+		if (source.isSetPrefLocL()) {
+			HCIListHCILocation prefLocL = new HCIListHCILocation();
+			if (source.getPrefLocL().isSetItem()) {
+				for (HCILocation iter : source.getPrefLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					if (item != null) {
+						prefLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getPrefLocL()
+						.getPrefLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					if (item != null) {
+						prefLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setPrefLocL(prefLocL);
+		}
+		if (source.isSetRetReconL()) {
+			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+			if (source.getRetReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					if (item != null) {
+						retReconL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIReconstruction iter : source.getRetReconL()
+						.getRetReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					if (item != null) {
+						retReconL.getItem().add(item);
+					}
+				}
+			}
+			target.setRetReconL(retReconL);
+		}
+		// searchContext is converted with the transformer for its own class and cast to
+		// HCIReconstruction, the same type used for the outReconL and retReconL entries.
+		if (source.isSetSearchContext()) {
+			target.setSearchContext((HCIReconstruction) getTransformerFor(
+					source.getSearchContext().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getSearchContext(), sourceVariant,
+							targetVariant, checkRequiredFields,
+							copyDefaultValues));
+		}
+		if (source.isSetTrfReq()) {
+			target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getTrfReq(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetViaLocL()) {
+			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					if (item != null) {
+						viaLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIViaLocation iter : source.getViaLocL()
+						.getViaLocLItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+
+					if (item != null) {
+						viaLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setViaLocL(viaLocL);
+		}
+		// Each "Default" value is either copied from the source or reset to this transformer's
+		// fixed value, independent of whether the matching field is set. With copyDefaultValues
+		// false, a source whose defaults differ still yields the fixed values here, for example
+		// CFGZDefault 10 and CMZEDefault 720.
+		if (copyDefaultValues) {
+			target.setBaimDefault(source.getBaimDefault());
+		} else {
+			target.setBaimDefault(false);
+		}
+		// The real value is copied only when the source marks it as set, so an unset field stays
+		// unset on the target and keeps meaning "use the default" rather than becoming an explicit
+		// value.
+		if (source.isSetBaim()) {
+			target.setBaim(source.isBaim());
+		}
+		if (source.isSetBfAndroidEnd()) {
+			target.setBfAndroidEnd(source.getBfAndroidEnd());
+		}
+		if (source.isSetBfAndroidStart()) {
+			target.setBfAndroidStart(source.getBfAndroidStart());
+		}
+		if (source.isSetBfIOSEnd()) {
+			target.setBfIOSEnd(source.getBfIOSEnd());
+		}
+		if (source.isSetBfIOSStart()) {
+			target.setBfIOSStart(source.getBfIOSStart());
+		}
+		// CFGZ, CFLZ, CMZE and the other C-prefixed integer settings follow the same
+		// default-then-value pattern; the fixed fallbacks differ per field, for example 5 for CNRA
+		// and 15 for COFFERR.
+		if (copyDefaultValues) {
+			target.setCFGZDefault(source.getCFGZDefault());
+		} else {
+			target.setCFGZDefault(10);
+		}
+		if (source.isSetCFGZ()) {
+			target.setCFGZ(source.getCFGZ());
+		}
+		if (copyDefaultValues) {
+			target.setCFLZDefault(source.getCFLZDefault());
+		} else {
+			target.setCFLZDefault(10);
+		}
+		if (source.isSetCFLZ()) {
+			target.setCFLZ(source.getCFLZ());
+		}
+		if (copyDefaultValues) {
+			target.setCMZEDefault(source.getCMZEDefault());
+		} else {
+			target.setCMZEDefault(720);
+		}
+		if (source.isSetCMZE()) {
+			target.setCMZE(source.getCMZE());
+		}
+		if (copyDefaultValues) {
+			target.setCNRADefault(source.getCNRADefault());
+		} else {
+			target.setCNRADefault(5);
+		}
+		if (source.isSetCNRA()) {
+			target.setCNRA(source.getCNRA());
+		}
+		if (copyDefaultValues) {
+			target.setCNUHDefault(source.getCNUHDefault());
+		} else {
+			target.setCNUHDefault(5);
+		}
+		if (source.isSetCNUH()) {
+			target.setCNUH(source.getCNUH());
+		}
+		if (copyDefaultValues) {
+			target.setCNUMHDefault(source.getCNUMHDefault());
+		} else {
+			target.setCNUMHDefault(5);
+		}
+		if (source.isSetCNUMH()) {
+			target.setCNUMH(source.getCNUMH());
+		}
+		if (copyDefaultValues) {
+			target.setCNVORDefault(source.getCNVORDefault());
+		} else {
+			target.setCNVORDefault(5);
+		}
+		if (source.isSetCNVOR()) {
+			target.setCNVOR(source.getCNVOR());
+		}
+		if (copyDefaultValues) {
+			target.setCOFFERRDefault(source.getCOFFERRDefault());
+		} else {
+			target.setCOFFERRDefault(15);
+		}
+		if (source.isSetCOFFERR()) {
+			target.setCOFFERR(source.getCOFFERR());
+		}
+		if (copyDefaultValues) {
+			target.setCRFRADefault(source.getCRFRADefault());
+		} else {
+			target.setCRFRADefault(10);
+		}
+		if (source.isSetCRFRA()) {
+			target.setCRFRA(source.getCRFRA());
+		}
+		if (copyDefaultValues) {
+			target.setCTFSDefault(source.getCTFSDefault());
+		} else {
+			target.setCTFSDefault(0);
+		}
+		if (source.isSetCTFS()) {
+			target.setCTFS(source.getCTFS());
+		}
+		if (copyDefaultValues) {
+			target.setCVLKURZDefault(source.getCVLKURZDefault());
+		} else {
+			target.setCVLKURZDefault(10);
+		}
+		if (source.isSetCVLKURZ()) {
+			target.setCVLKURZ(source.getCVLKURZ());
+		}
+		if (copyDefaultValues) {
+			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+		} else {
+			target.setCVLMITTELDefault(120);
+		}
+		if (source.isSetCVLMITTEL()) {
+			target.setCVLMITTEL(source.getCVLMITTEL());
+		}
+		if (source.isSetCtxScr()) {
+			target.setCtxScr(source.getCtxScr());
+		}
+		if (copyDefaultValues) {
+			target.setDisableDurOptDefault(source.getDisableDurOptDefault());
+		} else {
+			target.setDisableDurOptDefault(false);
+		}
+		if (source.isSetDisableDurOpt()) {
+			target.setDisableDurOpt(source.isDisableDurOpt());
+		}
+		if (copyDefaultValues) {
+			target.setEconomicDefault(source.getEconomicDefault());
+		} else {
+			target.setEconomicDefault(false);
+		}
+		if (source.isSetEconomic()) {
+			target.setEconomic(source.isEconomic());
+		}
+		if (copyDefaultValues) {
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		} else {
+			target.setExtChgTimeDefault(0);
+		}
+		if (source.isSetExtChgTime()) {
+			target.setExtChgTime(source.getExtChgTime());
+		}
+		if (source.isSetFreq()) {
+			target.setFreq(source.getFreq());
+		}
+		if (copyDefaultValues) {
+			target.setGetAltCoordinatesDefault(source
+					.getGetAltCoordinatesDefault());
+		} else {
+			target.setGetAltCoordinatesDefault(false);
+		}
+		if (source.isSetGetAltCoordinates()) {
+			target.setGetAltCoordinates(source.isGetAltCoordinates());
+		}
+		if (copyDefaultValues) {
+			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+		} else {
+			target.setGetAnnotationsDefault(false);
+		}
+		if (source.isSetGetAnnotations()) {
+			target.setGetAnnotations(source.isGetAnnotations());
+		}
+		if (copyDefaultValues) {
+			target.setGetEcoDefault(source.getGetEcoDefault());
+		} else {
+			target.setGetEcoDefault(false);
+		}
+		if (source.isSetGetEco()) {
+			target.setGetEco(source.isGetEco());
+		}
+		if (copyDefaultValues) {
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		} else {
+			target.setGetEcoCmpDefault(false);
+		}
+		if (source.isSetGetEcoCmp()) {
+			target.setGetEcoCmp(source.isGetEcoCmp());
+		}
+		if (copyDefaultValues) {
+			target.setGetISTDefault(source.getGetISTDefault());
+		} else {
+			target.setGetISTDefault(false);
+		}
+		if (source.isSetGetIST()) {
+			target.setGetIST(source.isGetIST());
+		}
+		if (copyDefaultValues) {
+			target.setGetIVDefault(source.getGetIVDefault());
+		} else {
+			target.setGetIVDefault(false);
+		}
+		if (source.isSetGetIV()) {
+			target.setGetIV(source.isGetIV());
+		}
+		if (copyDefaultValues) {
+			target.setGetLastPassDefault(source.getGetLastPassDefault());
+		} else {
+			target.setGetLastPassDefault(false);
+		}
+		if (source.isSetGetLastPass()) {
+			target.setGetLastPass(source.isGetLastPass());
+		}
+		// getPT, getTariff and getTrafficMsg fall back to true, unlike the other get flags, which
+		// fall back to false.
+		if (copyDefaultValues) {
+			target.setGetPTDefault(source.getGetPTDefault());
+		} else {
+			target.setGetPTDefault(true);
+		}
+		if (source.isSetGetPT()) {
+			target.setGetPT(source.isGetPT());
+		}
+		if (copyDefaultValues) {
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
+		} else {
+			target.setGetPasslistDefault(false);
+		}
+		if (source.isSetGetPasslist()) {
+			target.setGetPasslist(source.isGetPasslist());
+		}
+		if (copyDefaultValues) {
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		} else {
+			target.setGetPolylineDefault(false);
+		}
+		if (source.isSetGetPolyline()) {
+			target.setGetPolyline(source.isGetPolyline());
+		}
+		if (copyDefaultValues) {
+			target.setGetSimpleTrainCompositionDefault(source
+					.getGetSimpleTrainCompositionDefault());
+		} else {
+			target.setGetSimpleTrainCompositionDefault(false);
+		}
+		if (source.isSetGetSimpleTrainComposition()) {
+			target.setGetSimpleTrainComposition(source
+					.isGetSimpleTrainComposition());
+		}
+		if (copyDefaultValues) {
+			target.setGetTariffDefault(source.getGetTariffDefault());
+		} else {
+			target.setGetTariffDefault(true);
+		}
+		if (source.isSetGetTariff()) {
+			target.setGetTariff(source.isGetTariff());
+		}
+		if (copyDefaultValues) {
+			target.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
+		} else {
+			target.setGetTrafficMsgDefault(true);
+		}
+		if (source.isSetGetTrafficMsg()) {
+			target.setGetTrafficMsg(source.isGetTrafficMsg());
+		}
+		if (copyDefaultValues) {
+			target.setGetTrainCompositionDefault(source
+					.getGetTrainCompositionDefault());
+		} else {
+			target.setGetTrainCompositionDefault(false);
+		}
+		if (source.isSetGetTrainComposition()) {
+			target.setGetTrainComposition(source.isGetTrainComposition());
+		}
+		if (copyDefaultValues) {
+			target.setIndoorDefault(source.getIndoorDefault());
+		} else {
+			target.setIndoorDefault(false);
+		}
+		if (source.isSetIndoor()) {
+			target.setIndoor(source.isIndoor());
+		}
+		if (copyDefaultValues) {
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
+		} else {
+			target.setLiveSearchDefault(false);
+		}
+		if (source.isSetLiveSearch()) {
+			target.setLiveSearch(source.isLiveSearch());
+		}
+		// When not copied, maxChg falls back to 1000, while maxChgTime, minChgTime, periodMaxCons
+		// and supplChgTime fall back to -1, so code reading these defaults must treat -1 as a
+		// distinct value and not as a real duration or count.
+		if (copyDefaultValues) {
+			target.setMaxChgDefault(source.getMaxChgDefault());
+		} else {
+			target.setMaxChgDefault(1000);
+		}
+		if (source.isSetMaxChg()) {
+			target.setMaxChg(source.getMaxChg());
+		}
+		if (copyDefaultValues) {
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		} else {
+			target.setMaxChgTimeDefault(-1);
+		}
+		if (source.isSetMaxChgTime()) {
+			target.setMaxChgTime(source.getMaxChgTime());
+		}
+		if (copyDefaultValues) {
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		} else {
+			target.setMinChgTimeDefault(-1);
+		}
+		if (source.isSetMinChgTime()) {
+			target.setMinChgTime(source.getMinChgTime());
+		}
+		if (copyDefaultValues) {
+			target.setNumBDefault(source.getNumBDefault());
+		} else {
+			target.setNumBDefault(0);
+		}
+		if (source.isSetNumB()) {
+			target.setNumB(source.getNumB());
+		}
+		// numF falls back to 3 and numB to 0 when defaults are not copied.
+		if (copyDefaultValues) {
+			target.setNumFDefault(source.getNumFDefault());
+		} else {
+			target.setNumFDefault(3);
+		}
+		if (source.isSetNumF()) {
+			target.setNumF(source.getNumF());
+		}
+		if (source.isSetOutDate()) {
+			target.setOutDate(source.getOutDate());
+		}
+		// outFrwd and retFrwd fall back to true when defaults are not copied.
+		if (copyDefaultValues) {
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
+		} else {
+			target.setOutFrwdDefault(true);
+		}
+		if (source.isSetOutFrwd()) {
+			target.setOutFrwd(source.isOutFrwd());
+		}
+		if (source.isSetOutTime()) {
+			target.setOutTime(source.getOutTime());
+		}
+		if (copyDefaultValues) {
+			target.setPeriodDefault(source.getPeriodDefault());
+		} else {
+			target.setPeriodDefault(0);
+		}
+		if (source.isSetPeriod()) {
+			target.setPeriod(source.getPeriod());
+		}
+		if (copyDefaultValues) {
+			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+		} else {
+			target.setPeriodMaxConsDefault(-1);
+		}
+		if (source.isSetPeriodMaxCons()) {
+			target.setPeriodMaxCons(source.getPeriodMaxCons());
+		}
+		if (copyDefaultValues) {
+			target.setPolySplittingDefault(source.getPolySplittingDefault());
+		} else {
+			target.setPolySplittingDefault(false);
+		}
+		if (source.isSetPolySplitting()) {
+			target.setPolySplitting(source.isPolySplitting());
+		}
+		if (source.isSetProgram()) {
+			target.setProgram(source.getProgram());
+		}
+		if (copyDefaultValues) {
+			// The pt default falls back to HCIPTSearchMode.STD, but a set pt value is passed
+			// through its class's transformer instead of being copied directly.
+			target.setPtDefault(source.getPtDefault());
+		} else {
+			target.setPtDefault(HCIPTSearchMode.STD);
+		}
+		// The transformed pt value is cast to HCIPTSearchMode, so the transformer registered for
+		// its class must return that type or the cast fails at run time.
+		if (source.isSetPt()) {
+			target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getPt(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetRetDate()) {
+			target.setRetDate(source.getRetDate());
+		}
+		if (copyDefaultValues) {
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
+		} else {
+			target.setRetFrwdDefault(true);
+		}
+		if (source.isSetRetFrwd()) {
+			target.setRetFrwd(source.isRetFrwd());
+		}
+		if (source.isSetRetTime()) {
+			target.setRetTime(source.getRetTime());
+		}
+		if (copyDefaultValues) {
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		} else {
+			target.setSupplChgTimeDefault(-1);
+		}
+		if (source.isSetSupplChgTime()) {
+			target.setSupplChgTime(source.getSupplChgTime());
+		}
+		if (copyDefaultValues) {
+			target.setUshrpDefault(source.getUshrpDefault());
+		} else {
+			target.setUshrpDefault(false);
+		}
+		if (source.isSetUshrp()) {
+			target.setUshrp(source.isUshrp());
+		}
+		if (copyDefaultValues) {
+			target.setWithICTAlternativesDefault(source
+					.getWithICTAlternativesDefault());
+		} else {
+			target.setWithICTAlternativesDefault(false);
+		}
+		if (source.isSetWithICTAlternatives()) {
+			target.setWithICTAlternatives(source.isWithICTAlternatives());
+		}
+		// The customization hook runs last and may replace the target entirely; whatever it
+		// returns, including null, is what this method returns, so anything set above can be
+		// overridden here.
+		target = (HCIServiceRequestBestPriceSearch) callCustomization(source,
+				target, sourceVariant, targetVariant, checkRequiredFields,
+				copyDefaultValues);
+		// checkRequiredFields is skipped when the customization hook returns null, so a null
+		// result passes through without validation; the check also runs only after customization,
+		// so it sees the customized object rather than the field-by-field copy.
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+
+}

@@ -1,0 +1,904 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies a best-price search request field by field into a new instance for the target variant.
+ * Nested objects are passed to the transformers registered for the target version and extension.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_2
+		extends HCITransformer<HCIServiceRequestBestPriceSearch> {
+
+	/**
+	 * The registries are handed to the base class, which resolves nested transformers through
+	 * getTransformerFor.
+	 */
+	protected HCIServiceRequestBestPriceSearchTransformerV1_35OEBB_2(HCIRegistry registries) {
+		super(registries);
+	}
+
+	private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
+	}
+
+	/**
+	 * Returns null for null input. Otherwise it returns a new object; the source itself is never
+	 * written to. The flags are passed unchanged to every nested transformer, so the whole object
+	 * tree is converted under the same rules.
+	 */
+	@Override
+	public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source,
+			@Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
+			boolean copyDefaultValues) {
+
+		// A null source gives a null result, with no customization and no required-field check.
+		if (source == null) {
+			return null;
+		}
+		// A fresh target means fields the source leaves unset keep the target's construction-time
+		// state.
+		HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+		// List fields are copied only when set. A set but empty source list still yields an empty
+		// list on the target, which stays distinct from an unset field.
+		if (source.isSetAntiViaLocL()) {
+			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+					// The transformer is looked up by the element's runtime class, so subclasses
+					// are handled by their own transformers. The result is cast back to the
+					// declared element type.
+					HCIAntiViaLocation item = ((HCIAntiViaLocation) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					// Nested transformers may return null for an element. Such elements are
+					// dropped rather than added, so the target list can be shorter than the source
+					// list. For example, 3 source locations with one transformed to null give 2
+					// target locations.
+					if (item != null) {
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			} else {
+				// When the source list has no items in its generic item list, its elements are
+				// read from the type-specific accessor instead. Either way they end up in the
+				// target's generic item list, so the target never uses the type-specific form.
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+					HCIAntiViaLocation item = ((HCIAntiViaLocation) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					if (item != null) {
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			}
+			// The new list is attached even when every element was dropped, so a set source list
+			// always yields a set target list.
+			target.setAntiViaLocL(antiViaLocL);
+		}
+		if (source.isSetArrLocL()) {
+			HCIListHCILocation arrLocL = new HCIListHCILocation();
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation iter : source.getArrLocL().getItem()) {
+					HCILocation item = ((HCILocation) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					if (item != null) {
+						arrLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+					HCILocation item = ((HCILocation) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					if (item != null) {
+						arrLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setArrLocL(arrLocL);
+		}
+		if (source.isSetDepLocL()) {
+			HCIListHCILocation depLocL = new HCIListHCILocation();
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation iter : source.getDepLocL().getItem()) {
+					HCILocation item = ((HCILocation) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					if (item != null) {
+						depLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+					HCILocation item = ((HCILocation) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					if (item != null) {
+						depLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setDepLocL(depLocL);
+		}
+		// Single nested objects are transformed the same way as list elements. A null result from
+		// the nested transformer is stored as is.
+		if (source.isSetEcoParams()) {
+			target.setEcoParams(((HCIEcoParams) getTransformerFor(
+				source.getEcoParams().getClass(),
+				targetVariant.getVersion(),
+				targetVariant.getExtension()).transform(
+				source.getEcoParams(),
+				sourceVariant,
+				targetVariant,
+				checkRequiredFields,
+				copyDefaultValues)));
+		}
+		if (source.isSetGisFltrL()) {
+			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+					HCIGisFilter item = ((HCIGisFilter) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					if (item != null) {
+						gisFltrL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter item = ((HCIGisFilter) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					if (item != null) {
+						gisFltrL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisFltrL(gisFltrL);
+		}
+		if (source.isSetGisLocL()) {
+			HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
+			if (source.getGisLocL().isSetItem()) {
+				for (HCIGisLocation iter : source.getGisLocL().getItem()) {
+					HCIGisLocation item = ((HCIGisLocation) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					if (item != null) {
+						gisLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
+					HCIGisLocation item = ((HCIGisLocation) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					if (item != null) {
+						gisLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisLocL(gisLocL);
+		}
+		if (source.isSetGisPrefLocL()) {
+			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+					HCIGisPreferredLocation item = ((HCIGisPreferredLocation) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					if (item != null) {
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+					HCIGisPreferredLocation item = ((HCIGisPreferredLocation) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					if (item != null) {
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisPrefLocL(gisPrefLocL);
+		}
+		if (source.isSetJnyFltrL()) {
+			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = ((HCIJourneyFilter) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					if (item != null) {
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter item = ((HCIJourneyFilter) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					if (item != null) {
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			}
+			target.setJnyFltrL(jnyFltrL);
+		}
+		if (source.isSetOutReconL()) {
+			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+			if (source.getOutReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+					HCIReconstruction item = ((HCIReconstruction) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					if (item != null) {
+						outReconL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+					HCIReconstruction item = ((HCIReconstruction) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					if (item != null) {
+						outReconL.getItem().add(item);
+					}
+				}
+			}
+			target.setOutReconL(outReconL);
+		}
+		if (source.isSetPrefLocL()) {
+			HCIListHCILocation prefLocL = new HCIListHCILocation();
+			if (source.getPrefLocL().isSetItem()) {
+				for (HCILocation iter : source.getPrefLocL().getItem()) {
+					HCILocation item = ((HCILocation) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					if (item != null) {
+						prefLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+					HCILocation item = ((HCILocation) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					if (item != null) {
+						prefLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setPrefLocL(prefLocL);
+		}
+		if (source.isSetRetReconL()) {
+			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+			if (source.getRetReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+					HCIReconstruction item = ((HCIReconstruction) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					if (item != null) {
+						retReconL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+					HCIReconstruction item = ((HCIReconstruction) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					if (item != null) {
+						retReconL.getItem().add(item);
+					}
+				}
+			}
+			target.setRetReconL(retReconL);
+		}
+		if (source.isSetSearchContext()) {
+			target.setSearchContext(((HCIReconstruction) getTransformerFor(
+				source.getSearchContext().getClass(),
+				targetVariant.getVersion(),
+				targetVariant.getExtension()).transform(
+				source.getSearchContext(),
+				sourceVariant,
+				targetVariant,
+				checkRequiredFields,
+				copyDefaultValues)));
+		}
+		if (source.isSetTrfReq()) {
+			target.setTrfReq(((HCITariffRequest) getTransformerFor(
+				source.getTrfReq().getClass(),
+				targetVariant.getVersion(),
+				targetVariant.getExtension()).transform(
+				source.getTrfReq(),
+				sourceVariant,
+				targetVariant,
+				checkRequiredFields,
+				copyDefaultValues)));
+		}
+		if (source.isSetViaLocL()) {
+			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+					HCIViaLocation item = ((HCIViaLocation) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					if (item != null) {
+						viaLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+					HCIViaLocation item = ((HCIViaLocation) getTransformerFor(
+						iter.getClass(),
+						targetVariant.getVersion(),
+						targetVariant.getExtension()).transform(
+						iter,
+						sourceVariant,
+						targetVariant,
+						checkRequiredFields,
+						copyDefaultValues));
+					if (item != null) {
+						viaLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setViaLocL(viaLocL);
+		}
+		// Each "Default" value is either copied from the source or reset to this variant's fixed
+		// value. It does not depend on whether the source set the field itself. With
+		// copyDefaultValues false, CFGZDefault becomes 10 even if the source held 20.
+		if (copyDefaultValues) {
+			target.setBaimDefault(source.getBaimDefault());
+		} else {
+			target.setBaimDefault(false);
+		}
+		// Explicit values are copied only when the source marks them as set. An unset field stays
+		// unset on the target, so the target's own default still applies to it.
+		if (source.isSetBaim()) {
+			target.setBaim(source.isBaim());
+		}
+		if (copyDefaultValues) {
+			target.setCFGZDefault(source.getCFGZDefault());
+		} else {
+			target.setCFGZDefault(10);
+		}
+		if (source.isSetCFGZ()) {
+			target.setCFGZ(source.getCFGZ());
+		}
+		if (copyDefaultValues) {
+			target.setCFLZDefault(source.getCFLZDefault());
+		} else {
+			target.setCFLZDefault(10);
+		}
+		if (source.isSetCFLZ()) {
+			target.setCFLZ(source.getCFLZ());
+		}
+		if (copyDefaultValues) {
+			target.setCNRADefault(source.getCNRADefault());
+		} else {
+			target.setCNRADefault(5);
+		}
+		if (source.isSetCNRA()) {
+			target.setCNRA(source.getCNRA());
+		}
+		if (copyDefaultValues) {
+			target.setCNUHDefault(source.getCNUHDefault());
+		} else {
+			target.setCNUHDefault(5);
+		}
+		if (source.isSetCNUH()) {
+			target.setCNUH(source.getCNUH());
+		}
+		if (copyDefaultValues) {
+			target.setCNUMHDefault(source.getCNUMHDefault());
+		} else {
+			target.setCNUMHDefault(5);
+		}
+		if (source.isSetCNUMH()) {
+			target.setCNUMH(source.getCNUMH());
+		}
+		if (copyDefaultValues) {
+			target.setCNVORDefault(source.getCNVORDefault());
+		} else {
+			target.setCNVORDefault(5);
+		}
+		if (source.isSetCNVOR()) {
+			target.setCNVOR(source.getCNVOR());
+		}
+		if (copyDefaultValues) {
+			target.setCOFFERRDefault(source.getCOFFERRDefault());
+		} else {
+			target.setCOFFERRDefault(15);
+		}
+		if (source.isSetCOFFERR()) {
+			target.setCOFFERR(source.getCOFFERR());
+		}
+		if (copyDefaultValues) {
+			target.setCRFRADefault(source.getCRFRADefault());
+		} else {
+			target.setCRFRADefault(10);
+		}
+		if (source.isSetCRFRA()) {
+			target.setCRFRA(source.getCRFRA());
+		}
+		if (copyDefaultValues) {
+			target.setCVLKURZDefault(source.getCVLKURZDefault());
+		} else {
+			target.setCVLKURZDefault(10);
+		}
+		if (source.isSetCVLKURZ()) {
+			target.setCVLKURZ(source.getCVLKURZ());
+		}
+		if (copyDefaultValues) {
+			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+		} else {
+			target.setCVLMITTELDefault(120);
+		}
+		if (source.isSetCVLMITTEL()) {
+			target.setCVLMITTEL(source.getCVLMITTEL());
+		}
+		// Some fields, such as this one, have no companion default field, so only the set check
+		// applies.
+		if (source.isSetCtxScr()) {
+			target.setCtxScr(source.getCtxScr());
+		}
+		if (copyDefaultValues) {
+			target.setDisableDurOptDefault(source.getDisableDurOptDefault());
+		} else {
+			target.setDisableDurOptDefault(false);
+		}
+		if (source.isSetDisableDurOpt()) {
+			target.setDisableDurOpt(source.isDisableDurOpt());
+		}
+		if (copyDefaultValues) {
+			target.setEconomicDefault(source.getEconomicDefault());
+		} else {
+			target.setEconomicDefault(false);
+		}
+		if (source.isSetEconomic()) {
+			target.setEconomic(source.isEconomic());
+		}
+		if (copyDefaultValues) {
+			target.setEinfachRausDefault(source.getEinfachRausDefault());
+		} else {
+			target.setEinfachRausDefault(false);
+		}
+		if (source.isSetEinfachRaus()) {
+			target.setEinfachRaus(source.isEinfachRaus());
+		}
+		if (copyDefaultValues) {
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		} else {
+			target.setExtChgTimeDefault(0);
+		}
+		if (source.isSetExtChgTime()) {
+			target.setExtChgTime(source.getExtChgTime());
+		}
+		if (source.isSetFreq()) {
+			target.setFreq(source.getFreq());
+		}
+		if (copyDefaultValues) {
+			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+		} else {
+			target.setGetAltCoordinatesDefault(false);
+		}
+		if (source.isSetGetAltCoordinates()) {
+			target.setGetAltCoordinates(source.isGetAltCoordinates());
+		}
+		if (copyDefaultValues) {
+			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+		} else {
+			target.setGetAnnotationsDefault(false);
+		}
+		if (source.isSetGetAnnotations()) {
+			target.setGetAnnotations(source.isGetAnnotations());
+		}
+		if (copyDefaultValues) {
+			target.setGetEcoDefault(source.getGetEcoDefault());
+		} else {
+			target.setGetEcoDefault(false);
+		}
+		if (source.isSetGetEco()) {
+			target.setGetEco(source.isGetEco());
+		}
+		if (copyDefaultValues) {
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		} else {
+			target.setGetEcoCmpDefault(false);
+		}
+		if (source.isSetGetEcoCmp()) {
+			target.setGetEcoCmp(source.isGetEcoCmp());
+		}
+		if (copyDefaultValues) {
+			target.setGetISTDefault(source.getGetISTDefault());
+		} else {
+			target.setGetISTDefault(false);
+		}
+		if (source.isSetGetIST()) {
+			target.setGetIST(source.isGetIST());
+		}
+		if (copyDefaultValues) {
+			target.setGetIVDefault(source.getGetIVDefault());
+		} else {
+			target.setGetIVDefault(false);
+		}
+		if (source.isSetGetIV()) {
+			target.setGetIV(source.isGetIV());
+		}
+		if (copyDefaultValues) {
+			target.setGetLastPassDefault(source.getGetLastPassDefault());
+		} else {
+			target.setGetLastPassDefault(false);
+		}
+		if (source.isSetGetLastPass()) {
+			target.setGetLastPass(source.isGetLastPass());
+		}
+		if (copyDefaultValues) {
+			target.setGetPTDefault(source.getGetPTDefault());
+		} else {
+			target.setGetPTDefault(true);
+		}
+		if (source.isSetGetPT()) {
+			target.setGetPT(source.isGetPT());
+		}
+		if (copyDefaultValues) {
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
+		} else {
+			target.setGetPasslistDefault(false);
+		}
+		if (source.isSetGetPasslist()) {
+			target.setGetPasslist(source.isGetPasslist());
+		}
+		if (copyDefaultValues) {
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		} else {
+			target.setGetPolylineDefault(false);
+		}
+		if (source.isSetGetPolyline()) {
+			target.setGetPolyline(source.isGetPolyline());
+		}
+		if (copyDefaultValues) {
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+		} else {
+			target.setGetSimpleTrainCompositionDefault(false);
+		}
+		if (source.isSetGetSimpleTrainComposition()) {
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+		}
+		if (copyDefaultValues) {
+			target.setGetTariffDefault(source.getGetTariffDefault());
+		} else {
+			target.setGetTariffDefault(true);
+		}
+		if (source.isSetGetTariff()) {
+			target.setGetTariff(source.isGetTariff());
+		}
+		if (copyDefaultValues) {
+			target.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
+		} else {
+			target.setGetTrafficMsgDefault(true);
+		}
+		if (source.isSetGetTrafficMsg()) {
+			target.setGetTrafficMsg(source.isGetTrafficMsg());
+		}
+		if (copyDefaultValues) {
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+		} else {
+			target.setGetTrainCompositionDefault(false);
+		}
+		if (source.isSetGetTrainComposition()) {
+			target.setGetTrainComposition(source.isGetTrainComposition());
+		}
+		if (copyDefaultValues) {
+			target.setIndoorDefault(source.getIndoorDefault());
+		} else {
+			target.setIndoorDefault(false);
+		}
+		if (source.isSetIndoor()) {
+			target.setIndoor(source.isIndoor());
+		}
+		if (copyDefaultValues) {
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
+		} else {
+			target.setLiveSearchDefault(false);
+		}
+		if (source.isSetLiveSearch()) {
+			target.setLiveSearch(source.isLiveSearch());
+		}
+		if (copyDefaultValues) {
+			target.setMaxChgDefault(source.getMaxChgDefault());
+		} else {
+			// MaxChgDefault is reset to 1000. NumFDefault is reset to 3 and NumBDefault to 0.
+			target.setMaxChgDefault(1000);
+		}
+		if (source.isSetMaxChg()) {
+			target.setMaxChg(source.getMaxChg());
+		}
+		if (copyDefaultValues) {
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		} else {
+			// The value -1 is the reset value for this default. MinChgTime, SupplChgTime and
+			// PeriodMaxCons use the same value. Keep the numbers in this method in step with the
+			// target variant when changing them.
+			target.setMaxChgTimeDefault(-1);
+		}
+		if (source.isSetMaxChgTime()) {
+			target.setMaxChgTime(source.getMaxChgTime());
+		}
+		if (copyDefaultValues) {
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		} else {
+			target.setMinChgTimeDefault(-1);
+		}
+		if (source.isSetMinChgTime()) {
+			target.setMinChgTime(source.getMinChgTime());
+		}
+		if (copyDefaultValues) {
+			target.setNumBDefault(source.getNumBDefault());
+		} else {
+			target.setNumBDefault(0);
+		}
+		if (source.isSetNumB()) {
+			target.setNumB(source.getNumB());
+		}
+		if (copyDefaultValues) {
+			target.setNumFDefault(source.getNumFDefault());
+		} else {
+			target.setNumFDefault(3);
+		}
+		if (source.isSetNumF()) {
+			target.setNumF(source.getNumF());
+		}
+		if (source.isSetOutDate()) {
+			target.setOutDate(source.getOutDate());
+		}
+		if (copyDefaultValues) {
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
+		} else {
+			target.setOutFrwdDefault(true);
+		}
+		if (source.isSetOutFrwd()) {
+			target.setOutFrwd(source.isOutFrwd());
+		}
+		if (source.isSetOutTime()) {
+			target.setOutTime(source.getOutTime());
+		}
+		if (copyDefaultValues) {
+			target.setPeriodDefault(source.getPeriodDefault());
+		} else {
+			target.setPeriodDefault(0);
+		}
+		if (source.isSetPeriod()) {
+			target.setPeriod(source.getPeriod());
+		}
+		if (copyDefaultValues) {
+			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+		} else {
+			target.setPeriodMaxConsDefault(-1);
+		}
+		if (source.isSetPeriodMaxCons()) {
+			target.setPeriodMaxCons(source.getPeriodMaxCons());
+		}
+		if (copyDefaultValues) {
+			target.setPolySplittingDefault(source.getPolySplittingDefault());
+		} else {
+			target.setPolySplittingDefault(false);
+		}
+		if (source.isSetPolySplitting()) {
+			target.setPolySplitting(source.isPolySplitting());
+		}
+		if (source.isSetProgram()) {
+			target.setProgram(source.getProgram());
+		}
+		if (copyDefaultValues) {
+			target.setPtDefault(source.getPtDefault());
+		} else {
+			// With copyDefaultValues false, the mode default is the STD constant. An explicitly
+			// set pt is not copied directly; it goes through the registry transformer below, like
+			// the other object-valued fields.
+			target.setPtDefault(HCIPTSearchMode.STD);
+		}
+		// getPt() is only read once isSetPt() holds, which keeps getClass() from being called on
+		// an absent value.
+		if (source.isSetPt()) {
+			target.setPt(((HCIPTSearchMode) getTransformerFor(
+				source.getPt().getClass(),
+				targetVariant.getVersion(),
+				targetVariant.getExtension()).transform(
+				source.getPt(),
+				sourceVariant,
+				targetVariant,
+				checkRequiredFields,
+				copyDefaultValues)));
+		}
+		if (source.isSetRetDate()) {
+			target.setRetDate(source.getRetDate());
+		}
+		if (copyDefaultValues) {
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
+		} else {
+			target.setRetFrwdDefault(true);
+		}
+		if (source.isSetRetFrwd()) {
+			target.setRetFrwd(source.isRetFrwd());
+		}
+		if (source.isSetRetTime()) {
+			target.setRetTime(source.getRetTime());
+		}
+		if (copyDefaultValues) {
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		} else {
+			target.setSupplChgTimeDefault(-1);
+		}
+		if (source.isSetSupplChgTime()) {
+			target.setSupplChgTime(source.getSupplChgTime());
+		}
+		if (copyDefaultValues) {
+			target.setUshrpDefault(source.getUshrpDefault());
+		} else {
+			target.setUshrpDefault(false);
+		}
+		if (source.isSetUshrp()) {
+			target.setUshrp(source.isUshrp());
+		}
+		if (copyDefaultValues) {
+			target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
+		} else {
+			target.setWithICTAlternativesDefault(false);
+		}
+		if (source.isSetWithICTAlternatives()) {
+			target.setWithICTAlternatives(source.isWithICTAlternatives());
+		}
+		// The customization hook runs after every field is copied and may replace the target, even
+		// with null. That is why the required-field check below tests target again instead of
+		// reusing the non-null object built earlier.
+		target = (HCIServiceRequestBestPriceSearch) callCustomization(
+			source,
+			target,
+			sourceVariant,
+			targetVariant,
+			checkRequiredFields,
+			copyDefaultValues);
+
+		// The check runs only when asked for, and only on a non-null result from the customization
+		// hook.
+		if (checkRequiredFields) {
+			if (target != null) {
+				checkRequiredFields(target);
+			}
+		}
+		return target;
+	}
+}

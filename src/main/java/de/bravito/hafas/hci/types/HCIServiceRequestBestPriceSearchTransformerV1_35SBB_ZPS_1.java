@@ -1,0 +1,691 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIServiceRequestBestPriceSearch into a fresh instance for the target variant,
+ * delegating every nested object to the transformer the registry returns for that object's runtime
+ * class, target version and target extension.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_35SBB_ZPS_1 extends
+		HCITransformer<HCIServiceRequestBestPriceSearch> {
+
+	protected HCIServiceRequestBestPriceSearchTransformerV1_35SBB_ZPS_1(
+			HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * This does nothing yet, so requesting the check has no effect beyond calling the
+	 * customization hook.
+	 */
+	private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
+	}
+
+	public HCIServiceRequestBestPriceSearch transform(
+			@Nullable HCIServiceRequestBestPriceSearch source,
+			@Nonnull HCIVariant sourceVariant,
+			@Nonnull HCIVariant targetVariant,
+			boolean checkRequiredFields, boolean copyDefaultValues) {
+		// A null source yields null without looking up any transformer or running the
+		// customization hook.
+		if (source == null) {
+			return null;
+		} else {
+			HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+			if (source.isSetAntiViaLocL()) {
+				HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+				if (source.getAntiViaLocL().isSetItem()) {
+					for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+						// Each element is transformed by the transformer registered for its own
+						// runtime class, so subclasses in the list keep their specific handling;
+						// elements that transform to null are dropped, making the target list
+						// possibly shorter than the source.
+						HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						antiViaLocL.getItem().add(item);
+						}
+					}
+				} else {
+					for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+						HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						antiViaLocL.getItem().add(item);
+						}
+					}
+				}
+				// The wrapper list is set on the target even when it ends up empty, so "set but
+				// empty" in the source stays distinguishable from "not set".
+				target.setAntiViaLocL(antiViaLocL);
+			}
+			if (source.isSetArrLocL()) {
+				HCIListHCILocation arrLocL = new HCIListHCILocation();
+				if (source.getArrLocL().isSetItem()) {
+					for (HCILocation iter : source.getArrLocL().getItem()) {
+						HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						arrLocL.getItem().add(item);
+						}
+					}
+				} else {
+					for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+						HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						arrLocL.getItem().add(item);
+						}
+					}
+				}
+				target.setArrLocL(arrLocL);
+			}
+			if (source.isSetDepLocL()) {
+				HCIListHCILocation depLocL = new HCIListHCILocation();
+				if (source.getDepLocL().isSetItem()) {
+					for (HCILocation iter : source.getDepLocL().getItem()) {
+						HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						depLocL.getItem().add(item);
+						}
+					}
+				} else {
+					for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+						HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						depLocL.getItem().add(item);
+						}
+					}
+				}
+				target.setDepLocL(depLocL);
+			}
+			if (source.isSetEcoParams()) {
+				// Single nested objects such as EcoParams, SearchContext and TrfReq are
+				// transformed through the registry rather than copied by reference; a null result
+				// from that transformer is stored as is.
+				target.setEcoParams((HCIEcoParams)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			}
+			if (source.isSetGisFltrL()) {
+				HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+				if (source.getGisFltrL().isSetItem()) {
+					for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+						HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						gisFltrL.getItem().add(item);
+						}
+					}
+				} else {
+					for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+						HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						gisFltrL.getItem().add(item);
+						}
+					}
+				}
+				target.setGisFltrL(gisFltrL);
+			}
+			if (source.isSetGisLocL()) {
+				HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
+				if (source.getGisLocL().isSetItem()) {
+					for (HCIGisLocation iter : source.getGisLocL().getItem()) {
+						HCIGisLocation item = (HCIGisLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						gisLocL.getItem().add(item);
+						}
+					}
+				} else {
+					for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
+						HCIGisLocation item = (HCIGisLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						gisLocL.getItem().add(item);
+						}
+					}
+				}
+				target.setGisLocL(gisLocL);
+			}
+			if (source.isSetGisPrefLocL()) {
+				HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+				if (source.getGisPrefLocL().isSetItem()) {
+					for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+						HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						gisPrefLocL.getItem().add(item);
+						}
+					}
+				} else {
+					for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+						HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						gisPrefLocL.getItem().add(item);
+						}
+					}
+				}
+				target.setGisPrefLocL(gisPrefLocL);
+			}
+			if (source.isSetJnyFltrL()) {
+				HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+				if (source.getJnyFltrL().isSetItem()) {
+					for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+						HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						jnyFltrL.getItem().add(item);
+						}
+					}
+				} else {
+					for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+						HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						jnyFltrL.getItem().add(item);
+						}
+					}
+				}
+				target.setJnyFltrL(jnyFltrL);
+			}
+			if (source.isSetOutReconL()) {
+				HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+				if (source.getOutReconL().isSetItem()) {
+					for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+						HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						outReconL.getItem().add(item);
+						}
+					}
+				} else {
+					for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+						HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						outReconL.getItem().add(item);
+						}
+					}
+				}
+				target.setOutReconL(outReconL);
+			}
+			if (source.isSetPrefLocL()) {
+				HCIListHCILocation prefLocL = new HCIListHCILocation();
+				if (source.getPrefLocL().isSetItem()) {
+					for (HCILocation iter : source.getPrefLocL().getItem()) {
+						HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						prefLocL.getItem().add(item);
+						}
+					}
+				} else {
+					for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+						HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						prefLocL.getItem().add(item);
+						}
+					}
+				}
+				target.setPrefLocL(prefLocL);
+			}
+			if (source.isSetRetReconL()) {
+				HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+				if (source.getRetReconL().isSetItem()) {
+					for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+						HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						retReconL.getItem().add(item);
+						}
+					}
+				} else {
+					for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+						HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						retReconL.getItem().add(item);
+						}
+					}
+				}
+				target.setRetReconL(retReconL);
+			}
+			if (source.isSetSearchContext()) {
+				target.setSearchContext((HCIReconstruction)getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			}
+			if (source.isSetTrfReq()) {
+				target.setTrfReq((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			}
+			if (source.isSetViaLocL()) {
+				HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+				if (source.getViaLocL().isSetItem()) {
+					for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+						HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						viaLocL.getItem().add(item);
+						}
+					}
+				} else {
+					for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+						HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+						if(item != null) {
+						viaLocL.getItem().add(item);
+						}
+					}
+				}
+				target.setViaLocL(viaLocL);
+			}
+			// Each "Default" value is either copied from the source or reset to a fixed constant.
+			// With copyDefaultValues false, the target always carries the same baseline defaults
+			// whatever the source held.
+			if (copyDefaultValues) {
+				target.setBaimDefault(source.getBaimDefault());
+			} else {
+				target.setBaimDefault(false);
+			}
+			// The explicit value is copied only when the source marks it as set, so unset fields
+			// stay unset on the target and its default applies separately.
+			if (source.isSetBaim()) {
+				target.setBaim(source.isBaim());
+			}
+			if (copyDefaultValues) {
+				target.setCFGZDefault(source.getCFGZDefault());
+			} else {
+				// With copyDefaultValues false, the CFGZ default becomes 10. The C-prefixed
+				// defaults below follow the same pattern: CFLZ, CRFRA and CVLKURZ 10; CNRA, CNUH,
+				// CNUMH and CNVOR 5; COFFERR 15; CVLMITTEL 120.
+				target.setCFGZDefault(10);
+			}
+			if (source.isSetCFGZ()) {
+				target.setCFGZ(source.getCFGZ());
+			}
+			if (copyDefaultValues) {
+				target.setCFLZDefault(source.getCFLZDefault());
+			} else {
+				target.setCFLZDefault(10);
+			}
+			if (source.isSetCFLZ()) {
+				target.setCFLZ(source.getCFLZ());
+			}
+			if (copyDefaultValues) {
+				target.setCNRADefault(source.getCNRADefault());
+			} else {
+				target.setCNRADefault(5);
+			}
+			if (source.isSetCNRA()) {
+				target.setCNRA(source.getCNRA());
+			}
+			if (copyDefaultValues) {
+				target.setCNUHDefault(source.getCNUHDefault());
+			} else {
+				target.setCNUHDefault(5);
+			}
+			if (source.isSetCNUH()) {
+				target.setCNUH(source.getCNUH());
+			}
+			if (copyDefaultValues) {
+				target.setCNUMHDefault(source.getCNUMHDefault());
+			} else {
+				target.setCNUMHDefault(5);
+			}
+			if (source.isSetCNUMH()) {
+				target.setCNUMH(source.getCNUMH());
+			}
+			if (copyDefaultValues) {
+				target.setCNVORDefault(source.getCNVORDefault());
+			} else {
+				target.setCNVORDefault(5);
+			}
+			if (source.isSetCNVOR()) {
+				target.setCNVOR(source.getCNVOR());
+			}
+			if (copyDefaultValues) {
+				target.setCOFFERRDefault(source.getCOFFERRDefault());
+			} else {
+				target.setCOFFERRDefault(15);
+			}
+			if (source.isSetCOFFERR()) {
+				target.setCOFFERR(source.getCOFFERR());
+			}
+			if (copyDefaultValues) {
+				target.setCRFRADefault(source.getCRFRADefault());
+			} else {
+				target.setCRFRADefault(10);
+			}
+			if (source.isSetCRFRA()) {
+				target.setCRFRA(source.getCRFRA());
+			}
+			if (copyDefaultValues) {
+				target.setCVLKURZDefault(source.getCVLKURZDefault());
+			} else {
+				target.setCVLKURZDefault(10);
+			}
+			if (source.isSetCVLKURZ()) {
+				target.setCVLKURZ(source.getCVLKURZ());
+			}
+			if (copyDefaultValues) {
+				target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+			} else {
+				target.setCVLMITTELDefault(120);
+			}
+			if (source.isSetCVLMITTEL()) {
+				target.setCVLMITTEL(source.getCVLMITTEL());
+			}
+			// CtxScr has no default pair; it is copied only when set.
+			if (source.isSetCtxScr()) {
+				target.setCtxScr(source.getCtxScr());
+			}
+			if (copyDefaultValues) {
+				target.setDisableDurOptDefault(source.getDisableDurOptDefault());
+			} else {
+				target.setDisableDurOptDefault(false);
+			}
+			if (source.isSetDisableDurOpt()) {
+				target.setDisableDurOpt(source.isDisableDurOpt());
+			}
+			if (copyDefaultValues) {
+				target.setEconomicDefault(source.getEconomicDefault());
+			} else {
+				target.setEconomicDefault(false);
+			}
+			if (source.isSetEconomic()) {
+				target.setEconomic(source.isEconomic());
+			}
+			if (copyDefaultValues) {
+				target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+			} else {
+				target.setExtChgTimeDefault(0);
+			}
+			if (source.isSetExtChgTime()) {
+				target.setExtChgTime(source.getExtChgTime());
+			}
+			// Freq has no default counterpart and is copied only when set.
+			if (source.isSetFreq()) {
+				target.setFreq(source.getFreq());
+			}
+			if (copyDefaultValues) {
+				target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+			} else {
+				target.setGetAltCoordinatesDefault(false);
+			}
+			if (source.isSetGetAltCoordinates()) {
+				target.setGetAltCoordinates(source.isGetAltCoordinates());
+			}
+			if (copyDefaultValues) {
+				target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+			} else {
+				target.setGetAnnotationsDefault(false);
+			}
+			if (source.isSetGetAnnotations()) {
+				target.setGetAnnotations(source.isGetAnnotations());
+			}
+			if (copyDefaultValues) {
+				target.setGetEcoDefault(source.getGetEcoDefault());
+			} else {
+				target.setGetEcoDefault(false);
+			}
+			if (source.isSetGetEco()) {
+				target.setGetEco(source.isGetEco());
+			}
+			if (copyDefaultValues) {
+				target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+			} else {
+				target.setGetEcoCmpDefault(false);
+			}
+			if (source.isSetGetEcoCmp()) {
+				target.setGetEcoCmp(source.isGetEcoCmp());
+			}
+			if (copyDefaultValues) {
+				target.setGetISTDefault(source.getGetISTDefault());
+			} else {
+				target.setGetISTDefault(false);
+			}
+			if (source.isSetGetIST()) {
+				target.setGetIST(source.isGetIST());
+			}
+			if (copyDefaultValues) {
+				target.setGetIVDefault(source.getGetIVDefault());
+			} else {
+				target.setGetIVDefault(false);
+			}
+			if (source.isSetGetIV()) {
+				target.setGetIV(source.isGetIV());
+			}
+			if (copyDefaultValues) {
+				target.setGetLastPassDefault(source.getGetLastPassDefault());
+			} else {
+				target.setGetLastPassDefault(false);
+			}
+			if (source.isSetGetLastPass()) {
+				target.setGetLastPass(source.isGetLastPass());
+			}
+			if (copyDefaultValues) {
+				target.setGetPTDefault(source.getGetPTDefault());
+			} else {
+				// Unlike most boolean flags here, GetPT falls back to true; GetTariff,
+				// GetTrafficMsg, OutFrwd and RetFrwd do as well.
+				target.setGetPTDefault(true);
+			}
+			if (source.isSetGetPT()) {
+				target.setGetPT(source.isGetPT());
+			}
+			if (copyDefaultValues) {
+				target.setGetPasslistDefault(source.getGetPasslistDefault());
+			} else {
+				target.setGetPasslistDefault(false);
+			}
+			if (source.isSetGetPasslist()) {
+				target.setGetPasslist(source.isGetPasslist());
+			}
+			if (copyDefaultValues) {
+				target.setGetPolylineDefault(source.getGetPolylineDefault());
+			} else {
+				target.setGetPolylineDefault(false);
+			}
+			if (source.isSetGetPolyline()) {
+				target.setGetPolyline(source.isGetPolyline());
+			}
+			if (copyDefaultValues) {
+				target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+			} else {
+				target.setGetSimpleTrainCompositionDefault(false);
+			}
+			if (source.isSetGetSimpleTrainComposition()) {
+				target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+			}
+			if (copyDefaultValues) {
+				target.setGetTariffDefault(source.getGetTariffDefault());
+			} else {
+				target.setGetTariffDefault(true);
+			}
+			if (source.isSetGetTariff()) {
+				target.setGetTariff(source.isGetTariff());
+			}
+			if (copyDefaultValues) {
+				target.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
+			} else {
+				target.setGetTrafficMsgDefault(true);
+			}
+			if (source.isSetGetTrafficMsg()) {
+				target.setGetTrafficMsg(source.isGetTrafficMsg());
+			}
+			if (copyDefaultValues) {
+				target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+			} else {
+				target.setGetTrainCompositionDefault(false);
+			}
+			if (source.isSetGetTrainComposition()) {
+				target.setGetTrainComposition(source.isGetTrainComposition());
+			}
+			if (copyDefaultValues) {
+				target.setIndoorDefault(source.getIndoorDefault());
+			} else {
+				target.setIndoorDefault(false);
+			}
+			if (source.isSetIndoor()) {
+				target.setIndoor(source.isIndoor());
+			}
+			if (copyDefaultValues) {
+				target.setLiveSearchDefault(source.getLiveSearchDefault());
+			} else {
+				target.setLiveSearchDefault(false);
+			}
+			if (source.isSetLiveSearch()) {
+				target.setLiveSearch(source.isLiveSearch());
+			}
+			if (copyDefaultValues) {
+				target.setMaxChgDefault(source.getMaxChgDefault());
+			} else {
+				// MaxChg falls back to 1000 when defaults are not copied.
+				target.setMaxChgDefault(1000);
+			}
+			if (source.isSetMaxChg()) {
+				target.setMaxChg(source.getMaxChg());
+			}
+			if (copyDefaultValues) {
+				target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+			} else {
+				// MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime fall back to -1, while
+				// ExtChgTime, NumB and Period fall back to 0. A maintainer changing these must
+				// keep each constant as it is, since every value is distinct.
+				target.setMaxChgTimeDefault(-1);
+			}
+			if (source.isSetMaxChgTime()) {
+				target.setMaxChgTime(source.getMaxChgTime());
+			}
+			if (copyDefaultValues) {
+				target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+			} else {
+				target.setMinChgTimeDefault(-1);
+			}
+			if (source.isSetMinChgTime()) {
+				target.setMinChgTime(source.getMinChgTime());
+			}
+			if (copyDefaultValues) {
+				target.setNumBDefault(source.getNumBDefault());
+			} else {
+				target.setNumBDefault(0);
+			}
+			if (source.isSetNumB()) {
+				target.setNumB(source.getNumB());
+			}
+			if (copyDefaultValues) {
+				target.setNumFDefault(source.getNumFDefault());
+			} else {
+				// NumF falls back to 3, while NumB falls back to 0.
+				target.setNumFDefault(3);
+			}
+			if (source.isSetNumF()) {
+				target.setNumF(source.getNumF());
+			}
+			// OutDate, OutTime, RetDate, RetTime and Program are copied only when set and have no
+			// default counterpart.
+			if (source.isSetOutDate()) {
+				target.setOutDate(source.getOutDate());
+			}
+			if (copyDefaultValues) {
+				target.setOutFrwdDefault(source.getOutFrwdDefault());
+			} else {
+				target.setOutFrwdDefault(true);
+			}
+			if (source.isSetOutFrwd()) {
+				target.setOutFrwd(source.isOutFrwd());
+			}
+			if (source.isSetOutTime()) {
+				target.setOutTime(source.getOutTime());
+			}
+			if (copyDefaultValues) {
+				target.setPeriodDefault(source.getPeriodDefault());
+			} else {
+				target.setPeriodDefault(0);
+			}
+			if (source.isSetPeriod()) {
+				target.setPeriod(source.getPeriod());
+			}
+			if (copyDefaultValues) {
+				target.setPeriodCombineDefault(source.getPeriodCombineDefault());
+			} else {
+				target.setPeriodCombineDefault(false);
+			}
+			if (source.isSetPeriodCombine()) {
+				target.setPeriodCombine(source.isPeriodCombine());
+			}
+			if (copyDefaultValues) {
+				target.setPeriodCombineDepDefault(source.getPeriodCombineDepDefault());
+			} else {
+				target.setPeriodCombineDepDefault(false);
+			}
+			if (source.isSetPeriodCombineDep()) {
+				target.setPeriodCombineDep(source.isPeriodCombineDep());
+			}
+			if (copyDefaultValues) {
+				target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+			} else {
+				target.setPeriodMaxConsDefault(-1);
+			}
+			if (source.isSetPeriodMaxCons()) {
+				target.setPeriodMaxCons(source.getPeriodMaxCons());
+			}
+			if (copyDefaultValues) {
+				target.setPolySplittingDefault(source.getPolySplittingDefault());
+			} else {
+				target.setPolySplittingDefault(false);
+			}
+			if (source.isSetPolySplitting()) {
+				target.setPolySplitting(source.isPolySplitting());
+			}
+			if (source.isSetProgram()) {
+				target.setProgram(source.getProgram());
+			}
+			if (copyDefaultValues) {
+				target.setPtDefault(source.getPtDefault());
+			} else {
+				// The Pt default falls back to the enum constant STD. The explicit Pt value below
+				// is sent through a registered transformer rather than copied directly, so its
+				// mapping between variants is left to that transformer.
+				target.setPtDefault(HCIPTSearchMode.STD);
+			}
+			if (source.isSetPt()) {
+				target.setPt((HCIPTSearchMode)getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+			}
+			if (source.isSetRetDate()) {
+				target.setRetDate(source.getRetDate());
+			}
+			if (copyDefaultValues) {
+				target.setRetFrwdDefault(source.getRetFrwdDefault());
+			} else {
+				target.setRetFrwdDefault(true);
+			}
+			if (source.isSetRetFrwd()) {
+				target.setRetFrwd(source.isRetFrwd());
+			}
+			if (source.isSetRetTime()) {
+				target.setRetTime(source.getRetTime());
+			}
+			if (copyDefaultValues) {
+				target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+			} else {
+				target.setSupplChgTimeDefault(-1);
+			}
+			if (source.isSetSupplChgTime()) {
+				target.setSupplChgTime(source.getSupplChgTime());
+			}
+			if (copyDefaultValues) {
+				target.setUshrpDefault(source.getUshrpDefault());
+			} else {
+				target.setUshrpDefault(false);
+			}
+			if (source.isSetUshrp()) {
+				target.setUshrp(source.isUshrp());
+			}
+			if (copyDefaultValues) {
+				target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
+			} else {
+				target.setWithICTAlternativesDefault(false);
+			}
+			if (source.isSetWithICTAlternatives()) {
+				target.setWithICTAlternatives(source.isWithICTAlternatives());
+			}
+			// The customization hook runs after every field is copied, so it sees the fully built
+			// target and may replace it; its result, which may be null, is what gets returned.
+			target = (HCIServiceRequestBestPriceSearch)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+			// Required-field checking runs only when requested and only on a non-null result,
+			// because the customization hook may have returned null; the check method itself
+			// currently verifies nothing.
+			if (checkRequiredFields && target != null) {
+				checkRequiredFields(target);
+			}
+			return target;
+		}
+	}
+}

@@ -1,0 +1,687 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * This class copies a best-price search request into a new instance, field by field, for the
+ * target version and extension. Nested objects and list elements are handed to the transformer
+ * that the registry holds for their class. The source is only read and never changed.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_06_A extends HCITransformer<HCIServiceRequestBestPriceSearch> {
+
+	/**
+	 * The registry passed here is what getTransformerFor uses for every nested value. It must hold
+	 * a transformer for each nested class that can appear in a request.
+	 */
+	protected HCIServiceRequestBestPriceSearchTransformerV1_36DB_R16_06_A(
+			HCIRegistry registries) {
+		super(registries);
+	}
+
+	private void checkRequiredFields(HCIServiceRequestBestPriceSearch target){
+
+	}
+
+	/**
+	 * Flags are passed unchanged to every nested transform, so one call applies the same
+	 * checkRequiredFields and copyDefaultValues settings to the whole object tree.
+	 */
+	@Override
+    public HCIServiceRequestBestPriceSearch transform(
+    		@Nullable final HCIServiceRequestBestPriceSearch source,
+    		@Nonnull final HCIVariant sourceVariant,
+    		@Nonnull final HCIVariant targetVariant,
+			boolean checkRequiredFields,
+			boolean copyDefaultValues) {
+		// A null source yields null rather than an empty request. Callers that transform nested
+		// values rely on this and skip null results instead of adding them.
+		if (source == null) return null;
+		HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+		if (source.isSetAntiViaLocL()) {
+			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+
+			// Each list wrapper can hold its elements in one of two places. The generic item list
+			// wins when it is set; otherwise the field-specific list is read. Either way the
+			// results always go into the generic item list of the new wrapper, so the target never
+			// uses the field-specific list.
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+					// The transformer is looked up by the runtime class of each element, not by
+					// the declared type. A subclass instance therefore gets its own transformer
+					// for the target version and extension, and the cast back to the declared type
+					// assumes that transformer returns a compatible object.
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// A nested transformer may return null for an element, for example a null
+					// source. Such elements are dropped, so the target list can be shorter than
+					// the source list, though the relative order of the remaining elements is
+					// kept.
+					if (item != null){
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			}
+			// The wrapper is attached whenever the source list was set, even if every element
+			// transformed to null. An empty but set list in the source therefore stays set, and
+			// empty, in the target.
+			target.setAntiViaLocL(antiViaLocL);
+		}
+		if (source.isSetArrLocL()) {
+			HCIListHCILocation arrLocL = new HCIListHCILocation();
+
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation iter : source.getArrLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						arrLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						arrLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setArrLocL(arrLocL);
+		}
+		if (source.isSetBackPreselectionL()) {
+			HCIListHCIRoutingPreselection backPreselectionL = new HCIListHCIRoutingPreselection();
+
+			if (source.getBackPreselectionL().isSetItem()) {
+				for (HCIRoutingPreselection iter : source.getBackPreselectionL().getItem()) {
+					HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						backPreselectionL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIRoutingPreselection iter : source.getBackPreselectionL().getBackPreselectionLItem()) {
+					HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						backPreselectionL.getItem().add(item);
+					}
+				}
+			}
+			target.setBackPreselectionL(backPreselectionL);
+		}
+		if (source.isSetDepLocL()) {
+			HCIListHCILocation depLocL = new HCIListHCILocation();
+
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation iter : source.getDepLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						depLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						depLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setDepLocL(depLocL);
+		}
+		if (source.isSetEcoParams()) {
+			// Single nested objects go through the same registry lookup as list elements. Unlike
+			// list elements, a null result from the nested transformer is stored as is, with no
+			// null check.
+			target.setEcoParams((HCIEcoParams) getTransformerFor(
+					source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetFrontPreselectionL()) {
+			HCIListHCIRoutingPreselection frontPreselectionL = new HCIListHCIRoutingPreselection();
+
+			if (source.getFrontPreselectionL().isSetItem()) {
+				for (HCIRoutingPreselection iter : source.getFrontPreselectionL().getItem()) {
+					HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						frontPreselectionL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIRoutingPreselection iter : source.getFrontPreselectionL().getFrontPreselectionLItem()) {
+					HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						frontPreselectionL.getItem().add(item);
+					}
+				}
+			}
+			target.setFrontPreselectionL(frontPreselectionL);
+		}
+		if (source.isSetGisFltrL()) {
+			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						gisFltrL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						gisFltrL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisFltrL(gisFltrL);
+		}
+		if (source.isSetGisLocL()) {
+			HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
+
+			if (source.getGisLocL().isSetItem()) {
+				for (HCIGisLocation iter : source.getGisLocL().getItem()) {
+					HCIGisLocation item = (HCIGisLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						gisLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
+					HCIGisLocation item = (HCIGisLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						gisLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisLocL(gisLocL);
+		}
+		if (source.isSetGisPrefLocL()) {
+			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisPrefLocL(gisPrefLocL);
+		}
+		if (source.isSetJnyFltrL()) {
+			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			}
+			target.setJnyFltrL(jnyFltrL);
+		}
+		if (source.isSetOutReconL()) {
+			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+
+			if (source.getOutReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						outReconL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						outReconL.getItem().add(item);
+					}
+				}
+			}
+			target.setOutReconL(outReconL);
+		}
+		if (source.isSetPrefLocL()) {
+			HCIListHCILocation prefLocL = new HCIListHCILocation();
+
+			if (source.getPrefLocL().isSetItem()) {
+				for (HCILocation iter : source.getPrefLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						prefLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						prefLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setPrefLocL(prefLocL);
+		}
+		if (source.isSetRetReconL()) {
+			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+
+			if (source.getRetReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						retReconL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						retReconL.getItem().add(item);
+					}
+				}
+			}
+			target.setRetReconL(retReconL);
+		}
+		// The search context uses the reconstruction type, the same element type as the outward
+		// and return reconstruction lists. It is still a single value, not a list.
+		if (source.isSetSearchContext()) {
+			target.setSearchContext((HCIReconstruction) getTransformerFor(
+					source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(source.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetTrfReq()) {
+			target.setTrfReq((HCITariffRequest) getTransformerFor(
+					source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetViaLocL()) {
+			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						viaLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null){
+						viaLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setViaLocL(viaLocL);
+		}
+		// Each Default value is either copied from the source or reset to the fixed value written
+		// here, depending on copyDefaultValues. The actual value is copied separately, and only
+		// when the source marks it as set. With copyDefaultValues false and the field unset, the
+		// target therefore carries just the fixed default.
+		if (copyDefaultValues) target.setBaimDefault(source.getBaimDefault());
+		else target.setBaimDefault(false);
+		// Only flags marked as set in the source are copied. An unset value is left untouched on
+		// the new target, so the set/unset state is kept across the transform.
+		if (source.isSetBaim()){
+			target.setBaim(source.isBaim());
+		}
+		if (source.isSetBfAndroidEnd()){
+			target.setBfAndroidEnd(source.getBfAndroidEnd());
+		}
+		if (source.isSetBfAndroidStart()){
+			target.setBfAndroidStart(source.getBfAndroidStart());
+		}
+		if (source.isSetBfIOSEnd()){
+			target.setBfIOSEnd(source.getBfIOSEnd());
+		}
+		if (source.isSetBfIOSStart()){
+			target.setBfIOSStart(source.getBfIOSStart());
+		}
+		// The fixed fallbacks in these pairs differ per field: 10, 720, 5, 15, 0, 120, 1000, -1
+		// and 3 all occur. Changing a literal here changes what a target built with
+		// copyDefaultValues false reports as its default.
+		if (copyDefaultValues) target.setCFGZDefault(source.getCFGZDefault());
+		else target.setCFGZDefault(10);
+		if (source.isSetCFGZ()){
+			target.setCFGZ(source.getCFGZ());
+		}
+		if (copyDefaultValues) target.setCFLZDefault(source.getCFLZDefault());
+		else target.setCFLZDefault(10);
+		if (source.isSetCFLZ()){
+			target.setCFLZ(source.getCFLZ());
+		}
+		if (copyDefaultValues) target.setCMZEDefault(source.getCMZEDefault());
+		else target.setCMZEDefault(720);
+		if (source.isSetCMZE()){
+			target.setCMZE(source.getCMZE());
+		}
+		if (copyDefaultValues) target.setCNRADefault(source.getCNRADefault());
+		else target.setCNRADefault(5);
+		if (source.isSetCNRA()){
+			target.setCNRA(source.getCNRA());
+		}
+		if (copyDefaultValues) target.setCNUHDefault(source.getCNUHDefault());
+		else target.setCNUHDefault(5);
+		if (source.isSetCNUH()){
+			target.setCNUH(source.getCNUH());
+		}
+		if (copyDefaultValues) target.setCNUMHDefault(source.getCNUMHDefault());
+		else target.setCNUMHDefault(5);
+		if (source.isSetCNUMH()){
+			target.setCNUMH(source.getCNUMH());
+		}
+		if (copyDefaultValues) target.setCNVORDefault(source.getCNVORDefault());
+		else target.setCNVORDefault(5);
+		if (source.isSetCNVOR()){
+			target.setCNVOR(source.getCNVOR());
+		}
+		if (copyDefaultValues) target.setCOFFERRDefault(source.getCOFFERRDefault());
+		else target.setCOFFERRDefault(15);
+		if (source.isSetCOFFERR()){
+			target.setCOFFERR(source.getCOFFERR());
+		}
+		if (copyDefaultValues) target.setCRFRADefault(source.getCRFRADefault());
+		else target.setCRFRADefault(10);
+		if (source.isSetCRFRA()){
+			target.setCRFRA(source.getCRFRA());
+		}
+		if (copyDefaultValues) target.setCTFSDefault(source.getCTFSDefault());
+		else target.setCTFSDefault(0);
+		if (source.isSetCTFS()){
+			target.setCTFS(source.getCTFS());
+		}
+		if (copyDefaultValues) target.setCVLKURZDefault(source.getCVLKURZDefault());
+		else target.setCVLKURZDefault(10);
+		if (source.isSetCVLKURZ()){
+			target.setCVLKURZ(source.getCVLKURZ());
+		}
+		if (copyDefaultValues) target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+		else target.setCVLMITTELDefault(120);
+		if (source.isSetCVLMITTEL()){
+			target.setCVLMITTEL(source.getCVLMITTEL());
+		}
+		if (source.isSetCtxScr()){
+			target.setCtxScr(source.getCtxScr());
+		}
+		if (copyDefaultValues) target.setDisableDurOptDefault(source.getDisableDurOptDefault());
+		else target.setDisableDurOptDefault(false);
+		if (source.isSetDisableDurOpt()){
+			target.setDisableDurOpt(source.isDisableDurOpt());
+		}
+		if (copyDefaultValues) target.setEconomicDefault(source.getEconomicDefault());
+		else target.setEconomicDefault(false);
+		if (source.isSetEconomic()){
+			target.setEconomic(source.isEconomic());
+		}
+		if (copyDefaultValues) target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		else target.setExtChgTimeDefault(0);
+		if (source.isSetExtChgTime()){
+			target.setExtChgTime(source.getExtChgTime());
+		}
+		// Scalar values without a Default partner, such as Freq, the dates, the times, Program and
+		// CtxScr, are copied only when set. With no fixed fallback they stay unset on the target
+		// otherwise.
+		if (source.isSetFreq()){
+			target.setFreq(source.getFreq());
+		}
+		if (copyDefaultValues) target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+		else target.setGetAltCoordinatesDefault(false);
+		if (source.isSetGetAltCoordinates()){
+			target.setGetAltCoordinates(source.isGetAltCoordinates());
+		}
+		if (copyDefaultValues) target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+		else target.setGetAnnotationsDefault(false);
+		if (source.isSetGetAnnotations()){
+			target.setGetAnnotations(source.isGetAnnotations());
+		}
+		if (copyDefaultValues) target.setGetEcoDefault(source.getGetEcoDefault());
+		else target.setGetEcoDefault(false);
+		if (source.isSetGetEco()){
+			target.setGetEco(source.isGetEco());
+		}
+		if (copyDefaultValues) target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		else target.setGetEcoCmpDefault(false);
+		if (source.isSetGetEcoCmp()){
+			target.setGetEcoCmp(source.isGetEcoCmp());
+		}
+		if (copyDefaultValues) target.setGetISTDefault(source.getGetISTDefault());
+		else target.setGetISTDefault(false);
+		if (source.isSetGetIST()){
+			target.setGetIST(source.isGetIST());
+		}
+		if (copyDefaultValues) target.setGetIVDefault(source.getGetIVDefault());
+		else target.setGetIVDefault(false);
+		if (source.isSetGetIV()){
+			target.setGetIV(source.isGetIV());
+		}
+		if (copyDefaultValues) target.setGetLastPassDefault(source.getGetLastPassDefault());
+		else target.setGetLastPassDefault(false);
+		if (source.isSetGetLastPass()){
+			target.setGetLastPass(source.isGetLastPass());
+		}
+		if (copyDefaultValues) target.setGetPTDefault(source.getGetPTDefault());
+		else target.setGetPTDefault(true);
+		if (source.isSetGetPT()){
+			target.setGetPT(source.isGetPT());
+		}
+		if (copyDefaultValues) target.setGetPasslistDefault(source.getGetPasslistDefault());
+		else target.setGetPasslistDefault(false);
+		if (source.isSetGetPasslist()){
+			target.setGetPasslist(source.isGetPasslist());
+		}
+		if (copyDefaultValues) target.setGetPolylineDefault(source.getGetPolylineDefault());
+		else target.setGetPolylineDefault(false);
+		if (source.isSetGetPolyline()){
+			target.setGetPolyline(source.isGetPolyline());
+		}
+		if (copyDefaultValues) target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+		else target.setGetSimpleTrainCompositionDefault(false);
+		if (source.isSetGetSimpleTrainComposition()){
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+		}
+		if (copyDefaultValues) target.setGetTariffDefault(source.getGetTariffDefault());
+		else target.setGetTariffDefault(true);
+		if (source.isSetGetTariff()){
+			target.setGetTariff(source.isGetTariff());
+		}
+		if (copyDefaultValues) target.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
+		else target.setGetTrafficMsgDefault(true);
+		if (source.isSetGetTrafficMsg()){
+			target.setGetTrafficMsg(source.isGetTrafficMsg());
+		}
+		if (copyDefaultValues) target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+		else target.setGetTrainCompositionDefault(false);
+		if (source.isSetGetTrainComposition()){
+			target.setGetTrainComposition(source.isGetTrainComposition());
+		}
+		if (copyDefaultValues) target.setIndoorDefault(source.getIndoorDefault());
+		else target.setIndoorDefault(false);
+		if (source.isSetIndoor()){
+			target.setIndoor(source.isIndoor());
+		}
+		if (copyDefaultValues) target.setLiveSearchDefault(source.getLiveSearchDefault());
+		else target.setLiveSearchDefault(false);
+		if (source.isSetLiveSearch()){
+			target.setLiveSearch(source.isLiveSearch());
+		}
+		if (copyDefaultValues) target.setMaxChgDefault(source.getMaxChgDefault());
+		else target.setMaxChgDefault(1000);
+		if (source.isSetMaxChg()){
+			target.setMaxChg(source.getMaxChg());
+		}
+		// -1 is the fallback default for several counts and times, including MaxChgTime,
+		// MinChgTime, PeriodMaxCons and SupplChgTime. It sits next to 0 and positive defaults, so
+		// these fields keep the full int range and a negative value is a normal default here.
+		if (copyDefaultValues) target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		else target.setMaxChgTimeDefault(-1);
+		if (source.isSetMaxChgTime()){
+			target.setMaxChgTime(source.getMaxChgTime());
+		}
+		if (copyDefaultValues) target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		else target.setMinChgTimeDefault(-1);
+		if (source.isSetMinChgTime()){
+			target.setMinChgTime(source.getMinChgTime());
+		}
+		if (copyDefaultValues) target.setNumBDefault(source.getNumBDefault());
+		else target.setNumBDefault(0);
+		if (source.isSetNumB()){
+			target.setNumB(source.getNumB());
+		}
+		if (copyDefaultValues) target.setNumFDefault(source.getNumFDefault());
+		else target.setNumFDefault(3);
+		if (source.isSetNumF()){
+			target.setNumF(source.getNumF());
+		}
+		if (source.isSetOutDate()){
+			target.setOutDate(source.getOutDate());
+		}
+		if (copyDefaultValues) target.setOutFrwdDefault(source.getOutFrwdDefault());
+		else target.setOutFrwdDefault(true);
+		if (source.isSetOutFrwd()){
+			target.setOutFrwd(source.isOutFrwd());
+		}
+		if (source.isSetOutTime()){
+			target.setOutTime(source.getOutTime());
+		}
+		if (copyDefaultValues) target.setPeriodDefault(source.getPeriodDefault());
+		else target.setPeriodDefault(0);
+		if (source.isSetPeriod()){
+			target.setPeriod(source.getPeriod());
+		}
+		if (copyDefaultValues) target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+		else target.setPeriodMaxConsDefault(-1);
+		if (source.isSetPeriodMaxCons()){
+			target.setPeriodMaxCons(source.getPeriodMaxCons());
+		}
+		if (copyDefaultValues) target.setPolySplittingDefault(source.getPolySplittingDefault());
+		else target.setPolySplittingDefault(false);
+		if (source.isSetPolySplitting()){
+			target.setPolySplitting(source.isPolySplitting());
+		}
+		if (source.isSetProgram()){
+			target.setProgram(source.getProgram());
+		}
+		// For Pt the default is the enum constant STD, while the set value itself goes through a
+		// registered transformer for the enum class. It is not assigned directly, so the target
+		// version can map the constant.
+		if (copyDefaultValues) target.setPtDefault(source.getPtDefault());
+		else target.setPtDefault(HCIPTSearchMode.STD);
+		if (source.isSetPt()){
+			// The enum value is looked up by the runtime class of the source constant, like the
+			// other nested objects. Its result is cast to HCIPTSearchMode and stored even if it is
+			// null.
+			target.setPt((HCIPTSearchMode) getTransformerFor(
+					source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+								.transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetRetDate()){
+			target.setRetDate(source.getRetDate());
+		}
+		if (copyDefaultValues) target.setRetFrwdDefault(source.getRetFrwdDefault());
+		else target.setRetFrwdDefault(true);
+		if (source.isSetRetFrwd()){
+			target.setRetFrwd(source.isRetFrwd());
+		}
+		if (source.isSetRetTime()){
+			target.setRetTime(source.getRetTime());
+		}
+		if (copyDefaultValues) target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		else target.setSupplChgTimeDefault(-1);
+		if (source.isSetSupplChgTime()){
+			target.setSupplChgTime(source.getSupplChgTime());
+		}
+		if (copyDefaultValues) target.setUshrpDefault(source.getUshrpDefault());
+		else target.setUshrpDefault(false);
+		if (source.isSetUshrp()){
+			target.setUshrp(source.isUshrp());
+		}
+		if (copyDefaultValues) target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
+		else target.setWithICTAlternativesDefault(false);
+		if (source.isSetWithICTAlternatives()){
+			target.setWithICTAlternatives(source.isWithICTAlternatives());
+		}
+		// The customization hook runs after every field has been copied and may return a different
+		// object or null. For that reason the required-field check below is guarded by a null test
+		// and runs on the returned target, not on the one built here.
+		target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if (checkRequiredFields && target != null) {
+		    checkRequiredFields(target);
+		}
+		return target;
+    }
+}

@@ -1,0 +1,820 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transformer for HCIServiceRequestBestPriceSearch at the V1_45DB_R20_12_A variant. It builds a
+ * new target object and copies only the fields the source marks as set. Nested objects are passed
+ * to the transformer the registry returns for their runtime class and the target version and
+ * extension.
+ */
+public  class HCIServiceRequestBestPriceSearchTransformerV1_45DB_R20_12_A
+extends HCITransformer<HCIServiceRequestBestPriceSearch> {
+
+	/**
+	 * The registry is passed to HCITransformer so that getTransformerFor can find the transformers
+	 * for nested types.
+	 */
+	protected HCIServiceRequestBestPriceSearchTransformerV1_45DB_R20_12_A (HCIRegistry registries) {
+		super(registries);
+	}
+
+	private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {}
+
+	/**
+	 * A null source gives a null result without any other work. Fields not set on the source stay
+	 * unset on the target, apart from the Default companions, which are always written. The result
+	 * may be replaced by the customization callback.
+	 */
+	@Override
+	public HCIServiceRequestBestPriceSearch transform(
+		@Nullable HCIServiceRequestBestPriceSearch source,
+		@Nonnull HCIVariant sourceVariant,
+		@Nonnull HCIVariant targetVariant,
+		boolean checkRequiredFields,
+		boolean copyDefaultValues) {
+		if (source == null) {
+			return null;
+		}
+		// This is always a new instance, so the target never shares the top-level object with the
+		// source.
+		HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+
+
+		// field callbacks
+		if (source.isSetAntiViaLocL()) {
+			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+			if(source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+					// The transformer is chosen by iter.getClass(), not the declared element type,
+					// so a subclass item goes through its own transformer.
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			} else {
+				// This branch runs only when the generic item list is unset. The items are copied
+				// into getItem() on the target, so the target always uses the generic form.
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			}
+			// The list is attached even when every item was dropped.
+			target.setAntiViaLocL(antiViaLocL);
+		}
+		if (source.isSetArrLocL()) {
+			HCIListHCILocation arrLocL = new HCIListHCILocation();
+			if(source.getArrLocL().isSetItem()) {
+				for (HCILocation iter : source.getArrLocL().getItem()) {
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						arrLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						arrLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setArrLocL(arrLocL);
+		}
+		if (source.isSetBackPreselectionL()) {
+			HCIListHCIRoutingPreselection backPreselectionL = new HCIListHCIRoutingPreselection();
+			if(source.getBackPreselectionL().isSetItem()) {
+				for (HCIRoutingPreselection iter : source.getBackPreselectionL().getItem()) {
+					HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						backPreselectionL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIRoutingPreselection iter : source.getBackPreselectionL().getBackPreselectionLItem()) {
+					HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						backPreselectionL.getItem().add(item);
+					}
+				}
+			}
+			target.setBackPreselectionL(backPreselectionL);
+		}
+		if (source.isSetDepLocL()) {
+			HCIListHCILocation depLocL = new HCIListHCILocation();
+			if(source.getDepLocL().isSetItem()) {
+				for (HCILocation iter : source.getDepLocL().getItem()) {
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						depLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						depLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setDepLocL(depLocL);
+		}
+		// A single nested object is passed through its transformer without a null check on the
+		// result. If the transformer returns null, the target field is set to null.
+		if (source.isSetEcoParams()) {
+			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(),
+				targetVariant
+					.getExtension()).transform(source
+				.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetFrontPreselectionL()) {
+			HCIListHCIRoutingPreselection frontPreselectionL = new HCIListHCIRoutingPreselection();
+			if(source.getFrontPreselectionL().isSetItem()) {
+				for (HCIRoutingPreselection iter : source.getFrontPreselectionL().getItem()) {
+					HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						frontPreselectionL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIRoutingPreselection iter : source.getFrontPreselectionL().getFrontPreselectionLItem()) {
+					HCIRoutingPreselection item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						frontPreselectionL.getItem().add(item);
+					}
+				}
+			}
+			target.setFrontPreselectionL(frontPreselectionL);
+		}
+		if (source.isSetGisFltrL()) {
+			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+			if(source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						gisFltrL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						gisFltrL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisFltrL(gisFltrL);
+		}
+		if (source.isSetGisLocL()) {
+			HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
+			if(source.getGisLocL().isSetItem()) {
+				for (HCIGisLocation iter : source.getGisLocL().getItem()) {
+					HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						gisLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
+					HCIGisLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						gisLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisLocL(gisLocL);
+		}
+		if (source.isSetGisPrefLocL()) {
+			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+			if(source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisPrefLocL(gisPrefLocL);
+		}
+		if (source.isSetJnyFltrL()) {
+			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+			if(source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			}
+			target.setJnyFltrL(jnyFltrL);
+		}
+		if (source.isSetOutReconL()) {
+			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+			if(source.getOutReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						outReconL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						outReconL.getItem().add(item);
+					}
+				}
+			}
+			target.setOutReconL(outReconL);
+		}
+		if (source.isSetPrefLocL()) {
+			HCIListHCILocation prefLocL = new HCIListHCILocation();
+			if(source.getPrefLocL().isSetItem()) {
+				for (HCILocation iter : source.getPrefLocL().getItem()) {
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prefLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						prefLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setPrefLocL(prefLocL);
+		}
+		if (source.isSetRetReconL()) {
+			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+			if(source.getRetReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						retReconL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						retReconL.getItem().add(item);
+					}
+				}
+			}
+			target.setRetReconL(retReconL);
+		}
+		// The transformer is looked up by the runtime class of the search context, so a subclass
+		// gets its own handling.
+		if (source.isSetSearchContext()) {
+			target.setSearchContext(getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(),
+				targetVariant
+					.getExtension()).transform(source
+				.getSearchContext(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetTrfReq()) {
+			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant
+				.getExtension()).transform(source
+				.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetViaLocL()) {
+			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+			if(source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						viaLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant
+							.getExtension())
+						.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						viaLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setViaLocL(viaLocL);
+		}
+
+		// field transformations
+		if(copyDefaultValues) {
+			target.setBaimDefault(source.getBaimDefault());
+		} else {
+			target.setBaimDefault(false);
+		}
+		// The value is copied only when set, so the target may end up with a Default written but
+		// no explicit value.
+		if (source.isSetBaim()) {
+			target.setBaim(source.isBaim());
+		}
+		if (source.isSetBfAndroidEnd()) {
+			target.setBfAndroidEnd(source.getBfAndroidEnd());
+		}
+		if (source.isSetBfAndroidStart()) {
+			target.setBfAndroidStart(source.getBfAndroidStart());
+		}
+		if (source.isSetBfIOSEnd()) {
+			target.setBfIOSEnd(source.getBfIOSEnd());
+		}
+		if (source.isSetBfIOSStart()) {
+			target.setBfIOSStart(source.getBfIOSStart());
+		}
+		// When defaults are not copied, the CFGZ default is fixed at 10, whatever the source held.
+		if(copyDefaultValues) {
+			target.setCFGZDefault(source.getCFGZDefault());
+		} else {
+			target.setCFGZDefault(10);
+		}
+		if (source.isSetCFGZ()) {
+			target.setCFGZ(source.getCFGZ());
+		}
+		if(copyDefaultValues) {
+			target.setCFLZDefault(source.getCFLZDefault());
+		} else {
+			target.setCFLZDefault(10);
+		}
+		if (source.isSetCFLZ()) {
+			target.setCFLZ(source.getCFLZ());
+		}
+		// The CMZE fallback default is 720. The other C-prefixed integer defaults use 5, 10 or 15.
+		if(copyDefaultValues) {
+			target.setCMZEDefault(source.getCMZEDefault());
+		} else {
+			target.setCMZEDefault(720);
+		}
+		if (source.isSetCMZE()) {
+			target.setCMZE(source.getCMZE());
+		}
+		if(copyDefaultValues) {
+			target.setCNRADefault(source.getCNRADefault());
+		} else {
+			target.setCNRADefault(5);
+		}
+		if (source.isSetCNRA()) {
+			target.setCNRA(source.getCNRA());
+		}
+		if(copyDefaultValues) {
+			target.setCNUHDefault(source.getCNUHDefault());
+		} else {
+			target.setCNUHDefault(5);
+		}
+		if (source.isSetCNUH()) {
+			target.setCNUH(source.getCNUH());
+		}
+		if(copyDefaultValues) {
+			target.setCNUMHDefault(source.getCNUMHDefault());
+		} else {
+			target.setCNUMHDefault(5);
+		}
+		if (source.isSetCNUMH()) {
+			target.setCNUMH(source.getCNUMH());
+		}
+		if(copyDefaultValues) {
+			target.setCNVORDefault(source.getCNVORDefault());
+		} else {
+			target.setCNVORDefault(5);
+		}
+		if (source.isSetCNVOR()) {
+			target.setCNVOR(source.getCNVOR());
+		}
+		if(copyDefaultValues) {
+			// The COFFERR fallback default is 15.
+			target.setCOFFERRDefault(source.getCOFFERRDefault());
+		} else {
+			target.setCOFFERRDefault(15);
+		}
+		if (source.isSetCOFFERR()) {
+			target.setCOFFERR(source.getCOFFERR());
+		}
+		if(copyDefaultValues) {
+			target.setCRFRADefault(source.getCRFRADefault());
+		} else {
+			target.setCRFRADefault(10);
+		}
+		if (source.isSetCRFRA()) {
+			target.setCRFRA(source.getCRFRA());
+		}
+		// The CTFS fallback default is 0.
+		if(copyDefaultValues) {
+			target.setCTFSDefault(source.getCTFSDefault());
+		} else {
+			target.setCTFSDefault(0);
+		}
+		if (source.isSetCTFS()) {
+			target.setCTFS(source.getCTFS());
+		}
+		if(copyDefaultValues) {
+			target.setCVLKURZDefault(source.getCVLKURZDefault());
+		} else {
+			target.setCVLKURZDefault(10);
+		}
+		if (source.isSetCVLKURZ()) {
+			target.setCVLKURZ(source.getCVLKURZ());
+		}
+		// The CVLMITTEL fallback default is 120.
+		if(copyDefaultValues) {
+			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+		} else {
+			target.setCVLMITTELDefault(120);
+		}
+		if (source.isSetCVLMITTEL()) {
+			target.setCVLMITTEL(source.getCVLMITTEL());
+		}
+		// The enum default falls back to HCIChangeTimeProfile.STD. The explicit value below goes
+		// through a registry transformer rather than a plain copy.
+		if(copyDefaultValues) {
+			target.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
+		} else {
+			target.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
+		}
+		if (source.isSetChgTimeProfile()) {
+			// The enum is passed to the transformer registered for its class and the target
+			// variant.
+			target.setChgTimeProfile(getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion
+				(), targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetCtxScr()) {
+			target.setCtxScr(source.getCtxScr());
+		}
+		if(copyDefaultValues) {
+			target.setDisableDurOptDefault(source.getDisableDurOptDefault());
+		} else {
+			target.setDisableDurOptDefault(false);
+		}
+		if (source.isSetDisableDurOpt()) {
+			target.setDisableDurOpt(source.isDisableDurOpt());
+		}
+		if(copyDefaultValues) {
+			target.setEconomicDefault(source.getEconomicDefault());
+		} else {
+			target.setEconomicDefault(false);
+		}
+		if (source.isSetEconomic()) {
+			target.setEconomic(source.isEconomic());
+		}
+		if(copyDefaultValues) {
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		} else {
+			target.setExtChgTimeDefault(0);
+		}
+		if (source.isSetExtChgTime()) {
+			target.setExtChgTime(source.getExtChgTime());
+		}
+		if (source.isSetFreq()) {
+			target.setFreq(source.getFreq());
+		}
+		if(copyDefaultValues) {
+			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+		} else {
+			target.setGetAltCoordinatesDefault(false);
+		}
+		if (source.isSetGetAltCoordinates()) {
+			target.setGetAltCoordinates(source.isGetAltCoordinates());
+		}
+		if(copyDefaultValues) {
+			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+		} else {
+			target.setGetAnnotationsDefault(false);
+		}
+		if (source.isSetGetAnnotations()) {
+			target.setGetAnnotations(source.isGetAnnotations());
+		}
+		if(copyDefaultValues) {
+			target.setGetEcoDefault(source.getGetEcoDefault());
+		} else {
+			target.setGetEcoDefault(false);
+		}
+		if (source.isSetGetEco()) {
+			target.setGetEco(source.isGetEco());
+		}
+		if(copyDefaultValues) {
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		} else {
+			target.setGetEcoCmpDefault(false);
+		}
+		if (source.isSetGetEcoCmp()) {
+			target.setGetEcoCmp(source.isGetEcoCmp());
+		}
+		if(copyDefaultValues) {
+			target.setGetISTDefault(source.getGetISTDefault());
+		} else {
+			target.setGetISTDefault(false);
+		}
+		if (source.isSetGetIST()) {
+			target.setGetIST(source.isGetIST());
+		}
+		if(copyDefaultValues) {
+			target.setGetIVDefault(source.getGetIVDefault());
+		} else {
+			target.setGetIVDefault(false);
+		}
+		if (source.isSetGetIV()) {
+			target.setGetIV(source.isGetIV());
+		}
+		if(copyDefaultValues) {
+			target.setGetLastPassDefault(source.getGetLastPassDefault());
+		} else {
+			target.setGetLastPassDefault(false);
+		}
+		if (source.isSetGetLastPass()) {
+			target.setGetLastPass(source.isGetLastPass());
+		}
+		// GetPT falls back to true, unlike most Get* flags, which fall back to false.
+		if(copyDefaultValues) {
+			target.setGetPTDefault(source.getGetPTDefault());
+		} else {
+			target.setGetPTDefault(true);
+		}
+		if (source.isSetGetPT()) {
+			target.setGetPT(source.isGetPT());
+		}
+		if(copyDefaultValues) {
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
+		} else {
+			target.setGetPasslistDefault(false);
+		}
+		if (source.isSetGetPasslist()) {
+			target.setGetPasslist(source.isGetPasslist());
+		}
+		if(copyDefaultValues) {
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		} else {
+			target.setGetPolylineDefault(false);
+		}
+		if (source.isSetGetPolyline()) {
+			target.setGetPolyline(source.isGetPolyline());
+		}
+		if(copyDefaultValues) {
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+		} else {
+			target.setGetSimpleTrainCompositionDefault(false);
+		}
+		if (source.isSetGetSimpleTrainComposition()) {
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+		}
+		if(copyDefaultValues) {
+			// GetTariff also falls back to true.
+			target.setGetTariffDefault(source.getGetTariffDefault());
+		} else {
+			target.setGetTariffDefault(true);
+		}
+		if (source.isSetGetTariff()) {
+			target.setGetTariff(source.isGetTariff());
+
+		}
+		if(copyDefaultValues) {
+			// GetTrafficMsg also falls back to true.
+			target.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
+		} else {
+			target.setGetTrafficMsgDefault(true);
+		}
+		if (source.isSetGetTrafficMsg()) {
+			target.setGetTrafficMsg(source.isGetTrafficMsg());
+		}
+		if(copyDefaultValues) {
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+		} else {
+			target.setGetTrainCompositionDefault(false);
+		}
+		if (source.isSetGetTrainComposition()) {
+			target.setGetTrainComposition(source.isGetTrainComposition());
+		}
+		if(copyDefaultValues) {
+			target.setIndoorDefault(source.getIndoorDefault());
+		} else {
+			target.setIndoorDefault(false);
+		}
+		if (source.isSetIndoor()) {
+			target.setIndoor(source.isIndoor());
+		}
+		if(copyDefaultValues) {
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
+		} else {
+			target.setLiveSearchDefault(false);
+		}
+		if (source.isSetLiveSearch()) {
+			target.setLiveSearch(source.isLiveSearch());
+		}
+		// The MaxChg fallback default is 1000.
+		if(copyDefaultValues) {
+			target.setMaxChgDefault(source.getMaxChgDefault());
+		} else {
+			target.setMaxChgDefault(1000);
+		}
+		if (source.isSetMaxChg()) {
+			target.setMaxChg(source.getMaxChg());
+		}
+		// MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime fall back to -1 rather than 0.
+		if(copyDefaultValues) {
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		} else {
+			target.setMaxChgTimeDefault(-1);
+		}
+		if (source.isSetMaxChgTime()) {
+			target.setMaxChgTime(source.getMaxChgTime());
+		}
+		if(copyDefaultValues) {
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		} else {
+			target.setMinChgTimeDefault(-1);
+		}
+		if (source.isSetMinChgTime()) {
+			target.setMinChgTime(source.getMinChgTime());
+		}
+		if(copyDefaultValues) {
+			target.setNumBDefault(source.getNumBDefault());
+		} else {
+			target.setNumBDefault(0);
+		}
+		if (source.isSetNumB()) {
+			target.setNumB(source.getNumB());
+		}
+		// The NumF fallback default is 3, while NumB falls back to 0.
+		if(copyDefaultValues) {
+			target.setNumFDefault(source.getNumFDefault());
+		} else {
+			target.setNumFDefault(3);
+		}
+		if (source.isSetNumF()) {
+			target.setNumF(source.getNumF());
+		}
+		// Dates and times are plain copies with no transformer, so the values pass unchanged into
+		// the target.
+		if (source.isSetOutDate()) {
+			target.setOutDate(source.getOutDate());
+		}
+		// OutFrwd and RetFrwd fall back to true.
+		if(copyDefaultValues) {
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
+		} else {
+			target.setOutFrwdDefault(true);
+		}
+		if (source.isSetOutFrwd()) {
+			target.setOutFrwd(source.isOutFrwd());
+		}
+		if (source.isSetOutTime()) {
+			target.setOutTime(source.getOutTime());
+		}
+		if(copyDefaultValues) {
+			target.setPeriodDefault(source.getPeriodDefault());
+		} else {
+			target.setPeriodDefault(0);
+		}
+		if (source.isSetPeriod()) {
+			target.setPeriod(source.getPeriod());
+		}
+		if(copyDefaultValues) {
+			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+		} else {
+			target.setPeriodMaxConsDefault(-1);
+		}
+		if (source.isSetPeriodMaxCons()) {
+			target.setPeriodMaxCons(source.getPeriodMaxCons());
+		}
+		if(copyDefaultValues) {
+			target.setPolySplittingDefault(source.getPolySplittingDefault());
+		} else {
+			target.setPolySplittingDefault(false);
+		}
+		if (source.isSetPolySplitting()) {
+			target.setPolySplitting(source.isPolySplitting());
+		}
+		if (source.isSetProgram()) {
+			target.setProgram(source.getProgram());
+		}
+		// The pt default falls back to HCIPTSearchMode.STD. The explicit pt value is transformed
+		// through the registry, like chgTimeProfile.
+		if(copyDefaultValues) {
+			target.setPtDefault(source.getPtDefault());
+		} else {
+			target.setPtDefault(HCIPTSearchMode.STD);
+		}
+		if (source.isSetPt()) {
+			target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant
+				.getExtension()).transform(source
+				.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetRetDate()) {
+			target.setRetDate(source.getRetDate());
+		}
+		if(copyDefaultValues) {
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
+		} else {
+			target.setRetFrwdDefault(true);
+		}
+		if (source.isSetRetFrwd()) {
+			target.setRetFrwd(source.isRetFrwd());
+		}
+		if (source.isSetRetTime()) {
+			target.setRetTime(source.getRetTime());
+		}
+		if(copyDefaultValues) {
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		} else {
+			target.setSupplChgTimeDefault(-1);
+		}
+		if (source.isSetSupplChgTime()) {
+			target.setSupplChgTime(source.getSupplChgTime());
+		}
+		if(copyDefaultValues) {
+			target.setUshrpDefault(source.getUshrpDefault());
+		} else {
+			target.setUshrpDefault(false);
+		}
+		if (source.isSetUshrp()) {
+			target.setUshrp(source.isUshrp());
+		}
+		if(copyDefaultValues) {
+			target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
+		} else {
+			target.setWithICTAlternativesDefault(false);
+		}
+		if (source.isSetWithICTAlternatives()) {
+			target.setWithICTAlternatives(source.isWithICTAlternatives());
+		}
+
+		// run customization callback
+		target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+		// verify complete transformation
+		if(checkRequiredFields && target !=null) this.checkRequiredFields(target);
+		return target;
+	}
+}

@@ -1,0 +1,662 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCIServiceRequestBestPriceSearch from one HCI variant to another, field by field.
+ * Only fields the source reports as set are carried over, so an unset field stays unset in the
+ * target instead of taking a value. Nested objects and list items go through the registry, so each
+ * element is converted by whatever transformer is registered for its own runtime class and the
+ * target version and extension.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_04_A
+		extends HCITransformer<HCIServiceRequestBestPriceSearch> {
+
+	/**
+	 * Only the registries are stored by the superclass, so one instance can serve every conversion
+	 * to this variant.
+	 */
+	protected HCIServiceRequestBestPriceSearchTransformerV1_47DB_R19_04_A(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * This variant has no required fields to check, so the body is empty and the
+	 * checkRequiredFields flag of transform has no effect for this type.
+	 */
+	private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
+	}
+
+	/**
+	 * Builds a new target object and never writes to the source. Returns null for a null source.
+	 * The result may also be null or another object if the customization step replaces it, and the
+	 * required-field check runs only on a non-null result.
+	 */
+	@Override
+	public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source,
+			@Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
+			boolean copyDefaultValues) {
+		// A null source gives a null result, so a caller iterating a list can drop the entry, as
+		// the list loops below do.
+		if (source == null) return null;
+		HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+		// The source list wrapper can carry its elements in one of two places: the generic item
+		// list or a field-specific list. The generic list wins when it is set. Both branches write
+		// into the generic item list of the new wrapper, so the target always uses that one form.
+		if (source.isSetAntiViaLocL()) {
+			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+					// The transformer is looked up from the element's runtime class, not the
+					// declared type, so a subclass element is converted by its own transformer.
+					// The cast assumes that transformer returns the same type.
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					// A null result from an element transformer drops that element, so the target
+					// list can be shorter than the source list. For example, three source items
+					// with one converting to null give two target items, with the order of the
+					// rest kept.
+					if (item != null) antiViaLocL.getItem().add(item);
+				}
+			} else {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) antiViaLocL.getItem().add(item);
+				}
+			}
+			// A set but empty source list still produces an empty, set list in the target, so an
+			// empty list stays distinct from an absent one.
+			target.setAntiViaLocL(antiViaLocL);
+		}
+		if (source.isSetArrLocL()) {
+			HCIListHCILocation arrLocL = new HCIListHCILocation();
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation iter : source.getArrLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) arrLocL.getItem().add(item);
+				}
+			} else {
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) arrLocL.getItem().add(item);
+				}
+			}
+			target.setArrLocL(arrLocL);
+		}
+		if (source.isSetBackPreselectionL()) {
+			HCIListHCIRoutingPreselection backPreselectionL = new HCIListHCIRoutingPreselection();
+			if (source.getBackPreselectionL().isSetItem()) {
+				for (HCIRoutingPreselection iter : source.getBackPreselectionL().getItem()) {
+					HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) backPreselectionL.getItem().add(item);
+				}
+			} else {
+				for (HCIRoutingPreselection iter : source.getBackPreselectionL().getBackPreselectionLItem()) {
+					HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) backPreselectionL.getItem().add(item);
+				}
+			}
+			target.setBackPreselectionL(backPreselectionL);
+		}
+		if (source.isSetDepLocL()) {
+			HCIListHCILocation depLocL = new HCIListHCILocation();
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation iter : source.getDepLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) depLocL.getItem().add(item);
+				}
+			} else {
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) depLocL.getItem().add(item);
+				}
+			}
+			target.setDepLocL(depLocL);
+		}
+		// Single nested objects are passed through their registered transformer like list
+		// elements. A null result there is stored as is, not skipped.
+		if (source.isSetEcoParams())
+			target.setEcoParams(
+					(HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues));
+		if (source.isSetFrontPreselectionL()) {
+			HCIListHCIRoutingPreselection frontPreselectionL = new HCIListHCIRoutingPreselection();
+			if (source.getFrontPreselectionL().isSetItem()) {
+				for (HCIRoutingPreselection iter : source.getFrontPreselectionL().getItem()) {
+					HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) frontPreselectionL.getItem().add(item);
+				}
+			} else {
+				for (HCIRoutingPreselection iter : source.getFrontPreselectionL().getFrontPreselectionLItem()) {
+					HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) frontPreselectionL.getItem().add(item);
+				}
+			}
+			target.setFrontPreselectionL(frontPreselectionL);
+		}
+		if (source.isSetGisFltrL()) {
+			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) gisFltrL.getItem().add(item);
+				}
+			} else {
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) gisFltrL.getItem().add(item);
+				}
+			}
+			target.setGisFltrL(gisFltrL);
+		}
+		if (source.isSetGisLocL()) {
+			HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
+			if (source.getGisLocL().isSetItem()) {
+				for (HCIGisLocation iter : source.getGisLocL().getItem()) {
+					HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) gisLocL.getItem().add(item);
+				}
+			} else {
+				for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
+					HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) gisLocL.getItem().add(item);
+				}
+			}
+			target.setGisLocL(gisLocL);
+		}
+		if (source.isSetGisPrefLocL()) {
+			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) gisPrefLocL.getItem().add(item);
+				}
+			} else {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) gisPrefLocL.getItem().add(item);
+				}
+			}
+			target.setGisPrefLocL(gisPrefLocL);
+		}
+		if (source.isSetJnyFltrL()) {
+			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) jnyFltrL.getItem().add(item);
+				}
+			} else {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) jnyFltrL.getItem().add(item);
+				}
+			}
+			target.setJnyFltrL(jnyFltrL);
+		}
+		if (source.isSetOutReconL()) {
+			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+			if (source.getOutReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) outReconL.getItem().add(item);
+				}
+			} else {
+				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) outReconL.getItem().add(item);
+				}
+			}
+			target.setOutReconL(outReconL);
+		}
+		if (source.isSetPrefLocL()) {
+			HCIListHCILocation prefLocL = new HCIListHCILocation();
+			if (source.getPrefLocL().isSetItem()) {
+				for (HCILocation iter : source.getPrefLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) prefLocL.getItem().add(item);
+				}
+			} else {
+				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) prefLocL.getItem().add(item);
+				}
+			}
+			target.setPrefLocL(prefLocL);
+		}
+		if (source.isSetRetReconL()) {
+			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+			if (source.getRetReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) retReconL.getItem().add(item);
+				}
+			} else {
+				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant,
+									targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) retReconL.getItem().add(item);
+				}
+			}
+			target.setRetReconL(retReconL);
+		}
+		// searchContext is converted with the same HCIReconstruction type as the entries of
+		// outReconL and retReconL.
+		if (source.isSetSearchContext())
+			target.setSearchContext((HCIReconstruction) getTransformerFor(source.getSearchContext().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSearchContext(),
+							sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		if (source.isSetTrfReq())
+			target.setTrfReq(
+					(HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues));
+		if (source.isSetViaLocL()) {
+			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) viaLocL.getItem().add(item);
+				}
+			} else {
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) viaLocL.getItem().add(item);
+				}
+			}
+			target.setViaLocL(viaLocL);
+		}
+		// Each default value is copied from the source only when copyDefaultValues is true.
+		// Otherwise it is reset to this variant's fixed default, such as false here. This step
+		// runs whether or not the matching field is set. The default and the actual value are
+		// separate properties: the line after each block copies the value only if the source set
+		// it.
+		if (copyDefaultValues) {
+			target.setBaimDefault(source.getBaimDefault());
+		} else {
+			target.setBaimDefault(false);
+		}
+		if (source.isSetBaim()) target.setBaim(source.isBaim());
+		if (source.isSetBfAndroidEnd()) target.setBfAndroidEnd(source.getBfAndroidEnd());
+		if (source.isSetBfAndroidStart()) target.setBfAndroidStart(source.getBfAndroidStart());
+		if (source.isSetBfIOSEnd()) target.setBfIOSEnd(source.getBfIOSEnd());
+		if (source.isSetBfIOSStart()) target.setBfIOSStart(source.getBfIOSStart());
+		if (copyDefaultValues) {
+			target.setCFGZDefault(source.getCFGZDefault());
+		} else {
+			// The fixed defaults in this variant are 10 for CFGZ, CFLZ, CRFRA and CVLKURZ, 720 for
+			// CMZE, 5 for CNRA, CNUH, CNUMH and CNVOR, 15 for COFFERR, and 120 for CVLMITTEL.
+			// Changing any of them changes what an unset field is taken to mean after conversion.
+			target.setCFGZDefault(10);
+		}
+		if (source.isSetCFGZ()) target.setCFGZ(source.getCFGZ());
+		if (copyDefaultValues) {
+			target.setCFLZDefault(source.getCFLZDefault());
+		} else {
+			target.setCFLZDefault(10);
+		}
+		if (source.isSetCFLZ()) target.setCFLZ(source.getCFLZ());
+		if (copyDefaultValues) {
+			target.setCMZEDefault(source.getCMZEDefault());
+		} else {
+			target.setCMZEDefault(720);
+		}
+		if (source.isSetCMZE()) target.setCMZE(source.getCMZE());
+		if (copyDefaultValues) {
+			target.setCNRADefault(source.getCNRADefault());
+		} else {
+			target.setCNRADefault(5);
+		}
+		if (source.isSetCNRA()) target.setCNRA(source.getCNRA());
+		if (copyDefaultValues) {
+			target.setCNUHDefault(source.getCNUHDefault());
+		} else {
+			target.setCNUHDefault(5);
+		}
+		if (source.isSetCNUH()) target.setCNUH(source.getCNUH());
+		if (copyDefaultValues) {
+			target.setCNUMHDefault(source.getCNUMHDefault());
+		} else {
+			target.setCNUMHDefault(5);
+		}
+		if (source.isSetCNUMH()) target.setCNUMH(source.getCNUMH());
+		if (copyDefaultValues) {
+			target.setCNVORDefault(source.getCNVORDefault());
+		} else {
+			target.setCNVORDefault(5);
+		}
+		if (source.isSetCNVOR()) target.setCNVOR(source.getCNVOR());
+		if (copyDefaultValues) {
+			target.setCOFFERRDefault(source.getCOFFERRDefault());
+		} else {
+			target.setCOFFERRDefault(15);
+		}
+		if (source.isSetCOFFERR()) target.setCOFFERR(source.getCOFFERR());
+		if (copyDefaultValues) {
+			target.setCRFRADefault(source.getCRFRADefault());
+		} else {
+			target.setCRFRADefault(10);
+		}
+		if (source.isSetCRFRA()) target.setCRFRA(source.getCRFRA());
+		if (copyDefaultValues) {
+			target.setCTFSDefault(source.getCTFSDefault());
+		} else {
+			target.setCTFSDefault(0);
+		}
+		if (source.isSetCTFS()) target.setCTFS(source.getCTFS());
+		if (copyDefaultValues) {
+			target.setCVLKURZDefault(source.getCVLKURZDefault());
+		} else {
+			target.setCVLKURZDefault(10);
+		}
+		if (source.isSetCVLKURZ()) target.setCVLKURZ(source.getCVLKURZ());
+		if (copyDefaultValues) {
+			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+		} else {
+			target.setCVLMITTELDefault(120);
+		}
+		if (source.isSetCVLMITTEL()) target.setCVLMITTEL(source.getCVLMITTEL());
+		if (copyDefaultValues) {
+			target.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
+		} else {
+			// The default of an enum field is set directly. The set value below goes through the
+			// registry, so it can be remapped for the target variant.
+			target.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
+		}
+		if (source.isSetChgTimeProfile())
+			target.setChgTimeProfile(
+					(HCIChangeTimeProfile) getTransformerFor(source.getChgTimeProfile().getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension()).transform(
+									source.getChgTimeProfile(), sourceVariant, targetVariant, checkRequiredFields,
+									copyDefaultValues));
+		if (source.isSetCtxScr()) target.setCtxScr(source.getCtxScr());
+		if (copyDefaultValues) {
+			target.setDisableDurOptDefault(source.getDisableDurOptDefault());
+		} else {
+			target.setDisableDurOptDefault(false);
+		}
+		if (source.isSetDisableDurOpt()) target.setDisableDurOpt(source.isDisableDurOpt());
+		if (copyDefaultValues) {
+			target.setEconomicDefault(source.getEconomicDefault());
+		} else {
+			target.setEconomicDefault(false);
+		}
+		if (source.isSetEconomic()) target.setEconomic(source.isEconomic());
+		if (copyDefaultValues) {
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		} else {
+			target.setExtChgTimeDefault(0);
+		}
+		if (source.isSetExtChgTime()) target.setExtChgTime(source.getExtChgTime());
+		if (source.isSetFreq()) target.setFreq(source.getFreq());
+		if (copyDefaultValues) {
+			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+		} else {
+			target.setGetAltCoordinatesDefault(false);
+		}
+		if (source.isSetGetAltCoordinates()) target.setGetAltCoordinates(source.isGetAltCoordinates());
+		if (copyDefaultValues) {
+			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+		} else {
+			target.setGetAnnotationsDefault(false);
+		}
+		if (source.isSetGetAnnotations()) target.setGetAnnotations(source.isGetAnnotations());
+		if (copyDefaultValues) {
+			target.setGetEcoDefault(source.getGetEcoDefault());
+		} else {
+			target.setGetEcoDefault(false);
+		}
+		if (source.isSetGetEco()) target.setGetEco(source.isGetEco());
+		if (copyDefaultValues) {
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		} else {
+			target.setGetEcoCmpDefault(false);
+		}
+		if (source.isSetGetEcoCmp()) target.setGetEcoCmp(source.isGetEcoCmp());
+		if (copyDefaultValues) {
+			target.setGetISTDefault(source.getGetISTDefault());
+		} else {
+			target.setGetISTDefault(false);
+		}
+		if (source.isSetGetIST()) target.setGetIST(source.isGetIST());
+		if (copyDefaultValues) {
+			target.setGetIVDefault(source.getGetIVDefault());
+		} else {
+			target.setGetIVDefault(false);
+		}
+		if (source.isSetGetIV()) target.setGetIV(source.isGetIV());
+		if (copyDefaultValues) {
+			target.setGetLastPassDefault(source.getGetLastPassDefault());
+		} else {
+			target.setGetLastPassDefault(false);
+		}
+		if (source.isSetGetLastPass()) target.setGetLastPass(source.isGetLastPass());
+		if (copyDefaultValues) {
+			target.setGetPTDefault(source.getGetPTDefault());
+		} else {
+			// Unlike most flags here, getPT, getTariff and getTrafficMsg default to true when
+			// defaults are not copied.
+			target.setGetPTDefault(true);
+		}
+		if (source.isSetGetPT()) target.setGetPT(source.isGetPT());
+		if (copyDefaultValues) {
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
+		} else {
+			target.setGetPasslistDefault(false);
+		}
+		if (source.isSetGetPasslist()) target.setGetPasslist(source.isGetPasslist());
+		if (copyDefaultValues) {
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		} else {
+			target.setGetPolylineDefault(false);
+		}
+		if (source.isSetGetPolyline()) target.setGetPolyline(source.isGetPolyline());
+		if (copyDefaultValues) {
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+		} else {
+			target.setGetSimpleTrainCompositionDefault(false);
+		}
+		if (source.isSetGetSimpleTrainComposition())
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+		if (copyDefaultValues) {
+			target.setGetTariffDefault(source.getGetTariffDefault());
+		} else {
+			target.setGetTariffDefault(true);
+		}
+		if (source.isSetGetTariff()) target.setGetTariff(source.isGetTariff());
+		if (copyDefaultValues) {
+			target.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
+		} else {
+			target.setGetTrafficMsgDefault(true);
+		}
+		if (source.isSetGetTrafficMsg()) target.setGetTrafficMsg(source.isGetTrafficMsg());
+		if (copyDefaultValues) {
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+		} else {
+			target.setGetTrainCompositionDefault(false);
+		}
+		if (source.isSetGetTrainComposition())
+			target.setGetTrainComposition(source.isGetTrainComposition());
+		if (copyDefaultValues) {
+			target.setIndoorDefault(source.getIndoorDefault());
+		} else {
+			target.setIndoorDefault(false);
+		}
+		if (source.isSetIndoor()) target.setIndoor(source.isIndoor());
+		if (copyDefaultValues) {
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
+		} else {
+			target.setLiveSearchDefault(false);
+		}
+		if (source.isSetLiveSearch()) target.setLiveSearch(source.isLiveSearch());
+		if (copyDefaultValues) {
+			target.setMaxChgDefault(source.getMaxChgDefault());
+		} else {
+			// The fixed numeric defaults are 1000 for maxChg and -1 for maxChgTime, minChgTime,
+			// periodMaxCons and supplChgTime. That -1 is only a literal here; its meaning is
+			// decided wherever the value is read.
+			target.setMaxChgDefault(1000);
+		}
+		if (source.isSetMaxChg()) target.setMaxChg(source.getMaxChg());
+		if (copyDefaultValues) {
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		} else {
+			target.setMaxChgTimeDefault(-1);
+		}
+		if (source.isSetMaxChgTime()) target.setMaxChgTime(source.getMaxChgTime());
+		if (copyDefaultValues) {
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		} else {
+			target.setMinChgTimeDefault(-1);
+		}
+		if (source.isSetMinChgTime()) target.setMinChgTime(source.getMinChgTime());
+		if (copyDefaultValues) {
+			target.setNumBDefault(source.getNumBDefault());
+		} else {
+			target.setNumBDefault(0);
+		}
+		if (source.isSetNumB()) target.setNumB(source.getNumB());
+		if (copyDefaultValues) {
+			target.setNumFDefault(source.getNumFDefault());
+		} else {
+			// numF defaults to 3 and numB to 0 when defaults are not copied.
+			target.setNumFDefault(3);
+		}
+		if (source.isSetNumF()) target.setNumF(source.getNumF());
+		if (source.isSetOutDate()) target.setOutDate(source.getOutDate());
+		if (copyDefaultValues) {
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
+		} else {
+			// outFrwd and retFrwd default to true when defaults are not copied.
+			target.setOutFrwdDefault(true);
+		}
+		if (source.isSetOutFrwd()) target.setOutFrwd(source.isOutFrwd());
+		if (source.isSetOutTime()) target.setOutTime(source.getOutTime());
+		if (copyDefaultValues) {
+			target.setPeriodDefault(source.getPeriodDefault());
+		} else {
+			target.setPeriodDefault(0);
+		}
+		if (source.isSetPeriod()) target.setPeriod(source.getPeriod());
+		if (copyDefaultValues) {
+			target.setPeriodCombineDefault(source.getPeriodCombineDefault());
+		} else {
+			target.setPeriodCombineDefault(false);
+		}
+		if (source.isSetPeriodCombine()) target.setPeriodCombine(source.isPeriodCombine());
+		if (copyDefaultValues) {
+			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+		} else {
+			target.setPeriodMaxConsDefault(-1);
+		}
+		if (source.isSetPeriodMaxCons()) target.setPeriodMaxCons(source.getPeriodMaxCons());
+		if (copyDefaultValues) {
+			target.setPolySplittingDefault(source.getPolySplittingDefault());
+		} else {
+			target.setPolySplittingDefault(false);
+		}
+		if (source.isSetPolySplitting()) target.setPolySplitting(source.isPolySplitting());
+		if (source.isSetProgram()) target.setProgram(source.getProgram());
+		if (copyDefaultValues) {
+			target.setPtDefault(source.getPtDefault());
+		} else {
+			target.setPtDefault(HCIPTSearchMode.STD);
+		}
+		if (source.isSetPt())
+			target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		if (source.isSetRetDate()) target.setRetDate(source.getRetDate());
+		if (copyDefaultValues) {
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
+		} else {
+			target.setRetFrwdDefault(true);
+		}
+		if (source.isSetRetFrwd()) target.setRetFrwd(source.isRetFrwd());
+		if (source.isSetRetTime()) target.setRetTime(source.getRetTime());
+		if (copyDefaultValues) {
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		} else {
+			target.setSupplChgTimeDefault(-1);
+		}
+		if (source.isSetSupplChgTime()) target.setSupplChgTime(source.getSupplChgTime());
+		if (copyDefaultValues) {
+			target.setUshrpDefault(source.getUshrpDefault());
+		} else {
+			target.setUshrpDefault(false);
+		}
+		if (source.isSetUshrp()) target.setUshrp(source.isUshrp());
+		if (copyDefaultValues) {
+			target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
+		} else {
+			target.setWithICTAlternativesDefault(false);
+		}
+		if (source.isSetWithICTAlternatives())
+			target.setWithICTAlternatives(source.isWithICTAlternatives());
+		// The customization hook runs after every field is copied, so it sees a complete target
+		// and may change it or return another object. The check must follow it, so it validates
+		// the object that is actually returned.
+		target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant,
+				checkRequiredFields, copyDefaultValues);
+		// The check is skipped for a null result, which can happen only if the customization
+		// returns null.
+		if (checkRequiredFields && target != null) checkRequiredFields(target);
+		return target;
+	}
+}

@@ -1,0 +1,1103 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIServiceRequestBestPriceSearch into a new instance for the variant requested by the
+ * caller, field by field. Nested objects are not shared with the source; each one goes through the
+ * transformer the registry returns for its runtime class and the target version and extension.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_53DB_R16_12_A
+		extends HCITransformer<HCIServiceRequestBestPriceSearch> {
+
+	protected HCIServiceRequestBestPriceSearchTransformerV1_53DB_R16_12_A(HCIRegistry registry) {
+		super(registry);
+	}
+
+	/**
+	 * Has no body, so enabling checkRequiredFields currently rejects nothing for this type.
+	 */
+	private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
+
+	}
+
+	@Override
+	public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source,
+			@Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
+			boolean copyDefaultValues) {
+		// A null source yields null rather than an empty request, and callers must handle that.
+		if (source == null) {
+			return null;
+		}
+		HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+
+		if (source.isSetAntiViaLocL()) {
+
+			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+
+			// A source list holds its entries either in the generic item collection or in a
+			// field-specific one. The generic one wins when it is set; the target always receives
+			// entries through getItem() only.
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+					// The transformer is picked by the element's runtime class rather than the
+					// declared type, so subclasses get their own transformer. A null element would
+					// throw here, because getClass() is called on it.
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					// An element that transforms to null is dropped, so the target list can be
+					// shorter than the source list. For example, three source locations of which
+					// one maps to null give a two-entry target list.
+					if (item != null) {
+						antiViaLocL.getItem().add(item);
+					}
+
+				}
+			} else {
+
+				// Reached only when the generic item collection is unset. Both branches write to
+				// the same target item collection.
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						antiViaLocL.getItem().add(item);
+					}
+
+				}
+
+			}
+
+			// The list object is set even if every element was dropped, so the target still
+			// reports this field as set, holding an empty list.
+			target.setAntiViaLocL(antiViaLocL);
+
+		}
+
+		// Same pattern as antiViaLocL: the generic items are used first, then the field-specific
+		// list, and null results are skipped.
+		if (source.isSetArrLocL()) {
+
+			HCIListHCILocation arrLocL = new HCIListHCILocation();
+
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation iter : source.getArrLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						arrLocL.getItem().add(item);
+					}
+
+				}
+			} else {
+
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						arrLocL.getItem().add(item);
+					}
+
+				}
+
+			}
+
+			target.setArrLocL(arrLocL);
+
+		}
+
+		if (source.isSetBackPreselectionL()) {
+
+			HCIListHCIRoutingPreselection backPreselectionL = new HCIListHCIRoutingPreselection();
+
+			if (source.getBackPreselectionL().isSetItem()) {
+				for (HCIRoutingPreselection iter : source.getBackPreselectionL().getItem()) {
+					HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						backPreselectionL.getItem().add(item);
+					}
+
+				}
+			} else {
+
+				for (HCIRoutingPreselection iter : source.getBackPreselectionL().getBackPreselectionLItem()) {
+
+					HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						backPreselectionL.getItem().add(item);
+					}
+
+				}
+
+			}
+
+			target.setBackPreselectionL(backPreselectionL);
+
+		}
+
+		if (source.isSetBlockedEdgeL()) {
+
+			HCIListHCIBlockedEdge blockedEdgeL = new HCIListHCIBlockedEdge();
+
+			if (source.getBlockedEdgeL().isSetItem()) {
+				for (HCIBlockedEdge iter : source.getBlockedEdgeL().getItem()) {
+					HCIBlockedEdge item = (HCIBlockedEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						blockedEdgeL.getItem().add(item);
+					}
+
+				}
+			} else {
+
+				for (HCIBlockedEdge iter : source.getBlockedEdgeL().getBlockedEdgeLItem()) {
+
+					HCIBlockedEdge item = (HCIBlockedEdge) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						blockedEdgeL.getItem().add(item);
+					}
+
+				}
+
+			}
+
+			target.setBlockedEdgeL(blockedEdgeL);
+
+		}
+
+		if (source.isSetDepLocL()) {
+
+			HCIListHCILocation depLocL = new HCIListHCILocation();
+
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation iter : source.getDepLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						depLocL.getItem().add(item);
+					}
+
+				}
+			} else {
+
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						depLocL.getItem().add(item);
+					}
+
+				}
+
+			}
+
+			target.setDepLocL(depLocL);
+
+		}
+
+		// Single nested objects are set with whatever the transformer returns, including null.
+		// Unlike list elements, a null result is not filtered out.
+		if (source.isSetEcoParams()) {
+			target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetFrontPreselectionL()) {
+
+			HCIListHCIRoutingPreselection frontPreselectionL = new HCIListHCIRoutingPreselection();
+
+			if (source.getFrontPreselectionL().isSetItem()) {
+				for (HCIRoutingPreselection iter : source.getFrontPreselectionL().getItem()) {
+					HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						frontPreselectionL.getItem().add(item);
+					}
+
+				}
+			} else {
+
+				for (HCIRoutingPreselection iter : source.getFrontPreselectionL().getFrontPreselectionLItem()) {
+
+					HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						frontPreselectionL.getItem().add(item);
+					}
+
+				}
+
+			}
+
+			target.setFrontPreselectionL(frontPreselectionL);
+
+		}
+
+		if (source.isSetGisFltrL()) {
+
+			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						gisFltrL.getItem().add(item);
+					}
+
+				}
+			} else {
+
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						gisFltrL.getItem().add(item);
+					}
+
+				}
+
+			}
+
+			target.setGisFltrL(gisFltrL);
+
+		}
+
+		if (source.isSetGisLocL()) {
+
+			HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
+
+			if (source.getGisLocL().isSetItem()) {
+				for (HCIGisLocation iter : source.getGisLocL().getItem()) {
+					HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						gisLocL.getItem().add(item);
+					}
+
+				}
+			} else {
+
+				for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
+
+					HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						gisLocL.getItem().add(item);
+					}
+
+				}
+
+			}
+
+			target.setGisLocL(gisLocL);
+
+		}
+
+		if (source.isSetGisPrefLocL()) {
+
+			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						gisPrefLocL.getItem().add(item);
+					}
+
+				}
+			} else {
+
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						gisPrefLocL.getItem().add(item);
+					}
+
+				}
+
+			}
+
+			target.setGisPrefLocL(gisPrefLocL);
+
+		}
+
+		if (source.isSetJnyFltrL()) {
+
+			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						jnyFltrL.getItem().add(item);
+					}
+
+				}
+			} else {
+
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						jnyFltrL.getItem().add(item);
+					}
+
+				}
+
+			}
+
+			target.setJnyFltrL(jnyFltrL);
+
+		}
+
+		if (source.isSetOutReconL()) {
+
+			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+
+			if (source.getOutReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						outReconL.getItem().add(item);
+					}
+
+				}
+			} else {
+
+				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						outReconL.getItem().add(item);
+					}
+
+				}
+
+			}
+
+			target.setOutReconL(outReconL);
+
+		}
+
+		if (source.isSetPrefLocL()) {
+
+			HCIListHCILocation prefLocL = new HCIListHCILocation();
+
+			if (source.getPrefLocL().isSetItem()) {
+				for (HCILocation iter : source.getPrefLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						prefLocL.getItem().add(item);
+					}
+
+				}
+			} else {
+
+				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						prefLocL.getItem().add(item);
+					}
+
+				}
+
+			}
+
+			target.setPrefLocL(prefLocL);
+
+		}
+
+		if (source.isSetRetReconL()) {
+
+			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+
+			if (source.getRetReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						retReconL.getItem().add(item);
+					}
+
+				}
+			} else {
+
+				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						retReconL.getItem().add(item);
+					}
+
+				}
+
+			}
+
+			target.setRetReconL(retReconL);
+
+		}
+
+		// searchContext has the same type as the reconstruction list elements, so it goes through
+		// the same transformer lookup.
+		if (source.isSetSearchContext()) {
+			target.setSearchContext((HCIReconstruction) getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+
+		if (source.isSetTrfReq()) {
+			target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues));
+		}
+
+		if (source.isSetViaLocL()) {
+
+			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						viaLocL.getItem().add(item);
+					}
+
+				}
+			} else {
+
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						viaLocL.getItem().add(item);
+					}
+
+				}
+
+			}
+
+			target.setViaLocL(viaLocL);
+
+		}
+
+		// Every defaulted field follows this pattern. With copyDefaultValues the source's default
+		// is carried over; otherwise the default is reset to the constant written here. The
+		// explicit value below is copied only when it is set in the source, independent of the
+		// flag.
+		if (copyDefaultValues) {
+			target.setBaimDefault(source.getBaimDefault());
+		} else {
+			target.setBaimDefault(false);
+		}
+
+		if (source.isSetBaim()) {
+			target.setBaim(source.isBaim());
+		}
+
+		if (source.isSetBfAndroidEnd()) {
+			target.setBfAndroidEnd(source.getBfAndroidEnd());
+		}
+
+		if (source.isSetBfAndroidStart()) {
+			target.setBfAndroidStart(source.getBfAndroidStart());
+		}
+
+		if (source.isSetBfIOSEnd()) {
+			target.setBfIOSEnd(source.getBfIOSEnd());
+		}
+
+		if (source.isSetBfIOSStart()) {
+			target.setBfIOSStart(source.getBfIOSStart());
+		}
+
+		// Without copyDefaultValues the default becomes the fixed 10, even when the source carries
+		// a different default.
+		if (copyDefaultValues) {
+			target.setCFGZDefault(source.getCFGZDefault());
+		} else {
+			target.setCFGZDefault(10);
+		}
+
+		if (source.isSetCFGZ()) {
+			target.setCFGZ(source.getCFGZ());
+		}
+
+		if (copyDefaultValues) {
+			target.setCFLZDefault(source.getCFLZDefault());
+		} else {
+			target.setCFLZDefault(10);
+		}
+
+		if (source.isSetCFLZ()) {
+			target.setCFLZ(source.getCFLZ());
+		}
+
+		if (copyDefaultValues) {
+			target.setCMZEDefault(source.getCMZEDefault());
+		} else {
+			// The fixed default is 720 here, unlike the 10 or 5 used for the neighbouring fields.
+			target.setCMZEDefault(720);
+		}
+
+		if (source.isSetCMZE()) {
+			target.setCMZE(source.getCMZE());
+		}
+
+		if (copyDefaultValues) {
+			target.setCNRADefault(source.getCNRADefault());
+		} else {
+			target.setCNRADefault(5);
+		}
+
+		if (source.isSetCNRA()) {
+			target.setCNRA(source.getCNRA());
+		}
+
+		if (copyDefaultValues) {
+			target.setCNUHDefault(source.getCNUHDefault());
+		} else {
+			target.setCNUHDefault(5);
+		}
+
+		if (source.isSetCNUH()) {
+			target.setCNUH(source.getCNUH());
+		}
+
+		if (copyDefaultValues) {
+			target.setCNUMHDefault(source.getCNUMHDefault());
+		} else {
+			target.setCNUMHDefault(5);
+		}
+
+		if (source.isSetCNUMH()) {
+			target.setCNUMH(source.getCNUMH());
+		}
+
+		if (copyDefaultValues) {
+			target.setCNVORDefault(source.getCNVORDefault());
+		} else {
+			target.setCNVORDefault(5);
+		}
+
+		if (source.isSetCNVOR()) {
+			target.setCNVOR(source.getCNVOR());
+		}
+
+		if (copyDefaultValues) {
+			target.setCOFFERRDefault(source.getCOFFERRDefault());
+		} else {
+			target.setCOFFERRDefault(15);
+		}
+
+		if (source.isSetCOFFERR()) {
+			target.setCOFFERR(source.getCOFFERR());
+		}
+
+		if (copyDefaultValues) {
+			target.setCRFRADefault(source.getCRFRADefault());
+		} else {
+			target.setCRFRADefault(10);
+		}
+
+		if (source.isSetCRFRA()) {
+			target.setCRFRA(source.getCRFRA());
+		}
+
+		if (copyDefaultValues) {
+			target.setCTFSDefault(source.getCTFSDefault());
+		} else {
+			target.setCTFSDefault(0);
+		}
+
+		if (source.isSetCTFS()) {
+			target.setCTFS(source.getCTFS());
+		}
+
+		if (copyDefaultValues) {
+			target.setCVLKURZDefault(source.getCVLKURZDefault());
+		} else {
+			target.setCVLKURZDefault(10);
+		}
+
+		if (source.isSetCVLKURZ()) {
+			target.setCVLKURZ(source.getCVLKURZ());
+		}
+
+		if (copyDefaultValues) {
+			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+		} else {
+			target.setCVLMITTELDefault(120);
+		}
+
+		if (source.isSetCVLMITTEL()) {
+			target.setCVLMITTEL(source.getCVLMITTEL());
+		}
+
+		// Enum-valued defaults are assigned directly. An explicitly set value, however, is routed
+		// through a transformer like any nested object, so it may change between variants.
+		if (copyDefaultValues) {
+			target.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
+		} else {
+			target.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
+		}
+
+		if (source.isSetChgTimeProfile()) {
+			target.setChgTimeProfile(
+					(HCIChangeTimeProfile) getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(source.getChgTimeProfile(), sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues));
+		}
+
+		// Fields with no default counterpart are copied only when set in the source. Otherwise
+		// they stay at whatever the new target instance starts with.
+		if (source.isSetCtxScr()) {
+			target.setCtxScr(source.getCtxScr());
+		}
+
+		if (copyDefaultValues) {
+			target.setDisableDurOptDefault(source.getDisableDurOptDefault());
+		} else {
+			target.setDisableDurOptDefault(false);
+		}
+
+		if (source.isSetDisableDurOpt()) {
+			target.setDisableDurOpt(source.isDisableDurOpt());
+		}
+
+		if (copyDefaultValues) {
+			target.setEconomicDefault(source.getEconomicDefault());
+		} else {
+			target.setEconomicDefault(false);
+		}
+
+		if (source.isSetEconomic()) {
+			target.setEconomic(source.isEconomic());
+		}
+
+		if (copyDefaultValues) {
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		} else {
+			target.setExtChgTimeDefault(0);
+		}
+
+		if (source.isSetExtChgTime()) {
+			target.setExtChgTime(source.getExtChgTime());
+		}
+
+		if (source.isSetFreq()) {
+			target.setFreq(source.getFreq());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+		} else {
+			target.setGetAltCoordinatesDefault(false);
+		}
+
+		if (source.isSetGetAltCoordinates()) {
+			target.setGetAltCoordinates(source.isGetAltCoordinates());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+		} else {
+			target.setGetAnnotationsDefault(false);
+		}
+
+		if (source.isSetGetAnnotations()) {
+			target.setGetAnnotations(source.isGetAnnotations());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetEcoDefault(source.getGetEcoDefault());
+		} else {
+			target.setGetEcoDefault(false);
+		}
+
+		if (source.isSetGetEco()) {
+			target.setGetEco(source.isGetEco());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		} else {
+			target.setGetEcoCmpDefault(false);
+		}
+
+		if (source.isSetGetEcoCmp()) {
+			target.setGetEcoCmp(source.isGetEcoCmp());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetISTDefault(source.getGetISTDefault());
+		} else {
+			target.setGetISTDefault(false);
+		}
+
+		if (source.isSetGetIST()) {
+			target.setGetIST(source.isGetIST());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetIVDefault(source.getGetIVDefault());
+		} else {
+			target.setGetIVDefault(false);
+		}
+
+		if (source.isSetGetIV()) {
+			target.setGetIV(source.isGetIV());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetLastPassDefault(source.getGetLastPassDefault());
+		} else {
+			target.setGetLastPassDefault(false);
+		}
+
+		if (source.isSetGetLastPass()) {
+			target.setGetLastPass(source.isGetLastPass());
+		}
+
+		// This is one of the few boolean defaults that resets to true rather than false;
+		// getTariff, getTrafficMsg, outFrwd and retFrwd do the same.
+		if (copyDefaultValues) {
+			target.setGetPTDefault(source.getGetPTDefault());
+		} else {
+			target.setGetPTDefault(true);
+		}
+
+		if (source.isSetGetPT()) {
+			target.setGetPT(source.isGetPT());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
+		} else {
+			target.setGetPasslistDefault(false);
+		}
+
+		if (source.isSetGetPasslist()) {
+			target.setGetPasslist(source.isGetPasslist());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		} else {
+			target.setGetPolylineDefault(false);
+		}
+
+		if (source.isSetGetPolyline()) {
+			target.setGetPolyline(source.isGetPolyline());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+		} else {
+			target.setGetSimpleTrainCompositionDefault(false);
+		}
+
+		if (source.isSetGetSimpleTrainComposition()) {
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetTariffDefault(source.getGetTariffDefault());
+		} else {
+			target.setGetTariffDefault(true);
+		}
+
+		if (source.isSetGetTariff()) {
+			target.setGetTariff(source.isGetTariff());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
+		} else {
+			target.setGetTrafficMsgDefault(true);
+		}
+
+		if (source.isSetGetTrafficMsg()) {
+			target.setGetTrafficMsg(source.isGetTrafficMsg());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+		} else {
+			target.setGetTrainCompositionDefault(false);
+		}
+
+		if (source.isSetGetTrainComposition()) {
+			target.setGetTrainComposition(source.isGetTrainComposition());
+		}
+
+		if (copyDefaultValues) {
+			target.setIndoorDefault(source.getIndoorDefault());
+		} else {
+			target.setIndoorDefault(false);
+		}
+
+		if (source.isSetIndoor()) {
+			target.setIndoor(source.isIndoor());
+		}
+
+		if (copyDefaultValues) {
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
+		} else {
+			target.setLiveSearchDefault(false);
+		}
+
+		if (source.isSetLiveSearch()) {
+			target.setLiveSearch(source.isLiveSearch());
+		}
+
+		if (copyDefaultValues) {
+			target.setMaxChgDefault(source.getMaxChgDefault());
+		} else {
+			// The fixed default for the maximum number of changes is 1000.
+			target.setMaxChgDefault(1000);
+		}
+
+		if (source.isSetMaxChg()) {
+			target.setMaxChg(source.getMaxChg());
+		}
+
+		if (copyDefaultValues) {
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		} else {
+			// A default of -1 is used for maxChgTime, minChgTime, periodMaxCons and supplChgTime.
+			// The code gives it no further meaning.
+			target.setMaxChgTimeDefault(-1);
+		}
+
+		if (source.isSetMaxChgTime()) {
+			target.setMaxChgTime(source.getMaxChgTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		} else {
+			target.setMinChgTimeDefault(-1);
+		}
+
+		if (source.isSetMinChgTime()) {
+			target.setMinChgTime(source.getMinChgTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setNumBDefault(source.getNumBDefault());
+		} else {
+			target.setNumBDefault(0);
+		}
+
+		if (source.isSetNumB()) {
+			target.setNumB(source.getNumB());
+		}
+
+		if (copyDefaultValues) {
+			target.setNumFDefault(source.getNumFDefault());
+		} else {
+			// numF resets to 3 while numB resets to 0, so the two defaults are not symmetric.
+			target.setNumFDefault(3);
+		}
+
+		if (source.isSetNumF()) {
+			target.setNumF(source.getNumF());
+		}
+
+		if (source.isSetOutDate()) {
+			target.setOutDate(source.getOutDate());
+		}
+
+		if (copyDefaultValues) {
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
+		} else {
+			target.setOutFrwdDefault(true);
+		}
+
+		if (source.isSetOutFrwd()) {
+			target.setOutFrwd(source.isOutFrwd());
+		}
+
+		if (source.isSetOutTime()) {
+			target.setOutTime(source.getOutTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setPeriodDefault(source.getPeriodDefault());
+		} else {
+			target.setPeriodDefault(0);
+		}
+
+		if (source.isSetPeriod()) {
+			target.setPeriod(source.getPeriod());
+		}
+
+		if (copyDefaultValues) {
+			target.setPeriodCombineDefault(source.getPeriodCombineDefault());
+		} else {
+			target.setPeriodCombineDefault(false);
+		}
+
+		if (source.isSetPeriodCombine()) {
+			target.setPeriodCombine(source.isPeriodCombine());
+		}
+
+		if (copyDefaultValues) {
+			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+		} else {
+			target.setPeriodMaxConsDefault(-1);
+		}
+
+		if (source.isSetPeriodMaxCons()) {
+			target.setPeriodMaxCons(source.getPeriodMaxCons());
+		}
+
+		if (copyDefaultValues) {
+			target.setPolySplittingDefault(source.getPolySplittingDefault());
+		} else {
+			target.setPolySplittingDefault(false);
+		}
+
+		if (source.isSetPolySplitting()) {
+			target.setPolySplitting(source.isPolySplitting());
+		}
+
+		if (source.isSetProgram()) {
+			target.setProgram(source.getProgram());
+		}
+
+		if (copyDefaultValues) {
+			target.setPtDefault(source.getPtDefault());
+		} else {
+			target.setPtDefault(HCIPTSearchMode.STD);
+		}
+
+		// The pt search mode is handled like chgTimeProfile: its default is assigned directly, and
+		// an explicit value goes through the variant transformer.
+		if (source.isSetPt()) {
+			target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues));
+		}
+
+		if (source.isSetRetDate()) {
+			target.setRetDate(source.getRetDate());
+		}
+
+		if (copyDefaultValues) {
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
+		} else {
+			target.setRetFrwdDefault(true);
+		}
+
+		if (source.isSetRetFrwd()) {
+			target.setRetFrwd(source.isRetFrwd());
+		}
+
+		if (source.isSetRetTime()) {
+			target.setRetTime(source.getRetTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		} else {
+			target.setSupplChgTimeDefault(-1);
+		}
+
+		if (source.isSetSupplChgTime()) {
+			target.setSupplChgTime(source.getSupplChgTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setUshrpDefault(source.getUshrpDefault());
+		} else {
+			target.setUshrpDefault(false);
+		}
+
+		if (source.isSetUshrp()) {
+			target.setUshrp(source.isUshrp());
+		}
+
+		if (copyDefaultValues) {
+			target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
+		} else {
+			target.setWithICTAlternativesDefault(false);
+		}
+
+		if (source.isSetWithICTAlternatives()) {
+			target.setWithICTAlternatives(source.isWithICTAlternatives());
+		}
+
+		// The customization hook runs after every field has been copied, so it sees the complete
+		// target and may replace it. The cast and the null check below allow for a different
+		// object or null coming back.
+		target = (HCIServiceRequestBestPriceSearch) callCustomization(source, target, sourceVariant, targetVariant,
+				checkRequiredFields, copyDefaultValues);
+
+		// The required-field check runs only after the customization hook, so a hook that fills in
+		// missing fields can still satisfy it. A null result from the hook skips the check, and
+		// null is returned.
+		if (checkRequiredFields) {
+			if (target != null) {
+				checkRequiredFields(target);
+			}
+		}
+
+		return target;
+	}
+}

@@ -1,0 +1,1030 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIServiceRequestBestPriceSearch into a fresh instance for a target variant. Nested
+ * objects are handed to the transformer the registry gives for their runtime class and the target
+ * version and extension. Scalar fields are copied as they are.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_53DB_R18_04_B
+		extends
+			HCITransformer<HCIServiceRequestBestPriceSearch> {
+
+	/**
+	 * The registry is passed to the superclass, which uses it to look up per-type transformers.
+	 */
+	protected HCIServiceRequestBestPriceSearchTransformerV1_53DB_R18_04_B(
+			HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Called only when checkRequiredFields is true and the customized target is not null. Its body
+	 * is empty, so no field counts as required for this type.
+	 */
+	private void checkRequiredFields(HCIServiceRequestBestPriceSearch target) {
+
+	}
+
+	/**
+	 * Both variants must be non-null, since the target's version and extension are read for every
+	 * nested transform. sourceVariant is only passed on to nested transformers and customization.
+	 */
+	public HCIServiceRequestBestPriceSearch transform(
+			@Nullable HCIServiceRequestBestPriceSearch source,
+			@Nonnull final HCIVariant sourceVariant,
+			@Nonnull final HCIVariant targetVariant,
+			boolean checkRequiredFields, boolean copyDefaultValues) {
+		// A null source maps to null without any customization or required-field check.
+		if (source == null) {
+			return null;
+		}
+
+		// The target starts empty. Fields whose isSet check fails in the source stay unset, not
+		// copied as null.
+		HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+
+		// Each list is read from one of two places. If the generic item list is set, it is used.
+		// Otherwise the list falls back to the field-specific item accessor, so a source filled
+		// through either form still copies. Both branches write into the target's generic item
+		// list.
+		if (source.isSetAntiViaLocL()) {
+			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+					// The transformer is looked up per element from its runtime class, so
+					// subclasses get their own transformer. The cast assumes that transformer
+					// returns the declared element type.
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					// An element whose transformer returns null is dropped, so the target list can
+					// be shorter than the source. For example, 3 source locations where one maps
+					// to null give 2 target items with their order kept.
+					if (item != null)
+						antiViaLocL.getItem().add(item);
+				}
+			} else {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						antiViaLocL.getItem().add(item);
+				}
+			}
+			// The list is assigned even when every element was dropped. A field set in the source
+			// stays set in the target, possibly as an empty list.
+			target.setAntiViaLocL(antiViaLocL);
+		}
+
+		if (source.isSetArrLocL()) {
+			HCIListHCILocation arrLocL = new HCIListHCILocation();
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation iter : source.getArrLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						arrLocL.getItem().add(item);
+				}
+			} else {
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						arrLocL.getItem().add(item);
+				}
+			}
+			target.setArrLocL(arrLocL);
+		}
+
+		if (source.isSetBackPreselectionL()) {
+			HCIListHCIRoutingPreselection backPreselectionL = new HCIListHCIRoutingPreselection();
+			if (source.getBackPreselectionL().isSetItem()) {
+				for (HCIRoutingPreselection iter : source.getBackPreselectionL().getItem()) {
+					HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						backPreselectionL.getItem().add(item);
+				}
+			} else {
+				for (HCIRoutingPreselection iter : source.getBackPreselectionL().getBackPreselectionLItem()) {
+					HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						backPreselectionL.getItem().add(item);
+				}
+			}
+			target.setBackPreselectionL(backPreselectionL);
+		}
+
+		if (source.isSetBlockedEdgeL()) {
+			HCIListHCIBlockedEdge blockedEdgeL = new HCIListHCIBlockedEdge();
+			if (source.getBlockedEdgeL().isSetItem()) {
+				for (HCIBlockedEdge iter : source.getBlockedEdgeL().getItem()) {
+					HCIBlockedEdge item = (HCIBlockedEdge) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						blockedEdgeL.getItem().add(item);
+				}
+			} else {
+				for (HCIBlockedEdge iter : source.getBlockedEdgeL().getBlockedEdgeLItem()) {
+					HCIBlockedEdge item = (HCIBlockedEdge) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						blockedEdgeL.getItem().add(item);
+				}
+			}
+			target.setBlockedEdgeL(blockedEdgeL);
+		}
+
+		if (source.isSetDepLocL()) {
+			HCIListHCILocation depLocL = new HCIListHCILocation();
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation iter : source.getDepLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						depLocL.getItem().add(item);
+				}
+			} else {
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						depLocL.getItem().add(item);
+				}
+			}
+			target.setDepLocL(depLocL);
+		}
+
+		if (source.isSetEcoParams()) {
+			// Single nested objects are transformed with the same flags as list elements. If the
+			// transformer returns null, the target field is set to null.
+			target.setEcoParams((HCIEcoParams) getTransformerFor(
+					source.getEcoParams().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getEcoParams(), sourceVariant,
+							targetVariant, checkRequiredFields,
+							copyDefaultValues));
+		}
+
+		if (source.isSetFrontPreselectionL()) {
+			HCIListHCIRoutingPreselection frontPreselectionL = new HCIListHCIRoutingPreselection();
+			if (source.getFrontPreselectionL().isSetItem()) {
+				for (HCIRoutingPreselection iter : source.getFrontPreselectionL().getItem()) {
+					HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						frontPreselectionL.getItem().add(item);
+				}
+			} else {
+				for (HCIRoutingPreselection iter : source.getFrontPreselectionL().getFrontPreselectionLItem()) {
+					HCIRoutingPreselection item = (HCIRoutingPreselection) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						frontPreselectionL.getItem().add(item);
+				}
+			}
+			target.setFrontPreselectionL(frontPreselectionL);
+		}
+
+		if (source.isSetGisFltrL()) {
+			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						gisFltrL.getItem().add(item);
+				}
+			} else {
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						gisFltrL.getItem().add(item);
+				}
+			}
+			target.setGisFltrL(gisFltrL);
+		}
+
+		if (source.isSetGisLocL()) {
+			HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
+			if (source.getGisLocL().isSetItem()) {
+				for (HCIGisLocation iter : source.getGisLocL().getItem()) {
+					HCIGisLocation item = (HCIGisLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						gisLocL.getItem().add(item);
+				}
+			} else {
+				for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
+					HCIGisLocation item = (HCIGisLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						gisLocL.getItem().add(item);
+				}
+			}
+			target.setGisLocL(gisLocL);
+		}
+
+		if (source.isSetGisPrefLocL()) {
+			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						gisPrefLocL.getItem().add(item);
+				}
+			} else {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						gisPrefLocL.getItem().add(item);
+				}
+			}
+			target.setGisPrefLocL(gisPrefLocL);
+		}
+
+		if (source.isSetJnyFltrL()) {
+			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						jnyFltrL.getItem().add(item);
+				}
+			} else {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						jnyFltrL.getItem().add(item);
+				}
+			}
+			target.setJnyFltrL(jnyFltrL);
+		}
+
+		if (source.isSetOutReconL()) {
+			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+			if (source.getOutReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						outReconL.getItem().add(item);
+				}
+			} else {
+				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						outReconL.getItem().add(item);
+				}
+			}
+			target.setOutReconL(outReconL);
+		}
+
+		if (source.isSetPrefLocL()) {
+			HCIListHCILocation prefLocL = new HCIListHCILocation();
+			if (source.getPrefLocL().isSetItem()) {
+				for (HCILocation iter : source.getPrefLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						prefLocL.getItem().add(item);
+				}
+			} else {
+				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						prefLocL.getItem().add(item);
+				}
+			}
+			target.setPrefLocL(prefLocL);
+		}
+
+		if (source.isSetRetReconL()) {
+			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+			if (source.getRetReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						retReconL.getItem().add(item);
+				}
+			} else {
+				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						retReconL.getItem().add(item);
+				}
+			}
+			target.setRetReconL(retReconL);
+		}
+
+		if (source.isSetSearchContext()) {
+			// searchContext has type HCIReconstruction, the same as the entries of outReconL and
+			// retReconL, so it resolves through the same transformer lookup.
+			target.setSearchContext((HCIReconstruction) getTransformerFor(
+					source.getSearchContext().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getSearchContext(), sourceVariant,
+							targetVariant, checkRequiredFields,
+							copyDefaultValues));
+		}
+
+		if (source.isSetTrfReq()) {
+			target.setTrfReq((HCITariffRequest) getTransformerFor(
+					source.getTrfReq().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getTrfReq(),
+					sourceVariant, targetVariant, checkRequiredFields,
+					copyDefaultValues));
+		}
+
+		if (source.isSetViaLocL()) {
+			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						viaLocL.getItem().add(item);
+				}
+			} else {
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null)
+						viaLocL.getItem().add(item);
+				}
+			}
+			target.setViaLocL(viaLocL);
+		}
+
+		// Each xxxDefault field follows one rule. With copyDefaultValues the source's default is
+		// carried over. Without it the literal below is written, so a target never inherits a
+		// source default it did not ask for. The explicit value is then copied only if it is set
+		// in the source.
+		if (copyDefaultValues) {
+			// Boolean defaults fall back to false when not copied, except where a literal true is
+			// written.
+			target.setBaimDefault(source.getBaimDefault());
+		} else {
+			target.setBaimDefault(false);
+		}
+
+		if (source.isSetBaim()) {
+			target.setBaim(source.isBaim());
+		}
+
+		if (source.isSetBfAndroidEnd()) {
+			target.setBfAndroidEnd(source.getBfAndroidEnd());
+		}
+
+		if (source.isSetBfAndroidStart()) {
+			target.setBfAndroidStart(source.getBfAndroidStart());
+		}
+
+		if (source.isSetBfIOSEnd()) {
+			target.setBfIOSEnd(source.getBfIOSEnd());
+		}
+
+		if (source.isSetBfIOSStart()) {
+			target.setBfIOSStart(source.getBfIOSStart());
+		}
+
+		if (copyDefaultValues) {
+			target.setCFGZDefault(source.getCFGZDefault());
+		} else {
+			// Without copyDefaultValues, CFGZ's default becomes 10 whatever the source held. The
+			// same pattern with other literals applies to each numeric default below.
+			target.setCFGZDefault(10);
+		}
+
+		if (source.isSetCFGZ()) {
+			target.setCFGZ(source.getCFGZ());
+		}
+
+		if (copyDefaultValues) {
+			target.setCFLZDefault(source.getCFLZDefault());
+		} else {
+			target.setCFLZDefault(10);
+		}
+
+		if (source.isSetCFLZ()) {
+			target.setCFLZ(source.getCFLZ());
+		}
+
+		if (copyDefaultValues) {
+			target.setCMZEDefault(source.getCMZEDefault());
+		} else {
+			target.setCMZEDefault(720);
+		}
+
+		if (source.isSetCMZE()) {
+			target.setCMZE(source.getCMZE());
+		}
+
+		if (copyDefaultValues) {
+			target.setCNRADefault(source.getCNRADefault());
+		} else {
+			target.setCNRADefault(5);
+		}
+
+		if (source.isSetCNRA()) {
+			target.setCNRA(source.getCNRA());
+		}
+
+		if (copyDefaultValues) {
+			target.setCNUHDefault(source.getCNUHDefault());
+		} else {
+			target.setCNUHDefault(5);
+		}
+
+		if (source.isSetCNUH()) {
+			target.setCNUH(source.getCNUH());
+		}
+
+		if (copyDefaultValues) {
+			target.setCNUMHDefault(source.getCNUMHDefault());
+		} else {
+			target.setCNUMHDefault(5);
+		}
+
+		if (source.isSetCNUMH()) {
+			target.setCNUMH(source.getCNUMH());
+		}
+
+		if (copyDefaultValues) {
+			target.setCNVORDefault(source.getCNVORDefault());
+		} else {
+			target.setCNVORDefault(5);
+		}
+
+		if (source.isSetCNVOR()) {
+			target.setCNVOR(source.getCNVOR());
+		}
+
+		if (copyDefaultValues) {
+			target.setCOFFERRDefault(source.getCOFFERRDefault());
+		} else {
+			target.setCOFFERRDefault(15);
+		}
+
+		if (source.isSetCOFFERR()) {
+			target.setCOFFERR(source.getCOFFERR());
+		}
+
+		if (copyDefaultValues) {
+			target.setCRFRADefault(source.getCRFRADefault());
+		} else {
+			target.setCRFRADefault(10);
+		}
+
+		if (source.isSetCRFRA()) {
+			target.setCRFRA(source.getCRFRA());
+		}
+
+		if (copyDefaultValues) {
+			target.setCTFSDefault(source.getCTFSDefault());
+		} else {
+			target.setCTFSDefault(0);
+		}
+
+		if (source.isSetCTFS()) {
+			target.setCTFS(source.getCTFS());
+		}
+
+		if (copyDefaultValues) {
+			target.setCVLKURZDefault(source.getCVLKURZDefault());
+		} else {
+			target.setCVLKURZDefault(10);
+		}
+
+		if (source.isSetCVLKURZ()) {
+			target.setCVLKURZ(source.getCVLKURZ());
+		}
+
+		if (copyDefaultValues) {
+			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+		} else {
+			target.setCVLMITTELDefault(120);
+		}
+
+		if (source.isSetCVLMITTEL()) {
+			target.setCVLMITTEL(source.getCVLMITTEL());
+		}
+
+		if (copyDefaultValues) {
+			target.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
+		} else {
+			// Enum fields get an enum constant as their fallback default. When set, their explicit
+			// value is still sent through a transformer instead of being assigned directly.
+			target.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
+		}
+
+		if (source.isSetChgTimeProfile()) {
+			// The change time profile goes through a transformer, so a variant can map an enum
+			// constant to another one.
+			target.setChgTimeProfile((HCIChangeTimeProfile) getTransformerFor(
+					source.getChgTimeProfile().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getChgTimeProfile(), sourceVariant,
+							targetVariant, checkRequiredFields,
+							copyDefaultValues));
+		}
+
+		if (source.isSetCtxScr()) {
+			target.setCtxScr(source.getCtxScr());
+		}
+
+		if (copyDefaultValues) {
+			target.setDisableDurOptDefault(source.getDisableDurOptDefault());
+		} else {
+			target.setDisableDurOptDefault(false);
+		}
+
+		if (source.isSetDisableDurOpt()) {
+			target.setDisableDurOpt(source.isDisableDurOpt());
+		}
+
+		if (copyDefaultValues) {
+			target.setEconomicDefault(source.getEconomicDefault());
+		} else {
+			target.setEconomicDefault(false);
+		}
+
+		if (source.isSetEconomic()) {
+			target.setEconomic(source.isEconomic());
+		}
+
+		if (copyDefaultValues) {
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		} else {
+			target.setExtChgTimeDefault(0);
+		}
+
+		if (source.isSetExtChgTime()) {
+			target.setExtChgTime(source.getExtChgTime());
+		}
+
+		if (source.isSetFreq()) {
+			target.setFreq(source.getFreq());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+		} else {
+			target.setGetAltCoordinatesDefault(false);
+		}
+
+		if (source.isSetGetAltCoordinates()) {
+			target.setGetAltCoordinates(source.isGetAltCoordinates());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+		} else {
+			target.setGetAnnotationsDefault(false);
+		}
+
+		if (source.isSetGetAnnotations()) {
+			target.setGetAnnotations(source.isGetAnnotations());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetEcoDefault(source.getGetEcoDefault());
+		} else {
+			target.setGetEcoDefault(false);
+		}
+
+		if (source.isSetGetEco()) {
+			target.setGetEco(source.isGetEco());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		} else {
+			target.setGetEcoCmpDefault(false);
+		}
+
+		if (source.isSetGetEcoCmp()) {
+			target.setGetEcoCmp(source.isGetEcoCmp());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetISTDefault(source.getGetISTDefault());
+		} else {
+			target.setGetISTDefault(false);
+		}
+
+		if (source.isSetGetIST()) {
+			target.setGetIST(source.isGetIST());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetIVDefault(source.getGetIVDefault());
+		} else {
+			target.setGetIVDefault(false);
+		}
+
+		if (source.isSetGetIV()) {
+			target.setGetIV(source.isGetIV());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetLastPassDefault(source.getGetLastPassDefault());
+		} else {
+			target.setGetLastPassDefault(false);
+		}
+
+		if (source.isSetGetLastPass()) {
+			target.setGetLastPass(source.isGetLastPass());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetPTDefault(source.getGetPTDefault());
+		} else {
+			// GetPT defaults to true when defaults are not copied, as do GetTariff, GetTrafficMsg,
+			// OutFrwd and RetFrwd.
+			target.setGetPTDefault(true);
+		}
+
+		if (source.isSetGetPT()) {
+			target.setGetPT(source.isGetPT());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
+		} else {
+			target.setGetPasslistDefault(false);
+		}
+
+		if (source.isSetGetPasslist()) {
+			target.setGetPasslist(source.isGetPasslist());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		} else {
+			target.setGetPolylineDefault(false);
+		}
+
+		if (source.isSetGetPolyline()) {
+			target.setGetPolyline(source.isGetPolyline());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+		} else {
+			target.setGetSimpleTrainCompositionDefault(false);
+		}
+
+		if (source.isSetGetSimpleTrainComposition()) {
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetTariffDefault(source.getGetTariffDefault());
+		} else {
+			target.setGetTariffDefault(true);
+		}
+
+		if (source.isSetGetTariff()) {
+			target.setGetTariff(source.isGetTariff());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
+		} else {
+			target.setGetTrafficMsgDefault(true);
+		}
+
+		if (source.isSetGetTrafficMsg()) {
+			target.setGetTrafficMsg(source.isGetTrafficMsg());
+		}
+
+		if (copyDefaultValues) {
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+		} else {
+			target.setGetTrainCompositionDefault(false);
+		}
+
+		if (source.isSetGetTrainComposition()) {
+			target.setGetTrainComposition(source.isGetTrainComposition());
+		}
+
+		if (copyDefaultValues) {
+			target.setIndoorDefault(source.getIndoorDefault());
+		} else {
+			target.setIndoorDefault(false);
+		}
+
+		if (source.isSetIndoor()) {
+			target.setIndoor(source.isIndoor());
+		}
+
+		if (copyDefaultValues) {
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
+		} else {
+			target.setLiveSearchDefault(false);
+		}
+
+		if (source.isSetLiveSearch()) {
+			target.setLiveSearch(source.isLiveSearch());
+		}
+
+		if (copyDefaultValues) {
+			target.setMaxChgDefault(source.getMaxChgDefault());
+		} else {
+			// Without copyDefaultValues this default is 1000, unlike the -1 used by the
+			// change-time fields below.
+			target.setMaxChgDefault(1000);
+		}
+
+		if (source.isSetMaxChg()) {
+			target.setMaxChg(source.getMaxChg());
+		}
+
+		if (copyDefaultValues) {
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		} else {
+			// Without copyDefaultValues this default is -1, as are MinChgTime, PeriodMaxCons and
+			// SupplChgTime. The literals are kept exactly, because the target's readers interpret
+			// them.
+			target.setMaxChgTimeDefault(-1);
+		}
+
+		if (source.isSetMaxChgTime()) {
+			target.setMaxChgTime(source.getMaxChgTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		} else {
+			target.setMinChgTimeDefault(-1);
+		}
+
+		if (source.isSetMinChgTime()) {
+			target.setMinChgTime(source.getMinChgTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setNumBDefault(source.getNumBDefault());
+		} else {
+			target.setNumBDefault(0);
+		}
+
+		if (source.isSetNumB()) {
+			target.setNumB(source.getNumB());
+		}
+
+		if (copyDefaultValues) {
+			target.setNumFDefault(source.getNumFDefault());
+		} else {
+			target.setNumFDefault(3);
+		}
+
+		if (source.isSetNumF()) {
+			target.setNumF(source.getNumF());
+		}
+
+		// Plain fields with no default companion, such as dates, times, program and context, are
+		// copied only when set. They get no fallback.
+		if (source.isSetOutDate()) {
+			target.setOutDate(source.getOutDate());
+		}
+
+		if (copyDefaultValues) {
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
+		} else {
+			target.setOutFrwdDefault(true);
+		}
+
+		if (source.isSetOutFrwd()) {
+			target.setOutFrwd(source.isOutFrwd());
+		}
+
+		if (source.isSetOutTime()) {
+			target.setOutTime(source.getOutTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setPeriodDefault(source.getPeriodDefault());
+		} else {
+			target.setPeriodDefault(0);
+		}
+
+		if (source.isSetPeriod()) {
+			target.setPeriod(source.getPeriod());
+		}
+
+		if (copyDefaultValues) {
+			target.setPeriodCombineDefault(source.getPeriodCombineDefault());
+		} else {
+			target.setPeriodCombineDefault(false);
+		}
+
+		if (source.isSetPeriodCombine()) {
+			target.setPeriodCombine(source.isPeriodCombine());
+		}
+
+		if (copyDefaultValues) {
+			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+		} else {
+			target.setPeriodMaxConsDefault(-1);
+		}
+
+		if (source.isSetPeriodMaxCons()) {
+			target.setPeriodMaxCons(source.getPeriodMaxCons());
+		}
+
+		if (copyDefaultValues) {
+			target.setPolySplittingDefault(source.getPolySplittingDefault());
+		} else {
+			target.setPolySplittingDefault(false);
+		}
+
+		if (source.isSetPolySplitting()) {
+			target.setPolySplitting(source.isPolySplitting());
+		}
+
+		if (source.isSetProgram()) {
+			target.setProgram(source.getProgram());
+		}
+
+		if (copyDefaultValues) {
+			target.setPtDefault(source.getPtDefault());
+		} else {
+			target.setPtDefault(HCIPTSearchMode.STD);
+		}
+
+		if (source.isSetPt()) {
+			// The search mode is resolved by a transformer for the same reason as the change time
+			// profile.
+			target.setPt((HCIPTSearchMode) getTransformerFor(
+					source.getPt().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getPt(),
+					sourceVariant, targetVariant, checkRequiredFields,
+					copyDefaultValues));
+		}
+
+		if (source.isSetRetDate()) {
+			target.setRetDate(source.getRetDate());
+		}
+
+		if (copyDefaultValues) {
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
+		} else {
+			target.setRetFrwdDefault(true);
+		}
+
+		if (source.isSetRetFrwd()) {
+			target.setRetFrwd(source.isRetFrwd());
+		}
+
+		if (source.isSetRetTime()) {
+			target.setRetTime(source.getRetTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		} else {
+			target.setSupplChgTimeDefault(-1);
+		}
+
+		if (source.isSetSupplChgTime()) {
+			target.setSupplChgTime(source.getSupplChgTime());
+		}
+
+		if (copyDefaultValues) {
+			target.setUshrpDefault(source.getUshrpDefault());
+		} else {
+			target.setUshrpDefault(false);
+		}
+
+		if (source.isSetUshrp()) {
+			target.setUshrp(source.isUshrp());
+		}
+
+		if (copyDefaultValues) {
+			target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
+		} else {
+			target.setWithICTAlternativesDefault(false);
+		}
+
+		if (source.isSetWithICTAlternatives()) {
+			target.setWithICTAlternatives(source.isWithICTAlternatives());
+		}
+
+		// The customization hook runs after every field is copied, so it sees a fully filled
+		// target. It may replace the target or return null, and its result is what this method
+		// returns.
+		target = (HCIServiceRequestBestPriceSearch) callCustomization(source,
+				target, sourceVariant, targetVariant, checkRequiredFields,
+				copyDefaultValues);
+
+		// The required-field check runs on whatever the customization returned, and it is skipped
+		// when that is null. This check currently asserts nothing, so passing true has no effect
+		// here.
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	};
+}

@@ -1,0 +1,1059 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCIServiceRequestBestPriceSearch into the shape of the target variant. Every nested
+ * object is converted by the transformer the registry returns for its runtime class and the
+ * target's version and extension, so each nested type follows its own variant rules and not this
+ * class's.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_54SBB_26 extends HCITransformer<HCIServiceRequestBestPriceSearch>{
+  
+  protected HCIServiceRequestBestPriceSearchTransformerV1_54SBB_26(HCIRegistry registries){
+    super(registries);
+  }
+  
+  
+  /**
+   * Intentionally empty in this variant. Called only when checkRequiredFields is true and the
+   * target is not null.
+   */
+  private void checkRequiredFields(HCIServiceRequestBestPriceSearch target){
+  }
+
+  @Override
+  public HCIServiceRequestBestPriceSearch transform(
+  	@Nullable HCIServiceRequestBestPriceSearch source,
+  	@Nonnull HCIVariant sourceVariant,
+  	@Nonnull  HCIVariant targetVariant,
+  	boolean checkRequiredFields,
+  	boolean copyDefaultValues
+  ){
+    // A null source yields null without consulting the registry or the customization hook.
+    if(source == null){
+      return null;
+    }
+  
+     
+    HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+    if(source.isSetAntiViaLocL()){
+      // A fresh list object is built so the target never shares a list with the source.
+      HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+      if(source.getAntiViaLocL().isSetItem()){
+        for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()){
+          // Each element gets its own lookup by its runtime class, so subclasses in one list can
+          // each go through a different transformer. An element that transforms to null is
+          // dropped, so the target list can be shorter than the source list. With three source
+          // entries and one null result, the target holds two.
+          HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            antiViaLocL.getItem().add(item);
+          }
+        }
+      }else{
+        // When the generic item list is not set, the elements are read from the field-specific
+        // item list instead. Either way the result is written to the target's generic item list,
+        // so the target never uses the field-specific form.
+        for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()){
+          HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            antiViaLocL.getItem().add(item);
+          }
+        }
+      }
+      // The list is set on the target whenever the source flags it as set, even if every element
+      // was dropped. An empty but set list therefore stays distinct from an absent one.
+      target.setAntiViaLocL(antiViaLocL);
+    }
+    
+    
+    if(source.isSetArrLocL()){
+      HCIListHCILocation arrLocL =  new HCIListHCILocation();
+      if(source.getArrLocL().isSetItem()){
+      for(HCILocation iter : source.getArrLocL().getItem()){
+        HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            arrLocL.getItem().add(item);
+          }
+        }
+      }else{
+        for(HCILocation iter : source.getArrLocL().getArrLocLItem()){
+          HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            arrLocL.getItem().add(item);
+          }
+        }
+      }
+      target.setArrLocL(arrLocL);
+    }
+    if(source.isSetBackPreselectionL()){
+      HCIListHCIRoutingPreselection backPreselectionL =  new HCIListHCIRoutingPreselection();
+      if(source.getBackPreselectionL().isSetItem()){
+      for(HCIRoutingPreselection iter : source.getBackPreselectionL().getItem()){
+        HCIRoutingPreselection item = (HCIRoutingPreselection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            backPreselectionL.getItem().add(item);
+          }
+        }
+      }else{
+        for(HCIRoutingPreselection iter : source.getBackPreselectionL().getBackPreselectionLItem()){
+          HCIRoutingPreselection item = (HCIRoutingPreselection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            backPreselectionL.getItem().add(item);
+          }
+        }
+      }
+      target.setBackPreselectionL(backPreselectionL);
+    }
+    if(source.isSetBlockedEdgeL()){
+      HCIListHCIBlockedEdge blockedEdgeL =  new HCIListHCIBlockedEdge();
+      if(source.getBlockedEdgeL().isSetItem()){
+      for(HCIBlockedEdge iter : source.getBlockedEdgeL().getItem()){
+        HCIBlockedEdge item = (HCIBlockedEdge)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            blockedEdgeL.getItem().add(item);
+          }
+        }
+      }else{
+        for(HCIBlockedEdge iter : source.getBlockedEdgeL().getBlockedEdgeLItem()){
+          HCIBlockedEdge item = (HCIBlockedEdge)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            blockedEdgeL.getItem().add(item);
+          }
+        }
+      }
+      target.setBlockedEdgeL(blockedEdgeL);
+    }
+    if(source.isSetDepLocL()){
+      HCIListHCILocation depLocL =  new HCIListHCILocation();
+      if(source.getDepLocL().isSetItem()){
+      for(HCILocation iter : source.getDepLocL().getItem()){
+        HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            depLocL.getItem().add(item);
+          }
+        }
+      }else{
+        for(HCILocation iter : source.getDepLocL().getDepLocLItem()){
+          HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            depLocL.getItem().add(item);
+          }
+        }
+      }
+      target.setDepLocL(depLocL);
+    }
+        
+    
+    if(source.isSetEcoParams()){
+      // The transformed value is set without a null check. If the nested transformer returns null,
+      // the target field is set to null and is not left unset.
+      target.setEcoParams((HCIEcoParams)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((source.getEcoParams()),sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
+    }
+    if(source.isSetFrontPreselectionL()){
+      HCIListHCIRoutingPreselection frontPreselectionL =  new HCIListHCIRoutingPreselection();
+      if(source.getFrontPreselectionL().isSetItem()){
+      for(HCIRoutingPreselection iter : source.getFrontPreselectionL().getItem()){
+        HCIRoutingPreselection item = (HCIRoutingPreselection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            frontPreselectionL.getItem().add(item);
+          }
+        }
+      }else{
+        for(HCIRoutingPreselection iter : source.getFrontPreselectionL().getFrontPreselectionLItem()){
+          HCIRoutingPreselection item = (HCIRoutingPreselection)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            frontPreselectionL.getItem().add(item);
+          }
+        }
+      }
+      target.setFrontPreselectionL(frontPreselectionL);
+    }
+    if(source.isSetGisFltrL()){
+      HCIListHCIGisFilter gisFltrL =  new HCIListHCIGisFilter();
+      if(source.getGisFltrL().isSetItem()){
+      for(HCIGisFilter iter : source.getGisFltrL().getItem()){
+        HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            gisFltrL.getItem().add(item);
+          }
+        }
+      }else{
+        for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()){
+          HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            gisFltrL.getItem().add(item);
+          }
+        }
+      }
+      target.setGisFltrL(gisFltrL);
+    }
+    if(source.isSetGisLocL()){
+      HCIListHCIGisLocation gisLocL =  new HCIListHCIGisLocation();
+      if(source.getGisLocL().isSetItem()){
+      for(HCIGisLocation iter : source.getGisLocL().getItem()){
+        HCIGisLocation item = (HCIGisLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            gisLocL.getItem().add(item);
+          }
+        }
+      }else{
+        for(HCIGisLocation iter : source.getGisLocL().getGisLocLItem()){
+          HCIGisLocation item = (HCIGisLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            gisLocL.getItem().add(item);
+          }
+        }
+      }
+      target.setGisLocL(gisLocL);
+    }
+    if(source.isSetGisPrefLocL()){
+      HCIListHCIGisPreferredLocation gisPrefLocL =  new HCIListHCIGisPreferredLocation();
+      if(source.getGisPrefLocL().isSetItem()){
+      for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()){
+        HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            gisPrefLocL.getItem().add(item);
+          }
+        }
+      }else{
+        for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()){
+          HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            gisPrefLocL.getItem().add(item);
+          }
+        }
+      }
+      target.setGisPrefLocL(gisPrefLocL);
+    }
+    if(source.isSetJnyFltrL()){
+      HCIListHCIJourneyFilter jnyFltrL =  new HCIListHCIJourneyFilter();
+      if(source.getJnyFltrL().isSetItem()){
+      for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()){
+        HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            jnyFltrL.getItem().add(item);
+          }
+        }
+      }else{
+        for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()){
+          HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            jnyFltrL.getItem().add(item);
+          }
+        }
+      }
+      target.setJnyFltrL(jnyFltrL);
+    }
+    if(source.isSetOutReconL()){
+      HCIListHCIReconstruction outReconL =  new HCIListHCIReconstruction();
+      if(source.getOutReconL().isSetItem()){
+      for(HCIReconstruction iter : source.getOutReconL().getItem()){
+        HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            outReconL.getItem().add(item);
+          }
+        }
+      }else{
+        for(HCIReconstruction iter : source.getOutReconL().getOutReconLItem()){
+          HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            outReconL.getItem().add(item);
+          }
+        }
+      }
+      target.setOutReconL(outReconL);
+    }
+    if(source.isSetPrefLocL()){
+      HCIListHCILocation prefLocL =  new HCIListHCILocation();
+      if(source.getPrefLocL().isSetItem()){
+      for(HCILocation iter : source.getPrefLocL().getItem()){
+        HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            prefLocL.getItem().add(item);
+          }
+        }
+      }else{
+        for(HCILocation iter : source.getPrefLocL().getPrefLocLItem()){
+          HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            prefLocL.getItem().add(item);
+          }
+        }
+      }
+      target.setPrefLocL(prefLocL);
+    }
+    if(source.isSetRetReconL()){
+      HCIListHCIReconstruction retReconL =  new HCIListHCIReconstruction();
+      if(source.getRetReconL().isSetItem()){
+      for(HCIReconstruction iter : source.getRetReconL().getItem()){
+        HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            retReconL.getItem().add(item);
+          }
+        }
+      }else{
+        for(HCIReconstruction iter : source.getRetReconL().getRetReconLItem()){
+          HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            retReconL.getItem().add(item);
+          }
+        }
+      }
+      target.setRetReconL(retReconL);
+    }
+    if(source.isSetSearchContext()){
+      target.setSearchContext((HCIReconstruction)getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((source.getSearchContext()),sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
+    }
+    if(source.isSetTrfReq()){
+      target.setTrfReq((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((source.getTrfReq()),sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
+    }
+    if(source.isSetViaLocL()){
+      HCIListHCIViaLocation viaLocL =  new HCIListHCIViaLocation();
+      if(source.getViaLocL().isSetItem()){
+      for(HCIViaLocation iter : source.getViaLocL().getItem()){
+        HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            viaLocL.getItem().add(item);
+          }
+        }
+      }else{
+        for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem()){
+          HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null){
+            viaLocL.getItem().add(item);
+          }
+        }
+      }
+      target.setViaLocL(viaLocL);
+    }
+    
+
+    // With copyDefaultValues the source's default is carried over. Without it, the target gets
+    // this class's fixed default, here true. The same pattern repeats for every field with a
+    // default below, and it runs whether or not the explicit value is set.
+    if(copyDefaultValues){
+      target.setAllowEquiTypeFDefault(source.getAllowEquiTypeFDefault());
+    }else{
+      target.setAllowEquiTypeFDefault(true);
+    }
+    
+    
+    
+    
+    // The explicit value is copied only when the source marks it as set. An unset field stays
+    // unset on the target, so readers fall back to the default chosen above.
+    if(source.isSetAllowEquiTypeF()){
+      target.setAllowEquiTypeF(source.isAllowEquiTypeF());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setCFGZDefault(source.getCFGZDefault());
+    }else{
+      // Fixed default of 10, used when source defaults are not copied. The other numeric defaults
+      // below are fixed the same way, for example 5, 15, 120 or -1.
+      target.setCFGZDefault(10);
+    }
+    
+    
+    
+    
+    if(source.isSetCFGZ()){
+      target.setCFGZ(source.getCFGZ());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setCFLZDefault(source.getCFLZDefault());
+    }else{
+      target.setCFLZDefault(10);
+    }
+    
+    
+    
+    
+    if(source.isSetCFLZ()){
+      target.setCFLZ(source.getCFLZ());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setCNRADefault(source.getCNRADefault());
+    }else{
+      target.setCNRADefault(5);
+    }
+    
+    
+    
+    
+    if(source.isSetCNRA()){
+      target.setCNRA(source.getCNRA());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setCNUHDefault(source.getCNUHDefault());
+    }else{
+      target.setCNUHDefault(5);
+    }
+    
+    
+    
+    
+    if(source.isSetCNUH()){
+      target.setCNUH(source.getCNUH());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setCNUMHDefault(source.getCNUMHDefault());
+    }else{
+      target.setCNUMHDefault(5);
+    }
+    
+    
+    
+    
+    if(source.isSetCNUMH()){
+      target.setCNUMH(source.getCNUMH());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setCNVORDefault(source.getCNVORDefault());
+    }else{
+      target.setCNVORDefault(5);
+    }
+    
+    
+    
+    
+    if(source.isSetCNVOR()){
+      target.setCNVOR(source.getCNVOR());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setCOFFERRDefault(source.getCOFFERRDefault());
+    }else{
+      target.setCOFFERRDefault(15);
+    }
+    
+    
+    
+    
+    if(source.isSetCOFFERR()){
+      target.setCOFFERR(source.getCOFFERR());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setCRFRADefault(source.getCRFRADefault());
+    }else{
+      target.setCRFRADefault(10);
+    }
+    
+    
+    
+    
+    if(source.isSetCRFRA()){
+      target.setCRFRA(source.getCRFRA());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setCVLKURZDefault(source.getCVLKURZDefault());
+    }else{
+      target.setCVLKURZDefault(10);
+    }
+    
+    
+    
+    
+    if(source.isSetCVLKURZ()){
+      target.setCVLKURZ(source.getCVLKURZ());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+    }else{
+      target.setCVLMITTELDefault(120);
+    }
+    
+    
+    
+    
+    if(source.isSetCVLMITTEL()){
+      target.setCVLMITTEL(source.getCVLMITTEL());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
+    }else{
+      // An enum default, used when source defaults are not copied. The explicit value below goes
+      // through a registry transformer like any nested object, so the enum constant may be mapped
+      // to a different one for the target variant.
+      target.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
+    }
+    
+    
+    
+    
+    if(source.isSetChgTimeProfile()){
+      // The value is resolved by the runtime class of the enum constant. The result is cast back
+      // to HCIChangeTimeProfile, so the registered transformer must return that type.
+      target.setChgTimeProfile((HCIChangeTimeProfile)getTransformerFor(source.getChgTimeProfile().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((source.getChgTimeProfile()),sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
+    }
+    if(source.isSetCtxScr()){
+      
+      // This field has no default handling and is copied by reference only when set.
+      target.setCtxScr(source.getCtxScr());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setDisableDurOptDefault(source.getDisableDurOptDefault());
+    }else{
+      target.setDisableDurOptDefault(false);
+    }
+    
+    
+    
+    
+    if(source.isSetDisableDurOpt()){
+      target.setDisableDurOpt(source.isDisableDurOpt());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setEconomicDefault(source.getEconomicDefault());
+    }else{
+      target.setEconomicDefault(false);
+    }
+    
+    
+    
+    
+    if(source.isSetEconomic()){
+      target.setEconomic(source.isEconomic());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+    }else{
+      target.setExtChgTimeDefault(0);
+    }
+    
+    
+    
+    
+    if(source.isSetExtChgTime()){
+      target.setExtChgTime(source.getExtChgTime());
+    }
+    
+    
+    
+    // No default exists for this field, so only the set case is handled.
+    if(source.isSetFreq()){
+      target.setFreq(source.getFreq());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+    }else{
+      target.setGetAltCoordinatesDefault(false);
+    }
+    
+    
+    
+    
+    if(source.isSetGetAltCoordinates()){
+      target.setGetAltCoordinates(source.isGetAltCoordinates());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+    }else{
+      target.setGetAnnotationsDefault(false);
+    }
+    
+    
+    
+    
+    if(source.isSetGetAnnotations()){
+      target.setGetAnnotations(source.isGetAnnotations());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setGetEcoDefault(source.getGetEcoDefault());
+    }else{
+      target.setGetEcoDefault(false);
+    }
+    
+    
+    
+    
+    if(source.isSetGetEco()){
+      target.setGetEco(source.isGetEco());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+    }else{
+      target.setGetEcoCmpDefault(false);
+    }
+    
+    
+    
+    
+    if(source.isSetGetEcoCmp()){
+      target.setGetEcoCmp(source.isGetEcoCmp());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setGetISTDefault(source.getGetISTDefault());
+    }else{
+      target.setGetISTDefault(false);
+    }
+    
+    
+    
+    
+    if(source.isSetGetIST()){
+      target.setGetIST(source.isGetIST());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setGetIVDefault(source.getGetIVDefault());
+    }else{
+      target.setGetIVDefault(false);
+    }
+    
+    
+    
+    
+    if(source.isSetGetIV()){
+      target.setGetIV(source.isGetIV());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setGetLastPassDefault(source.getGetLastPassDefault());
+    }else{
+      target.setGetLastPassDefault(false);
+    }
+    
+    
+    
+    
+    if(source.isSetGetLastPass()){
+      target.setGetLastPass(source.isGetLastPass());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setGetPTDefault(source.getGetPTDefault());
+    }else{
+      target.setGetPTDefault(true);
+    }
+    
+    
+    
+    
+    if(source.isSetGetPT()){
+      target.setGetPT(source.isGetPT());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setGetPasslistDefault(source.getGetPasslistDefault());
+    }else{
+      target.setGetPasslistDefault(false);
+    }
+    
+    
+    
+    
+    if(source.isSetGetPasslist()){
+      target.setGetPasslist(source.isGetPasslist());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setGetPolylineDefault(source.getGetPolylineDefault());
+    }else{
+      target.setGetPolylineDefault(false);
+    }
+    
+    
+    
+    
+    if(source.isSetGetPolyline()){
+      target.setGetPolyline(source.isGetPolyline());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+    }else{
+      target.setGetSimpleTrainCompositionDefault(false);
+    }
+    
+    
+    
+    
+    if(source.isSetGetSimpleTrainComposition()){
+      target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setGetTariffDefault(source.getGetTariffDefault());
+    }else{
+      target.setGetTariffDefault(true);
+    }
+    
+    
+    
+    
+    if(source.isSetGetTariff()){
+      target.setGetTariff(source.isGetTariff());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
+    }else{
+      target.setGetTrafficMsgDefault(true);
+    }
+    
+    
+    
+    
+    if(source.isSetGetTrafficMsg()){
+      target.setGetTrafficMsg(source.isGetTrafficMsg());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+    }else{
+      target.setGetTrainCompositionDefault(false);
+    }
+    
+    
+    
+    
+    if(source.isSetGetTrainComposition()){
+      target.setGetTrainComposition(source.isGetTrainComposition());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setIndoorDefault(source.getIndoorDefault());
+    }else{
+      target.setIndoorDefault(false);
+    }
+    
+    
+    
+    
+    if(source.isSetIndoor()){
+      target.setIndoor(source.isIndoor());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setLiveSearchDefault(source.getLiveSearchDefault());
+    }else{
+      target.setLiveSearchDefault(false);
+    }
+    
+    
+    
+    
+    if(source.isSetLiveSearch()){
+      target.setLiveSearch(source.isLiveSearch());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setMaxChgDefault(source.getMaxChgDefault());
+    }else{
+      // Fixed default of 1000 when source defaults are not copied.
+      target.setMaxChgDefault(1000);
+    }
+    
+    
+    
+    
+    if(source.isSetMaxChg()){
+      target.setMaxChg(source.getMaxChg());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+    }else{
+      // Fixed default of -1 when source defaults are not copied. The min-change-time,
+      // supplementary-change-time and max-connections period defaults below use -1 as well.
+      target.setMaxChgTimeDefault(-1);
+    }
+    
+    
+    
+    
+    if(source.isSetMaxChgTime()){
+      target.setMaxChgTime(source.getMaxChgTime());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+    }else{
+      target.setMinChgTimeDefault(-1);
+    }
+    
+    
+    
+    
+    if(source.isSetMinChgTime()){
+      target.setMinChgTime(source.getMinChgTime());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setNumBDefault(source.getNumBDefault());
+    }else{
+      target.setNumBDefault(0);
+    }
+    
+    
+    
+    
+    if(source.isSetNumB()){
+      target.setNumB(source.getNumB());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setNumFDefault(source.getNumFDefault());
+    }else{
+      target.setNumFDefault(3);
+    }
+    
+    
+    
+    
+    if(source.isSetNumF()){
+      target.setNumF(source.getNumF());
+    }
+    
+    
+    
+    if(source.isSetOutDate()){
+      
+      // Date and time fields are copied as-is, only when set, with no default and no conversion.
+      target.setOutDate(source.getOutDate());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setOutFrwdDefault(source.getOutFrwdDefault());
+    }else{
+      target.setOutFrwdDefault(true);
+    }
+    
+    
+    
+    
+    if(source.isSetOutFrwd()){
+      target.setOutFrwd(source.isOutFrwd());
+    }
+    
+    
+    
+    if(source.isSetOutTime()){
+      
+      target.setOutTime(source.getOutTime());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setPeriodDefault(source.getPeriodDefault());
+    }else{
+      target.setPeriodDefault(0);
+    }
+    
+    
+    
+    
+    if(source.isSetPeriod()){
+      target.setPeriod(source.getPeriod());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setPeriodCombineDefault(source.getPeriodCombineDefault());
+    }else{
+      target.setPeriodCombineDefault(false);
+    }
+    
+    
+    
+    
+    if(source.isSetPeriodCombine()){
+      target.setPeriodCombine(source.isPeriodCombine());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+    }else{
+      target.setPeriodMaxConsDefault(-1);
+    }
+    
+    
+    
+    
+    if(source.isSetPeriodMaxCons()){
+      target.setPeriodMaxCons(source.getPeriodMaxCons());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setPolySplittingDefault(source.getPolySplittingDefault());
+    }else{
+      target.setPolySplittingDefault(false);
+    }
+    
+    
+    
+    
+    if(source.isSetPolySplitting()){
+      target.setPolySplitting(source.isPolySplitting());
+    }
+    
+    
+    
+    if(source.isSetProgram()){
+      
+      target.setProgram(source.getProgram());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setPtDefault(source.getPtDefault());
+    }else{
+      // Enum default, used when source defaults are not copied. The explicit value below is mapped
+      // through the registry like the change-time profile.
+      target.setPtDefault(HCIPTSearchMode.STD);
+    }
+    
+    
+    
+    
+    if(source.isSetPt()){
+      target.setPt((HCIPTSearchMode)getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform((source.getPt()),sourceVariant, targetVariant,checkRequiredFields, copyDefaultValues));
+    }
+    
+    
+    
+    if(source.isSetRetDate()){
+      
+      target.setRetDate(source.getRetDate());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setRetFrwdDefault(source.getRetFrwdDefault());
+    }else{
+      target.setRetFrwdDefault(true);
+    }
+    
+    
+    
+    
+    if(source.isSetRetFrwd()){
+      target.setRetFrwd(source.isRetFrwd());
+    }
+    
+    
+    
+    if(source.isSetRetTime()){
+      
+      target.setRetTime(source.getRetTime());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+    }else{
+      target.setSupplChgTimeDefault(-1);
+    }
+    
+    
+    
+    
+    if(source.isSetSupplChgTime()){
+      target.setSupplChgTime(source.getSupplChgTime());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setUshrpDefault(source.getUshrpDefault());
+    }else{
+      target.setUshrpDefault(false);
+    }
+    
+    
+    
+    
+    if(source.isSetUshrp()){
+      target.setUshrp(source.isUshrp());
+    }
+    
+    
+    if(copyDefaultValues){
+      target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
+    }else{
+      target.setWithICTAlternativesDefault(false);
+    }
+    
+    
+    
+    
+    if(source.isSetWithICTAlternatives()){
+      target.setWithICTAlternatives(source.isWithICTAlternatives());
+    }
+    
+    
+    // The customization hook runs after all generated copying, so it sees a fully populated target
+    // and may replace it or return null. The cast requires any replacement to still be an
+    // HCIServiceRequestBestPriceSearch.
+    target = (HCIServiceRequestBestPriceSearch)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    // Required-field checking runs on the customized result and is skipped when the customization
+    // returned null. As written here it checks nothing.
+    if(checkRequiredFields && target != null){
+      checkRequiredFields(target);
+    }
+    
+    return target;
+  }
+}

@@ -1,0 +1,794 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies a best-price search request into a new instance for a target variant; every nested object
+ * goes through the transformer the registry returns for its runtime class and the target variant's
+ * version and extension.
+ */
+public class HCIServiceRequestBestPriceSearchTransformerV1_57DB_R15_06_A extends HCITransformer<HCIServiceRequestBestPriceSearch>{
+
+	/**
+	 * The registries are handed to the base class; getTransformerFor looks up nested transformers
+	 * through them.
+	 */
+	protected HCIServiceRequestBestPriceSearchTransformerV1_57DB_R15_06_A(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Has an empty body, so a call with checkRequiredFields set has no effect on the target.
+	 */
+	private void checkRequiredFields(HCIServiceRequestBestPriceSearch target){
+		
+	}
+
+	@Override
+	public HCIServiceRequestBestPriceSearch transform(@Nullable HCIServiceRequestBestPriceSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// A null source gives a null result, and no customization or required-field check runs.
+		if (source == null)
+			return null;
+		// The target starts as a new object, so lists and nested objects are rebuilt rather than
+		// shared with the source. Scalar values and strings are copied across as the getters
+		// return them.
+		HCIServiceRequestBestPriceSearch target = new HCIServiceRequestBestPriceSearch();
+		
+		// Each list field below follows the same steps as this one: a new target list, the item
+		// collection or the field-specific fallback, per-entry transform, null entries skipped,
+		// then set.
+		if (source.isSetAntiViaLocL()){
+			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+			// When the source list has its items in the item collection, those are used. Otherwise
+			// the field-specific collection (getAntiViaLocLItem) is read instead. Either way the
+			// result goes into the item collection of a fresh list, so the target always carries
+			// its entries in item.
+			if (source.getAntiViaLocL().isSetItem()){
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()){
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					// A nested transform may return null, and such entries are dropped, so the
+					// target list can be shorter than the source. Order of the remaining entries
+					// is kept. For example, three source entries with the middle one mapping to
+					// null give a two-entry target list.
+					if (item != null)
+						antiViaLocL.getItem().add(item);
+				}
+			} else {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()){
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						antiViaLocL.getItem().add(item);
+				}
+			}
+			
+			// The list is set on the target even when all entries were dropped or the source list
+			// was empty, so an empty but set list stays set.
+			target.setAntiViaLocL(antiViaLocL);
+		}
+		
+		if (source.isSetArrLocL()){
+			HCIListHCILocation arrLocL = new HCIListHCILocation();
+			if (source.getArrLocL().isSetItem()){
+				for (HCILocation iter : source.getArrLocL().getItem()){
+					HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						arrLocL.getItem().add(item);
+				}
+			} else {
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()){
+					HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						arrLocL.getItem().add(item);
+				}
+			}
+			
+			target.setArrLocL(arrLocL);
+		}
+		
+		if (source.isSetBackPreselectionL()){
+			HCIListHCIRoutingPreselection backPreselectionL = new HCIListHCIRoutingPreselection();
+			if (source.getBackPreselectionL().isSetItem()){
+				for (HCIRoutingPreselection iter : source.getBackPreselectionL().getItem()){
+					HCIRoutingPreselection item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						backPreselectionL.getItem().add(item);
+				}
+			} else {
+				for (HCIRoutingPreselection iter : source.getBackPreselectionL().getBackPreselectionLItem()){
+					HCIRoutingPreselection item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						backPreselectionL.getItem().add(item);
+				}
+			}
+			
+			target.setBackPreselectionL(backPreselectionL);
+		}
+		
+		if (source.isSetBlockedEdgeL()){
+			HCIListHCIBlockedEdge blockedEdgeL = new HCIListHCIBlockedEdge();
+			if (source.getBlockedEdgeL().isSetItem()){
+				for (HCIBlockedEdge iter : source.getBlockedEdgeL().getItem()){
+					HCIBlockedEdge item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						blockedEdgeL.getItem().add(item);
+				}
+			} else {
+				for (HCIBlockedEdge iter : source.getBlockedEdgeL().getBlockedEdgeLItem()){
+					HCIBlockedEdge item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						blockedEdgeL.getItem().add(item);
+				}
+			}
+			
+			target.setBlockedEdgeL(blockedEdgeL);
+		}
+		
+		if (source.isSetDepLocL()){
+			HCIListHCILocation depLocL = new HCIListHCILocation();
+			if (source.getDepLocL().isSetItem()){
+				for (HCILocation iter : source.getDepLocL().getItem()){
+					HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						depLocL.getItem().add(item);
+				}
+			} else {
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()){
+					HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						depLocL.getItem().add(item);
+				}
+			}
+			
+			target.setDepLocL(depLocL);
+		}
+		
+		
+		if (source.isSetEcoParams()){
+			// Single nested objects are transformed by the transformer for their own runtime
+			// class, so subclasses are handled by their own transformer rather than a base-type
+			// one. A null result from that transform is passed to the setter as it stands.
+			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getEcoParams(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		
+		if (source.isSetFrontPreselectionL()){
+			HCIListHCIRoutingPreselection frontPreselectionL = new HCIListHCIRoutingPreselection();
+			if (source.getFrontPreselectionL().isSetItem()){
+				for (HCIRoutingPreselection iter : source.getFrontPreselectionL().getItem()){
+					HCIRoutingPreselection item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						frontPreselectionL.getItem().add(item);
+				}
+			} else {
+				for (HCIRoutingPreselection iter : source.getFrontPreselectionL().getFrontPreselectionLItem()){
+					HCIRoutingPreselection item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						frontPreselectionL.getItem().add(item);
+				}
+			}
+			
+			target.setFrontPreselectionL(frontPreselectionL);
+		}
+		
+		if (source.isSetGisFltrL()){
+			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+			if (source.getGisFltrL().isSetItem()){
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()){
+					HCIGisFilter item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						gisFltrL.getItem().add(item);
+				}
+			} else {
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()){
+					HCIGisFilter item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						gisFltrL.getItem().add(item);
+				}
+			}
+			
+			target.setGisFltrL(gisFltrL);
+		}
+		
+		if (source.isSetGisLocL()){
+			HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
+			if (source.getGisLocL().isSetItem()){
+				for (HCIGisLocation iter : source.getGisLocL().getItem()){
+					HCIGisLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						gisLocL.getItem().add(item);
+				}
+			} else {
+				for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()){
+					HCIGisLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						gisLocL.getItem().add(item);
+				}
+			}
+			
+			target.setGisLocL(gisLocL);
+		}
+		
+		if (source.isSetGisPrefLocL()){
+			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+			if (source.getGisPrefLocL().isSetItem()){
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()){
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						gisPrefLocL.getItem().add(item);
+				}
+			} else {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()){
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						gisPrefLocL.getItem().add(item);
+				}
+			}
+			
+			target.setGisPrefLocL(gisPrefLocL);
+		}
+		
+		if (source.isSetJnyFltrL()){
+			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+			if (source.getJnyFltrL().isSetItem()){
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()){
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						jnyFltrL.getItem().add(item);
+				}
+			} else {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()){
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						jnyFltrL.getItem().add(item);
+				}
+			}
+			
+			target.setJnyFltrL(jnyFltrL);
+		}
+		
+		if (source.isSetOutReconL()){
+			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+			if (source.getOutReconL().isSetItem()){
+				for (HCIReconstruction iter : source.getOutReconL().getItem()){
+					HCIReconstruction item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						outReconL.getItem().add(item);
+				}
+			} else {
+				for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()){
+					HCIReconstruction item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						outReconL.getItem().add(item);
+				}
+			}
+			
+			target.setOutReconL(outReconL);
+		}
+		
+		if (source.isSetPrefLocL()){
+			HCIListHCILocation prefLocL = new HCIListHCILocation();
+			if (source.getPrefLocL().isSetItem()){
+				for (HCILocation iter : source.getPrefLocL().getItem()){
+					HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						prefLocL.getItem().add(item);
+				}
+			} else {
+				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()){
+					HCILocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						prefLocL.getItem().add(item);
+				}
+			}
+			
+			target.setPrefLocL(prefLocL);
+		}
+		
+		if (source.isSetRetReconL()){
+			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+			if (source.getRetReconL().isSetItem()){
+				for (HCIReconstruction iter : source.getRetReconL().getItem()){
+					HCIReconstruction item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						retReconL.getItem().add(item);
+				}
+			} else {
+				for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()){
+					HCIReconstruction item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						retReconL.getItem().add(item);
+				}
+			}
+			
+			target.setRetReconL(retReconL);
+		}
+		
+		
+		if (source.isSetSearchContext()){
+			target.setSearchContext(getTransformerFor(source.getSearchContext().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getSearchContext(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		
+		
+		if (source.isSetTrfReq()){
+			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getTrfReq(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		
+		if (source.isSetViaLocL()){
+			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+			if (source.getViaLocL().isSetItem()){
+				for (HCIViaLocation iter : source.getViaLocL().getItem()){
+					HCIViaLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						viaLocL.getItem().add(item);
+				}
+			} else {
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()){
+					HCIViaLocation item = getTransformerFor(iter.getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+						viaLocL.getItem().add(item);
+				}
+			}
+			
+			target.setViaLocL(viaLocL);
+		}
+		
+		// With copyDefaultValues false, every per-field default is reset to the fixed constant in
+		// the else branch instead of the source's default, so the source's own defaults never
+		// reach the target. The same pattern repeats for each defaulted field below.
+		if (copyDefaultValues)
+			target.setAllowEquiTypeFDefault(source.getAllowEquiTypeFDefault());
+		else 
+			target.setAllowEquiTypeFDefault(true);
+		
+		// Explicit values are copied only when the source marks them as set. An unset field keeps
+		// its default, so a set value equal to the default is still copied as set, while an unset
+		// one is not.
+		if(source.isSetAllowEquiTypeF())
+			target.setAllowEquiTypeF(source.isAllowEquiTypeF());
+		
+		if(source.isSetBfAndroidEnd())
+			target.setBfAndroidEnd(source.getBfAndroidEnd());
+		
+		if(source.isSetBfAndroidStart())
+			target.setBfAndroidStart(source.getBfAndroidStart());
+		
+		if(source.isSetBfIOSEnd())
+			target.setBfIOSEnd(source.getBfIOSEnd());
+		
+		if(source.isSetBfIOSStart())
+			target.setBfIOSStart(source.getBfIOSStart());
+		
+		if (copyDefaultValues)
+			target.setCFGZDefault(source.getCFGZDefault());
+		else 
+			target.setCFGZDefault(10);
+		
+		if(source.isSetCFGZ())
+			target.setCFGZ(source.getCFGZ());
+		
+		if (copyDefaultValues)
+			target.setCFLZDefault(source.getCFLZDefault());
+		else 
+			target.setCFLZDefault(10);
+		
+		if(source.isSetCFLZ())
+			target.setCFLZ(source.getCFLZ());
+		
+		if (copyDefaultValues)
+			target.setCMZEDefault(source.getCMZEDefault());
+		else 
+			target.setCMZEDefault(720);
+		
+		if(source.isSetCMZE())
+			target.setCMZE(source.getCMZE());
+		
+		if (copyDefaultValues)
+			target.setCNRADefault(source.getCNRADefault());
+		else 
+			target.setCNRADefault(5);
+		
+		if(source.isSetCNRA())
+			target.setCNRA(source.getCNRA());
+		
+		if (copyDefaultValues)
+			target.setCNUHDefault(source.getCNUHDefault());
+		else 
+			target.setCNUHDefault(5);
+		
+		if(source.isSetCNUH())
+			target.setCNUH(source.getCNUH());
+		
+		if (copyDefaultValues)
+			target.setCNUMHDefault(source.getCNUMHDefault());
+		else 
+			target.setCNUMHDefault(5);
+		
+		if(source.isSetCNUMH())
+			target.setCNUMH(source.getCNUMH());
+		
+		if (copyDefaultValues)
+			target.setCNVORDefault(source.getCNVORDefault());
+		else 
+			target.setCNVORDefault(5);
+		
+		if(source.isSetCNVOR())
+			target.setCNVOR(source.getCNVOR());
+		
+		if (copyDefaultValues)
+			target.setCOFFERRDefault(source.getCOFFERRDefault());
+		else 
+			target.setCOFFERRDefault(15);
+		
+		if(source.isSetCOFFERR())
+			target.setCOFFERR(source.getCOFFERR());
+		
+		if (copyDefaultValues)
+			target.setCRFRADefault(source.getCRFRADefault());
+		else 
+			target.setCRFRADefault(10);
+		
+		if(source.isSetCRFRA())
+			target.setCRFRA(source.getCRFRA());
+		
+		if (copyDefaultValues)
+			target.setCTFSDefault(source.getCTFSDefault());
+		else 
+			target.setCTFSDefault(0);
+		
+		if(source.isSetCTFS())
+			target.setCTFS(source.getCTFS());
+		
+		if (copyDefaultValues)
+			target.setCVLKURZDefault(source.getCVLKURZDefault());
+		else 
+			target.setCVLKURZDefault(10);
+		
+		if(source.isSetCVLKURZ())
+			target.setCVLKURZ(source.getCVLKURZ());
+		
+		if (copyDefaultValues)
+			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+		else 
+			target.setCVLMITTELDefault(120);
+		
+		if(source.isSetCVLMITTEL())
+			target.setCVLMITTEL(source.getCVLMITTEL());
+		
+		
+		
+		// The default for chgTimeProfile is an enum constant and is copied directly. The set value
+		// itself goes through a transformer, the same way nested objects are handled.
+		if (copyDefaultValues)
+			target.setChgTimeProfileDefault(source.getChgTimeProfileDefault());
+		else 
+			target.setChgTimeProfileDefault(HCIChangeTimeProfile.STD);
+		
+		// chgTimeProfile is transformed by the transformer for its runtime class like a nested
+		// object, and the result is assigned as returned.
+		if (source.isSetChgTimeProfile()){
+			target.setChgTimeProfile(getTransformerFor(source.getChgTimeProfile().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getChgTimeProfile(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		
+		if(source.isSetCtxScr())
+			target.setCtxScr(source.getCtxScr());
+		
+		if (copyDefaultValues)
+			target.setDisableDurOptDefault(source.getDisableDurOptDefault());
+		else 
+			target.setDisableDurOptDefault(false);
+		
+		if(source.isSetDisableDurOpt())
+			target.setDisableDurOpt(source.isDisableDurOpt());
+		
+		if (copyDefaultValues)
+			target.setEconomicDefault(source.getEconomicDefault());
+		else 
+			target.setEconomicDefault(false);
+		
+		if(source.isSetEconomic())
+			target.setEconomic(source.isEconomic());
+		
+		if (copyDefaultValues)
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		else 
+			target.setExtChgTimeDefault(0);
+		
+		if(source.isSetExtChgTime())
+			target.setExtChgTime(source.getExtChgTime());
+		
+		if(source.isSetFreq())
+			target.setFreq(source.getFreq());
+		
+		if (copyDefaultValues)
+			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+		else 
+			target.setGetAltCoordinatesDefault(false);
+		
+		if(source.isSetGetAltCoordinates())
+			target.setGetAltCoordinates(source.isGetAltCoordinates());
+		
+		if (copyDefaultValues)
+			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+		else 
+			target.setGetAnnotationsDefault(false);
+		
+		if(source.isSetGetAnnotations())
+			target.setGetAnnotations(source.isGetAnnotations());
+		
+		if (copyDefaultValues)
+			target.setGetEcoDefault(source.getGetEcoDefault());
+		else 
+			target.setGetEcoDefault(false);
+		
+		if(source.isSetGetEco())
+			target.setGetEco(source.isGetEco());
+		
+		if (copyDefaultValues)
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		else 
+			target.setGetEcoCmpDefault(false);
+		
+		if(source.isSetGetEcoCmp())
+			target.setGetEcoCmp(source.isGetEcoCmp());
+		
+		if (copyDefaultValues)
+			target.setGetISTDefault(source.getGetISTDefault());
+		else 
+			target.setGetISTDefault(false);
+		
+		if(source.isSetGetIST())
+			target.setGetIST(source.isGetIST());
+		
+		if (copyDefaultValues)
+			target.setGetIVDefault(source.getGetIVDefault());
+		else 
+			target.setGetIVDefault(false);
+		
+		if(source.isSetGetIV())
+			target.setGetIV(source.isGetIV());
+		
+		if (copyDefaultValues)
+			target.setGetJourneyBoundsDefault(source.getGetJourneyBoundsDefault());
+		else 
+			target.setGetJourneyBoundsDefault(false);
+		
+		if(source.isSetGetJourneyBounds())
+			target.setGetJourneyBounds(source.isGetJourneyBounds());
+		
+		if (copyDefaultValues)
+			target.setGetLastPassDefault(source.getGetLastPassDefault());
+		else 
+			target.setGetLastPassDefault(false);
+		
+		if(source.isSetGetLastPass())
+			target.setGetLastPass(source.isGetLastPass());
+		
+		if (copyDefaultValues)
+			target.setGetPTDefault(source.getGetPTDefault());
+		else 
+			target.setGetPTDefault(true);
+		
+		if(source.isSetGetPT())
+			target.setGetPT(source.isGetPT());
+		
+		if (copyDefaultValues)
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
+		else 
+			target.setGetPasslistDefault(false);
+		
+		if(source.isSetGetPasslist())
+			target.setGetPasslist(source.isGetPasslist());
+		
+		if (copyDefaultValues)
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		else 
+			target.setGetPolylineDefault(false);
+		
+		if(source.isSetGetPolyline())
+			target.setGetPolyline(source.isGetPolyline());
+		
+		if (copyDefaultValues)
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+		else 
+			target.setGetSimpleTrainCompositionDefault(false);
+		
+		if(source.isSetGetSimpleTrainComposition())
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+		
+		if (copyDefaultValues)
+			target.setGetTariffDefault(source.getGetTariffDefault());
+		else 
+			target.setGetTariffDefault(true);
+		
+		if(source.isSetGetTariff())
+			target.setGetTariff(source.isGetTariff());
+		
+		if (copyDefaultValues)
+			target.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
+		else 
+			target.setGetTrafficMsgDefault(true);
+		
+		if(source.isSetGetTrafficMsg())
+			target.setGetTrafficMsg(source.isGetTrafficMsg());
+		
+		if (copyDefaultValues)
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+		else 
+			target.setGetTrainCompositionDefault(false);
+		
+		if(source.isSetGetTrainComposition())
+			target.setGetTrainComposition(source.isGetTrainComposition());
+		
+		if (copyDefaultValues)
+			target.setIndoorDefault(source.getIndoorDefault());
+		else 
+			target.setIndoorDefault(false);
+		
+		if(source.isSetIndoor())
+			target.setIndoor(source.isIndoor());
+		
+		if (copyDefaultValues)
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
+		else 
+			target.setLiveSearchDefault(false);
+		
+		if(source.isSetLiveSearch())
+			target.setLiveSearch(source.isLiveSearch());
+		
+		if (copyDefaultValues)
+			target.setMaxChgDefault(source.getMaxChgDefault());
+		else 
+			target.setMaxChgDefault(1000);
+		
+		if(source.isSetMaxChg())
+			target.setMaxChg(source.getMaxChg());
+		
+		// In the non-copying branch, -1 is used as the default for maxChgTime, minChgTime,
+		// periodMaxCons and supplChgTime, while counts such as maxChg default to 1000.
+		if (copyDefaultValues)
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		else 
+			target.setMaxChgTimeDefault(-1);
+		
+		if(source.isSetMaxChgTime())
+			target.setMaxChgTime(source.getMaxChgTime());
+		
+		if (copyDefaultValues)
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		else 
+			target.setMinChgTimeDefault(-1);
+		
+		if(source.isSetMinChgTime())
+			target.setMinChgTime(source.getMinChgTime());
+		
+		if (copyDefaultValues)
+			target.setNumBDefault(source.getNumBDefault());
+		else 
+			target.setNumBDefault(0);
+		
+		if(source.isSetNumB())
+			target.setNumB(source.getNumB());
+		
+		if (copyDefaultValues)
+			target.setNumFDefault(source.getNumFDefault());
+		else 
+			target.setNumFDefault(3);
+		
+		if(source.isSetNumF())
+			target.setNumF(source.getNumF());
+		
+		if(source.isSetOutDate())
+			target.setOutDate(source.getOutDate());
+		
+		if (copyDefaultValues)
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
+		else 
+			target.setOutFrwdDefault(true);
+		
+		if(source.isSetOutFrwd())
+			target.setOutFrwd(source.isOutFrwd());
+		
+		if(source.isSetOutTime())
+			target.setOutTime(source.getOutTime());
+		
+		if (copyDefaultValues)
+			target.setPeriodDefault(source.getPeriodDefault());
+		else 
+			target.setPeriodDefault(0);
+		
+		if(source.isSetPeriod())
+			target.setPeriod(source.getPeriod());
+		
+		if (copyDefaultValues)
+			target.setPeriodCombineDefault(source.getPeriodCombineDefault());
+		else 
+			target.setPeriodCombineDefault(false);
+		
+		if(source.isSetPeriodCombine())
+			target.setPeriodCombine(source.isPeriodCombine());
+		
+		if (copyDefaultValues)
+			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+		else 
+			target.setPeriodMaxConsDefault(-1);
+		
+		if(source.isSetPeriodMaxCons())
+			target.setPeriodMaxCons(source.getPeriodMaxCons());
+		
+		if (copyDefaultValues)
+			target.setPolySplittingDefault(source.getPolySplittingDefault());
+		else 
+			target.setPolySplittingDefault(false);
+		
+		if(source.isSetPolySplitting())
+			target.setPolySplitting(source.isPolySplitting());
+		
+		if(source.isSetProgram())
+			target.setProgram(source.getProgram());
+		
+		// The pt default is an enum constant. A set pt value is passed through its transformer
+		// below, like chgTimeProfile.
+		if (copyDefaultValues)
+			target.setPtDefault(source.getPtDefault());
+		else 
+			target.setPtDefault(HCIPTSearchMode.STD);
+		
+		if (source.isSetPt()){
+			target.setPt(getTransformerFor(source.getPt().getClass(),targetVariant.getVersion(),targetVariant.getExtension()).transform(source.getPt(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		
+		if(source.isSetRetDate())
+			target.setRetDate(source.getRetDate());
+		
+		if (copyDefaultValues)
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
+		else 
+			target.setRetFrwdDefault(true);
+		
+		if(source.isSetRetFrwd())
+			target.setRetFrwd(source.isRetFrwd());
+		
+		if(source.isSetRetTime())
+			target.setRetTime(source.getRetTime());
+		
+		if (copyDefaultValues)
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		else 
+			target.setSupplChgTimeDefault(-1);
+		
+		if(source.isSetSupplChgTime())
+			target.setSupplChgTime(source.getSupplChgTime());
+		
+		if (copyDefaultValues)
+			target.setUshrpDefault(source.getUshrpDefault());
+		else 
+			target.setUshrpDefault(false);
+		
+		if(source.isSetUshrp())
+			target.setUshrp(source.isUshrp());
+		
+		if (copyDefaultValues)
+			target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
+		else 
+			target.setWithICTAlternativesDefault(false);
+		
+		if(source.isSetWithICTAlternatives())
+			target.setWithICTAlternatives(source.isWithICTAlternatives());
+		
+		// The customization hook runs after all fields are copied, so it sees the fully populated
+		// target. It may replace the target or return null, and whatever it returns is what this
+		// method returns.
+		target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		
+		// The required-field check runs only when asked for and only on a non-null result from the
+		// customization. It checks the customized target, not the plain copy.
+		if (checkRequiredFields && target != null)
+			checkRequiredFields(target);
+		return target;
+	}
+
+}

@@ -1,0 +1,62 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+/**
+ * Copies a HCIServiceRequestFeedbackMail between variants, carrying CaptchaToken, MailText,
+ * SendAddr and SendName.
+ */
+public class HCIServiceRequestFeedbackMailTransformerV1_17VAO_8 extends HCITransformer<HCIServiceRequestFeedbackMail>
+{
+
+    protected HCIServiceRequestFeedbackMailTransformerV1_17VAO_8(HCIRegistry registries)
+    {
+        super(registries);
+    }
+
+    private void checkRequiredFields(HCIServiceRequestFeedbackMail target)
+    {
+        java.util.Objects.requireNonNull(target.getSendAddr(), "Required field in HCIServiceRequestFeedbackMail is missing: SendAddr");
+    }
+
+    @Override
+    public HCIServiceRequestFeedbackMail transform(@javax.annotation.Nullable HCIServiceRequestFeedbackMail source, @javax.annotation.Nonnull HCIVariant sourceVariant, @javax.annotation.Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues)
+    {
+        // A null source short-circuits to null before any customization.
+        if (source == null)
+        {
+            return null;
+        }
+        HCIServiceRequestFeedbackMail target = new HCIServiceRequestFeedbackMail();
+        // Fields are copied only when set in the source, so unset fields remain unset in the fresh
+        // target.
+        if (source.isSetCaptchaToken())
+        {
+            target.setCaptchaToken(source.getCaptchaToken());
+        }
+        if (source.isSetMailText())
+        {
+            target.setMailText(source.getMailText());
+        }
+        if (source.isSetSendAddr())
+        {
+            target.setSendAddr(source.getSendAddr());
+        }
+        if (source.isSetSendName())
+        {
+            target.setSendName(source.getSendName());
+        }
+
+        target = (HCIServiceRequestFeedbackMail) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // Validation follows customization, which may replace the target, and is skipped for a
+        // null result. Without SendAddr it throws NullPointerException.
+        if (checkRequiredFields && target != null)
+        {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+
+}

@@ -1,0 +1,62 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+/**
+ * Copies a HCIServiceRequestFeedbackMail between variants, including CaptchaToken along with
+ * MailText, SendAddr and SendName.
+ */
+public class HCIServiceRequestFeedbackMailTransformerV1_22 extends HCITransformer<HCIServiceRequestFeedbackMail>
+{
+
+    protected HCIServiceRequestFeedbackMailTransformerV1_22(HCIRegistry registries)
+    {
+        super(registries);
+    }
+
+    private void checkRequiredFields(HCIServiceRequestFeedbackMail target)
+    {
+        java.util.Objects.requireNonNull(target.getSendAddr(), "Required field in HCIServiceRequestFeedbackMail is missing: SendAddr");
+    }
+
+    @Override
+    public HCIServiceRequestFeedbackMail transform(@javax.annotation.Nullable HCIServiceRequestFeedbackMail source, @javax.annotation.Nonnull HCIVariant sourceVariant, @javax.annotation.Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues)
+    {
+        // A null source returns null, so customization never sees it.
+        if (source == null)
+        {
+            return null;
+        }
+        HCIServiceRequestFeedbackMail target = new HCIServiceRequestFeedbackMail();
+        // Only fields that are set in the source are copied; unset fields stay unset in the new
+        // target.
+        if (source.isSetCaptchaToken())
+        {
+            target.setCaptchaToken(source.getCaptchaToken());
+        }
+        if (source.isSetMailText())
+        {
+            target.setMailText(source.getMailText());
+        }
+        if (source.isSetSendAddr())
+        {
+            target.setSendAddr(source.getSendAddr());
+        }
+        if (source.isSetSendName())
+        {
+            target.setSendName(source.getSendName());
+        }
+
+        target = (HCIServiceRequestFeedbackMail) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // The check validates the customized result, which replaces the target, and a null result
+        // skips it. A missing SendAddr throws NullPointerException.
+        if (checkRequiredFields && target != null)
+        {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+
+}

@@ -1,0 +1,183 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * 
+ * Transformer class used to transform a HCIServiceRequestFetcherBoard, definition @see {@link HCIServiceRequestFetcherBoard}.
+ * 
+ */
+public class HCIServiceRequestFetcherBoardTransformerV1_11DK_9 extends HCITransformer<HCIServiceRequestFetcherBoard> {
+
+    /**
+     * Constructor. Initializes the registries that are used.
+     * 
+     * @param registries The registries containing information about the available types.
+     */
+    protected HCIServiceRequestFetcherBoardTransformerV1_11DK_9(final HCIRegistry registries) {
+        super(registries);
+    }
+
+
+    /**
+     * Throws an exception if there is a required field missing.
+     *
+     * @param target The elementToBeChecked that was transformed
+     */
+    private void checkRequiredFields( final HCIServiceRequestFetcherBoard target ) 
+    {
+    	
+    	// Fields are checked in the order Loc, DTimeS, Jid, and the first missing one throws.
+    	Objects.requireNonNull( target.getLoc(), "Required field in HCIServiceRequestFetcherBoard is missing: Loc" );
+    	
+    	Objects.requireNonNull( target.getDTimeS(), "Required field in HCIServiceRequestFetcherBoard is missing: DTimeS" );
+    	
+    	Objects.requireNonNull( target.getJid(), "Required field in HCIServiceRequestFetcherBoard is missing: Jid" );
+    	
+    }
+
+
+
+    /**
+     * Returns null for a null source. Otherwise only fields marked as set in the source are copied
+     * into a fresh object.
+     */
+    @Override
+    public HCIServiceRequestFetcherBoard transform( @Nullable final HCIServiceRequestFetcherBoard source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+        if (source == null) 
+        {
+            return null;
+        }
+        
+        HCIServiceRequestFetcherBoard target = new HCIServiceRequestFetcherBoard();
+
+        
+        if ( source.isSetDirLoc() ) { 
+            // The transformer is picked by the value's runtime class and the target variant's
+            // version and extension.
+            target.setDirLoc( (HCILocation) getTransformerFor( source.getDirLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(source.getDirLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+        }
+        // The list is rebuilt from transformed items. Null results are skipped, so the target may
+        // end up with fewer entries.
+        if ( source.isSetJnyFltrL() ) { 
+        HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+        
+            // isSetItem selects which of the two source lists is read. Either way, the results go
+            // into getJnyFltrLItem.
+            if ( source.getJnyFltrL().isSetItem() ) 
+            {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) 
+				{
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) 
+					{
+						jnyFltrL.getJnyFltrLItem().add(item);
+					}
+				}
+			}
+            else
+            {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) 
+				{
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) 
+					{
+						jnyFltrL.getJnyFltrLItem().add(item);
+					}
+				}	
+            }
+            target.setJnyFltrL( jnyFltrL );
+        }
+        if ( source.isSetLoc() ) { 
+            target.setLoc( (HCILocation) getTransformerFor( source.getLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension() ).transform(source.getLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues) );
+        }
+        if ( source.isSetDTimeS() ) { 
+            target.setDTimeS( source.getDTimeS() );
+        }
+        if ( source.isSetDate() ) { 
+            target.setDate( source.getDate() );
+        }
+        if ( source.isSetDateB() ) { 
+            target.setDateB( source.getDateB() );
+        }
+        if ( source.isSetDateE() ) { 
+            target.setDateE( source.getDateE() );
+        }
+        // If copyDefaultValues is false, the defaults are reset to fixed values: 0, true, -1, -1,
+        // false, false. A set explicit value is still copied afterwards.
+        if ( copyDefaultValues ) {
+            target.setDurDefault( source.getDurDefault() );
+        } else {
+            target.setDurDefault( 0 );
+        }
+        if ( source.isSetDur() ) { 
+            target.setDur( source.getDur() );
+        }
+        if ( copyDefaultValues ) {
+            target.setGetPasslistDefault( source.getGetPasslistDefault() );
+        } else {
+            target.setGetPasslistDefault( true );
+        }
+        if ( source.isSetGetPasslist() ) { 
+            target.setGetPasslist( source.isGetPasslist() );
+        }
+        if ( source.isSetJid() ) { 
+            target.setJid( source.getJid() );
+        }
+        if ( copyDefaultValues ) {
+            target.setMaxJnyDefault( source.getMaxJnyDefault() );
+        } else {
+            // The MaxJny and MinDur defaults both reset to -1.
+            target.setMaxJnyDefault( -1 );
+        }
+        if ( source.isSetMaxJny() ) { 
+            target.setMaxJny( source.getMaxJny() );
+        }
+        if ( copyDefaultValues ) {
+            target.setMinDurDefault( source.getMinDurDefault() );
+        } else {
+            target.setMinDurDefault( -1 );
+        }
+        if ( source.isSetMinDur() ) { 
+            target.setMinDur( source.getMinDur() );
+        }
+        if ( copyDefaultValues ) {
+            target.setPerDefault( source.getPerDefault() );
+        } else {
+            target.setPerDefault( false );
+        }
+        if ( source.isSetPer() ) { 
+            target.setPer( source.isPer() );
+        }
+        if ( copyDefaultValues ) {
+            target.setStbFltrEquivDefault( source.getStbFltrEquivDefault() );
+        } else {
+            target.setStbFltrEquivDefault( false );
+        }
+        if ( source.isSetStbFltrEquiv() ) { 
+            target.setStbFltrEquiv( source.isStbFltrEquiv() );
+        }
+        
+        // Customization comes first so it can supply required fields before the check runs. A null
+        // result from it is returned as is.
+        target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues );
+
+        // The check is skipped when not requested or when the target is null. Otherwise a missing
+        // required field throws a NullPointerException naming that field.
+        if ( checkRequiredFields && target != null ) 
+        {
+        	checkRequiredFields( target );
+        }
+                
+        return target;
+    }
+}

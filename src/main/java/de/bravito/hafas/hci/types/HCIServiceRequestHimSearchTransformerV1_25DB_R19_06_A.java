@@ -1,0 +1,261 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transformer for the same request under the DB_R19_06_A extension. It matches the plain variant
+ * except for the two affected-journey mode fields.
+ */
+public class HCIServiceRequestHimSearchTransformerV1_25DB_R19_06_A
+		extends
+		HCITransformer<HCIServiceRequestHimSearch> {
+
+	protected HCIServiceRequestHimSearchTransformerV1_25DB_R19_06_A(
+			HCIRegistry registries) {
+		super(registries);
+	}
+
+	private void checkRequiredFields(HCIServiceRequestHimSearch target) {
+	}
+
+	@Override
+	public HCIServiceRequestHimSearch transform(
+			@Nullable HCIServiceRequestHimSearch source,
+			@Nonnull HCIVariant sourceVariant,
+			@Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
+			boolean copyDefaultValues) {
+
+		if (source == null) {
+			return null;
+		}
+		HCIServiceRequestHimSearch target = new HCIServiceRequestHimSearch();
+
+		if (source.isSetDirLoc()) {
+			target.setDirLoc(
+					(HCILocation) getTransformerFor(
+							source.getDirLoc().getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(
+									source.getDirLoc(), sourceVariant,
+									targetVariant, checkRequiredFields,
+									copyDefaultValues));
+		}
+		if (source.isSetHimFltrL()) {
+			HCIListHCIHimFilter himFltrL = new HCIListHCIHimFilter();
+
+			// The source list may carry its entries in either item or himFltrLItem. Item wins when
+			// set, and both branches fill item of the new list.
+			if (source.getHimFltrL().isSetItem()) {
+				for (HCIHimFilter iter : source.getHimFltrL().getItem()) {
+					HCIHimFilter item = (HCIHimFilter) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					// Entries the nested transformer maps to null are left out, so the copied list
+					// may be shorter than the source list.
+					if (item != null) {
+						himFltrL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIHimFilter iter : source.getHimFltrL()
+						.getHimFltrLItem()) {
+					HCIHimFilter item = (HCIHimFilter) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						himFltrL.getItem().add(item);
+					}
+				}
+			}
+			// The list is set even when it ends up empty, so an empty list stays distinct from an
+			// absent one.
+			target.setHimFltrL(himFltrL);
+		}
+		if (source.isSetSortL()) {
+			HCIListHCIHimMessageSortType sortL = new HCIListHCIHimMessageSortType();
+
+			// Same selection rule as the filter list: item over sortLItem, with null results
+			// dropped.
+			if (source.getSortL().isSetItem()) {
+				for (HCIHimMessageSortType iter : source.getSortL().getItem()) {
+					HCIHimMessageSortType item = (HCIHimMessageSortType) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						sortL.getItem().add(item);
+					}
+				}
+			} else {
+				for (HCIHimMessageSortType iter : source.getSortL()
+						.getSortLItem()) {
+					HCIHimMessageSortType item = (HCIHimMessageSortType) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+									sourceVariant, targetVariant,
+									checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						sortL.getItem().add(item);
+					}
+				}
+			}
+			target.setSortL(sortL);
+		}
+		if (source.isSetStLoc()) {
+			target.setStLoc(
+					(HCILocation) getTransformerFor(
+							source.getStLoc().getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(
+									source.getStLoc(), sourceVariant,
+									targetVariant, checkRequiredFields,
+									copyDefaultValues));
+		}
+		// Only in this extension: when defaults are not copied, affJnyMode falls back to OFF and
+		// affJnyStopMode to IMP. The explicit value is copied separately, only when it is set.
+		if (copyDefaultValues)
+			target.setAffJnyModeDefault(source.getAffJnyModeDefault());
+		else
+			target.setAffJnyModeDefault(HCIAffJnyMode.OFF);
+		// The enum value is mapped through the registered transformer for the target variant
+		// rather than assigned directly.
+		if (source.isSetAffJnyMode()) {
+			target.setAffJnyMode(
+					(HCIAffJnyMode) getTransformerFor(
+							source.getAffJnyMode().getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(
+									source.getAffJnyMode(), sourceVariant,
+									targetVariant, checkRequiredFields,
+									copyDefaultValues));
+		}
+		if (copyDefaultValues)
+			target.setAffJnyStopModeDefault(source.getAffJnyStopModeDefault());
+		else
+			target.setAffJnyStopModeDefault(HCIAffJnyStopMode.IMP);
+		if (source.isSetAffJnyStopMode()) {
+			target.setAffJnyStopMode(
+					(HCIAffJnyStopMode) getTransformerFor(
+							source.getAffJnyStopMode().getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(
+									source.getAffJnyStopMode(), sourceVariant,
+									targetVariant, checkRequiredFields,
+									copyDefaultValues));
+		}
+		// Each default field is either copied from the source or reset to false, 100 for maxNum or
+		// NOMATCH for mode. An explicit value is then copied only when it is set.
+		if (copyDefaultValues)
+			target.setBothDirDefault(source.getBothDirDefault());
+		else
+			target.setBothDirDefault(false);
+		if (source.isSetBothDir())
+			target.setBothDir(source.isBothDir());
+
+		if (source.isSetComp())
+			target.setComp(source.getComp());
+
+		if (source.isSetDailyB())
+			target.setDailyB(source.getDailyB());
+
+		if (source.isSetDailyE())
+			target.setDailyE(source.getDailyE());
+
+		if (source.isSetDateB())
+			target.setDateB(source.getDateB());
+
+		if (source.isSetDateE())
+			target.setDateE(source.getDateE());
+
+		if (source.isSetDept())
+			target.setDept(source.getDept());
+		if (copyDefaultValues)
+			target.setGetChildrenDefault(source.getGetChildrenDefault());
+		else
+			target.setGetChildrenDefault(false);
+		if (source.isSetGetChildren())
+			target.setGetChildren(source.isGetChildren());
+		if (copyDefaultValues)
+			target.setGetParentDefault(source.getGetParentDefault());
+		else
+			target.setGetParentDefault(false);
+		if (source.isSetGetParent())
+			target.setGetParent(source.isGetParent());
+		if (copyDefaultValues)
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		else
+			target.setGetPolylineDefault(false);
+		if (source.isSetGetPolyline())
+			target.setGetPolyline(source.isGetPolyline());
+		if (copyDefaultValues)
+			target.setMaxNumDefault(source.getMaxNumDefault());
+		else
+			target.setMaxNumDefault(100);
+		if (source.isSetMaxNum())
+			target.setMaxNum(source.getMaxNum());
+
+		if (source.isSetMaxPrio())
+			target.setMaxPrio(source.getMaxPrio());
+
+		if (source.isSetMinPrio())
+			target.setMinPrio(source.getMinPrio());
+		if (copyDefaultValues)
+			target.setModeDefault(source.getModeDefault());
+		else
+			target.setModeDefault(HCIHimSearchMode.NOMATCH);
+		if (source.isSetMode()) {
+			target.setMode(
+					(HCIHimSearchMode) getTransformerFor(
+							source.getMode().getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(
+									source.getMode(), sourceVariant,
+									targetVariant, checkRequiredFields,
+									copyDefaultValues));
+		}
+		if (copyDefaultValues)
+			target.setOnlyHimIdDefault(source.getOnlyHimIdDefault());
+		else
+			target.setOnlyHimIdDefault(false);
+		if (source.isSetOnlyHimId())
+			target.setOnlyHimId(source.isOnlyHimId());
+		if (copyDefaultValues)
+			target.setOnlyTodayDefault(source.getOnlyTodayDefault());
+		else
+			target.setOnlyTodayDefault(false);
+		if (source.isSetOnlyToday())
+			target.setOnlyToday(source.isOnlyToday());
+
+		if (source.isSetSrvDays())
+			target.setSrvDays(source.getSrvDays());
+
+		if (source.isSetTimeB())
+			target.setTimeB(source.getTimeB());
+
+		if (source.isSetTimeE())
+			target.setTimeE(source.getTimeE());
+
+		if (source.isSetWDays())
+			target.setWDays(source.getWDays());
+
+		// The customization may swap the target or return null, so the null check must come before
+		// checkRequiredFields.
+		target = (HCIServiceRequestHimSearch) callCustomization(source, target, sourceVariant, targetVariant,
+				checkRequiredFields, copyDefaultValues);
+		if (checkRequiredFields && target != null) {
+			// The check body is empty, so a true flag currently changes nothing here.
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+}

@@ -1,0 +1,244 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Same mapping as the R20_12_B transformer: nested values go through registry transformers for the
+ * target variant, scalars are copied, and defaults are either copied or reset.
+ */
+public class HCIServiceRequestHimSearchTransformerV1_25DB_R21_06_A extends HCITransformer<HCIServiceRequestHimSearch> {
+
+  protected HCIServiceRequestHimSearchTransformerV1_25DB_R21_06_A(HCIRegistry registries) {
+    super(registries);
+  }
+
+  /**
+   * Empty, so checkRequiredFields has no effect for this variant.
+   */
+  private void checkRequiredFields(HCIServiceRequestHimSearch target) {
+  }
+
+  @Override
+  public HCIServiceRequestHimSearch transform(@Nullable HCIServiceRequestHimSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    // Null in gives null out without invoking customization.
+    if (source == null) {
+      return null;
+    }
+    HCIServiceRequestHimSearch target = new HCIServiceRequestHimSearch();
+
+    // attribute dirLoc
+    if (source.isSetDirLoc()) {
+      // Lookup uses the value's runtime class together with the target version and extension.
+      target.setDirLoc((de.bravito.hafas.hci.types.HCILocation) getTransformerFor(source.getDirLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDirLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    // attribute himFltrL
+    if (source.isSetHimFltrL()) {
+      HCIListHCIHimFilter himFltrL = new HCIListHCIHimFilter();
+      // If item is set, it wins and himFltrLItem is not read. Either way the results land in item
+      // on the target.
+      if (source.getHimFltrL().isSetItem()) {
+        // group item
+        for (HCIHimFilter iter : source.getHimFltrL().getItem()) {
+          HCIHimFilter item = (HCIHimFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          // Null transform results are discarded rather than kept as null entries.
+          if (item != null) {
+            himFltrL.getItem().add(item);
+          }
+        }
+      } else {
+        // group himFltrLItem
+        // iterate list himFltrL on attribute himFltrLItem
+        for (HCIHimFilter iter : source.getHimFltrL().getHimFltrLItem()) {
+          HCIHimFilter item = (HCIHimFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            himFltrL.getItem().add(item);
+          }
+        }
+      }
+      // Set whenever the source list is set, even if every entry was dropped.
+      target.setHimFltrL(himFltrL);
+    }
+    // attribute sortL
+    if (source.isSetSortL()) {
+      HCIListHCIHimMessageSortType sortL = new HCIListHCIHimMessageSortType();
+      // item takes precedence over sortLItem; null results are skipped.
+      if (source.getSortL().isSetItem()) {
+        // group item
+        for (HCIHimMessageSortType iter : source.getSortL().getItem()) {
+          HCIHimMessageSortType item = (HCIHimMessageSortType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            sortL.getItem().add(item);
+          }
+        }
+      } else {
+        // group sortLItem
+        // iterate list sortL on attribute sortLItem
+        for (HCIHimMessageSortType iter : source.getSortL().getSortLItem()) {
+          HCIHimMessageSortType item = (HCIHimMessageSortType) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            sortL.getItem().add(item);
+          }
+        }
+      }
+      target.setSortL(sortL);
+    }
+    // attribute stLoc
+    if (source.isSetStLoc()) {
+      target.setStLoc((de.bravito.hafas.hci.types.HCILocation) getTransformerFor(source.getStLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    // copyDefaultValues chooses between the source's default and the fixed fallback OFF. Later
+    // default pairs follow the same rule.
+    if (copyDefaultValues) {
+      target.setAffJnyModeDefault(source.getAffJnyModeDefault());
+    } else {
+      target.setAffJnyModeDefault(HCIAffJnyMode.OFF);
+    }
+    // attribute affJnyMode
+    if (source.isSetAffJnyMode()) {
+      // Unset in the source leaves the target relying on its default.
+      target.setAffJnyMode((de.bravito.hafas.hci.types.HCIAffJnyMode) getTransformerFor(source.getAffJnyMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAffJnyMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (copyDefaultValues) {
+      target.setAffJnyStopModeDefault(source.getAffJnyStopModeDefault());
+    } else {
+      target.setAffJnyStopModeDefault(HCIAffJnyStopMode.IMP);
+    }
+    // attribute affJnyStopMode
+    if (source.isSetAffJnyStopMode()) {
+      target.setAffJnyStopMode((de.bravito.hafas.hci.types.HCIAffJnyStopMode) getTransformerFor(source.getAffJnyStopMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getAffJnyStopMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (copyDefaultValues) {
+      target.setBothDirDefault(source.getBothDirDefault());
+    } else {
+      target.setBothDirDefault(false);
+    }
+    // attribute bothDir
+    if (source.isSetBothDir()) {
+      target.setBothDir(source.isBothDir());
+    }
+    // attribute comp
+    if (source.isSetComp()) {
+      target.setComp(source.getComp());
+    }
+    // attribute dailyB
+    if (source.isSetDailyB()) {
+      target.setDailyB(source.getDailyB());
+    }
+    // attribute dailyE
+    if (source.isSetDailyE()) {
+      target.setDailyE(source.getDailyE());
+    }
+    // attribute dateB
+    if (source.isSetDateB()) {
+      target.setDateB(source.getDateB());
+    }
+    // attribute dateE
+    if (source.isSetDateE()) {
+      target.setDateE(source.getDateE());
+    }
+    // attribute dept
+    if (source.isSetDept()) {
+      target.setDept(source.getDept());
+    }
+    if (copyDefaultValues) {
+      target.setGetChildrenDefault(source.getGetChildrenDefault());
+    } else {
+      target.setGetChildrenDefault(false);
+    }
+    // attribute getChildren
+    if (source.isSetGetChildren()) {
+      target.setGetChildren(source.isGetChildren());
+    }
+    if (copyDefaultValues) {
+      target.setGetParentDefault(source.getGetParentDefault());
+    } else {
+      target.setGetParentDefault(false);
+    }
+    // attribute getParent
+    if (source.isSetGetParent()) {
+      target.setGetParent(source.isGetParent());
+    }
+    if (copyDefaultValues) {
+      target.setGetPolylineDefault(source.getGetPolylineDefault());
+    } else {
+      target.setGetPolylineDefault(false);
+    }
+    // attribute getPolyline
+    if (source.isSetGetPolyline()) {
+      target.setGetPolyline(source.isGetPolyline());
+    }
+    if (copyDefaultValues) {
+      target.setMaxNumDefault(source.getMaxNumDefault());
+    } else {
+      // The fallback default maximum count is 100 when defaults are not copied.
+      target.setMaxNumDefault(100);
+    }
+    // attribute maxNum
+    if (source.isSetMaxNum()) {
+      target.setMaxNum(source.getMaxNum());
+    }
+    // attribute maxPrio
+    if (source.isSetMaxPrio()) {
+      target.setMaxPrio(source.getMaxPrio());
+    }
+    // attribute minPrio
+    if (source.isSetMinPrio()) {
+      target.setMinPrio(source.getMinPrio());
+    }
+    if (copyDefaultValues) {
+      target.setModeDefault(source.getModeDefault());
+    } else {
+      target.setModeDefault(HCIHimSearchMode.NOMATCH);
+    }
+    // attribute mode
+    if (source.isSetMode()) {
+      target.setMode((de.bravito.hafas.hci.types.HCIHimSearchMode) getTransformerFor(source.getMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (copyDefaultValues) {
+      target.setOnlyHimIdDefault(source.getOnlyHimIdDefault());
+    } else {
+      target.setOnlyHimIdDefault(false);
+    }
+    // attribute onlyHimId
+    if (source.isSetOnlyHimId()) {
+      target.setOnlyHimId(source.isOnlyHimId());
+    }
+    if (copyDefaultValues) {
+      target.setOnlyTodayDefault(source.getOnlyTodayDefault());
+    } else {
+      target.setOnlyTodayDefault(false);
+    }
+    // attribute onlyToday
+    if (source.isSetOnlyToday()) {
+      target.setOnlyToday(source.isOnlyToday());
+    }
+    // attribute srvDays
+    if (source.isSetSrvDays()) {
+      target.setSrvDays(source.getSrvDays());
+    }
+    // attribute timeB
+    if (source.isSetTimeB()) {
+      target.setTimeB(source.getTimeB());
+    }
+    // attribute timeE
+    if (source.isSetTimeE()) {
+      target.setTimeE(source.getTimeE());
+    }
+    // attribute wDays
+    if (source.isSetWDays()) {
+      target.setWDays(source.getWDays());
+    }
+    // The hook may swap or null out the target; the check only runs on a non-null result.
+    target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    if (checkRequiredFields && target != null) {
+      checkRequiredFields(target);
+    }
+    return target;
+  }
+
+}

@@ -1,0 +1,345 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transformer for HIM search service requests
+ *
+ */
+public class HCIServiceRequestHimSearchTransformerV1_54 extends HCITransformer<HCIServiceRequestHimSearch>
+{
+
+	protected HCIServiceRequestHimSearchTransformerV1_54(final HCIRegistry registries)
+	{
+		super(registries);
+	}
+
+	@Override
+	// CHECKSTYLE:OFF
+	public HCIServiceRequestHimSearch transform(@Nullable final HCIServiceRequestHimSearch source, @Nonnull final HCIVariant sourceVariant,
+			@Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues)
+	{
+		if (source == null)
+		{
+			return null;
+		}
+		HCIServiceRequestHimSearch target = new HCIServiceRequestHimSearch();
+		// The bounding box is copied first; apart from it, the field handling matches the other
+		// HIM search request transformer.
+		if (source.isSetBbox())
+		{
+			target.setBbox((HCIGeoRect) getTransformerFor(source.getBbox().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getBbox(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetDirLoc())
+		{
+			target.setDirLoc((HCILocation) getTransformerFor(source.getDirLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getDirLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		// Entries come from the primary item collection if set, otherwise from the alternate one;
+		// either way they land in the primary item collection of the new list.
+		if (source.isSetHimFltrL())
+		{
+			HCIListHCIHimFilter himFltrL = new HCIListHCIHimFilter();
+			if (source.getHimFltrL().isSetItem())
+			{
+				for (final HCIHimFilter iter : source.getHimFltrL().getItem())
+				{
+					HCIHimFilter item = (HCIHimFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// Null results from element transformers are skipped, so a set but empty list
+					// is still set on the target.
+					if (item != null)
+					{
+						himFltrL.getItem().add(item);
+					}
+				}
+			}
+			else
+			{
+				for (final HCIHimFilter iter : source.getHimFltrL().getHimFltrLItem())
+				{
+					HCIHimFilter item = (HCIHimFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+					{
+						himFltrL.getItem().add(item);
+					}
+				}
+			}
+			target.setHimFltrL(himFltrL);
+		}
+		if (source.isSetSortL())
+		{
+			HCIListHCIHimMessageSortType sortL = new HCIListHCIHimMessageSortType();
+			if (source.getSortL().isSetItem())
+			{
+				for (final HCIHimMessageSortType iter : source.getSortL().getItem())
+				{
+					HCIHimMessageSortType item = (HCIHimMessageSortType) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+					{
+						sortL.getItem().add(item);
+					}
+				}
+			}
+			else
+			{
+				for (final HCIHimMessageSortType iter : source.getSortL().getSortLItem())
+				{
+					HCIHimMessageSortType item = (HCIHimMessageSortType) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null)
+					{
+						sortL.getItem().add(item);
+					}
+				}
+			}
+			target.setSortL(sortL);
+		}
+		if (source.isSetStLoc())
+		{
+			target.setStLoc((HCILocation) getTransformerFor(source.getStLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getStLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		// Without copyDefaultValues the default falls back to OFF regardless of the source's
+		// default.
+		if (copyDefaultValues)
+		{
+			target.setAffJnyModeDefault(source.getAffJnyModeDefault());
+		}
+		else
+		{
+			target.setAffJnyModeDefault(HCIAffJnyMode.OFF);
+		}
+		if (source.isSetAffJnyMode())
+		{
+			target.setAffJnyMode((HCIAffJnyMode) getTransformerFor(source.getAffJnyMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getAffJnyMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (copyDefaultValues)
+		{
+			target.setAffJnyStopModeDefault(source.getAffJnyStopModeDefault());
+		}
+		else
+		{
+			target.setAffJnyStopModeDefault(HCIAffJnyStopMode.IMP);
+		}
+		if (source.isSetAffJnyStopMode())
+		{
+			target.setAffJnyStopMode((HCIAffJnyStopMode) getTransformerFor(source.getAffJnyStopMode().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getAffJnyStopMode(), sourceVariant, targetVariant, checkRequiredFields,
+							copyDefaultValues));
+		}
+		if (source.isSetAllowedTextTags())
+		{
+			target.setAllowedTextTags(source.getAllowedTextTags());
+		}
+		if (copyDefaultValues)
+		{
+			target.setBothDirDefault(source.getBothDirDefault());
+		}
+		else
+		{
+			target.setBothDirDefault(false);
+		}
+		if (source.isSetBothDir())
+		{
+			target.setBothDir(source.isBothDir());
+		}
+		if (source.isSetComp())
+		{
+			target.setComp(source.getComp());
+		}
+		if (source.isSetDailyB())
+		{
+			target.setDailyB(source.getDailyB());
+		}
+		if (source.isSetDailyE())
+		{
+			target.setDailyE(source.getDailyE());
+		}
+		if (source.isSetDateB())
+		{
+			target.setDateB(source.getDateB());
+		}
+		if (source.isSetDateE())
+		{
+			target.setDateE(source.getDateE());
+		}
+		if (source.isSetDept())
+		{
+			target.setDept(source.getDept());
+		}
+		if (copyDefaultValues)
+		{
+			target.setGetChildrenDefault(source.getGetChildrenDefault());
+		}
+		else
+		{
+			target.setGetChildrenDefault(false);
+		}
+		if (source.isSetGetChildren())
+		{
+			target.setGetChildren(source.isGetChildren());
+		}
+		if (copyDefaultValues)
+		{
+			target.setGetParentDefault(source.getGetParentDefault());
+		}
+		else
+		{
+			target.setGetParentDefault(false);
+		}
+		if (source.isSetGetParent())
+		{
+			target.setGetParent(source.isGetParent());
+		}
+		if (copyDefaultValues)
+		{
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		}
+		else
+		{
+			target.setGetPolylineDefault(false);
+		}
+		if (source.isSetGetPolyline())
+		{
+			target.setGetPolyline(source.isGetPolyline());
+		}
+		if (copyDefaultValues)
+		{
+			target.setGetUicListDefault(source.getGetUicListDefault());
+		}
+		else
+		{
+			target.setGetUicListDefault(false);
+		}
+		if (source.isSetGetUicList())
+		{
+			target.setGetUicList(source.isGetUicList());
+		}
+		if (source.isSetLModDateB())
+		{
+			target.setLModDateB(source.getLModDateB());
+		}
+		if (source.isSetLModDateE())
+		{
+			target.setLModDateE(source.getLModDateE());
+		}
+		if (source.isSetLModTimeB())
+		{
+			target.setLModTimeB(source.getLModTimeB());
+		}
+		if (source.isSetLModTimeE())
+		{
+			target.setLModTimeE(source.getLModTimeE());
+		}
+		// Fixed default of 100 results applies unless source defaults are copied.
+		if (copyDefaultValues)
+		{
+			target.setMaxNumDefault(source.getMaxNumDefault());
+		}
+		else
+		{
+			target.setMaxNumDefault(100);
+		}
+		if (source.isSetMaxNum())
+		{
+			target.setMaxNum(source.getMaxNum());
+		}
+		if (source.isSetMaxPrio())
+		{
+			target.setMaxPrio(source.getMaxPrio());
+		}
+		if (source.isSetMinPrio())
+		{
+			target.setMinPrio(source.getMinPrio());
+		}
+		if (copyDefaultValues)
+		{
+			target.setModeDefault(source.getModeDefault());
+		}
+		else
+		{
+			target.setModeDefault(HCIHimSearchMode.NOMATCH);
+		}
+		if (source.isSetMode())
+		{
+			target.setMode((HCIHimSearchMode) getTransformerFor(source.getMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (copyDefaultValues)
+		{
+			target.setOnlyTodayDefault(source.getOnlyTodayDefault());
+		}
+		else
+		{
+			target.setOnlyTodayDefault(false);
+		}
+		if (source.isSetOnlyToday())
+		{
+			target.setOnlyToday(source.isOnlyToday());
+		}
+		if (copyDefaultValues)
+		{
+			target.setResElemSelectDefault(source.getResElemSelectDefault());
+		}
+		else
+		{
+			target.setResElemSelectDefault(HCIHimMessageResultElementSelector.ALL);
+		}
+		if (source.isSetResElemSelect())
+		{
+			target.setResElemSelect((HCIHimMessageResultElementSelector) getTransformerFor(source.getResElemSelect().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getResElemSelect(), sourceVariant, targetVariant,
+							checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetSrvDays())
+		{
+			target.setSrvDays(source.getSrvDays());
+		}
+		if (source.isSetTestMode())
+		{
+			target.setTestMode(source.getTestMode());
+		}
+		if (source.isSetTestModeData())
+		{
+			target.setTestModeData(source.getTestModeData());
+		}
+		if (source.isSetTimeB())
+		{
+			target.setTimeB(source.getTimeB());
+		}
+		if (source.isSetTimeE())
+		{
+			target.setTimeE(source.getTimeE());
+		}
+		if (source.isSetWDays())
+		{
+			target.setWDays(source.getWDays());
+		}
+		// Customization runs last and may swap the target for another object or for null.
+		target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+		// Guarded against null because customization may drop the target; the check itself
+		// enforces no fields.
+		if (checkRequiredFields && target != null)
+		{
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+
+
+	// CHECKSTYLE:ON
+	private void checkRequiredFields(final HCIServiceRequestHimSearch target)
+	{
+	}
+}

@@ -1,0 +1,156 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Produces a new request for the target variant; filters, rectangle, ring and train position mode
+ * are converted by transformers matched to the target version and extension.
+ */
+public class HCIServiceRequestJourneyGeoPosTransformerV1_11VAO_3 extends HCITransformer<HCIServiceRequestJourneyGeoPos> {
+
+    protected HCIServiceRequestJourneyGeoPosTransformerV1_11VAO_3(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Has an empty body, so a true checkRequiredFields flag never fails here.
+     */
+    private void checkRequiredFields(HCIServiceRequestJourneyGeoPos target) {
+
+    }
+
+    @Override
+    public HCIServiceRequestJourneyGeoPos transform(@Nullable HCIServiceRequestJourneyGeoPos source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null input gives a null result without doing any lookups.
+        if (source == null) {
+            return null;
+        }
+        HCIServiceRequestJourneyGeoPos target = new HCIServiceRequestJourneyGeoPos();
+        // The list is created only when the source has it set, so the difference between unset and
+        // empty carries over.
+        if (source.isSetJnyFltrL()) {
+            HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+            // Reads from getItem if that is set and otherwise from getJnyFltrLItem; in both cases
+            // the results go into getJnyFltrLItem.
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter journeyFilter : source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(journeyFilter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(journeyFilter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    // Null results from an element transformer are dropped, not added.
+                    if (item != null) {
+                        jnyFltrL.getJnyFltrLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIJourneyFilter journeyFilter : source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(journeyFilter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(journeyFilter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        jnyFltrL.getJnyFltrLItem().add(item);
+                    }
+                }
+            }
+            target.setJnyFltrL(jnyFltrL);
+        }
+        if (source.isSetRect()) {
+            target.setRect((HCIGeoRect) getTransformerFor(source.getRect().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRect(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetRing()) {
+            target.setRing((HCIGeoRing) getTransformerFor(source.getRing().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRing(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        // Every defaulted field either keeps the source default or resets to a fixed value, and an
+        // explicitly set value is applied afterwards so it wins.
+        if (copyDefaultValues) {
+            target.setAgeOfReportDefault(source.getAgeOfReportDefault());
+        } else {
+            target.setAgeOfReportDefault(false);
+        }
+        if (source.isSetAgeOfReport()) {
+            target.setAgeOfReport(source.isAgeOfReport());
+        }
+        if (source.isSetDate()) {
+            target.setDate(source.getDate());
+        }
+        if (copyDefaultValues) {
+            target.setGetUnmatchedDefault(source.getGetUnmatchedDefault());
+        } else {
+            target.setGetUnmatchedDefault(false);
+        }
+        if (source.isSetGetUnmatched()) {
+            target.setGetUnmatched(source.isGetUnmatched());
+        }
+        if (copyDefaultValues) {
+            target.setMaxJnyDefault(source.getMaxJnyDefault());
+        } else {
+            // The fixed fallbacks are maxJny 1000, perSize 0, perStep 5000, rtMsgStatus true,
+            // trainPosMode CALC_ONLY and zoom -1.
+            target.setMaxJnyDefault(1000);
+        }
+        if (source.isSetMaxJny()) {
+            target.setMaxJny(source.getMaxJny());
+        }
+        if (copyDefaultValues) {
+            target.setOnlyRTDefault(source.getOnlyRTDefault());
+        } else {
+            target.setOnlyRTDefault(false);
+        }
+        if (source.isSetOnlyRT()) {
+            target.setOnlyRT(source.isOnlyRT());
+        }
+        if (copyDefaultValues) {
+            target.setPerSizeDefault(source.getPerSizeDefault());
+        } else {
+            target.setPerSizeDefault(0);
+        }
+        if (source.isSetPerSize()) {
+            target.setPerSize(source.getPerSize());
+        }
+        if (copyDefaultValues) {
+            target.setPerStepDefault(source.getPerStepDefault());
+        } else {
+            target.setPerStepDefault(5000);
+        }
+        if (source.isSetPerStep()) {
+            target.setPerStep(source.getPerStep());
+        }
+        if (copyDefaultValues) {
+            target.setRtMsgStatusDefault(source.getRtMsgStatusDefault());
+        } else {
+            target.setRtMsgStatusDefault(true);
+        }
+        if (source.isSetRtMsgStatus()) {
+            target.setRtMsgStatus(source.isRtMsgStatus());
+        }
+        if (source.isSetTime()) {
+            target.setTime(source.getTime());
+        }
+        if (copyDefaultValues) {
+            target.setTrainPosModeDefault(source.getTrainPosModeDefault());
+        } else {
+            target.setTrainPosModeDefault(HCIJourneyTrainPosMode.CALC_ONLY);
+        }
+        if (source.isSetTrainPosMode()) {
+            target.setTrainPosMode((HCIJourneyTrainPosMode) getTransformerFor(source.getTrainPosMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrainPosMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (copyDefaultValues) {
+            target.setZoomDefault(source.getZoomDefault());
+        } else {
+            target.setZoomDefault(-1);
+        }
+        if (source.isSetZoom()) {
+            target.setZoom(source.getZoom());
+        }
+        // The customization may return a different object or null, which is why target is checked
+        // for null next.
+        target = (HCIServiceRequestJourneyGeoPos)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // Only the customized object is checked, and only when checkRequiredFields is true.
+        if (checkRequiredFields && (target != null)) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+
+}

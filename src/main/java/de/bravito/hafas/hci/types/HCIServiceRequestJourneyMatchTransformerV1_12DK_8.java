@@ -1,0 +1,156 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts a journey-match request into the target variant, one field at a time, into a new
+ * object; the source is only read.
+ */
+public class HCIServiceRequestJourneyMatchTransformerV1_12DK_8 extends HCITransformer<HCIServiceRequestJourneyMatch> {
+
+	protected HCIServiceRequestJourneyMatchTransformerV1_12DK_8(final HCIRegistry registries) {
+		super(registries);
+	}
+
+	private void checkRequiredFields(final HCIServiceRequestJourneyMatch serviceRequestJourneyMatch) {
+	}
+
+	@Override
+	public HCIServiceRequestJourneyMatch transform(final @Nullable HCIServiceRequestJourneyMatch source, final @Nonnull HCIVariant sourceVariant, final @Nonnull HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+		// A null source gives a null result, and no customization or field check runs for it.
+		if (source == null) {
+			return null;
+		}
+		HCIServiceRequestJourneyMatch target = new HCIServiceRequestJourneyMatch();
+		// The filter list is rebuilt only when the source has one, so an unset list stays unset
+		// rather than becoming an empty list.
+		if (source.isSetJnyFltrL()) {
+			final HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+			// Items are read from getItem when that is set, otherwise from getJnyFltrLItem; either
+			// way they are written into getJnyFltrLItem.
+			if (source.getJnyFltrL().isSetItem()) {
+				for (final HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					// Each filter goes through the transformer registered for its runtime class
+					// and the target version and extension, so subclasses keep their own
+					// conversion.
+					final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// Filters whose transformer returns null are dropped, so the result list can
+					// be shorter than the source list.
+					if (item != null) {
+						jnyFltrL.getJnyFltrLItem().add(item);
+					}
+				}
+			} else {
+				for (final HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+					final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) {
+						jnyFltrL.getJnyFltrLItem().add(item);
+					}
+				}
+			}
+			target.setJnyFltrL(jnyFltrL);
+		}
+		// Default values come from the source only when copyDefaultValues is set; otherwise the
+		// fixed defaults below are used, for example false here and NONE for the combine mode.
+		if (copyDefaultValues) {
+			target.setClusteringDefault(source.getClusteringDefault());
+		} else {
+			target.setClusteringDefault(false);
+		}
+		if (source.isSetClustering()) {
+			target.setClustering(source.isClustering());
+		}
+		if (copyDefaultValues) {
+			target.setCombineModeDefault(source.getCombineModeDefault());
+		} else {
+			target.setCombineModeDefault(HCIJourneyMatchCombineMode.NONE);
+		}
+		if (source.isSetCombineMode()) {
+			// The combine mode goes through its own registered transformer instead of being copied
+			// directly.
+			target.setCombineMode((HCIJourneyMatchCombineMode) getTransformerFor(source.getCombineMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getCombineMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetDate()) {
+			target.setDate(source.getDate());
+		}
+		if (source.isSetDateB()) {
+			target.setDateB(source.getDateB());
+		}
+		if (source.isSetDateE()) {
+			target.setDateE(source.getDateE());
+		}
+		if (source.isSetExtId()) {
+			target.setExtId(source.getExtId());
+		}
+		if (source.isSetInput()) {
+			target.setInput(source.getInput());
+		}
+		if (copyDefaultValues) {
+			target.setMatchLineDefault(source.getMatchLineDefault());
+		} else {
+			target.setMatchLineDefault(true);
+		}
+		if (source.isSetMatchLine()) {
+			target.setMatchLine(source.isMatchLine());
+		}
+		if (copyDefaultValues) {
+			target.setOnlyCRDefault(source.getOnlyCRDefault());
+		} else {
+			target.setOnlyCRDefault(false);
+		}
+		if (source.isSetOnlyCR()) {
+			target.setOnlyCR(source.isOnlyCR());
+		}
+		if (copyDefaultValues) {
+			target.setOnlyRTDefault(source.getOnlyRTDefault());
+		} else {
+			target.setOnlyRTDefault(false);
+		}
+		if (source.isSetOnlyRT()) {
+			target.setOnlyRT(source.isOnlyRT());
+		}
+		if (copyDefaultValues) {
+			target.setOnlyTNDefault(source.getOnlyTNDefault());
+		} else {
+			target.setOnlyTNDefault(false);
+		}
+		if (source.isSetOnlyTN()) {
+			target.setOnlyTN(source.isOnlyTN());
+		}
+		if (source.isSetTime()) {
+			target.setTime(source.getTime());
+		}
+		if (source.isSetTimeB()) {
+			target.setTimeB(source.getTimeB());
+		}
+		if (source.isSetTimeE()) {
+			target.setTimeE(source.getTimeE());
+		}
+		if (source.isSetTripId()) {
+			target.setTripId(source.getTripId());
+		}
+		if (copyDefaultValues) {
+			target.setUseAeqiDefault(source.getUseAeqiDefault());
+		} else {
+			target.setUseAeqiDefault(true);
+		}
+		if (source.isSetUseAeqi()) {
+			target.setUseAeqi(source.isUseAeqi());
+		}
+		// The customization hook may replace the target or return null, so the required-field
+		// check below runs only on a non-null result.
+		target = (HCIServiceRequestJourneyMatch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if (checkRequiredFields) {
+			if (target != null) {
+				checkRequiredFields(target);
+			}
+		}
+		return target;
+	}
+
+}

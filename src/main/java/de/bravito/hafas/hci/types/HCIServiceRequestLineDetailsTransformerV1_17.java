@@ -1,0 +1,81 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Builds a fresh HCIServiceRequestLineDetails for the target variant; the source object is only
+ * read, never changed.
+ */
+public class HCIServiceRequestLineDetailsTransformerV1_17
+        extends HCITransformer<HCIServiceRequestLineDetails> {
+
+    protected HCIServiceRequestLineDetailsTransformerV1_17(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Empty: this variant enforces no required fields, so LineId may stay unset.
+     */
+    private void checkRequiredFields(final HCIServiceRequestLineDetails target) {
+    }
+
+    @Override
+    public HCIServiceRequestLineDetails transform(@Nullable HCIServiceRequestLineDetails source,
+            @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
+            boolean checkRequiredFields, boolean copyDefaultValues) {
+        // A null source maps to null, so callers need no null check of their own.
+        if (source == null) {
+            return null;
+        }
+        HCIServiceRequestLineDetails target = new HCIServiceRequestLineDetails();
+        if (source.isSetLineLoc()) {
+            // The nested location goes through the transformer picked by its runtime class and the
+            // target version and extension, so subclasses keep their own conversion.
+            target.setLineLoc((HCILocation) getTransformerFor(source.getLineLoc().getClass(),
+                            targetVariant.getVersion(), targetVariant.getExtension())
+                    .transform(source.getLineLoc(), sourceVariant, targetVariant,
+                            checkRequiredFields, copyDefaultValues));
+        }
+        // Without copyDefaultValues the target gets fixed defaults, true for GetJourneys and false
+        // for ReslvHimMsgs below, rather than the source's defaults.
+        if (copyDefaultValues) {
+            target.setGetJourneysDefault(source.getGetJourneysDefault());
+        } else {
+            target.setGetJourneysDefault(true);
+        }
+        // Explicit values are copied only when set in the source, so unset flags keep falling back
+        // to the defaults above.
+        if (source.isSetGetJourneys()) {
+            target.setGetJourneys(source.isGetJourneys());
+        }
+        if (source.isSetLineId()) {
+            target.setLineId(source.getLineId());
+        }
+        if (source.isSetPid()) {
+            target.setPid(source.getPid());
+        }
+        if (copyDefaultValues) {
+            target.setReslvHimMsgsDefault(source.getReslvHimMsgsDefault());
+        } else {
+            target.setReslvHimMsgsDefault(false);
+        }
+        if (source.isSetReslvHimMsgs()) {
+            target.setReslvHimMsgs(source.isReslvHimMsgs());
+        }
+
+        // The customization may replace the target or return null; later steps use its result.
+        target = (HCIServiceRequestLineDetails) callCustomization(source, target, sourceVariant, targetVariant,
+                checkRequiredFields, copyDefaultValues);
+
+        if (checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+
+}

@@ -1,0 +1,169 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Like the NVV variants, and additionally converts the nested trfReq.
+ */
+public class HCIServiceRequestLocDetailsTransformerV1_16POSTAUTO_5 extends HCITransformer<HCIServiceRequestLocDetails> {
+
+	protected HCIServiceRequestLocDetailsTransformerV1_16POSTAUTO_5(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Checked only after customization, and only when checkRequiredFields is true.
+	 */
+	private void checkRequiredFields(HCIServiceRequestLocDetails result) {
+		Objects.requireNonNull(result.getLocL(),
+				"Required field in HCIServiceRequestLocDetails is missing: LocL");
+	}
+
+	@Override
+	public HCIServiceRequestLocDetails transform(@Nullable HCIServiceRequestLocDetails value,
+			@Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
+			boolean copyDefaultValues) {
+		// A null input returns null with no check.
+		if (value == null) return null;
+		HCIServiceRequestLocDetails target = new HCIServiceRequestLocDetails(); // NOSONAR
+		if (value.isSetLocL()) { //---------- Tag LocL ----------
+			HCIListHCILocation targetFieldLocL = ((HCIListHCILocation) new HCIListHCILocation()); // NOSONAR
+			// Items are preferred; locLItem is read only if items are unset.
+			if(value.getLocL().isSetItem()) {
+				for(HCILocation iter : value.getLocL().getItem()) {
+					// Each location is converted by the transformer for its runtime class.
+					HCILocation item = getTransformerFor(iter.getClass() ,targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// Locations that convert to null are dropped.
+					if(item !=null) {
+						targetFieldLocL.getItem().add(item);
+					}
+				}
+			}else {
+				for(HCILocation iter : value.getLocL().getLocLItem()) {
+					HCILocation item = getTransformerFor(iter.getClass() ,targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item !=null) {
+						targetFieldLocL.getItem().add(item);
+					}
+				}
+				
+			}
+			// An empty list still satisfies the LocL required check.
+			target.setLocL(targetFieldLocL);
+		}
+		if (value.isSetTrfReq()) { //---------- Tag trfReq ----------
+			// trfReq goes through the transformer for its runtime class, and a null result from it
+			// is stored as is.
+			target.setTrfReq(getTransformerFor(value.getTrfReq().getClass() ,targetVariant.getVersion(), targetVariant.getExtension()).transform(value.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (value.isSetDate()) { //---------- Tag date ----------
+			target.setDate(value.getDate());
+		}
+		// Fixed defaults apply unless copyDefaultValues is true.
+		if(copyDefaultValues) {
+			target.setGetAttributesDefault(value.getGetAttributesDefault());
+		}else {
+			target.setGetAttributesDefault(true);
+		}
+		if (value.isSetGetAttributes()) { //---------- Tag getAttributes ----------
+			target.setGetAttributes(value.isGetAttributes());
+		}
+		if(copyDefaultValues) {
+			target.setGetEventsDefault(value.getGetEventsDefault());
+		}else {
+			target.setGetEventsDefault(false);
+		}
+		if (value.isSetGetEvents()) { //---------- Tag getEvents ----------
+			target.setGetEvents(value.isGetEvents());
+		}
+		if(copyDefaultValues) {
+			target.setGetHIMDefault(value.getGetHIMDefault());
+		}else {
+			target.setGetHIMDefault(true);
+		}
+		if (value.isSetGetHIM()) { //---------- Tag getHIM ----------
+			target.setGetHIM(value.isGetHIM());
+		}
+		if(copyDefaultValues) {
+			target.setGetIconsDefault(value.getGetIconsDefault());
+		}else {
+			target.setGetIconsDefault(true);
+		}
+		if (value.isSetGetIcons()) { //---------- Tag getIcons ----------
+			target.setGetIcons(value.isGetIcons());
+		}
+		if(copyDefaultValues) {
+			target.setGetInfoGridsDefault(value.getGetInfoGridsDefault());
+		}else {
+			target.setGetInfoGridsDefault(false);
+		}
+		if (value.isSetGetInfoGrids()) { //---------- Tag getInfoGrids ----------
+			target.setGetInfoGrids(value.isGetInfoGrids());
+		}
+		if(copyDefaultValues) {
+			target.setGetInfotextsDefault(value.getGetInfotextsDefault());
+		}else {
+			target.setGetInfotextsDefault(true);
+		}
+		if (value.isSetGetInfotexts()) { //---------- Tag getInfotexts ----------
+			target.setGetInfotexts(value.isGetInfotexts());
+		}
+		if(copyDefaultValues) {
+			target.setGetProductsDefault(value.getGetProductsDefault());
+		}else {
+			target.setGetProductsDefault(true);
+		}
+		if (value.isSetGetProducts()) { //---------- Tag getProducts ----------
+			target.setGetProducts(value.isGetProducts());
+		}
+		if(copyDefaultValues) {
+			target.setGetRoutesDefault(value.getGetRoutesDefault());
+		}else {
+			target.setGetRoutesDefault(false);
+		}
+		if (value.isSetGetRoutes()) { //---------- Tag getRoutes ----------
+			target.setGetRoutes(value.isGetRoutes());
+		}
+		if(copyDefaultValues) {
+			target.setGetTariffDefault(value.getGetTariffDefault());
+		}else {
+			// getTariff defaults to false when source defaults are not copied.
+			target.setGetTariffDefault(false);
+		}
+		if (value.isSetGetTariff()) { //---------- Tag getTariff ----------
+			target.setGetTariff(value.isGetTariff());
+		}
+		if(copyDefaultValues) {
+			target.setPeriodDefault(value.getPeriodDefault());
+		}else {
+			// -1 is the fixed default for period and zoom.
+			target.setPeriodDefault(-1);
+		}
+		if (value.isSetPeriod()) { //---------- Tag period ----------
+			target.setPeriod(value.getPeriod());
+		}
+		if (value.isSetTime()) { //---------- Tag time ----------
+			target.setTime(value.getTime());
+		}
+		if(copyDefaultValues) {
+			target.setZoomDefault(value.getZoomDefault());
+		}else {
+			target.setZoomDefault(-1);
+		}
+		if (value.isSetZoom()) { //---------- Tag zoom ----------
+			target.setZoom(value.getZoom());
+		}
+		// Customization may replace the target or return null before the required check.
+		target = callCustomization(value, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+}

@@ -1,0 +1,155 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIServiceRequestLocGeoReach field by field for this variant. Nested filters and the
+ * location go through the transformer registered for their runtime class and the target variant.
+ */
+public class HCIServiceRequestLocGeoReachTransformerV1_10NOKIA_1 extends HCITransformer<HCIServiceRequestLocGeoReach> {
+
+	protected HCIServiceRequestLocGeoReachTransformerV1_10NOKIA_1(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Only Loc is required; a missing Loc throws NullPointerException with the field name in the
+	 * message.
+	 */
+	private void checkRequiredFields(HCIServiceRequestLocGeoReach target) {
+		Objects.requireNonNull(
+				target.getLoc(),
+				"Required field in HCIServiceRequestLocGeoReach is missing: Loc");
+	}
+
+	@Override
+	public HCIServiceRequestLocGeoReach transform(
+			@Nullable final HCIServiceRequestLocGeoReach source,
+			@Nonnull final HCIVariant sourceVariant,
+			@Nonnull final HCIVariant targetVariant,
+			final boolean checkRequiredFields,
+			final boolean copyDefaultValues) {
+
+		if (source == null) return null;
+		HCIServiceRequestLocGeoReach target = new HCIServiceRequestLocGeoReach();
+
+		// Filters come either from getItem or from getJnyFltrLItem, never both; output always goes
+		// to getJnyFltrLItem. Items whose transformer returns null are dropped, so the target list
+		// can be shorter or empty.
+		if (source.isSetJnyFltrL()) {
+			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) jnyFltrL.getJnyFltrLItem().add(item);
+				}
+			} else {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) jnyFltrL.getJnyFltrLItem().add(item);
+				}
+			}
+			target.setJnyFltrL(jnyFltrL);
+		}
+
+		// An unset Loc stays unset here and fails the required-field check later when checking is
+		// on.
+		if (source.isSetLoc()) {
+			target.setLoc(
+					(HCILocation) getTransformerFor(source.getLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(
+							source.getLoc(),
+							sourceVariant,
+							targetVariant,
+							checkRequiredFields,
+							copyDefaultValues));
+		}
+
+		if	(source.isSetDate()) {
+			target.setDate(
+					source.getDate());
+		}
+
+		// Each default is either copied from the source or reset to the fixed value, e.g. maxChg
+		// 1, maxDur 60, period 0, frwd true, filterEndWalks false. The explicit value is then
+		// copied only when set.
+		if (copyDefaultValues) {
+				target.setFilterEndWalksDefault(
+						source.getFilterEndWalksDefault());
+		} else {
+				target.setFilterEndWalksDefault(
+						false);
+		}			
+		if (source.isSetFilterEndWalks()) {
+			target.setFilterEndWalks(
+					source.isFilterEndWalks());
+		}
+		if (copyDefaultValues) {
+				target.setFrwdDefault(
+						source.getFrwdDefault());
+		} else {
+				target.setFrwdDefault(
+						true);
+		}			
+		if (source.isSetFrwd()) {
+			target.setFrwd(
+					source.isFrwd());
+		}
+		if (copyDefaultValues) {
+				target.setMaxChgDefault(
+						source.getMaxChgDefault());
+		} else {
+				target.setMaxChgDefault(
+						1);
+		}			
+		if (source.isSetMaxChg()) {
+			target.setMaxChg(
+					source.getMaxChg());
+		}
+		if (copyDefaultValues) {
+				target.setMaxDurDefault(
+						source.getMaxDurDefault());
+		} else {
+				target.setMaxDurDefault(
+						60);
+		}			
+		if (source.isSetMaxDur()) {
+			target.setMaxDur(
+					source.getMaxDur());
+		}
+		if (copyDefaultValues) {
+				target.setPeriodDefault(
+						source.getPeriodDefault());
+		} else {
+				target.setPeriodDefault(
+						0);
+		}			
+		if (source.isSetPeriod()) {
+			target.setPeriod(
+					source.getPeriod());
+		}
+		if	(source.isSetTime()) {
+			target.setTime(
+					source.getTime());
+		}
+
+		// do custom transformations
+		target = (HCIServiceRequestLocGeoReach) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+		// check required fields in target
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+
+	
+}

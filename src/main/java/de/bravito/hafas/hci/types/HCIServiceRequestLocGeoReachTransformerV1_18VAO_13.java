@@ -1,0 +1,166 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * The Class HCIServiceRequestLocGeoReachTransformerV1_18VAO_13.
+ */
+public class HCIServiceRequestLocGeoReachTransformerV1_18VAO_13 extends HCITransformer<HCIServiceRequestLocGeoReach> {
+
+	/**
+	 * Instantiates a new hCI service request loc geo reach transformer.
+	 *
+	 * @param registries the registries
+	 */
+	protected HCIServiceRequestLocGeoReachTransformerV1_18VAO_13(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Check required fields.
+	 *
+	 * @param target the target
+	 */
+	private void checkRequiredFields(HCIServiceRequestLocGeoReach target) {
+		// Throws NullPointerException naming Loc when it is absent; this is the only field treated
+		// as required.
+		Objects.requireNonNull(target.getLoc(), "Required field in HCIServiceRequestLocGeoReach is missing: Loc");
+	}
+
+	/* (non-Javadoc)
+	 * @see de.bravito.hafas.hci.model.HCITransformer#transform(java.lang.Object, de.bravito.hafas.hci.model.HCIVariant, de.bravito.hafas.hci.model.HCIVariant, boolean, boolean)
+	 */
+	@Override
+	public HCIServiceRequestLocGeoReach transform(@Nullable HCIServiceRequestLocGeoReach source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		
+		// A null source returns null at once, so neither the customization hook nor the
+		// required-field check runs for it.
+		if(source == null) return null;
+		
+		HCIServiceRequestLocGeoReach target = new HCIServiceRequestLocGeoReach();
+		
+		if (source.isSetGisFltrL()) {
+			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+			// The source list may hold its entries in item or in gisFltrLItem; item wins when set,
+			// and both paths write into the target's item list.
+			if(source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+					// Each entry's transformer is looked up by its runtime class and the target
+					// version and extension, so subclasses get their own mapping.
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// Entries the nested transformer maps to null are dropped, so the target list
+					// can be shorter than the source; an empty source still yields an empty list.
+					if (item != null) gisFltrL.getItem().add(item);
+				}				
+			} else {
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) gisFltrL.getItem().add(item);
+				}
+				
+			}
+			target.setGisFltrL(gisFltrL);
+		}
+		if (source.isSetJnyFltrL()) {
+			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+			if(source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) jnyFltrL.getItem().add(item);
+				}				
+			} else {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if (item != null) jnyFltrL.getItem().add(item);
+				}
+				
+			}
+			target.setJnyFltrL(jnyFltrL);
+		}
+		if (source.isSetLoc()) {
+			// If the nested transform returns null, Loc ends up null and fails the later check
+			// when checkRequiredFields is true.
+			target.setLoc(getTransformerFor(source.getLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetDate()) {
+			target.setDate(source.getDate());
+		}
+		// Without copyDefaultValues, each default is reset to this variant's fixed value (false,
+		// true, false, 1, 60, PT, 0) instead of the source's; explicit values are copied only when
+		// set.
+		if (copyDefaultValues) {
+			target.setFilterEndWalksDefault(source.getFilterEndWalksDefault());
+		} else {
+			target.setFilterEndWalksDefault(false);
+		}
+		if (source.isSetFilterEndWalks()) {
+			   target.setFilterEndWalks(source.isFilterEndWalks());
+		}
+		if (copyDefaultValues) {
+			target.setFrwdDefault(source.getFrwdDefault());
+		} else {
+			target.setFrwdDefault(true);
+		}
+		if (source.isSetFrwd()) {
+			   target.setFrwd(source.isFrwd());
+		}
+		if (copyDefaultValues) {
+			target.setGetMapLayerDefault(source.getGetMapLayerDefault());
+		} else {
+			target.setGetMapLayerDefault(false);
+		}
+		if (source.isSetGetMapLayer()) {
+			   target.setGetMapLayer(source.isGetMapLayer());
+		}
+		if (copyDefaultValues) {
+			target.setMaxChgDefault(source.getMaxChgDefault());
+		} else {
+			target.setMaxChgDefault(1);
+		}
+		if (source.isSetMaxChg()) {
+			   target.setMaxChg(source.getMaxChg());
+		}
+		if (copyDefaultValues) {
+			target.setMaxDurDefault(source.getMaxDurDefault());
+		} else {
+			target.setMaxDurDefault(60);
+		}
+		if (source.isSetMaxDur()) {
+			   target.setMaxDur(source.getMaxDur());
+		}
+		if (copyDefaultValues) {
+			target.setModeDefault(source.getModeDefault());
+		} else {
+			target.setModeDefault(HCIReachabilityMode.PT);
+		}
+		if (source.isSetMode()) {
+			target.setMode(getTransformerFor(source.getMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (copyDefaultValues) {
+			target.setPeriodDefault(source.getPeriodDefault());
+		} else {
+			target.setPeriodDefault(0);
+		}
+		if (source.isSetPeriod()) {
+			   target.setPeriod(source.getPeriod());
+		}
+		if (source.isSetTime()) {
+			target.setTime(source.getTime());
+		}
+		
+		// Customization may replace the target or return null; the required check runs afterwards
+		// so it sees the final object, and a null result skips it.
+		target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if(checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+}

@@ -1,0 +1,141 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Same mapping as the 1.51 transformer, plus the getEntrypoints flag.
+ */
+public class HCIServiceRequestLocSearchTransformerV1_53 extends HCITransformer<HCIServiceRequestLocSearch> {
+	protected HCIServiceRequestLocSearchTransformerV1_53(HCIRegistry registry) {
+		super(registry);
+	}
+
+	private void checkRequiredFields(HCIServiceRequestLocSearch target) {
+	}
+
+	@Override
+	public HCIServiceRequestLocSearch transform(@Nullable HCIServiceRequestLocSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+		// A null request maps to null, so callers of this method must accept a null result.
+		if(source == null) return null;
+		
+		HCIServiceRequestLocSearch target = new HCIServiceRequestLocSearch();
+
+		if(source.isSetLocFltrL()) {
+			HCIListHCILocationFilter locFltrL = new HCIListHCILocationFilter();
+			// Items come from getItem when set, else from getLocFltrLItem, and are always written
+			// to getItem; filters that map to null are dropped.
+			if(source.getLocFltrL().isSetItem()) {
+				for(HCILocationFilter iter : source.getLocFltrL().getItem()) {
+					HCILocationFilter item = (HCILocationFilter) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						locFltrL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for(HCILocationFilter iter : source.getLocFltrL().getLocFltrLItem()) {
+					HCILocationFilter item = (HCILocationFilter) (getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						locFltrL.getItem().add(item);
+					}
+				}
+			}
+			target.setLocFltrL(locFltrL);
+		}
+
+
+		if(copyDefaultValues) {
+			target.setGetAttributesDefault(source.getGetAttributesDefault());
+		} else {
+			target.setGetAttributesDefault(false);
+		}
+
+		if(source.isSetGetAttributes()) {
+			target.setGetAttributes(source.isGetAttributes());
+		}
+
+		// Unlike the other flags, the getEntrypoints default resets to true when defaults are not
+		// copied.
+		if(copyDefaultValues) {
+			target.setGetEntrypointsDefault(source.getGetEntrypointsDefault());
+		} else {
+			target.setGetEntrypointsDefault(true);
+		}
+
+		if(source.isSetGetEntrypoints()) {
+			target.setGetEntrypoints(source.isGetEntrypoints());
+		}
+
+		if(copyDefaultValues) {
+			target.setGetInfotextsDefault(source.getGetInfotextsDefault());
+		} else {
+			target.setGetInfotextsDefault(false);
+		}
+
+		if(source.isSetGetInfotexts()) {
+			target.setGetInfotexts(source.isGetInfotexts());
+		}
+
+		if(copyDefaultValues) {
+			target.setGetPOIsDefault(source.getGetPOIsDefault());
+		} else {
+			target.setGetPOIsDefault(false);
+		}
+
+		if(source.isSetGetPOIs()) {
+			target.setGetPOIs(source.isGetPOIs());
+		}
+
+		if(copyDefaultValues) {
+			target.setGetProductsDefault(source.getGetProductsDefault());
+		} else {
+			target.setGetProductsDefault(false);
+		}
+
+		if(source.isSetGetProducts()) {
+			target.setGetProducts(source.isGetProducts());
+		}
+
+		if(copyDefaultValues) {
+			target.setGetStopsDefault(source.getGetStopsDefault());
+		} else {
+			target.setGetStopsDefault(false);
+		}
+
+		if(source.isSetGetStops()) {
+			target.setGetStops(source.isGetStops());
+		}
+
+		// Without copyDefaultValues the maxLoc default is fixed at 500, whatever the source
+		// carried.
+		if(copyDefaultValues) {
+			target.setMaxLocDefault(source.getMaxLocDefault());
+		} else {
+			target.setMaxLocDefault(500);
+		}
+
+		if(source.isSetMaxLoc()) {
+			target.setMaxLoc(source.getMaxLoc());
+		}
+
+		if(source.isSetQuery()) {
+			target.setQuery(source.getQuery());
+		}
+
+
+		// The customization hook may replace the target or return null; the required-field check
+		// below runs only on a non-null result.
+		target = (HCIServiceRequestLocSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+
+		return target;
+	}
+}

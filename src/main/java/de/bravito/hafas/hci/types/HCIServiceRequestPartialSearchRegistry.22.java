@@ -1,0 +1,409 @@
+package de.bravito.hafas.hci.types;
+import de.bravito.hafas.hci.model.HCIExtension;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCITransformerRegistry;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Registry that creates and caches the transformers for {@link HCIServiceRequestPartialSearch}.
+ */
+public class HCIServiceRequestPartialSearchRegistry
+        extends HCITransformerRegistry<HCIServiceRequestPartialSearch> {
+
+    /**
+     * Returns the cached version 1.34 transformer for the given extension, creating it on first use.
+     */
+    protected HCITransformer<HCIServiceRequestPartialSearch> getOrInitVersionV1_34(
+            HCIExtension ext) {
+        switch (ext) {
+            case DB_R15_04_A:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R15_04_A",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R15_04_A transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R15_04_A(registry);
+                                return transformer;
+                            });
+            case DB_R15_06_A:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R15_06_A",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R15_06_A transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R15_06_A(registry);
+                                return transformer;
+                            });
+            case DB_R15_12_A:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R15_12_A",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R15_12_A transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R15_12_A(registry);
+                                return transformer;
+                            });
+            case DB_R15_12_B:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R15_12_B",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R15_12_B transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R15_12_B(registry);
+                                return transformer;
+                            });
+            case DB_R16_06_A:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R16_06_A",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R16_06_A transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R16_06_A(registry);
+                                return transformer;
+                            });
+            case DB_R16_08_A:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R16_08_A",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R16_08_A transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R16_08_A(registry);
+                                return transformer;
+                            });
+            case DB_R16_10_A:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R16_10_A",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R16_10_A transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R16_10_A(registry);
+                                return transformer;
+                            });
+            case DB_R16_12_A:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R16_12_A",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R16_12_A transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R16_12_A(registry);
+                                return transformer;
+                            });
+            case DB_R17_08_A:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R17_08_A",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R17_08_A transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R17_08_A(registry);
+                                return transformer;
+                            });
+            case DB_R17_10_A:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R17_10_A",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R17_10_A transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R17_10_A(registry);
+                                return transformer;
+                            });
+            case DB_R18_04_A:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R18_04_A",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R18_04_A transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R18_04_A(registry);
+                                return transformer;
+                            });
+            case DB_R18_04_B:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R18_04_B",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R18_04_B transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R18_04_B(registry);
+                                return transformer;
+                            });
+            case DB_R18_06_A:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R18_06_A",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R18_06_A transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R18_06_A(registry);
+                                return transformer;
+                            });
+            case DB_R18_06_B:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R18_06_B",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R18_06_B transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R18_06_B(registry);
+                                return transformer;
+                            });
+            case DB_R19_04_A:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R19_04_A",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R19_04_A transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R19_04_A(registry);
+                                return transformer;
+                            });
+            case DB_R19_06_A:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R19_06_A",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R19_06_A transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R19_06_A(registry);
+                                return transformer;
+                            });
+            case DB_R19_12_A:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R19_12_A",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R19_12_A transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R19_12_A(registry);
+                                return transformer;
+                            });
+            case DB_R20_08_A:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R20_08_A",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R20_08_A transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R20_08_A(registry);
+                                return transformer;
+                            });
+            case DB_R20_08_B:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R20_08_B",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R20_08_B transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R20_08_B(registry);
+                                return transformer;
+                            });
+            case DB_R20_10_A:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_A",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_A transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_A(registry);
+                                return transformer;
+                            });
+            case DB_R20_10_B:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R20_10_B(registry);
+                                return transformer;
+                            });
+            case DB_R20_12_A:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_A",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_A transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_A(registry);
+                                return transformer;
+                            });
+            case DB_R20_12_B:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R20_12_B(registry);
+                                return transformer;
+                            });
+            case DB_R21_06_A:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R21_06_A",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R21_06_A transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R21_06_A(registry);
+                                return transformer;
+                            });
+            case DB_R21_12_A:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R21_12_A",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R21_12_A transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R21_12_A(registry);
+                                return transformer;
+                            });
+            case DB_R22_04_A:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R22_04_A(registry);
+                                return transformer;
+                            });
+            case DB_R22_08_A:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34DB_R22_08_A",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34DB_R22_08_A transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34DB_R22_08_A(registry);
+                                return transformer;
+                            });
+            case OEBB_11:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34OEBB_11",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34OEBB_11 transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34OEBB_11(registry);
+                                return transformer;
+                            });
+            case OEBB_12:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34OEBB_12",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34OEBB_12 transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34OEBB_12(registry);
+                                return transformer;
+                            });
+            case OEBB_13:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34OEBB_13",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34OEBB_13 transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34OEBB_13(registry);
+                                return transformer;
+                            });
+            case OEBB_2:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34OEBB_2",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34OEBB_2 transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34OEBB_2(registry);
+                                return transformer;
+                            });
+            case OEBB_3:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34OEBB_3",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34OEBB_3 transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34OEBB_3(registry);
+                                return transformer;
+                            });
+            case OEBB_4:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34OEBB_4",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34OEBB_4 transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34OEBB_4(registry);
+                                return transformer;
+                            });
+            case OEBB_5:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34OEBB_5",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34OEBB_5 transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34OEBB_5(registry);
+                                return transformer;
+                            });
+            case OEBB_6:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34OEBB_6",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34OEBB_6 transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34OEBB_6(registry);
+                                return transformer;
+                            });
+            case OEBB_7:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34OEBB_7",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34OEBB_7 transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34OEBB_7(registry);
+                                return transformer;
+                            });
+            case OEBB_8:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34OEBB_8",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34OEBB_8 transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34OEBB_8(registry);
+                                return transformer;
+                            });
+            case OEBB_9:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34OEBB_9",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34OEBB_9 transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34OEBB_9(registry);
+                                return transformer;
+                            });
+            case OEBB_10:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34OEBB_10",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34OEBB_10 transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34OEBB_10(registry);
+                                return transformer;
+                            });
+            case RMV_10:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34RMV_10",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34RMV_10 transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34RMV_10(registry);
+                                return transformer;
+                            });
+            case RMV_11:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34RMV_11",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34RMV_11 transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34RMV_11(registry);
+                                return transformer;
+                            });
+            case RMV_12:
+                return transformers
+                        .computeIfAbsent(
+                                "HCIServiceRequestPartialSearchTransformerV1_34RMV_12",
+                            k -> {
+                                final HCIServiceRequestPartialSearchTransformerV1_34RMV_12 transformer =
+                                        new HCIServiceRequestPartialSearchTransformerV1_34RMV_12(registry);
+                                return transformer;
+                            });
+        }
+        return transformers
+                .computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_34", k -> {
+                    final HCIServiceRequestPartialSearchTransformerV1_34 transformer =
+                            new HCIServiceRequestPartialSearchTransformerV1_34(registry);
+                    return transformer;
+                });
+    }
+
+    final ConcurrentHashMap<String, HCITransformer<HCIServiceRequestPartialSearch>> transformers =
+            new ConcurrentHashMap<>(8, 0.9f, 1);
+}

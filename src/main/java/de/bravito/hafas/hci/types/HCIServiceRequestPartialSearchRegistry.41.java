@@ -1,0 +1,234 @@
+package de.bravito.hafas.hci.types;
+import de.bravito.hafas.hci.model.HCITransformer;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+// Holds a cache of transformers and picks, for a given extension, the transformer to return,
+// creating it on first use.
+public class HCIServiceRequestPartialSearchRegistry
+        extends de.bravito.hafas.hci.model.HCITransformerRegistry<HCIServiceRequestPartialSearch> {
+
+    final ConcurrentHashMap<String, HCITransformer<HCIServiceRequestPartialSearch>> transformers =
+            new ConcurrentHashMap<>(8, 0.9f, 1);
+
+    protected HCITransformer<HCIServiceRequestPartialSearch> getOrInitVersionV1_53(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_04_A(registry);
+                    return transformer;
+                });
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_06_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R15_12_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_12_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R15_12_B", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R15_12_B(registry);
+                    return transformer;
+                });
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R16_06_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R16_06_A(registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R16_08_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R16_08_A(registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R16_10_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R16_10_A(registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R16_12_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R16_12_A(registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R17_08_A(registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R17_10_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R17_10_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R18_04_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R18_04_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R18_04_B", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R18_04_B(registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R18_06_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R18_06_A(registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R18_06_B", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R18_06_B(registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R19_04_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R19_04_A(registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R19_06_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R19_06_A(registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R19_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R20_08_B(registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R20_10_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R20_10_A(registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R20_10_B", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R20_10_B(registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R20_12_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R20_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R20_12_B", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R20_12_B(registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R21_06_A(registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R21_12_A(registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R22_04_A(registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46DB_R22_08_A(registry);
+                    return transformer;
+                });
+            case OEBB_11:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46OEBB_11", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46OEBB_11(registry);
+                    return transformer;
+                });
+            case OEBB_12:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46OEBB_12", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46OEBB_12(registry);
+                    return transformer;
+                });
+            case OEBB_13:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46OEBB_13", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46OEBB_13(registry);
+                    return transformer;
+                });
+            case OEBB_2:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46OEBB_2", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46OEBB_2(registry);
+                    return transformer;
+                });
+            case OEBB_3:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46OEBB_3", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46OEBB_3(registry);
+                    return transformer;
+                });
+            case OEBB_4:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46OEBB_4", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46OEBB_4(registry);
+                    return transformer;
+                });
+            case OEBB_5:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46OEBB_5", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46OEBB_5(registry);
+                    return transformer;
+                });
+            case OEBB_6:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46OEBB_6", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46OEBB_6(registry);
+                    return transformer;
+                });
+            case OEBB_7:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46OEBB_7", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46OEBB_7(registry);
+                    return transformer;
+                });
+            case OEBB_8:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46OEBB_8", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46OEBB_8(registry);
+                    return transformer;
+                });
+            case OEBB_9:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46OEBB_9", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46OEBB_9(registry);
+                    return transformer;
+                });
+            case OEBB_10:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46OEBB_10", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46OEBB_10(registry);
+                    return transformer;
+                });
+            case RMV_10:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46RMV_10", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46RMV_10(registry);
+                    return transformer;
+                });
+            case RMV_11:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46RMV_11", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46RMV_11(registry);
+                    return transformer;
+                });
+            case RMV_12:
+                return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46RMV_12", k -> {
+                    var transformer = new HCIServiceRequestPartialSearchTransformerV1_46RMV_12(registry);
+                    return transformer;
+                });
+
+        }
+        return transformers.computeIfAbsent("HCIServiceRequestPartialSearchTransformerV1_46", k -> {
+            var transformer = new HCIServiceRequestPartialSearchTransformerV1_46(registry);
+            return transformer;
+        });
+    }
+
+}

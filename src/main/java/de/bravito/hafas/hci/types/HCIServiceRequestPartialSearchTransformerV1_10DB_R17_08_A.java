@@ -1,0 +1,275 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Same mapping for another target variant. The copy rules and fixed defaults match the sibling
+ * transformer, so change both together.
+ */
+public class HCIServiceRequestPartialSearchTransformerV1_10DB_R17_08_A extends HCITransformer<HCIServiceRequestPartialSearch> {
+
+  protected HCIServiceRequestPartialSearchTransformerV1_10DB_R17_08_A(HCIRegistry registries) {
+    super(registries);
+  }
+
+  private void checkRequiredFields(HCIServiceRequestPartialSearch target) {
+    // no required fields to test
+  }
+
+  @Override
+  public HCIServiceRequestPartialSearch transform(@Nullable HCIServiceRequestPartialSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    if(source == null) {
+      return null;
+    }
+    HCIServiceRequestPartialSearch target = new HCIServiceRequestPartialSearch();
+    if(source.isSetAntiViaLocL()) {
+      final HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+      // Entries are read from the generic item field when it is set, otherwise from the
+      // type-specific field. Only one is read. The copy always writes the type-specific field.
+      if(source.getAntiViaLocL().isSetItem()) {
+        for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem() ) {
+          final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          // Entries the nested transformer turns into null are skipped, so the copied list may
+          // have fewer items than the source.
+          if(item != null) {
+            antiViaLocL.getAntiViaLocLItem().add(item);
+          }
+        }
+      }
+      else {
+        for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem() ) {
+          final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            antiViaLocL.getAntiViaLocLItem().add(item);
+          }
+        }
+      }
+      // The list is set on the target even if it ends up empty.
+      target.setAntiViaLocL(antiViaLocL);
+    }
+    if(source.isSetGisFltrL()) {
+      final HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+      if(source.getGisFltrL().isSetItem()) {
+        for(HCIGisFilter iter : source.getGisFltrL().getItem() ) {
+          final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            gisFltrL.getGisFltrLItem().add(item);
+          }
+        }
+      }
+      else {
+        for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem() ) {
+          final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            gisFltrL.getGisFltrLItem().add(item);
+          }
+        }
+      }
+      target.setGisFltrL(gisFltrL);
+    }
+    if(source.isSetJnyFltrL()) {
+      final HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+      if(source.getJnyFltrL().isSetItem()) {
+        for(HCIJourneyFilter iter : source.getJnyFltrL().getItem() ) {
+          final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            jnyFltrL.getJnyFltrLItem().add(item);
+          }
+        }
+      }
+      else {
+        for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem() ) {
+          final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            jnyFltrL.getJnyFltrLItem().add(item);
+          }
+        }
+      }
+      target.setJnyFltrL(jnyFltrL);
+    }
+    if(source.isSetTrfReq()) {
+      // The nested result is stored even when null, leaving the field set to null.
+      target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if(source.isSetViaLocL()) {
+      final HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+      if(source.getViaLocL().isSetItem()) {
+        for(HCIViaLocation iter : source.getViaLocL().getItem() ) {
+          final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            viaLocL.getViaLocLItem().add(item);
+          }
+        }
+      }
+      else {
+        for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem() ) {
+          final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(item != null) {
+            viaLocL.getViaLocLItem().add(item);
+          }
+        }
+      }
+      target.setViaLocL(viaLocL);
+    }
+    if(source.isSetBfAndroidEnd()) {
+      target.setBfAndroidEnd(source.getBfAndroidEnd());
+    }
+    if(source.isSetBfAndroidStart()) {
+      target.setBfAndroidStart(source.getBfAndroidStart());
+    }
+    if(source.isSetBfIOSEnd()) {
+      target.setBfIOSEnd(source.getBfIOSEnd());
+    }
+    if(source.isSetBfIOSStart()) {
+      target.setBfIOSStart(source.getBfIOSStart());
+    }
+    // With copyDefaultValues true the source's default is kept. When false a fixed one is used
+    // (720 here). The explicit value follows only if set in the source. Example: flag false and
+    // CMZE unset gives default 720 with CMZE unset.
+    if(copyDefaultValues) {
+      target.setCMZEDefault(source.getCMZEDefault());
+    }
+    else {
+      target.setCMZEDefault(720);
+    }
+    if(source.isSetCMZE()) {
+      target.setCMZE(source.getCMZE());
+    }
+    if(copyDefaultValues) {
+      target.setCTFSDefault(source.getCTFSDefault());
+    }
+    else {
+      target.setCTFSDefault(0);
+    }
+    if(source.isSetCTFS()) {
+      target.setCTFS(source.getCTFS());
+    }
+    if(copyDefaultValues) {
+      target.setEconomicDefault(source.getEconomicDefault());
+    }
+    else {
+      target.setEconomicDefault(false);
+    }
+    if(source.isSetEconomic()) {
+      target.setEconomic(source.isEconomic());
+    }
+    if(copyDefaultValues) {
+      target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+    }
+    else {
+      target.setExtChgTimeDefault(0);
+    }
+    if(source.isSetExtChgTime()) {
+      target.setExtChgTime(source.getExtChgTime());
+    }
+    if(copyDefaultValues) {
+      target.setGetEcoDefault(source.getGetEcoDefault());
+    }
+    else {
+      target.setGetEcoDefault(false);
+    }
+    if(source.isSetGetEco()) {
+      target.setGetEco(source.isGetEco());
+    }
+    if(copyDefaultValues) {
+      target.setGetISTDefault(source.getGetISTDefault());
+    }
+    else {
+      target.setGetISTDefault(false);
+    }
+    if(source.isSetGetIST()) {
+      target.setGetIST(source.isGetIST());
+    }
+    if(copyDefaultValues) {
+      target.setGetPasslistDefault(source.getGetPasslistDefault());
+    }
+    else {
+      target.setGetPasslistDefault(false);
+    }
+    if(source.isSetGetPasslist()) {
+      target.setGetPasslist(source.isGetPasslist());
+    }
+    if(copyDefaultValues) {
+      target.setGetPolylineDefault(source.getGetPolylineDefault());
+    }
+    else {
+      target.setGetPolylineDefault(false);
+    }
+    if(source.isSetGetPolyline()) {
+      target.setGetPolyline(source.isGetPolyline());
+    }
+    if(copyDefaultValues) {
+      target.setGetTariffDefault(source.getGetTariffDefault());
+    }
+    else {
+      // The tariff default is true when defaults are not copied, unlike the other get flags, which
+      // default to false.
+      target.setGetTariffDefault(true);
+    }
+    if(source.isSetGetTariff()) {
+      target.setGetTariff(source.isGetTariff());
+    }
+    if(copyDefaultValues) {
+      target.setMaxChgDefault(source.getMaxChgDefault());
+    }
+    else {
+      target.setMaxChgDefault(1000);
+    }
+    if(source.isSetMaxChg()) {
+      target.setMaxChg(source.getMaxChg());
+    }
+    if(copyDefaultValues) {
+      target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+    }
+    else {
+      // Max, min and supplementary change times default to -1 when not copied, while extChgTime
+      // defaults to 0.
+      target.setMaxChgTimeDefault(-1);
+    }
+    if(source.isSetMaxChgTime()) {
+      target.setMaxChgTime(source.getMaxChgTime());
+    }
+    if(copyDefaultValues) {
+      target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+    }
+    else {
+      target.setMinChgTimeDefault(-1);
+    }
+    if(source.isSetMinChgTime()) {
+      target.setMinChgTime(source.getMinChgTime());
+    }
+    if(source.isSetProgram()) {
+      target.setProgram(source.getProgram());
+    }
+    if(copyDefaultValues) {
+      target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+    }
+    else {
+      target.setSupplChgTimeDefault(-1);
+    }
+    if(source.isSetSupplChgTime()) {
+      target.setSupplChgTime(source.getSupplChgTime());
+    }
+    if(copyDefaultValues) {
+      target.setUshrpDefault(source.getUshrpDefault());
+    }
+    else {
+      target.setUshrpDefault(false);
+    }
+    if(source.isSetUshrp()) {
+      target.setUshrp(source.isUshrp());
+    }
+    // Customization sees the fully copied target and may replace it. The required-field check runs
+    // only on a non-null result and only when requested.
+    target = (HCIServiceRequestPartialSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    if(checkRequiredFields && target != null) {
+      checkRequiredFields(target);
+    }
+    return target;
+  }
+}

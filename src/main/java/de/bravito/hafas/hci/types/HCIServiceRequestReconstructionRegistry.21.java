@@ -1,0 +1,263 @@
+package de.bravito.hafas.hci.types;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.types.custom.HCIServiceRequestReconstructionTransformerCustomizationV1_22;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+// Holds the cache of transformers and the method that picks and builds the transformer for a
+// HAFAS extension.
+public class HCIServiceRequestReconstructionRegistry extends de.bravito.hafas.hci.model.HCITransformerRegistry<HCIServiceRequestReconstruction> {
+
+	final ConcurrentHashMap<String, HCITransformer<HCIServiceRequestReconstruction>> transformers = new ConcurrentHashMap<>(
+			8, (float) 0.9, 1);
+
+	@SuppressWarnings({ "incomplete-switch" })
+	protected HCITransformer<HCIServiceRequestReconstruction> getOrInitVersionV1_30(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+		switch (hciExtension) {
+			case DB_R15_04_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R15_04_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R15_04_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R15_04_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R15_06_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R15_06_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R15_06_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R15_06_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R15_12_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R15_12_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R15_12_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R15_12_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R15_12_B:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R15_12_B", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R15_12_B transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R15_12_B(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R16_06_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R16_06_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R16_06_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R16_06_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R16_08_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R16_08_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R16_08_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R16_08_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R16_10_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R16_10_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R16_10_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R16_10_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R16_12_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R16_12_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R16_12_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R16_12_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R17_08_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R17_08_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R17_08_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R17_08_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R17_10_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R17_10_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R17_10_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R17_10_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R18_04_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R18_04_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R18_04_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R18_04_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R18_04_B:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R18_04_B", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R18_04_B transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R18_04_B(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R18_06_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R18_06_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R18_06_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R18_06_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R18_06_B:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R18_06_B", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R18_06_B transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R18_06_B(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R19_04_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R19_04_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R19_04_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R19_04_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R19_06_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R19_06_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R19_06_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R19_06_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R19_12_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R19_12_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R19_12_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R19_12_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R20_08_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R20_08_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R20_08_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R20_08_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R20_08_B:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R20_08_B", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R20_08_B transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R20_08_B(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R20_10_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R20_10_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R20_10_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R20_10_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R20_10_B:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R20_10_B", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R20_10_B transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R20_10_B(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R20_12_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R20_12_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R20_12_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R20_12_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R20_12_B:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R20_12_B", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R20_12_B transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R20_12_B(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R21_06_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R21_06_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R21_06_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R21_06_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R21_12_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R21_12_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R21_12_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R21_12_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R22_04_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R22_04_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R22_04_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R22_04_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DB_R22_08_A:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DB_R22_08_A", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DB_R22_08_A transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DB_R22_08_A(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case DYNAMO_1:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27DYNAMO_1", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27DYNAMO_1 transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27DYNAMO_1(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case OEBB_11:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27OEBB_11", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27OEBB_11 transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27OEBB_11(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case OEBB_12:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27OEBB_12", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27OEBB_12 transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27OEBB_12(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case OEBB_13:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27OEBB_13", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27OEBB_13 transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27OEBB_13(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case RMV_10:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27RMV_10", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27RMV_10 transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27RMV_10(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case RMV_11:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27RMV_11", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27RMV_11 transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27RMV_11(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+			case RMV_12:
+				return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27RMV_12", k -> {
+						final HCIServiceRequestReconstructionTransformerV1_27RMV_12 transformer =
+								new HCIServiceRequestReconstructionTransformerV1_27RMV_12(registry);
+						transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+						return transformer;
+				});
+		}
+		return transformers.computeIfAbsent("HCIServiceRequestReconstructionTransformerV1_27", k -> {
+				final HCIServiceRequestReconstructionTransformerV1_27 transformer =
+						new HCIServiceRequestReconstructionTransformerV1_27(registry);
+				transformer.setCustomization(new HCIServiceRequestReconstructionTransformerCustomizationV1_22());
+				return transformer;
+		});
+	}
+}

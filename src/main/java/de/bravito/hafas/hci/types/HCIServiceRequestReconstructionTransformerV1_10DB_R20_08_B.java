@@ -1,0 +1,162 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies a {@link HCIServiceRequestReconstruction} between HCI variants, transforming its nested types.
+ * @see de.bravito.hafas.hci.model.HCITransformer
+ */
+public class HCIServiceRequestReconstructionTransformerV1_10DB_R20_08_B extends HCITransformer<HCIServiceRequestReconstruction> {
+	
+	/**
+	 * Creates a new instance of a concrete transformer.
+	 * @param registries The transformer registry associated with this transformer.
+	 * @see de.bravito.hafas.hci.model.HCITransformer
+	 */
+	protected HCIServiceRequestReconstructionTransformerV1_10DB_R20_08_B(final HCIRegistry registries) {
+		super(registries);
+	}
+	
+	/**
+	 * CtxRecon is the only required field. If it is absent, NullPointerException is thrown with
+	 * the field name in its message.
+	 */
+	private void checkRequiredFields(final HCIServiceRequestReconstruction target) {
+		Objects.requireNonNull(target.getCtxRecon(), "Required field in HCIServiceRequestReconstruction is missing: CtxRecon");
+	}
+	
+	/* (non-Javadoc)
+	 * @see de.bravito.hafas.hci.model.HCITransformer#transform(java.lang.Object, de.bravito.hafas.hci.model.HCIVariant, de.bravito.hafas.hci.model.HCIVariant, boolean, boolean)
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
+	public HCIServiceRequestReconstruction transform(
+			@Nullable final HCIServiceRequestReconstruction source,
+			@Nonnull final HCIVariant sourceVariant,
+			@Nonnull final HCIVariant targetVariant,
+			final boolean checkRequiredFields,
+			final boolean copyDefaultValues
+		) {
+
+		// A null source returns null at once, and customization is skipped.
+		if (source == null) {
+			return null;
+		}
+
+		HCIServiceRequestReconstruction target = new HCIServiceRequestReconstruction();
+		// TrfReq is transformed by the registry transformer found for its runtime class and the
+		// target variant's version and extension.
+		if (source.isSetTrfReq()) {
+			target.setTrfReq((HCITariffRequest) this.getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetBfAndroidEnd()) {
+			target.setBfAndroidEnd(source.getBfAndroidEnd());
+		}
+		if (source.isSetBfAndroidStart()) {
+			target.setBfAndroidStart(source.getBfAndroidStart());
+		}
+		if (source.isSetBfIOSEnd()) {
+			target.setBfIOSEnd(source.getBfIOSEnd());
+		}
+		if (source.isSetBfIOSStart()) {
+			target.setBfIOSStart(source.getBfIOSStart());
+		}
+		// If copyDefaultValues is false, the source default is ignored and a fixed literal is
+		// used. CMZEDefault becomes 720, CTFSDefault 0, GetTariffDefault true and RBhvDefault OC.
+		if (copyDefaultValues) {
+			target.setCMZEDefault(source.getCMZEDefault());
+		} else {
+			target.setCMZEDefault(Integer.parseInt("720"));
+		}
+		// Each field is copied only when set on the source, which keeps the target's set or unset
+		// state the same as the source's.
+		if (source.isSetCMZE()) {
+			target.setCMZE(source.getCMZE());
+		}
+		if (copyDefaultValues) {
+			target.setCTFSDefault(source.getCTFSDefault());
+		} else {
+			target.setCTFSDefault(Integer.parseInt("0"));
+		}
+		if (source.isSetCTFS()) {
+			target.setCTFS(source.getCTFS());
+		}
+		if (source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
+		}
+		if (copyDefaultValues) {
+			target.setGetEcoDefault(source.getGetEcoDefault());
+		} else {
+			target.setGetEcoDefault(Boolean.parseBoolean(("false")));
+		}
+		if (source.isSetGetEco()) {
+			target.setGetEco(source.isGetEco());
+		}
+		if (copyDefaultValues) {
+			target.setGetISTDefault(source.getGetISTDefault());
+		} else {
+			target.setGetISTDefault(Boolean.parseBoolean(("false")));
+		}
+		if (source.isSetGetIST()) {
+			target.setGetIST(source.isGetIST());
+		}
+		if (copyDefaultValues) {
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
+		} else {
+			target.setGetPasslistDefault(Boolean.parseBoolean(("false")));
+		}
+		if (source.isSetGetPasslist()) {
+			target.setGetPasslist(source.isGetPasslist());
+		}
+		if (copyDefaultValues) {
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		} else {
+			target.setGetPolylineDefault(Boolean.parseBoolean(("false")));
+		}
+		if (source.isSetGetPolyline()) {
+			target.setGetPolyline(source.isGetPolyline());
+		}
+		if (copyDefaultValues) {
+			target.setGetTariffDefault(source.getGetTariffDefault());
+		} else {
+			target.setGetTariffDefault(Boolean.parseBoolean(("true")));
+		}
+		if (source.isSetGetTariff()) {
+			target.setGetTariff(source.isGetTariff());
+		}
+		if (source.isSetProgram()) {
+			target.setProgram(source.getProgram());
+		}
+		if (copyDefaultValues) {
+			target.setRBhvDefault(source.getRBhvDefault());
+		} else {
+			target.setRBhvDefault(HCIReconstructionBehaviour.valueOf(("OC")));
+		}
+		// RBhv is converted through the registry, like TrfReq. The other value fields are assigned
+		// directly.
+		if (source.isSetRBhv()) {
+			target.setRBhv((HCIReconstructionBehaviour) this.getTransformerFor(source.getRBhv().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRBhv(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if (source.isSetStorageId()) {
+			target.setStorageId(source.getStorageId());
+		}
+
+		// Customization may swap or null out target. It runs before required fields are checked,
+		// so it can still fill CtxRecon.
+		target = (HCIServiceRequestReconstruction) this.callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+		if (checkRequiredFields && target != null) {
+			this.checkRequiredFields(target);
+		}
+
+		return target;
+	}
+
+}

@@ -1,0 +1,71 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies a reconstruction request field by field. Nested tariff request and behaviour values are
+ * converted by transformers looked up for the target version and extension.
+ */
+public class HCIServiceRequestReconstructionTransformerV1_10DB_R21_06_A extends HCITransformer<HCIServiceRequestReconstruction> {
+
+    protected HCIServiceRequestReconstructionTransformerV1_10DB_R21_06_A(HCIRegistry registries) {
+        super(registries);
+    }
+
+    private void checkRequiredFields(HCIServiceRequestReconstruction target) {
+        Objects.requireNonNull(target.getCtxRecon(), "Required field in HCIServiceRequestReconstruction is missing: CtxRecon");
+    }
+
+    /**
+     * Null in gives null out. Only fields flagged as set in the source are transferred.
+     */
+    @Override
+    public HCIServiceRequestReconstruction transform(@Nullable HCIServiceRequestReconstruction source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) return null;
+        HCIServiceRequestReconstruction target = new HCIServiceRequestReconstruction();
+        // The lookup uses the runtime class of the nested value, so a subclass gets its own
+        // registered transformer.
+        if (source.isSetTrfReq()) target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+            .transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetBfAndroidEnd()) target.setBfAndroidEnd(source.getBfAndroidEnd());
+        if (source.isSetBfAndroidStart()) target.setBfAndroidStart(source.getBfAndroidStart());
+        if (source.isSetBfIOSEnd()) target.setBfIOSEnd(source.getBfIOSEnd());
+        if (source.isSetBfIOSStart()) target.setBfIOSStart(source.getBfIOSStart());
+        // Without copyDefaultValues the source defaults are ignored and fixed values are used:
+        // 720, 0, OC, true for GetTariff, false for the other booleans.
+        if (copyDefaultValues) target.setCMZEDefault(source.getCMZEDefault()); else target.setCMZEDefault((int) 720);
+        if (source.isSetCMZE()) target.setCMZE(source.getCMZE());
+        if (copyDefaultValues) target.setCTFSDefault(source.getCTFSDefault()); else target.setCTFSDefault((int) 0);
+        if (source.isSetCTFS()) target.setCTFS(source.getCTFS());
+        if (source.isSetCtxRecon()) target.setCtxRecon(source.getCtxRecon());
+        if (copyDefaultValues) target.setGetEcoDefault(source.getGetEcoDefault()); else target.setGetEcoDefault((boolean) false);
+        if (source.isSetGetEco()) target.setGetEco(source.isGetEco());
+        if (copyDefaultValues) target.setGetISTDefault(source.getGetISTDefault()); else target.setGetISTDefault((boolean) false);
+        if (source.isSetGetIST()) target.setGetIST(source.isGetIST());
+        if (copyDefaultValues) target.setGetPasslistDefault(source.getGetPasslistDefault()); else target.setGetPasslistDefault((boolean) false);
+        if (source.isSetGetPasslist()) target.setGetPasslist(source.isGetPasslist());
+        if (copyDefaultValues) target.setGetPolylineDefault(source.getGetPolylineDefault()); else target.setGetPolylineDefault((boolean) false);
+        if (source.isSetGetPolyline()) target.setGetPolyline(source.isGetPolyline());
+        if (copyDefaultValues) target.setGetTariffDefault(source.getGetTariffDefault()); else target.setGetTariffDefault((boolean) true);
+        if (source.isSetGetTariff()) target.setGetTariff(source.isGetTariff());
+        if (source.isSetProgram()) target.setProgram(source.getProgram());
+        if (copyDefaultValues) target.setRBhvDefault(source.getRBhvDefault()); else target.setRBhvDefault(HCIReconstructionBehaviour.OC);
+        if (source.isSetRBhv()) target.setRBhv((HCIReconstructionBehaviour) getTransformerFor(source.getRBhv().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+            .transform(source.getRBhv(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        if (source.isSetStorageId()) target.setStorageId(source.getStorageId());
+        // The customization result replaces the target and may be null. The required-field check
+        // below tolerates that.
+        target = (HCIServiceRequestReconstruction) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // CtxRecon is the only required field. When it is absent and checking is on, a
+        // NullPointerException naming the field is thrown.
+        if (checkRequiredFields && (target != null)) checkRequiredFields(target);
+        return target;
+    }
+}

@@ -1,0 +1,238 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Same mapping as the R16_06_A transformer, registered for R16_08_A. The two copy the same fields
+ * and defaults, so a change to one usually has to be made in the other as well.
+ */
+public class HCIServiceRequestReconstructionTransformerV1_23DB_R16_08_A extends HCITransformer<HCIServiceRequestReconstruction> {
+
+    protected HCIServiceRequestReconstructionTransformerV1_23DB_R16_08_A(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Empty, so a result of this type is never rejected for missing required fields.
+     */
+    private void checkRequiredFields(HCIServiceRequestReconstruction target) {
+    }
+
+    @Override
+    public HCIServiceRequestReconstruction transform(@Nullable HCIServiceRequestReconstruction source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        HCIServiceRequestReconstruction target;
+        // A null source gives null without calling the customization hook.
+        if (source == null) {
+            return null;
+        }
+        target = new HCIServiceRequestReconstruction();
+        if (source.isSetEcoParams()) {
+            HCIEcoParams sourceEcoParams = source.getEcoParams();
+            // The transformer is chosen by the nested value's runtime class and the target version
+            // and extension.
+            HCIEcoParams targetEcoParams = (HCIEcoParams) getTransformerFor(sourceEcoParams.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceEcoParams, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            target.setEcoParams(targetEcoParams);
+        }
+        if (source.isSetOutReconL()) {
+            HCIListHCIReconstruction sourceOutReconL = source.getOutReconL();
+            HCIListHCIReconstruction targetOutReconL = new HCIListHCIReconstruction();
+            // When getItem is not set, entries are read from the getOutReconL-specific list
+            // instead, and are always written to the target's getItem.
+            if (sourceOutReconL.isSetItem()) {
+                for (HCIReconstruction sourceItemIter : sourceOutReconL.getItem()) {
+                    HCIReconstruction sourceItem = sourceItemIter;
+                    HCIReconstruction targetItem = (HCIReconstruction) getTransformerFor(sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    // A null from a nested transformer drops that entry, so the output can be
+                    // shorter than the input.
+                    if (targetItem != null) {
+                        targetOutReconL.getItem().add(targetItem);
+                    }
+                }
+            } else {
+                for (HCIReconstruction sourceOutReconLItemIter : sourceOutReconL.getOutReconLItem()) {
+                    HCIReconstruction sourceOutReconLItem = sourceOutReconLItemIter;
+                    HCIReconstruction targetItem = (HCIReconstruction) getTransformerFor(sourceOutReconLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceOutReconLItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (targetItem != null) {
+                        targetOutReconL.getItem().add(targetItem);
+                    }
+                }
+            }
+            // The list is set even when every entry was dropped and it ends up empty.
+            target.setOutReconL(targetOutReconL);
+        }
+        if (source.isSetRetReconL()) {
+            HCIListHCIReconstruction sourceRetReconL = source.getRetReconL();
+            HCIListHCIReconstruction targetRetReconL = new HCIListHCIReconstruction();
+            if (sourceRetReconL.isSetItem()) {
+                for (HCIReconstruction sourceItemIter : sourceRetReconL.getItem()) {
+                    HCIReconstruction sourceItem = sourceItemIter;
+                    HCIReconstruction targetItem = (HCIReconstruction) getTransformerFor(sourceItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (targetItem != null) {
+                        targetRetReconL.getItem().add(targetItem);
+                    }
+                }
+            } else {
+                for (HCIReconstruction sourceRetReconLItemIter : sourceRetReconL.getRetReconLItem()) {
+                    HCIReconstruction sourceRetReconLItem = sourceRetReconLItemIter;
+                    HCIReconstruction targetItem = (HCIReconstruction) getTransformerFor(sourceRetReconLItem.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceRetReconLItem, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (targetItem != null) {
+                        targetRetReconL.getItem().add(targetItem);
+                    }
+                }
+            }
+            target.setRetReconL(targetRetReconL);
+        }
+        if (source.isSetTrfReq()) {
+            HCITariffRequest sourceTrfReq = source.getTrfReq();
+            HCITariffRequest targetTrfReq = (HCITariffRequest) getTransformerFor(sourceTrfReq.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(sourceTrfReq, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+            target.setTrfReq(targetTrfReq);
+        }
+        if (source.isSetBfAndroidEnd()) {
+            target.setBfAndroidEnd(source.getBfAndroidEnd());
+        }
+        if (source.isSetBfAndroidStart()) {
+            target.setBfAndroidStart(source.getBfAndroidStart());
+        }
+        if (source.isSetBfIOSEnd()) {
+            target.setBfIOSEnd(source.getBfIOSEnd());
+        }
+        if (source.isSetBfIOSStart()) {
+            target.setBfIOSStart(source.getBfIOSStart());
+        }
+        // Without copyDefaultValues the default is forced to 720, whatever the source holds. The
+        // explicit CMZE value is copied only when the source has it set.
+        if (copyDefaultValues) {
+            target.setCMZEDefault(source.getCMZEDefault());
+        } else {
+            target.setCMZEDefault(720);
+        }
+        if (source.isSetCMZE()) {
+            target.setCMZE(source.getCMZE());
+        }
+        if (copyDefaultValues) {
+            target.setCTFSDefault(source.getCTFSDefault());
+        } else {
+            target.setCTFSDefault(0);
+        }
+        if (source.isSetCTFS()) {
+            target.setCTFS(source.getCTFS());
+        }
+        if (copyDefaultValues) {
+            target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+        } else {
+            target.setGetAltCoordinatesDefault(false);
+        }
+        if (source.isSetGetAltCoordinates()) {
+            target.setGetAltCoordinates(source.isGetAltCoordinates());
+        }
+        if (copyDefaultValues) {
+            target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+        } else {
+            target.setGetAnnotationsDefault(false);
+        }
+        if (source.isSetGetAnnotations()) {
+            target.setGetAnnotations(source.isGetAnnotations());
+        }
+        if (copyDefaultValues) {
+            target.setGetEcoDefault(source.getGetEcoDefault());
+        } else {
+            target.setGetEcoDefault(false);
+        }
+        if (source.isSetGetEco()) {
+            target.setGetEco(source.isGetEco());
+        }
+        if (copyDefaultValues) {
+            target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+        } else {
+            target.setGetEcoCmpDefault(false);
+        }
+        if (source.isSetGetEcoCmp()) {
+            target.setGetEcoCmp(source.isGetEcoCmp());
+        }
+        if (copyDefaultValues) {
+            target.setGetISTDefault(source.getGetISTDefault());
+        } else {
+            target.setGetISTDefault(false);
+        }
+        if (source.isSetGetIST()) {
+            target.setGetIST(source.isGetIST());
+        }
+        if (copyDefaultValues) {
+            target.setGetLastPassDefault(source.getGetLastPassDefault());
+        } else {
+            target.setGetLastPassDefault(false);
+        }
+        if (source.isSetGetLastPass()) {
+            target.setGetLastPass(source.isGetLastPass());
+        }
+        if (copyDefaultValues) {
+            target.setGetPasslistDefault(source.getGetPasslistDefault());
+        } else {
+            target.setGetPasslistDefault(false);
+        }
+        if (source.isSetGetPasslist()) {
+            target.setGetPasslist(source.isGetPasslist());
+        }
+        if (copyDefaultValues) {
+            target.setGetPolylineDefault(source.getGetPolylineDefault());
+        } else {
+            target.setGetPolylineDefault(false);
+        }
+        if (source.isSetGetPolyline()) {
+            target.setGetPolyline(source.isGetPolyline());
+        }
+        if (copyDefaultValues) {
+            target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+        } else {
+            target.setGetSimpleTrainCompositionDefault(false);
+        }
+        if (source.isSetGetSimpleTrainComposition()) {
+            target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+        }
+        // This is the only boolean default forced to true; the other flags fall back to false.
+        if (copyDefaultValues) {
+            target.setGetTariffDefault(source.getGetTariffDefault());
+        } else {
+            target.setGetTariffDefault(true);
+        }
+        if (source.isSetGetTariff()) {
+            target.setGetTariff(source.isGetTariff());
+        }
+        if (copyDefaultValues) {
+            target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+        } else {
+            target.setGetTrainCompositionDefault(false);
+        }
+        if (source.isSetGetTrainComposition()) {
+            target.setGetTrainComposition(source.isGetTrainComposition());
+        }
+        if (copyDefaultValues) {
+            target.setPolySplittingDefault(source.getPolySplittingDefault());
+        } else {
+            target.setPolySplittingDefault(false);
+        }
+        if (source.isSetPolySplitting()) {
+            target.setPolySplitting(source.isPolySplitting());
+        }
+        if (source.isSetProgram()) {
+            target.setProgram(source.getProgram());
+        }
+        if (source.isSetStorageId()) {
+            target.setStorageId(source.getStorageId());
+        }
+        // The customization hook may swap in another object or return null, and the result of this
+        // call is what gets returned.
+        target = (HCIServiceRequestReconstruction) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // Skipped when customization returned null.
+        if (checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+
+}

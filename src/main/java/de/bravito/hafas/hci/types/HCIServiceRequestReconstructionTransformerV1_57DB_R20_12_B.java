@@ -1,0 +1,364 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCIServiceRequestReconstruction between HCI variants, building a fresh target and
+ * copying only the fields the source marks as set, so an unset field stays unset rather than
+ * taking a value.
+ */
+public class HCIServiceRequestReconstructionTransformerV1_57DB_R20_12_B extends HCITransformer<HCIServiceRequestReconstruction> {
+  /**
+   * Nested fields are converted through transformers looked up from the given registries.
+   */
+  protected HCIServiceRequestReconstructionTransformerV1_57DB_R20_12_B(final HCIRegistry registries) {
+    super(registries);
+  }
+
+  /**
+   * Has no required fields to check, so a request with checkRequiredFields set passes unchanged.
+   */
+  private void checkRequiredFields(final HCIServiceRequestReconstruction target) {
+  }
+
+  @Override
+  public HCIServiceRequestReconstruction transform(@Nullable final HCIServiceRequestReconstruction source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant,
+      final boolean checkRequiredFields, final boolean copyDefaultValues) {
+
+    // A null source gives null rather than an empty object, so callers must handle null.
+    if (source == null) {
+      return null;
+    }
+
+    HCIServiceRequestReconstruction target = new HCIServiceRequestReconstruction();
+
+    if (source.isSetEcoParams()) {
+      // The transformer is chosen by the runtime class of the nested value and the target variant,
+      // so a subclass instance gets its own conversion, not the one for the declared type.
+      target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(),
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    if (source.isSetJnyFltrL()) {
+      HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+      // The source list may hold its entries in either item or jnyFltrLItem; item wins when set,
+      // and the other is then ignored. Both end up in the target's item.
+      if (source.getJnyFltrL().isSetItem()) {
+        for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+          HCIJourneyFilter item =
+              (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          // A nested transformer may return null; those entries are dropped, so the target list
+          // can be shorter than the source list.
+          if (item != null) {
+            jnyFltrL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+          HCIJourneyFilter item =
+              (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            jnyFltrL.getItem().add(item);
+          }
+        }
+      }
+      // The list is set even if every entry was dropped or the source was empty, so "set but
+      // empty" stays distinct from "not set".
+      target.setJnyFltrL(jnyFltrL);
+    }
+
+    if (source.isSetOutReconL()) {
+      HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+      // Same either-or as for journey filters: item first, otherwise outReconLItem.
+      if (source.getOutReconL().isSetItem()) {
+        for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+          HCIReconstruction item =
+              (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            outReconL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+          HCIReconstruction item =
+              (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            outReconL.getItem().add(item);
+          }
+        }
+      }
+      target.setOutReconL(outReconL);
+    }
+
+    if (source.isSetReconSettings()) {
+      target.setReconSettings((HCIReconstructionSettings) getTransformerFor(source.getReconSettings().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getReconSettings(),
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    if (source.isSetRetReconL()) {
+      HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+      // Return reconstructions follow the same rule, falling back to retReconLItem.
+      if (source.getRetReconL().isSetItem()) {
+        for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+          HCIReconstruction item =
+              (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            retReconL.getItem().add(item);
+          }
+        }
+      } else {
+        for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+          HCIReconstruction item =
+              (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            retReconL.getItem().add(item);
+          }
+        }
+      }
+      target.setRetReconL(retReconL);
+    }
+
+    if (source.isSetTrfReq()) {
+      target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant,
+          checkRequiredFields, copyDefaultValues));
+    }
+
+    if (source.isSetBfAndroidEnd()) {
+      target.setBfAndroidEnd(source.getBfAndroidEnd());
+    }
+
+    if (source.isSetBfAndroidStart()) {
+      target.setBfAndroidStart(source.getBfAndroidStart());
+    }
+
+    if (source.isSetBfIOSEnd()) {
+      target.setBfIOSEnd(source.getBfIOSEnd());
+    }
+
+    if (source.isSetBfIOSStart()) {
+      target.setBfIOSStart(source.getBfIOSStart());
+    }
+
+    // With copyDefaultValues the source's default is carried over; otherwise the target gets this
+    // variant's own default of 720. The explicit value below is copied independently, so a set
+    // value always overrides the default.
+    if (copyDefaultValues) {
+      target.setCMZEDefault(source.getCMZEDefault());
+    } else {
+      target.setCMZEDefault(720);
+    }
+
+    if (source.isSetCMZE()) {
+
+      target.setCMZE(source.getCMZE());
+
+    }
+
+    if (copyDefaultValues) {
+      target.setCTFSDefault(source.getCTFSDefault());
+    } else {
+      // The default of this variant is 0 when defaults are not copied.
+      target.setCTFSDefault(0);
+    }
+
+    if (source.isSetCTFS()) {
+
+      target.setCTFS(source.getCTFS());
+
+    }
+
+    // Each flag below follows the same pattern: the default is fixed first, then an explicitly set
+    // source value is copied. Swapping the steps is harmless because they touch separate fields.
+    if (copyDefaultValues) {
+      target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+    } else {
+      target.setGetAltCoordinatesDefault(false);
+    }
+
+    if (source.isSetGetAltCoordinates()) {
+
+      target.setGetAltCoordinates(source.isGetAltCoordinates());
+
+    }
+
+    if (copyDefaultValues) {
+      target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+    } else {
+      target.setGetAnnotationsDefault(false);
+    }
+
+    if (source.isSetGetAnnotations()) {
+
+      target.setGetAnnotations(source.isGetAnnotations());
+
+    }
+
+    if (copyDefaultValues) {
+      target.setGetEcoDefault(source.getGetEcoDefault());
+    } else {
+      target.setGetEcoDefault(false);
+    }
+
+    if (source.isSetGetEco()) {
+
+      target.setGetEco(source.isGetEco());
+
+    }
+
+    if (copyDefaultValues) {
+      target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+    } else {
+      target.setGetEcoCmpDefault(false);
+    }
+
+    if (source.isSetGetEcoCmp()) {
+
+      target.setGetEcoCmp(source.isGetEcoCmp());
+
+    }
+
+    if (copyDefaultValues) {
+      target.setGetISTDefault(source.getGetISTDefault());
+    } else {
+      target.setGetISTDefault(false);
+    }
+
+    if (source.isSetGetIST()) {
+
+      target.setGetIST(source.isGetIST());
+
+    }
+
+    if (copyDefaultValues) {
+      target.setGetJourneyBoundsDefault(source.getGetJourneyBoundsDefault());
+    } else {
+      target.setGetJourneyBoundsDefault(false);
+    }
+
+    if (source.isSetGetJourneyBounds()) {
+
+      target.setGetJourneyBounds(source.isGetJourneyBounds());
+
+    }
+
+    if (copyDefaultValues) {
+      target.setGetLastPassDefault(source.getGetLastPassDefault());
+    } else {
+      target.setGetLastPassDefault(false);
+    }
+
+    if (source.isSetGetLastPass()) {
+
+      target.setGetLastPass(source.isGetLastPass());
+
+    }
+
+    if (copyDefaultValues) {
+      target.setGetPasslistDefault(source.getGetPasslistDefault());
+    } else {
+      target.setGetPasslistDefault(false);
+    }
+
+    if (source.isSetGetPasslist()) {
+
+      target.setGetPasslist(source.isGetPasslist());
+
+    }
+
+    if (copyDefaultValues) {
+      target.setGetPolylineDefault(source.getGetPolylineDefault());
+    } else {
+      target.setGetPolylineDefault(false);
+    }
+
+    if (source.isSetGetPolyline()) {
+
+      target.setGetPolyline(source.isGetPolyline());
+
+    }
+
+    if (copyDefaultValues) {
+      target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+    } else {
+      target.setGetSimpleTrainCompositionDefault(false);
+    }
+
+    if (source.isSetGetSimpleTrainComposition()) {
+
+      target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+
+    }
+
+    if (copyDefaultValues) {
+      target.setGetTariffDefault(source.getGetTariffDefault());
+    } else {
+      // Unlike most flags here, the variant default for getTariff is true.
+      target.setGetTariffDefault(true);
+    }
+
+    if (source.isSetGetTariff()) {
+
+      target.setGetTariff(source.isGetTariff());
+
+    }
+
+    if (copyDefaultValues) {
+      target.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
+    } else {
+      // getTrafficMsg also defaults to true in this variant.
+      target.setGetTrafficMsgDefault(true);
+    }
+
+    if (source.isSetGetTrafficMsg()) {
+
+      target.setGetTrafficMsg(source.isGetTrafficMsg());
+
+    }
+
+    if (copyDefaultValues) {
+      target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+    } else {
+      target.setGetTrainCompositionDefault(false);
+    }
+
+    if (source.isSetGetTrainComposition()) {
+
+      target.setGetTrainComposition(source.isGetTrainComposition());
+
+    }
+
+    if (copyDefaultValues) {
+      target.setPolySplittingDefault(source.getPolySplittingDefault());
+    } else {
+      target.setPolySplittingDefault(false);
+    }
+
+    if (source.isSetPolySplitting()) {
+
+      target.setPolySplitting(source.isPolySplitting());
+
+    }
+
+    if (source.isSetProgram()) {
+      target.setProgram(source.getProgram());
+    }
+
+    if (source.isSetStorageId()) {
+      target.setStorageId(source.getStorageId());
+    }
+
+
+    // The customization hook runs last, so it sees the fully copied target; it may replace it or
+    // return null, which is why the check below tests for null.
+    target = (HCIServiceRequestReconstruction) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    if (checkRequiredFields && target != null) {
+      checkRequiredFields(target);
+    }
+    return target;
+  }
+}

@@ -1,0 +1,531 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * This class converts an HCIServiceRequestSearchOnTrip between HCI variants field by field,
+ * delegating nested types to the transformers found through the registry.
+ */
+public class HCIServiceRequestSearchOnTripTransformerV1_12DB_R20_12_B
+    extends HCITransformer<HCIServiceRequestSearchOnTrip> {
+
+  /**
+   * Initialize a new HCIServiceRequestSearchOnTripTransformerV1_12DB_R20_12_B.
+   */
+  protected HCIServiceRequestSearchOnTripTransformerV1_12DB_R20_12_B(HCIRegistry registries) {
+    super(registries);
+  }
+
+  /**
+   * This method checks nothing, so passing checkRequiredFields as true currently adds no
+   * validation for this type.
+   */
+  private void checkRequiredFields(HCIServiceRequestSearchOnTrip target) {
+
+  }
+
+  @Override
+  public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    // A null source gives a null result before any transformer lookup or customization hook runs.
+    if (source == null) {
+      return null;
+    }
+    HCIServiceRequestSearchOnTrip target = new HCIServiceRequestSearchOnTrip();
+    // Each list field has two possible sources. Items are read from getItem() when that is set,
+    // otherwise from the type-specific item list, and they always land in the type-specific list
+    // of the new target list. A set list with no items still yields an empty list on the target,
+    // so "set but empty" survives the copy.
+    if (source.isSetAntiViaLocL()) {
+      HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+      if (source.getAntiViaLocL().isSetItem()) {
+        for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+          // The transformer is chosen from the runtime class of each item and the target variant's
+          // version and extension, so subclasses are converted by their own transformer rather
+          // than the one for the declared element type.
+          HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          // A nested transformer may return null for an item, and such items are dropped. The
+          // target list can therefore be shorter than the source list, though the order of the
+          // remaining items is kept.
+          if (item != null)
+            antiViaLocL.getAntiViaLocLItem().add(item);
+        }
+      } else {
+      for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+        HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null)
+          antiViaLocL.getAntiViaLocLItem().add(item);
+      }
+      }
+      target.setAntiViaLocL(antiViaLocL);
+    }
+    if (source.isSetArrLocL()) {
+      HCIListHCILocation arrLocL = new HCIListHCILocation();
+      if (source.getArrLocL().isSetItem()) {
+        for (HCILocation iter : source.getArrLocL().getItem()) {
+          HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null)
+            arrLocL.getArrLocLItem().add(item);
+        }
+      } else {
+      for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+        HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null)
+          arrLocL.getArrLocLItem().add(item);
+      }
+      }
+      target.setArrLocL(arrLocL);
+    }
+    if (source.isSetDepLocL()) {
+      HCIListHCILocation depLocL = new HCIListHCILocation();
+      if (source.getDepLocL().isSetItem()) {
+        for (HCILocation iter : source.getDepLocL().getItem()) {
+          HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null)
+            depLocL.getDepLocLItem().add(item);
+        }
+      } else {
+      for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+        HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null)
+          depLocL.getDepLocLItem().add(item);
+      }
+      }
+      target.setDepLocL(depLocL);
+    }
+    // Single nested objects are converted through the transformer for their runtime class. The
+    // result is set even when it is null, so a set source field can end up as a set-but-null
+    // target field.
+    if (source.isSetEcoParams()) {
+      target.setEcoParams((HCIEcoParams)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+        .transform(source.getEcoParams(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetGisFltrL()) {
+      HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+      if (source.getGisFltrL().isSetItem()) {
+        for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+          HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null)
+            gisFltrL.getGisFltrLItem().add(item);
+        }
+      } else {
+      for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+        HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null)
+          gisFltrL.getGisFltrLItem().add(item);
+      }
+      }
+      target.setGisFltrL(gisFltrL);
+    }
+    if (source.isSetGisPrefLocL()) {
+      HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+      if (source.getGisPrefLocL().isSetItem()) {
+        for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+          HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null)
+            gisPrefLocL.getGisPrefLocLItem().add(item);
+        }
+      } else {
+      for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+        HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null)
+          gisPrefLocL.getGisPrefLocLItem().add(item);
+      }
+      }
+      target.setGisPrefLocL(gisPrefLocL);
+    }
+    if (source.isSetJnyFltrL()) {
+      HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+      if (source.getJnyFltrL().isSetItem()) {
+        for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+          HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null)
+            jnyFltrL.getJnyFltrLItem().add(item);
+        }
+      } else {
+      for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+        HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null)
+          jnyFltrL.getJnyFltrLItem().add(item);
+      }
+      }
+      target.setJnyFltrL(jnyFltrL);
+    }
+    if (source.isSetLocData()) {
+      target.setLocData((HCILocationData)getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+        .transform(source.getLocData(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetPrefLocL()) {
+      HCIListHCILocation prefLocL = new HCIListHCILocation();
+      if (source.getPrefLocL().isSetItem()) {
+        for (HCILocation iter : source.getPrefLocL().getItem()) {
+          HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null)
+            prefLocL.getPrefLocLItem().add(item);
+        }
+      } else {
+      for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+        HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null)
+          prefLocL.getPrefLocLItem().add(item);
+      }
+      }
+      target.setPrefLocL(prefLocL);
+    }
+    if (source.isSetTrfReq()) {
+      target.setTrfReq((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+        .transform(source.getTrfReq(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetViaLocL()) {
+      HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+      if (source.getViaLocL().isSetItem()) {
+        for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+          HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if (item != null)
+            viaLocL.getViaLocLItem().add(item);
+        }
+      } else {
+      for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+        HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+          .transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null)
+          viaLocL.getViaLocLItem().add(item);
+      }
+      }
+      target.setViaLocL(viaLocL);
+    }
+    // Plain values such as these are copied by reference or value only when flagged as set, and no
+    // default handling applies to them.
+    if (source.isSetBfAndroidEnd()) {
+      target.setBfAndroidEnd(source.getBfAndroidEnd());
+    }
+    if (source.isSetBfAndroidStart()) {
+      target.setBfAndroidStart(source.getBfAndroidStart());
+    }
+    if (source.isSetBfIOSEnd()) {
+      target.setBfIOSEnd(source.getBfIOSEnd());
+    }
+    if (source.isSetBfIOSStart()) {
+      target.setBfIOSStart(source.getBfIOSStart());
+    }
+    // With copyDefaultValues false, each *Default field on the target is reset to the fixed value
+    // in the else branch instead of the source's, e.g. CFGZDefault becomes 10 whatever the source
+    // held. The explicit field below is copied only when set in the source, so a set value and its
+    // default travel independently.
+    if (copyDefaultValues) {
+     target.setCFGZDefault(source.getCFGZDefault());
+    } else {
+     target.setCFGZDefault(10);
+    }
+    if (source.isSetCFGZ()) {
+     target.setCFGZ(source.getCFGZ());
+    }
+    if (copyDefaultValues) {
+     target.setCFLZDefault(source.getCFLZDefault());
+    } else {
+     target.setCFLZDefault(10);
+    }
+    if (source.isSetCFLZ()) {
+     target.setCFLZ(source.getCFLZ());
+    }
+    if (copyDefaultValues) {
+     target.setCMZEDefault(source.getCMZEDefault());
+    } else {
+     // CMZEDefault falls back to 720 here, unlike the smaller fallbacks of 5, 10 or 15 used for
+     // the neighbouring C* fields.
+     target.setCMZEDefault(720);
+    }
+    if (source.isSetCMZE()) {
+     target.setCMZE(source.getCMZE());
+    }
+    if (copyDefaultValues) {
+     target.setCNRADefault(source.getCNRADefault());
+    } else {
+     target.setCNRADefault(5);
+    }
+    if (source.isSetCNRA()) {
+     target.setCNRA(source.getCNRA());
+    }
+    if (copyDefaultValues) {
+     target.setCNUHDefault(source.getCNUHDefault());
+    } else {
+     target.setCNUHDefault(5);
+    }
+    if (source.isSetCNUH()) {
+     target.setCNUH(source.getCNUH());
+    }
+    if (copyDefaultValues) {
+     target.setCNUMHDefault(source.getCNUMHDefault());
+    } else {
+     target.setCNUMHDefault(5);
+    }
+    if (source.isSetCNUMH()) {
+     target.setCNUMH(source.getCNUMH());
+    }
+    if (copyDefaultValues) {
+     target.setCNVORDefault(source.getCNVORDefault());
+    } else {
+     target.setCNVORDefault(5);
+    }
+    if (source.isSetCNVOR()) {
+     target.setCNVOR(source.getCNVOR());
+    }
+    if (copyDefaultValues) {
+     target.setCOFFERRDefault(source.getCOFFERRDefault());
+    } else {
+     target.setCOFFERRDefault(15);
+    }
+    if (source.isSetCOFFERR()) {
+     target.setCOFFERR(source.getCOFFERR());
+    }
+    if (copyDefaultValues) {
+     target.setCRFRADefault(source.getCRFRADefault());
+    } else {
+     target.setCRFRADefault(10);
+    }
+    if (source.isSetCRFRA()) {
+     target.setCRFRA(source.getCRFRA());
+    }
+    if (copyDefaultValues) {
+     target.setCTFSDefault(source.getCTFSDefault());
+    } else {
+     target.setCTFSDefault(0);
+    }
+    if (source.isSetCTFS()) {
+     target.setCTFS(source.getCTFS());
+    }
+    if (copyDefaultValues) {
+     target.setCVLKURZDefault(source.getCVLKURZDefault());
+    } else {
+     target.setCVLKURZDefault(10);
+    }
+    if (source.isSetCVLKURZ()) {
+     target.setCVLKURZ(source.getCVLKURZ());
+    }
+    if (copyDefaultValues) {
+     target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+    } else {
+     // CVLMITTELDefault falls back to 120, while CVLKURZDefault above falls back to 10.
+     target.setCVLMITTELDefault(120);
+    }
+    if (source.isSetCVLMITTEL()) {
+     target.setCVLMITTEL(source.getCVLMITTEL());
+    }
+    if (source.isSetCtxRecon()) {
+     target.setCtxRecon(source.getCtxRecon());
+    }
+    if (copyDefaultValues) {
+     target.setEconomicDefault(source.getEconomicDefault());
+    } else {
+     target.setEconomicDefault(false);
+    }
+    if (source.isSetEconomic()) {
+     target.setEconomic(source.isEconomic());
+    }
+    if (copyDefaultValues) {
+     target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+    } else {
+     target.setExtChgTimeDefault(0);
+    }
+    if (source.isSetExtChgTime()) {
+     target.setExtChgTime(source.getExtChgTime());
+    }
+    if (copyDefaultValues) {
+     target.setGetEcoDefault(source.getGetEcoDefault());
+    } else {
+     target.setGetEcoDefault(false);
+    }
+    if (source.isSetGetEco()) {
+     target.setGetEco(source.isGetEco());
+    }
+    if (copyDefaultValues) {
+     target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+    } else {
+     target.setGetEcoCmpDefault(false);
+    }
+    if (source.isSetGetEcoCmp()) {
+     target.setGetEcoCmp(source.isGetEcoCmp());
+    }
+    if (copyDefaultValues) {
+     target.setGetISTDefault(source.getGetISTDefault());
+    } else {
+     target.setGetISTDefault(false);
+    }
+    if (source.isSetGetIST()) {
+     target.setGetIST(source.isGetIST());
+    }
+    if (copyDefaultValues) {
+     target.setGetIVDefault(source.getGetIVDefault());
+    } else {
+     target.setGetIVDefault(false);
+    }
+    if (source.isSetGetIV()) {
+     target.setGetIV(source.isGetIV());
+    }
+    if (copyDefaultValues) {
+     target.setGetPTDefault(source.getGetPTDefault());
+    } else {
+     // getPT, getTariff, outFrwd and retFrwd are the only flags whose fallback default is true;
+     // every other boolean default here falls back to false.
+     target.setGetPTDefault(true);
+    }
+    if (source.isSetGetPT()) {
+     target.setGetPT(source.isGetPT());
+    }
+    if (copyDefaultValues) {
+     target.setGetPasslistDefault(source.getGetPasslistDefault());
+    } else {
+     target.setGetPasslistDefault(false);
+    }
+    if (source.isSetGetPasslist()) {
+     target.setGetPasslist(source.isGetPasslist());
+    }
+    if (copyDefaultValues) {
+     target.setGetPolylineDefault(source.getGetPolylineDefault());
+    } else {
+     target.setGetPolylineDefault(false);
+    }
+    if (source.isSetGetPolyline()) {
+     target.setGetPolyline(source.isGetPolyline());
+    }
+    if (copyDefaultValues) {
+     target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+    } else {
+     target.setGetSimpleTrainCompositionDefault(false);
+    }
+    if (source.isSetGetSimpleTrainComposition()) {
+     target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+    }
+    if (copyDefaultValues) {
+     target.setGetTariffDefault(source.getGetTariffDefault());
+    } else {
+     target.setGetTariffDefault(true);
+    }
+    if (source.isSetGetTariff()) {
+     target.setGetTariff(source.isGetTariff());
+    }
+    if (copyDefaultValues) {
+     target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+    } else {
+     target.setGetTrainCompositionDefault(false);
+    }
+    if (source.isSetGetTrainComposition()) {
+     target.setGetTrainComposition(source.isGetTrainComposition());
+    }
+    if (copyDefaultValues) {
+     target.setIndoorDefault(source.getIndoorDefault());
+    } else {
+     target.setIndoorDefault(false);
+    }
+    if (source.isSetIndoor()) {
+     target.setIndoor(source.isIndoor());
+    }
+    if (source.isSetJid()) {
+     target.setJid(source.getJid());
+    }
+    if (copyDefaultValues) {
+     target.setLiveSearchDefault(source.getLiveSearchDefault());
+    } else {
+     target.setLiveSearchDefault(false);
+    }
+    if (source.isSetLiveSearch()) {
+     target.setLiveSearch(source.isLiveSearch());
+    }
+    if (copyDefaultValues) {
+     target.setMaxChgDefault(source.getMaxChgDefault());
+    } else {
+     // maxChg falls back to 1000 when defaults are not copied.
+     target.setMaxChgDefault(1000);
+    }
+    if (source.isSetMaxChg()) {
+     target.setMaxChg(source.getMaxChg());
+    }
+    if (copyDefaultValues) {
+     target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+    } else {
+     // maxChgTime, minChgTime and supplChgTime fall back to -1, not 0, while extChgTime falls back
+     // to 0.
+     target.setMaxChgTimeDefault(-1);
+    }
+    if (source.isSetMaxChgTime()) {
+     target.setMaxChgTime(source.getMaxChgTime());
+    }
+    if (copyDefaultValues) {
+     target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+    } else {
+     target.setMinChgTimeDefault(-1);
+    }
+    if (source.isSetMinChgTime()) {
+     target.setMinChgTime(source.getMinChgTime());
+    }
+    if (copyDefaultValues) {
+     target.setOutFrwdDefault(source.getOutFrwdDefault());
+    } else {
+     target.setOutFrwdDefault(true);
+    }
+    if (source.isSetOutFrwd()) {
+     target.setOutFrwd(source.isOutFrwd());
+    }
+    if (source.isSetProgram()) {
+     target.setProgram(source.getProgram());
+    }
+    if (copyDefaultValues) {
+     target.setRetFrwdDefault(source.getRetFrwdDefault());
+    } else {
+     target.setRetFrwdDefault(true);
+    }
+    if (source.isSetRetFrwd()) {
+     target.setRetFrwd(source.isRetFrwd());
+    }
+    // sotMode is an object, not a plain value, so it is converted by the transformer registered
+    // for its runtime class rather than copied directly.
+    if (source.isSetSotMode()) {
+      target.setSotMode((HCISearchOnTripMode)getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+        .transform(source.getSotMode(),sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (copyDefaultValues) {
+     target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+    } else {
+     target.setSupplChgTimeDefault(-1);
+    }
+    if (source.isSetSupplChgTime()) {
+     target.setSupplChgTime(source.getSupplChgTime());
+    }
+    if (copyDefaultValues) {
+     target.setUshrpDefault(source.getUshrpDefault());
+    } else {
+     target.setUshrpDefault(false);
+    }
+    if (source.isSetUshrp()) {
+     target.setUshrp(source.isUshrp());
+    }
+    // The customization hook runs after every field is copied and may replace the target or return
+    // null, so the required-field check is skipped when it returns null.
+    target = (HCIServiceRequestSearchOnTrip)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    // The required-field check runs only on request and only on a non-null result. It validates
+    // the customized target, not the raw copy.
+    if (checkRequiredFields && target != null) {
+      checkRequiredFields(target);
+    }
+    return target;
+  }
+}

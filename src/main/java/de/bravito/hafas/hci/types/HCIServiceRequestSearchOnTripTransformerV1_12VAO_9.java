@@ -1,0 +1,582 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts a search-on-trip request between request variants: each field set on the source is
+ * copied or recursively transformed into a new target, and fields that are not set stay unset on
+ * the target.
+ */
+public class HCIServiceRequestSearchOnTripTransformerV1_12VAO_9
+		extends
+			HCITransformer<HCIServiceRequestSearchOnTrip> {
+
+	protected HCIServiceRequestSearchOnTripTransformerV1_12VAO_9(
+			HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Has an empty body, so requesting required-field checks on this type never rejects a target.
+	 */
+	private void checkRequiredFields(HCIServiceRequestSearchOnTrip target) {
+
+	}
+
+	@Override
+	public HCIServiceRequestSearchOnTrip transform(
+			@Nullable HCIServiceRequestSearchOnTrip source,
+			@Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
+			boolean copyDefaultValues) {
+		// A null source gives a null target, so callers must accept null back even when they pass
+		// non-null variants.
+		if (source == null) {
+			return null;
+		}
+		HCIServiceRequestSearchOnTrip target = new HCIServiceRequestSearchOnTrip();
+
+		// Each list is rebuilt only when the source marks it as set, so an unset list stays unset,
+		// while a set but empty list gives an empty list on the target.
+		if (source.isSetAntiViaLocL()) {
+			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+			// The source list may hold its entries either in the generic item collection or in the
+			// field-specific collection; the generic one wins when it is set, and the target
+			// always receives them in the field-specific collection.
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+					// The element transformer is looked up from the runtime class of each entry
+					// and the target version and extension, so subclasses are converted by their
+					// own transformer rather than one for the declared type.
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					// Entries whose transformer returns null are dropped, so the target list can
+					// be shorter than the source list, though the remaining order is kept.
+					if (item != null) {
+						antiViaLocL.getAntiViaLocLItem().add(item);
+					}
+				}
+			} else {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						antiViaLocL.getAntiViaLocLItem().add(item);
+					}
+				}
+			}
+			target.setAntiViaLocL(antiViaLocL);
+		}
+
+		if (source.isSetArrLocL()) {
+			HCIListHCILocation arrLocL = new HCIListHCILocation();
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation iter : source.getArrLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant,targetVariant, checkRequiredFields,
+									copyDefaultValues);
+					if (item != null) {
+						arrLocL.getArrLocLItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant,targetVariant, checkRequiredFields,
+									copyDefaultValues);
+					if (item != null) {
+						arrLocL.getArrLocLItem().add(item);
+					}
+				}
+			}
+			target.setArrLocL(arrLocL);
+		}
+
+		if (source.isSetDepLocL()) {
+			HCIListHCILocation depLocL = new HCIListHCILocation();
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation iter : source.getDepLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant,targetVariant, checkRequiredFields,
+									copyDefaultValues);
+					if (item != null) {
+						depLocL.getDepLocLItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant,targetVariant, checkRequiredFields,
+									copyDefaultValues);
+					if (item != null) {
+						depLocL.getDepLocLItem().add(item);
+					}
+				}
+			}
+			target.setDepLocL(depLocL);
+		}
+
+		if (source.isSetEcoParams()) {
+			// Nested single objects are converted by the transformer registered for their runtime
+			// class, in the same way as list entries; a null result is stored as is.
+			target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant,targetVariant, checkRequiredFields,
+							copyDefaultValues));
+		}
+
+		if (source.isSetGisFltrL()) {
+			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant,targetVariant, checkRequiredFields,
+									copyDefaultValues);
+					if (item != null) {
+						gisFltrL.getGisFltrLItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant,targetVariant, checkRequiredFields,
+									copyDefaultValues);
+					if (item != null) {
+						gisFltrL.getGisFltrLItem().add(item);
+					}
+				}
+			}
+			target.setGisFltrL(gisFltrL);
+		}
+
+		if (source.isSetGisPrefLocL()) {
+			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						gisPrefLocL.getGisPrefLocLItem().add(item);
+					}
+				}
+			} else {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter, sourceVariant,targetVariant, checkRequiredFields,
+							copyDefaultValues);
+					if (item != null) {
+						gisPrefLocL.getGisPrefLocLItem().add(item);
+					}
+				}
+			}
+			target.setGisPrefLocL(gisPrefLocL);
+		}
+
+		if (source.isSetJnyFltrL()) {
+			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant,targetVariant, checkRequiredFields,
+									copyDefaultValues);
+					if (item != null) {
+						jnyFltrL.getJnyFltrLItem().add(item);
+					}
+				}
+			} else {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant,targetVariant, checkRequiredFields,
+									copyDefaultValues);
+					if (item != null) {
+						jnyFltrL.getJnyFltrLItem().add(item);
+					}
+				}
+			}
+			target.setJnyFltrL(jnyFltrL);
+		}
+
+		if (source.isSetLocData()) {
+			target.setLocData((HCILocationData) getTransformerFor(source.getLocData().getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(source.getLocData(), sourceVariant,targetVariant, checkRequiredFields,
+							copyDefaultValues));
+		}
+
+		if (source.isSetPrefLocL()) {
+			HCIListHCILocation prefLocL = new HCIListHCILocation();
+			if (source.getPrefLocL().isSetItem()) {
+				for (HCILocation iter : source.getPrefLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant,targetVariant, checkRequiredFields,
+									copyDefaultValues);
+					if (item != null) {
+						prefLocL.getPrefLocLItem().add(item);
+					}
+				}
+			} else {
+				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant,targetVariant, checkRequiredFields,
+									copyDefaultValues);
+					if (item != null) {
+						prefLocL.getPrefLocLItem().add(item);
+					}
+				}
+			}
+			target.setPrefLocL(prefLocL);
+		}
+
+		if (source.isSetTrfReq()) {
+			target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant,targetVariant, checkRequiredFields,
+							copyDefaultValues));
+		}
+
+		if (source.isSetViaLocL()) {
+			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant,targetVariant, checkRequiredFields,
+									copyDefaultValues);
+					if (item != null) {
+						viaLocL.getViaLocLItem().add(item);
+					}
+				}
+			} else {
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(),
+							targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant,targetVariant, checkRequiredFields,
+									copyDefaultValues);
+					if (item != null) {
+						viaLocL.getViaLocLItem().add(item);
+					}
+				}
+			}
+			target.setViaLocL(viaLocL);
+		}
+
+		// When copyDefaultValues is false, the default is reset to this variant's own constant
+		// instead of being carried over from the source; the explicit value, if set, is copied
+		// either way, so only the fallback changes. The same pattern is used for every field with
+		// a default below.
+		if (copyDefaultValues)
+			target.setCFGZDefault(source.getCFGZDefault());
+		else
+			target.setCFGZDefault(10);
+		if (source.isSetCFGZ()) {
+			target.setCFGZ(source.getCFGZ());
+		}
+
+		if (copyDefaultValues)
+			target.setCFLZDefault(source.getCFLZDefault());
+		else
+			target.setCFLZDefault(10);
+		if (source.isSetCFLZ()) {
+			target.setCFLZ(source.getCFLZ());
+		}
+
+		if (copyDefaultValues)
+			target.setCNRADefault(source.getCNRADefault());
+		else
+			target.setCNRADefault(5);
+		if (source.isSetCNRA()) {
+			target.setCNRA(source.getCNRA());
+		}
+
+		if (copyDefaultValues)
+			target.setCNUHDefault(source.getCNUHDefault());
+		else
+			target.setCNUHDefault(5);
+		if (source.isSetCNUH()) {
+			target.setCNUH(source.getCNUH());
+		}
+
+		if (copyDefaultValues)
+			target.setCNUMHDefault(source.getCNUMHDefault());
+		else
+			target.setCNUMHDefault(5);
+		if (source.isSetCNUMH()) {
+			target.setCNUMH(source.getCNUMH());
+		}
+
+		if (copyDefaultValues)
+			target.setCNVORDefault(source.getCNVORDefault());
+		else
+			target.setCNVORDefault(5);
+		if (source.isSetCNVOR()) {
+			target.setCNVOR(source.getCNVOR());
+		}
+
+		if (copyDefaultValues)
+			target.setCOFFERRDefault(source.getCOFFERRDefault());
+		else
+			target.setCOFFERRDefault(15);
+		if (source.isSetCOFFERR()) {
+			target.setCOFFERR(source.getCOFFERR());
+		}
+
+		if (copyDefaultValues)
+			target.setCRFRADefault(source.getCRFRADefault());
+		else
+			target.setCRFRADefault(10);
+		if (source.isSetCRFRA()) {
+			target.setCRFRA(source.getCRFRA());
+		}
+
+		if (copyDefaultValues)
+			target.setCVLKURZDefault(source.getCVLKURZDefault());
+		else
+			target.setCVLKURZDefault(10);
+		if (source.isSetCVLKURZ()) {
+			target.setCVLKURZ(source.getCVLKURZ());
+		}
+
+		if (copyDefaultValues)
+			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+		else
+			target.setCVLMITTELDefault(120);
+		if (source.isSetCVLMITTEL()) {
+			target.setCVLMITTEL(source.getCVLMITTEL());
+		}
+
+		// This field has no default, so it is copied only when set.
+		if (source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
+		}
+
+		if (copyDefaultValues)
+			target.setEconomicDefault(source.getEconomicDefault());
+		else
+			target.setEconomicDefault(false);
+		if (source.isSetEconomic()) {
+			target.setEconomic(source.isEconomic());
+		}
+
+		if (copyDefaultValues)
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		else
+			target.setExtChgTimeDefault(0);
+		if (source.isSetExtChgTime()) {
+			target.setExtChgTime(source.getExtChgTime());
+		}
+
+		if (copyDefaultValues)
+			target.setGetEcoDefault(source.getGetEcoDefault());
+		else
+			target.setGetEcoDefault(false);
+		if (source.isSetGetEco()) {
+			target.setGetEco(source.isGetEco());
+		}
+
+		if (copyDefaultValues)
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		else
+			target.setGetEcoCmpDefault(false);
+		if (source.isSetGetEcoCmp()) {
+			target.setGetEcoCmp(source.isGetEcoCmp());
+		}
+
+		if (copyDefaultValues)
+			target.setGetISTDefault(source.getGetISTDefault());
+		else
+			target.setGetISTDefault(false);
+		if (source.isSetGetIST()) {
+			target.setGetIST(source.isGetIST());
+		}
+
+		if (copyDefaultValues)
+			target.setGetIVDefault(source.getGetIVDefault());
+		else
+			target.setGetIVDefault(false);
+		if (source.isSetGetIV()) {
+			target.setGetIV(source.isGetIV());
+		}
+
+		if (copyDefaultValues)
+			target.setGetPTDefault(source.getGetPTDefault());
+		else
+			target.setGetPTDefault(true);
+		// Unlike most of the boolean flags here, this default and the tariff, forward and
+		// return-forward defaults are true, so clearing copyDefaultValues turns these on instead
+		// of off.
+		if (source.isSetGetPT()) {
+			target.setGetPT(source.isGetPT());
+		}
+
+		if (copyDefaultValues)
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
+		else
+			target.setGetPasslistDefault(false);
+		if (source.isSetGetPasslist()) {
+			target.setGetPasslist(source.isGetPasslist());
+		}
+
+		if (copyDefaultValues)
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		else
+			target.setGetPolylineDefault(false);
+		if (source.isSetGetPolyline()) {
+			target.setGetPolyline(source.isGetPolyline());
+		}
+
+		if (copyDefaultValues)
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+		else
+			target.setGetSimpleTrainCompositionDefault(false);
+		if (source.isSetGetSimpleTrainComposition()) {
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+		}
+
+		if (copyDefaultValues)
+			target.setGetTariffDefault(source.getGetTariffDefault());
+		else
+			target.setGetTariffDefault(true);
+		if (source.isSetGetTariff()) {
+			target.setGetTariff(source.isGetTariff());
+		}
+
+		if (copyDefaultValues)
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+		else
+			target.setGetTrainCompositionDefault(false);
+		if (source.isSetGetTrainComposition()) {
+			target.setGetTrainComposition(source.isGetTrainComposition());
+		}
+
+		if (copyDefaultValues)
+			target.setIndoorDefault(source.getIndoorDefault());
+		else
+			target.setIndoorDefault(false);
+		if (source.isSetIndoor()) {
+			target.setIndoor(source.isIndoor());
+		}
+
+		if (source.isSetJid()) {
+			target.setJid(source.getJid());
+		}
+
+		if (copyDefaultValues)
+			target.setMaxChgDefault(source.getMaxChgDefault());
+		else
+			target.setMaxChgDefault(1000);
+		if (source.isSetMaxChg()) {
+			target.setMaxChg(source.getMaxChg());
+		}
+
+		// The change-time defaults below use -1 rather than 0, unlike the zero used for extChgTime
+		// above, so they are kept apart from an explicit zero.
+		if (copyDefaultValues)
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		else
+			target.setMaxChgTimeDefault(-1);
+		if (source.isSetMaxChgTime()) {
+			target.setMaxChgTime(source.getMaxChgTime());
+		}
+
+		if (copyDefaultValues)
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		else
+			target.setMinChgTimeDefault(-1);
+		if (source.isSetMinChgTime()) {
+			target.setMinChgTime(source.getMinChgTime());
+		}
+
+		if (copyDefaultValues)
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
+		else
+			target.setOutFrwdDefault(true);
+		if (source.isSetOutFrwd()) {
+			target.setOutFrwd(source.isOutFrwd());
+		}
+
+		if (source.isSetProgram()) {
+			target.setProgram(source.getProgram());
+		}
+
+		// The search-mode default is set to the constant directly, while an explicit value is
+		// passed through the enum's registered transformer, so the explicit value may be remapped
+		// for the target variant but the default is not.
+		if (copyDefaultValues)
+			target.setPtDefault(source.getPtDefault());
+		else
+			target.setPtDefault(HCIPTSearchMode.STD);
+		if (source.isSetPt()) {
+			target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getPt(), sourceVariant,targetVariant, checkRequiredFields,
+							copyDefaultValues));
+		}
+
+		if (copyDefaultValues)
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
+		else
+			target.setRetFrwdDefault(true);
+		if (source.isSetRetFrwd()) {
+			target.setRetFrwd(source.isRetFrwd());
+		}
+
+		if (source.isSetSotMode()) {
+			target.setSotMode((HCISearchOnTripMode) getTransformerFor(source.getSotMode().getClass(),
+							targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant,targetVariant, checkRequiredFields,
+							copyDefaultValues));
+		}
+
+		if (copyDefaultValues)
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		else
+			target.setSupplChgTimeDefault(-1);
+		if (source.isSetSupplChgTime()) {
+			target.setSupplChgTime(source.getSupplChgTime());
+		}
+
+		if (copyDefaultValues)
+			target.setUshrpDefault(source.getUshrpDefault());
+		else
+			target.setUshrpDefault(false);
+		if (source.isSetUshrp()) {
+			target.setUshrp(source.isUshrp());
+		}
+
+
+		// The customization hook runs after every field is copied, so it sees the full target and
+		// may replace it or return null; the reassigned value is what gets checked and returned.
+		target = (HCIServiceRequestSearchOnTrip) callCustomization(source, target,
+				sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+
+
+		// The null guard is needed because the customization hook may have returned null.
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+
+	}
+}

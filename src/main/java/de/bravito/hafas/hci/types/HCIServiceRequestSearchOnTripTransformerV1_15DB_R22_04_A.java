@@ -1,0 +1,554 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts an HCIServiceRequestSearchOnTrip into the shape expected by targetVariant. A new target
+ * object is always built and the source is never written to. Each nested value is handed to the
+ * transformer that getTransformerFor picks for the target version and extension.
+ */
+public class HCIServiceRequestSearchOnTripTransformerV1_15DB_R22_04_A extends HCITransformer<HCIServiceRequestSearchOnTrip> {
+
+	protected HCIServiceRequestSearchOnTripTransformerV1_15DB_R22_04_A(HCIRegistry registries) {
+		super(registries);
+	}
+
+	private void checkRequiredFields(HCIServiceRequestSearchOnTrip target) {
+
+	}
+
+	/**
+	 * A null source yields null. A field is written to the target only when the source reports it
+	 * as set, so unset fields stay unset. Fields with a default are the exception: their default
+	 * slot is always written, copied or fixed. Each flag is passed down unchanged to every nested
+	 * transformer.
+	 */
+	@Override
+	public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues){
+		if (source == null) {
+			return null;
+		}
+		HCIServiceRequestSearchOnTrip target = new HCIServiceRequestSearchOnTrip();
+		// A source list may hold its entries in the generic item list or in the named list. Both
+		// cases go into the named list of a freshly built target list. Order is kept, and nested
+		// results that come back null are left out. A set source list with no surviving entries
+		// still produces a set, empty target list.
+		if(source.isSetAntiViaLocL()){
+			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+			if(source.getAntiViaLocL().isSetItem()){
+				for(HCIAntiViaLocation iter: source.getAntiViaLocL().getItem()){
+					// The transformer is looked up by each element's runtime class, not the
+					// declared type. A subclass instance is therefore handled by its own
+					// transformer, and the cast assumes that transformer returns the same family
+					// of type.
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
+					if(item != null){
+						antiViaLocL.getAntiViaLocLItem().add(item);
+					}
+				}
+			}else{
+				for(HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()){
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
+					if(item != null){
+						antiViaLocL.getAntiViaLocLItem().add(item);
+					}
+				}
+			}
+			target.setAntiViaLocL(antiViaLocL);
+		}
+		if(source.isSetArrLocL()){
+			HCIListHCILocation arrLocL = new HCIListHCILocation();
+			if(source.getArrLocL().isSetItem()){
+				for(HCILocation iter: source.getArrLocL().getItem()){
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
+					if(item != null){
+						arrLocL.getArrLocLItem().add(item);
+					}
+				}
+			}else{
+				for(HCILocation iter: source.getArrLocL().getArrLocLItem()){
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
+					if(item != null){
+						arrLocL.getArrLocLItem().add(item);
+					}
+				}
+			}
+			target.setArrLocL(arrLocL);
+		}
+		if(source.isSetDepLocL()){
+			HCIListHCILocation depLocL = new HCIListHCILocation();
+			if(source.getDepLocL().isSetItem()){
+				for(HCILocation iter: source.getDepLocL().getItem()){
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
+					if(item != null){
+						depLocL.getDepLocLItem().add(item);
+					}
+				}
+			}else{
+				for(HCILocation iter: source.getDepLocL().getDepLocLItem()){
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
+					if(item != null){
+						depLocL.getDepLocLItem().add(item);
+					}
+				}
+			}
+			target.setDepLocL(depLocL);
+		}
+		if(source.isSetEcoParams()){
+			// The nested result is assigned as returned, so a null from the nested transformer
+			// leaves the target field null rather than unset.
+			target.setEcoParams((HCIEcoParams)  getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+		}
+		if(source.isSetGisFltrL()){
+			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+			if(source.getGisFltrL().isSetItem()){
+				for(HCIGisFilter iter: source.getGisFltrL().getItem()){
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
+					if(item != null){
+						gisFltrL.getGisFltrLItem().add(item);
+					}
+				}
+			}else{
+				for(HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()){
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
+					if(item != null){
+						gisFltrL.getGisFltrLItem().add(item);
+					}
+				}
+			}
+			target.setGisFltrL(gisFltrL);
+		}
+		if(source.isSetGisPrefLocL()){
+			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+			if(source.getGisPrefLocL().isSetItem()){
+				for(HCIGisPreferredLocation iter: source.getGisPrefLocL().getItem()){
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
+					if(item != null){
+						gisPrefLocL.getGisPrefLocLItem().add(item);
+					}
+				}
+			}else{
+				for(HCIGisPreferredLocation iter: source.getGisPrefLocL().getGisPrefLocLItem()){
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
+					if(item != null){
+						gisPrefLocL.getGisPrefLocLItem().add(item);
+					}
+				}
+			}
+			target.setGisPrefLocL(gisPrefLocL);
+		}
+		if(source.isSetJnyFltrL()){
+			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+			if(source.getJnyFltrL().isSetItem()){
+				for(HCIJourneyFilter iter: source.getJnyFltrL().getItem()){
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
+					if(item != null){
+						jnyFltrL.getJnyFltrLItem().add(item);
+					}
+				}
+			}else{
+				for(HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()){
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
+					if(item != null){
+						jnyFltrL.getJnyFltrLItem().add(item);
+					}
+				}
+			}
+			target.setJnyFltrL(jnyFltrL);
+		}
+		if(source.isSetLocData()){
+			target.setLocData((HCILocationData)  getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+		}
+		if(source.isSetPrefLocL()){
+			HCIListHCILocation prefLocL = new HCIListHCILocation();
+			if(source.getPrefLocL().isSetItem()){
+				for(HCILocation iter: source.getPrefLocL().getItem()){
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
+					if(item != null){
+						prefLocL.getPrefLocLItem().add(item);
+					}
+				}
+			}else{
+				for(HCILocation iter: source.getPrefLocL().getPrefLocLItem()){
+					HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
+					if(item != null){
+						prefLocL.getPrefLocLItem().add(item);
+					}
+				}
+			}
+			target.setPrefLocL(prefLocL);
+		}
+		if(source.isSetTrfReq()){
+			target.setTrfReq((HCITariffRequest)  getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+		}
+		if(source.isSetViaLocL()){
+			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+			if(source.getViaLocL().isSetItem()){
+				for(HCIViaLocation iter: source.getViaLocL().getItem()){
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
+					if(item != null){
+						viaLocL.getViaLocLItem().add(item);
+					}
+				}
+			}else{
+				for(HCIViaLocation iter: source.getViaLocL().getViaLocLItem()){
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter,sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues);
+					if(item != null){
+						viaLocL.getViaLocLItem().add(item);
+					}
+				}
+			}
+			target.setViaLocL(viaLocL);
+		}
+		// These values are assigned directly, without a nested transformer.
+		if(source.isSetBfAndroidEnd()){
+			target.setBfAndroidEnd(source.getBfAndroidEnd());
+		}
+		if(source.isSetBfAndroidStart()){
+			target.setBfAndroidStart(source.getBfAndroidStart());
+		}
+		if(source.isSetBfIOSEnd()){
+			target.setBfIOSEnd(source.getBfIOSEnd());
+		}
+		if(source.isSetBfIOSStart()){
+			target.setBfIOSStart(source.getBfIOSStart());
+		}
+		// With copyDefaultValues the source's default is carried over. Without it, the default is
+		// reset to this variant's fixed value. For example, CFGZDefault becomes 10 and CMZEDefault
+		// becomes 720, whatever the source held. The explicit value below is copied only when set,
+		// so an unset value does not overwrite the default.
+		if(copyDefaultValues){
+			target.setCFGZDefault(source.getCFGZDefault());
+		}else{
+			target.setCFGZDefault(10);
+		}
+		if(source.isSetCFGZ()){
+			target.setCFGZ(source.getCFGZ());
+		}
+		if(copyDefaultValues){
+			target.setCFLZDefault(source.getCFLZDefault());
+		}else{
+			target.setCFLZDefault(10);
+		}
+		if(source.isSetCFLZ()){
+			target.setCFLZ(source.getCFLZ());
+		}
+		if(copyDefaultValues){
+			target.setCMZEDefault(source.getCMZEDefault());
+		}else{
+			target.setCMZEDefault(720);
+		}
+		if(source.isSetCMZE()){
+			target.setCMZE(source.getCMZE());
+		}
+		if(copyDefaultValues){
+			target.setCNRADefault(source.getCNRADefault());
+		}else{
+			target.setCNRADefault(5);
+		}
+		if(source.isSetCNRA()){
+			target.setCNRA(source.getCNRA());
+		}
+		if(copyDefaultValues){
+			target.setCNUHDefault(source.getCNUHDefault());
+		}else{
+			target.setCNUHDefault(5);
+		}
+		if(source.isSetCNUH()){
+			target.setCNUH(source.getCNUH());
+		}
+		if(copyDefaultValues){
+			target.setCNUMHDefault(source.getCNUMHDefault());
+		}else{
+			target.setCNUMHDefault(5);
+		}
+		if(source.isSetCNUMH()){
+			target.setCNUMH(source.getCNUMH());
+		}
+		if(copyDefaultValues){
+			target.setCNVORDefault(source.getCNVORDefault());
+		}else{
+			target.setCNVORDefault(5);
+		}
+		if(source.isSetCNVOR()){
+			target.setCNVOR(source.getCNVOR());
+		}
+		if(copyDefaultValues){
+			target.setCOFFERRDefault(source.getCOFFERRDefault());
+		}else{
+			target.setCOFFERRDefault(15);
+		}
+		if(source.isSetCOFFERR()){
+			target.setCOFFERR(source.getCOFFERR());
+		}
+		if(copyDefaultValues){
+			target.setCRFRADefault(source.getCRFRADefault());
+		}else{
+			target.setCRFRADefault(10);
+		}
+		if(source.isSetCRFRA()){
+			target.setCRFRA(source.getCRFRA());
+		}
+		if(copyDefaultValues){
+			target.setCTFSDefault(source.getCTFSDefault());
+		}else{
+			// A fixed default of 0 is a real value here, not an absent one. It is written like any
+			// other default.
+			target.setCTFSDefault(0);
+		}
+		if(source.isSetCTFS()){
+			target.setCTFS(source.getCTFS());
+		}
+		if(copyDefaultValues){
+			target.setCVLKURZDefault(source.getCVLKURZDefault());
+		}else{
+			target.setCVLKURZDefault(10);
+		}
+		if(source.isSetCVLKURZ()){
+			target.setCVLKURZ(source.getCVLKURZ());
+		}
+		if(copyDefaultValues){
+			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+		}else{
+			target.setCVLMITTELDefault(120);
+		}
+		if(source.isSetCVLMITTEL()){
+			target.setCVLMITTEL(source.getCVLMITTEL());
+		}
+		if(source.isSetCtxRecon()){
+			target.setCtxRecon(source.getCtxRecon());
+		}
+		// Boolean defaults follow the same rule. Without copyDefaultValues, most reset to false,
+		// while GetPT, GetTariff, OutFrwd and RetFrwd reset to true.
+		if(copyDefaultValues){
+			target.setEconomicDefault(source.getEconomicDefault());
+		}else{
+			target.setEconomicDefault(false);
+		}
+		if(source.isSetEconomic()){
+			target.setEconomic(source.isEconomic());
+		}
+		if(copyDefaultValues){
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		}else{
+			target.setExtChgTimeDefault(0);
+		}
+		if(source.isSetExtChgTime()){
+			target.setExtChgTime(source.getExtChgTime());
+		}
+		if(copyDefaultValues){
+			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+		}else{
+			target.setGetAltCoordinatesDefault(false);
+		}
+		if(source.isSetGetAltCoordinates()){
+			target.setGetAltCoordinates(source.isGetAltCoordinates());
+		}
+		if(copyDefaultValues){
+			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+		}else{
+			target.setGetAnnotationsDefault(false);
+		}
+		if(source.isSetGetAnnotations()){
+			target.setGetAnnotations(source.isGetAnnotations());
+		}
+		if(copyDefaultValues){
+			target.setGetEcoDefault(source.getGetEcoDefault());
+		}else{
+			target.setGetEcoDefault(false);
+		}
+		if(source.isSetGetEco()){
+			target.setGetEco(source.isGetEco());
+		}
+		if(copyDefaultValues){
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		}else{
+			target.setGetEcoCmpDefault(false);
+		}
+		if(source.isSetGetEcoCmp()){
+			target.setGetEcoCmp(source.isGetEcoCmp());
+		}
+		if(copyDefaultValues){
+			target.setGetISTDefault(source.getGetISTDefault());
+		}else{
+			target.setGetISTDefault(false);
+		}
+		if(source.isSetGetIST()){
+			target.setGetIST(source.isGetIST());
+		}
+		if(copyDefaultValues){
+			target.setGetIVDefault(source.getGetIVDefault());
+		}else{
+			target.setGetIVDefault(false);
+		}
+		if(source.isSetGetIV()){
+			target.setGetIV(source.isGetIV());
+		}
+		if(copyDefaultValues){
+			target.setGetPTDefault(source.getGetPTDefault());
+		}else{
+			target.setGetPTDefault(true);
+		}
+		if(source.isSetGetPT()){
+			target.setGetPT(source.isGetPT());
+		}
+		if(copyDefaultValues){
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
+		}else{
+			target.setGetPasslistDefault(false);
+		}
+		if(source.isSetGetPasslist()){
+			target.setGetPasslist(source.isGetPasslist());
+		}
+		if(copyDefaultValues){
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		}else{
+			target.setGetPolylineDefault(false);
+		}
+		if(source.isSetGetPolyline()){
+			target.setGetPolyline(source.isGetPolyline());
+		}
+		if(copyDefaultValues){
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+		}else{
+			target.setGetSimpleTrainCompositionDefault(false);
+		}
+		if(source.isSetGetSimpleTrainComposition()){
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+		}
+		if(copyDefaultValues){
+			target.setGetTariffDefault(source.getGetTariffDefault());
+		}else{
+			target.setGetTariffDefault(true);
+		}
+		if(source.isSetGetTariff()){
+			target.setGetTariff(source.isGetTariff());
+		}
+		if(copyDefaultValues){
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+		}else{
+			target.setGetTrainCompositionDefault(false);
+		}
+		if(source.isSetGetTrainComposition()){
+			target.setGetTrainComposition(source.isGetTrainComposition());
+		}
+		if(copyDefaultValues){
+			target.setIndoorDefault(source.getIndoorDefault());
+		}else{
+			target.setIndoorDefault(false);
+		}
+		if(source.isSetIndoor()){
+			target.setIndoor(source.isIndoor());
+		}
+		if(source.isSetJid()){
+			target.setJid(source.getJid());
+		}
+		if(copyDefaultValues){
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
+		}else{
+			target.setLiveSearchDefault(false);
+		}
+		if(source.isSetLiveSearch()){
+			target.setLiveSearch(source.isLiveSearch());
+		}
+		if(copyDefaultValues){
+			target.setMaxChgDefault(source.getMaxChgDefault());
+		}else{
+			// Without copyDefaultValues, MaxChgDefault is reset to 1000. MaxChgTime, MinChgTime
+			// and SupplChgTime defaults are reset to -1, so code reading these must not treat -1
+			// as a plain duration.
+			target.setMaxChgDefault(1000);
+		}
+		if(source.isSetMaxChg()){
+			target.setMaxChg(source.getMaxChg());
+		}
+		if(copyDefaultValues){
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		}else{
+			target.setMaxChgTimeDefault(-1);
+		}
+		if(source.isSetMaxChgTime()){
+			target.setMaxChgTime(source.getMaxChgTime());
+		}
+		if(copyDefaultValues){
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		}else{
+			target.setMinChgTimeDefault(-1);
+		}
+		if(source.isSetMinChgTime()){
+			target.setMinChgTime(source.getMinChgTime());
+		}
+		if(copyDefaultValues){
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
+		}else{
+			target.setOutFrwdDefault(true);
+		}
+		if(source.isSetOutFrwd()){
+			target.setOutFrwd(source.isOutFrwd());
+		}
+		if(copyDefaultValues){
+			target.setPolySplittingDefault(source.getPolySplittingDefault());
+		}else{
+			target.setPolySplittingDefault(false);
+		}
+		if(source.isSetPolySplitting()){
+			target.setPolySplitting(source.isPolySplitting());
+		}
+		if(source.isSetProgram()){
+			target.setProgram(source.getProgram());
+		}
+		if(copyDefaultValues){
+			// The fallback is the enum constant STD, while the explicit Pt value below goes
+			// through a transformer like other nested types. The default is never passed through a
+			// transformer.
+			target.setPtDefault(source.getPtDefault());
+		}else{
+			target.setPtDefault(HCIPTSearchMode.STD);
+		}
+		if(source.isSetPt()){
+			// An enum value is also routed through the transformer registry, keyed by its runtime
+			// class. This lets the target variant map or drop constants it does not support.
+			target.setPt((HCIPTSearchMode)  getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+		}
+		if(copyDefaultValues){
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
+		}else{
+			target.setRetFrwdDefault(true);
+		}
+		if(source.isSetRetFrwd()){
+			target.setRetFrwd(source.isRetFrwd());
+		}
+		if(source.isSetSotMode()){
+			// A null returned here is stored as-is, like the other single nested values.
+			target.setSotMode((HCISearchOnTripMode)  getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(),sourceVariant,targetVariant,checkRequiredFields,copyDefaultValues));
+		}
+		if(copyDefaultValues){
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		}else{
+			target.setSupplChgTimeDefault(-1);
+		}
+		if(source.isSetSupplChgTime()){
+			target.setSupplChgTime(source.getSupplChgTime());
+		}
+		if(copyDefaultValues){
+			target.setUshrpDefault(source.getUshrpDefault());
+		}else{
+			target.setUshrpDefault(false);
+		}
+		if(source.isSetUshrp()){
+			target.setUshrp(source.isUshrp());
+		}
+		// Customization runs after every field is filled, so it sees the complete target. It may
+		// return a different object or null, and that result replaces target.
+		target = (HCIServiceRequestSearchOnTrip) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		// The required-field check runs only when requested and only on the object customization
+		// returned. A null result skips the check and is returned as null.
+		if(checkRequiredFields && target != null) checkRequiredFields(target);
+		return target;
+	}
+}

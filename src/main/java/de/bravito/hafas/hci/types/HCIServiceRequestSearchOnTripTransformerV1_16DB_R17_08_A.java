@@ -1,0 +1,603 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies a search-on-trip request from one HCI variant to another, field by field, delegating each
+ * nested object to the transformer registered for its runtime class and the target variant's
+ * version and extension.
+ */
+public class HCIServiceRequestSearchOnTripTransformerV1_16DB_R17_08_A extends HCITransformer<HCIServiceRequestSearchOnTrip> {
+    
+	protected HCIServiceRequestSearchOnTripTransformerV1_16DB_R17_08_A(HCIRegistry registries) {
+		super(registries);
+	}
+	private void checkRequiredFields(HCIServiceRequestSearchOnTrip target) {
+	}
+	@Override
+	public HCIServiceRequestSearchOnTrip transform(@Nullable HCIServiceRequestSearchOnTrip source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
+		boolean checkRequiredFields, boolean copyDefaultValues) {
+
+		// A null source yields null, and no customization or required-field check is run.
+		if (source == null) {
+			return null;
+		}
+
+        
+		HCIServiceRequestSearchOnTrip target = new HCIServiceRequestSearchOnTrip();
+		if(source.isSetAntiViaLocL()) {
+			final HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+			// A list holds its entries either in the generic item list or in a field-specific item
+			// list. When the generic one is not set, the field-specific one is read instead.
+			// Either way the entries are written to the generic item list of the new target list,
+			// so the target always uses the generic form.
+			if(source.getAntiViaLocL().isSetItem()) {
+				for(final HCIAntiViaLocation iter : source.getAntiViaLocL().getItem() ) {
+					// The transformer is looked up per element by runtime class, so subclasses in
+					// a list are converted by their own transformer. Elements that transform to
+					// null are dropped, so the target list can be shorter than the source list.
+					// For example, three source entries with one null result give two target
+					// entries.
+					final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for(final HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+					final HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			}
+			// The target list is set whenever the source list is flagged set, even when every
+			// element was dropped. An empty but set list therefore stays distinct from an absent
+			// one.
+			target.setAntiViaLocL(antiViaLocL);
+		}
+		if(source.isSetArrLocL()) {
+			final HCIListHCILocation arrLocL = new HCIListHCILocation();
+			if(source.getArrLocL().isSetItem()) {
+				for(final HCILocation iter : source.getArrLocL().getItem() ) {
+					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						arrLocL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for(final HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						arrLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setArrLocL(arrLocL);
+		}
+		if(source.isSetDepLocL()) {
+			final HCIListHCILocation depLocL = new HCIListHCILocation();
+			if(source.getDepLocL().isSetItem()) {
+				for(final HCILocation iter : source.getDepLocL().getItem() ) {
+					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						depLocL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for(final HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						depLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setDepLocL(depLocL);
+		}
+		if(source.isSetEcoParams()) {
+			// Single nested objects are transformed but never null-checked, so a null result from
+			// the nested transformer is stored as is.
+			target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetGisFltrL()) {
+			final HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+			if(source.getGisFltrL().isSetItem()) {
+				for(final HCIGisFilter iter : source.getGisFltrL().getItem() ) {
+					final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						gisFltrL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for(final HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+					final HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						gisFltrL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisFltrL(gisFltrL);
+		}
+		if(source.isSetGisPrefLocL()) {
+			final HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+			if(source.getGisPrefLocL().isSetItem()) {
+				for(final HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem() ) {
+					final HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for(final HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+					final HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisPrefLocL(gisPrefLocL);
+		}
+		if(source.isSetJnyFltrL()) {
+			final HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+			if(source.getJnyFltrL().isSetItem()) {
+				for(final HCIJourneyFilter iter : source.getJnyFltrL().getItem() ) {
+					final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for(final HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+					final HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			}
+			target.setJnyFltrL(jnyFltrL);
+		}
+		if(source.isSetLocData()) {
+			target.setLocData((HCILocationData) getTransformerFor(source.getLocData().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getLocData(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetPrefLocL()) {
+			final HCIListHCILocation prefLocL = new HCIListHCILocation();
+			if(source.getPrefLocL().isSetItem()) {
+				for(final HCILocation iter : source.getPrefLocL().getItem() ) {
+					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						prefLocL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for(final HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+					final HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						prefLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setPrefLocL(prefLocL);
+		}
+		if(source.isSetTrfReq()) {
+			target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetViaLocL()) {
+			final HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+			if(source.getViaLocL().isSetItem()) {
+				for(final HCIViaLocation iter : source.getViaLocL().getItem() ) {
+					final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						viaLocL.getItem().add(item);
+					}
+				}
+			}
+			else {
+				for(final HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+					final HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) {
+						viaLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setViaLocL(viaLocL);
+		}
+		// Scalar and string fields are copied by reference or value with no conversion between
+		// variants.
+		if(source.isSetBfAndroidEnd()) {
+			target.setBfAndroidEnd(source.getBfAndroidEnd());
+		}
+		if(source.isSetBfAndroidStart()) {
+			target.setBfAndroidStart(source.getBfAndroidStart());
+		}
+		if(source.isSetBfIOSEnd()) {
+			target.setBfIOSEnd(source.getBfIOSEnd());
+		}
+		if(source.isSetBfIOSStart()) {
+			target.setBfIOSStart(source.getBfIOSStart());
+		}
+		// With copyDefaultValues false, each default is reset to a fixed value rather than taken
+		// from the source. So a target built this way always carries these defaults, whatever the
+		// source's defaults held.
+		if(copyDefaultValues) {
+			target.setCFGZDefault(source.getCFGZDefault());
+		}
+		else {
+			// Defaults used when copyDefaultValues is false: CFGZ, CFLZ, CRFRA and CVLKURZ are 10;
+			// CMZE is 720; CNRA, CNUH, CNUMH and CNVOR are 5; COFFERR is 15; CTFS is 0; CVLMITTEL
+			// is 120.
+			target.setCFGZDefault(10);
+		}
+		// Explicit values are copied only when the source marks them as set. An unset value stays
+		// unset in the target instead of being filled from its default.
+		if(source.isSetCFGZ()) {
+			target.setCFGZ(source.getCFGZ());
+		}
+		if(copyDefaultValues) {
+			target.setCFLZDefault(source.getCFLZDefault());
+		}
+		else {
+			target.setCFLZDefault(10);
+		}
+		if(source.isSetCFLZ()) {
+			target.setCFLZ(source.getCFLZ());
+		}
+		if(copyDefaultValues) {
+			target.setCMZEDefault(source.getCMZEDefault());
+		}
+		else {
+			target.setCMZEDefault(720);
+		}
+		if(source.isSetCMZE()) {
+			target.setCMZE(source.getCMZE());
+		}
+		if(copyDefaultValues) {
+			target.setCNRADefault(source.getCNRADefault());
+		}
+		else {
+			target.setCNRADefault(5);
+		}
+		if(source.isSetCNRA()) {
+			target.setCNRA(source.getCNRA());
+		}
+		if(copyDefaultValues) {
+			target.setCNUHDefault(source.getCNUHDefault());
+		}
+		else {
+			target.setCNUHDefault(5);
+		}
+		if(source.isSetCNUH()) {
+			target.setCNUH(source.getCNUH());
+		}
+		if(copyDefaultValues) {
+			target.setCNUMHDefault(source.getCNUMHDefault());
+		}
+		else {
+			target.setCNUMHDefault(5);
+		}
+		if(source.isSetCNUMH()) {
+			target.setCNUMH(source.getCNUMH());
+		}
+		if(copyDefaultValues) {
+			target.setCNVORDefault(source.getCNVORDefault());
+		}
+		else {
+			target.setCNVORDefault(5);
+		}
+		if(source.isSetCNVOR()) {
+			target.setCNVOR(source.getCNVOR());
+		}
+		if(copyDefaultValues) {
+			target.setCOFFERRDefault(source.getCOFFERRDefault());
+		}
+		else {
+			target.setCOFFERRDefault(15);
+		}
+		if(source.isSetCOFFERR()) {
+			target.setCOFFERR(source.getCOFFERR());
+		}
+		if(copyDefaultValues) {
+			target.setCRFRADefault(source.getCRFRADefault());
+		}
+		else {
+			target.setCRFRADefault(10);
+		}
+		if(source.isSetCRFRA()) {
+			target.setCRFRA(source.getCRFRA());
+		}
+		if(copyDefaultValues) {
+			target.setCTFSDefault(source.getCTFSDefault());
+		}
+		else {
+			target.setCTFSDefault(0);
+		}
+		if(source.isSetCTFS()) {
+			target.setCTFS(source.getCTFS());
+		}
+		if(copyDefaultValues) {
+			target.setCVLKURZDefault(source.getCVLKURZDefault());
+		}
+		else {
+			target.setCVLKURZDefault(10);
+		}
+		if(source.isSetCVLKURZ()) {
+			target.setCVLKURZ(source.getCVLKURZ());
+		}
+		if(copyDefaultValues) {
+			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+		}
+		else {
+			target.setCVLMITTELDefault(120);
+		}
+		if(source.isSetCVLMITTEL()) {
+			target.setCVLMITTEL(source.getCVLMITTEL());
+		}
+		if(source.isSetCtxRecon()) {
+			target.setCtxRecon(source.getCtxRecon());
+		}
+		if(copyDefaultValues) {
+			target.setEconomicDefault(source.getEconomicDefault());
+		}
+		else {
+			target.setEconomicDefault(false);
+		}
+		if(source.isSetEconomic()) {
+			target.setEconomic(source.isEconomic());
+		}
+		if(copyDefaultValues) {
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		}
+		else {
+			target.setExtChgTimeDefault(0);
+		}
+		if(source.isSetExtChgTime()) {
+			target.setExtChgTime(source.getExtChgTime());
+		}
+		if(copyDefaultValues) {
+			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+		}
+		else {
+			target.setGetAltCoordinatesDefault(false);
+		}
+		if(source.isSetGetAltCoordinates()) {
+			target.setGetAltCoordinates(source.isGetAltCoordinates());
+		}
+		if(copyDefaultValues) {
+			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+		}
+		else {
+			target.setGetAnnotationsDefault(false);
+		}
+		if(source.isSetGetAnnotations()) {
+			target.setGetAnnotations(source.isGetAnnotations());
+		}
+		if(copyDefaultValues) {
+			target.setGetEcoDefault(source.getGetEcoDefault());
+		}
+		else {
+			target.setGetEcoDefault(false);
+		}
+		if(source.isSetGetEco()) {
+			target.setGetEco(source.isGetEco());
+		}
+		if(copyDefaultValues) {
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		}
+		else {
+			target.setGetEcoCmpDefault(false);
+		}
+		if(source.isSetGetEcoCmp()) {
+			target.setGetEcoCmp(source.isGetEcoCmp());
+		}
+		if(copyDefaultValues) {
+			target.setGetISTDefault(source.getGetISTDefault());
+		}
+		else {
+			target.setGetISTDefault(false);
+		}
+		if(source.isSetGetIST()) {
+			target.setGetIST(source.isGetIST());
+		}
+		if(copyDefaultValues) {
+			target.setGetIVDefault(source.getGetIVDefault());
+		}
+		else {
+			target.setGetIVDefault(false);
+		}
+		if(source.isSetGetIV()) {
+			target.setGetIV(source.isGetIV());
+		}
+		if(copyDefaultValues) {
+			target.setGetPTDefault(source.getGetPTDefault());
+		}
+		else {
+			// Most boolean defaults reset to false. The exceptions that reset to true are getPT,
+			// getTariff, outFrwd, polySplitting and retFrwd.
+			target.setGetPTDefault(true);
+		}
+		if(source.isSetGetPT()) {
+			target.setGetPT(source.isGetPT());
+		}
+		if(copyDefaultValues) {
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
+		}
+		else {
+			target.setGetPasslistDefault(false);
+		}
+		if(source.isSetGetPasslist()) {
+			target.setGetPasslist(source.isGetPasslist());
+		}
+		if(copyDefaultValues) {
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		}
+		else {
+			target.setGetPolylineDefault(false);
+		}
+		if(source.isSetGetPolyline()) {
+			target.setGetPolyline(source.isGetPolyline());
+		}
+		if(copyDefaultValues) {
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+		}
+		else {
+			target.setGetSimpleTrainCompositionDefault(false);
+		}
+		if(source.isSetGetSimpleTrainComposition()) {
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+		}
+		if(copyDefaultValues) {
+			target.setGetTariffDefault(source.getGetTariffDefault());
+		}
+		else {
+			target.setGetTariffDefault(true);
+		}
+		if(source.isSetGetTariff()) {
+			target.setGetTariff(source.isGetTariff());
+		}
+		if(copyDefaultValues) {
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+		}
+		else {
+			target.setGetTrainCompositionDefault(false);
+		}
+		if(source.isSetGetTrainComposition()) {
+			target.setGetTrainComposition(source.isGetTrainComposition());
+		}
+		if(copyDefaultValues) {
+			target.setIndoorDefault(source.getIndoorDefault());
+		}
+		else {
+			target.setIndoorDefault(false);
+		}
+		if(source.isSetIndoor()) {
+			target.setIndoor(source.isIndoor());
+		}
+		if(source.isSetJid()) {
+			target.setJid(source.getJid());
+		}
+		if(copyDefaultValues) {
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
+		}
+		else {
+			target.setLiveSearchDefault(false);
+		}
+		if(source.isSetLiveSearch()) {
+			target.setLiveSearch(source.isLiveSearch());
+		}
+		if(copyDefaultValues) {
+			target.setMaxChgDefault(source.getMaxChgDefault());
+		}
+		else {
+			// maxChg defaults to 1000 when defaults are not copied.
+			target.setMaxChgDefault(1000);
+		}
+		if(source.isSetMaxChg()) {
+			target.setMaxChg(source.getMaxChg());
+		}
+		if(copyDefaultValues) {
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		}
+		else {
+			// The three change-time defaults (maxChgTime, minChgTime and supplChgTime) reset to
+			// -1, while extChgTime resets to 0.
+			target.setMaxChgTimeDefault(-1);
+		}
+		if(source.isSetMaxChgTime()) {
+			target.setMaxChgTime(source.getMaxChgTime());
+		}
+		if(copyDefaultValues) {
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		}
+		else {
+			target.setMinChgTimeDefault(-1);
+		}
+		if(source.isSetMinChgTime()) {
+			target.setMinChgTime(source.getMinChgTime());
+		}
+		if(copyDefaultValues) {
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
+		}
+		else {
+			target.setOutFrwdDefault(true);
+		}
+		if(source.isSetOutFrwd()) {
+			target.setOutFrwd(source.isOutFrwd());
+		}
+		if(copyDefaultValues) {
+			target.setPolySplittingDefault(source.getPolySplittingDefault());
+		}
+		else {
+			target.setPolySplittingDefault(true);
+		}
+		if(source.isSetPolySplitting()) {
+			target.setPolySplitting(source.isPolySplitting());
+		}
+		if(source.isSetProgram()) {
+			target.setProgram(source.getProgram());
+		}
+		if(copyDefaultValues) {
+			target.setPtDefault(source.getPtDefault());
+		}
+		else {
+			// The enum default is set directly from the constant, while an explicitly set pt value
+			// goes through the registered transformer below.
+			target.setPtDefault(HCIPTSearchMode.STD);
+		}
+		if(source.isSetPt()) {
+			// Enum values such as pt and sotMode are routed through their own transformers, so a
+			// value can be mapped for the target variant rather than copied.
+			target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(copyDefaultValues) {
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
+		}
+		else {
+			target.setRetFrwdDefault(true);
+		}
+		if(source.isSetRetFrwd()) {
+			target.setRetFrwd(source.isRetFrwd());
+		}
+		if(source.isSetSotMode()) {
+			target.setSotMode((HCISearchOnTripMode) getTransformerFor(source.getSotMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSotMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(copyDefaultValues) {
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		}
+		else {
+			target.setSupplChgTimeDefault(-1);
+		}
+		if(source.isSetSupplChgTime()) {
+			target.setSupplChgTime(source.getSupplChgTime());
+		}
+		if(copyDefaultValues) {
+			target.setUshrpDefault(source.getUshrpDefault());
+		}
+		else {
+			target.setUshrpDefault(false);
+		}
+		if(source.isSetUshrp()) {
+			target.setUshrp(source.isUshrp());
+		}
+		// The customization hook runs after every field is copied, so it sees a fully populated
+		// target. Its return value replaces the target and may be null, which is why the
+		// required-field check below guards against null.
+		target = (HCIServiceRequestSearchOnTrip) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if(checkRequiredFields && target != null) {
+			// This check runs only on a non-null target returned by the customization hook. In
+			// this variant it enforces nothing.
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+}

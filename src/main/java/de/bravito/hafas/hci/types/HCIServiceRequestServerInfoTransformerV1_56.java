@@ -1,0 +1,261 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIServiceRequestServerInfo field by field for protocol version 1.56. Fields the
+ * source does not mark as set are left unset on the target, so absence carries through the
+ * transform.
+ */
+public class HCIServiceRequestServerInfoTransformerV1_56 extends HCITransformer<HCIServiceRequestServerInfo> {
+
+    protected HCIServiceRequestServerInfoTransformerV1_56(HCIRegistry registries) {
+        super(registries);
+    }
+
+    private void checkRequiredFields(HCIServiceRequestServerInfo target) {
+    }
+
+    @Override
+    public HCIServiceRequestServerInfo transform(@Nullable HCIServiceRequestServerInfo source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
+            return null;
+        }
+
+        HCIServiceRequestServerInfo target = new HCIServiceRequestServerInfo();
+        // The list is rebuilt, not shared: a new HCIListHCIString gets the source elements, so
+        // later adds on the target list do not reach the source list.
+        if (source.isSetGetJnyAttributes()) {
+            HCIListHCIString getJnyAttributes = new HCIListHCIString();
+            // When the plain item list is unset, the elements come from the named item accessor
+            // instead. Either way the target stores them only under getItem.
+            if (source.getGetJnyAttributes().isSetItem()) {
+                getJnyAttributes.getItem().addAll(source.getGetJnyAttributes().getItem());
+            } else {
+                getJnyAttributes.getItem().addAll(source.getGetJnyAttributes().getGetJnyAttributesItem());
+            }
+            target.setGetJnyAttributes(getJnyAttributes);
+        }
+        // Same rebuild for the properties vector, with the same choice between the plain item list
+        // and the named item accessor.
+        if (source.isSetGetProperties()) {
+            HCIVectorHCIString getProperties = new HCIVectorHCIString();
+            if (source.getGetProperties().isSetItem()) {
+                getProperties.getItem().addAll(source.getGetProperties().getItem());
+            } else {
+                getProperties.getItem().addAll(source.getGetProperties().getGetPropertiesItem());
+            }
+            target.setGetProperties(getProperties);
+        }
+        // Same rebuild for the realtime source list.
+        if (source.isSetGetRealtimeSource()) {
+            HCIListHCIString getRealtimeSource = new HCIListHCIString();
+            if (source.getGetRealtimeSource().isSetItem()) {
+                getRealtimeSource.getItem().addAll(source.getGetRealtimeSource().getItem());
+            } else {
+                getRealtimeSource.getItem().addAll(source.getGetRealtimeSource().getGetRealtimeSourceItem());
+            }
+            target.setGetRealtimeSource(getRealtimeSource);
+        }
+        // With copyDefaultValues the source's default is carried over. Without it the fixed
+        // default for this field is written, which is false here. Either way the target's default
+        // is set, while the value below is copied only when the source marks it as set.
+        if (copyDefaultValues) {
+            target.setGetAppHintDefault(source.getGetAppHintDefault());
+        } else {
+            target.setGetAppHintDefault(false);
+        }
+        if (source.isSetGetAppHint()) {
+            target.setGetAppHint(source.isGetAppHint());
+        }
+        if (copyDefaultValues) {
+            target.setGetClientFilterDefault(source.getGetClientFilterDefault());
+        } else {
+            target.setGetClientFilterDefault(false);
+        }
+        if (source.isSetGetClientFilter()) {
+            target.setGetClientFilter(source.isGetClientFilter());
+        }
+        if (copyDefaultValues) {
+            target.setGetConGroupsDefault(source.getGetConGroupsDefault());
+        } else {
+            target.setGetConGroupsDefault(false);
+        }
+        if (source.isSetGetConGroups()) {
+            target.setGetConGroups(source.isGetConGroups());
+        }
+        if (copyDefaultValues) {
+            target.setGetContentStyleTplDefault(source.getGetContentStyleTplDefault());
+        } else {
+            target.setGetContentStyleTplDefault(false);
+        }
+        if (source.isSetGetContentStyleTpl()) {
+            target.setGetContentStyleTpl(source.isGetContentStyleTpl());
+        }
+        // The fixed default for the encoding flag is true, unlike most flags here. PlanrtTS,
+        // ServerDateTime and TimeTablePeriod also default to true.
+        if (copyDefaultValues) {
+            target.setGetEncodingDefault(source.getGetEncodingDefault());
+        } else {
+            target.setGetEncodingDefault(true);
+        }
+        if (source.isSetGetEncoding()) {
+            target.setGetEncoding(source.isGetEncoding());
+        }
+        if (copyDefaultValues) {
+            target.setGetEuSpiritRegionsDefault(source.getGetEuSpiritRegionsDefault());
+        } else {
+            target.setGetEuSpiritRegionsDefault(false);
+        }
+        if (source.isSetGetEuSpiritRegions()) {
+            target.setGetEuSpiritRegions(source.isGetEuSpiritRegions());
+        }
+        if (copyDefaultValues) {
+            target.setGetEventGroupsDefault(source.getGetEventGroupsDefault());
+        } else {
+            target.setGetEventGroupsDefault(false);
+        }
+        if (source.isSetGetEventGroups()) {
+            target.setGetEventGroups(source.isGetEventGroups());
+        }
+        if (copyDefaultValues) {
+            target.setGetGroupListsDefault(source.getGetGroupListsDefault());
+        } else {
+            target.setGetGroupListsDefault(false);
+        }
+        if (source.isSetGetGroupLists()) {
+            target.setGetGroupLists(source.isGetGroupLists());
+        }
+        // Infotext has no default pair and is copied only when set.
+        if (source.isSetGetInfotext()) {
+            target.setGetInfotext(source.getGetInfotext());
+        }
+        if (copyDefaultValues) {
+            target.setGetMapLayerConfigDefault(source.getGetMapLayerConfigDefault());
+        } else {
+            target.setGetMapLayerConfigDefault(false);
+        }
+        if (source.isSetGetMapLayerConfig()) {
+            target.setGetMapLayerConfig(source.isGetMapLayerConfig());
+        }
+        if (copyDefaultValues) {
+            target.setGetNetworkMapsDefault(source.getGetNetworkMapsDefault());
+        } else {
+            target.setGetNetworkMapsDefault(false);
+        }
+        if (source.isSetGetNetworkMaps()) {
+            target.setGetNetworkMaps(source.isGetNetworkMaps());
+        }
+        // Without copyDefaultValues the operator-info default becomes HCIGetOperatorInfo.NONE
+        // instead of a boolean.
+        if (copyDefaultValues) {
+            target.setGetOperatorInfoDefault(source.getGetOperatorInfoDefault());
+        } else {
+            target.setGetOperatorInfoDefault(HCIGetOperatorInfo.NONE);
+        }
+        if (source.isSetGetOperatorInfo()) {
+            // Operator info is not copied directly. It goes through the transformer registered for
+            // its runtime class and the target version and extension, with the same flags passed
+            // on. The cast fails if that transformer returns another type.
+            target.setGetOperatorInfo(HCIGetOperatorInfo.class.cast(getTransformerFor(source.getGetOperatorInfo().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGetOperatorInfo(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+        }
+        if (copyDefaultValues) {
+            target.setGetPlanrtTSDefault(source.getGetPlanrtTSDefault());
+        } else {
+            target.setGetPlanrtTSDefault(true);
+        }
+        if (source.isSetGetPlanrtTS()) {
+            target.setGetPlanrtTS(source.isGetPlanrtTS());
+        }
+        if (copyDefaultValues) {
+            target.setGetPoolInfoDefault(source.getGetPoolInfoDefault());
+        } else {
+            target.setGetPoolInfoDefault(false);
+        }
+        if (source.isSetGetPoolInfo()) {
+            target.setGetPoolInfo(source.isGetPoolInfo());
+        }
+        if (copyDefaultValues) {
+            target.setGetRegionsDefault(source.getGetRegionsDefault());
+        } else {
+            target.setGetRegionsDefault(false);
+        }
+        if (source.isSetGetRegions()) {
+            target.setGetRegions(source.isGetRegions());
+        }
+        if (copyDefaultValues) {
+            target.setGetReqParamsDefault(source.getGetReqParamsDefault());
+        } else {
+            target.setGetReqParamsDefault(false);
+        }
+        if (source.isSetGetReqParams()) {
+            target.setGetReqParams(source.isGetReqParams());
+        }
+        if (copyDefaultValues) {
+            target.setGetServerDateTimeDefault(source.getGetServerDateTimeDefault());
+        } else {
+            target.setGetServerDateTimeDefault(true);
+        }
+        if (source.isSetGetServerDateTime()) {
+            target.setGetServerDateTime(source.isGetServerDateTime());
+        }
+        if (copyDefaultValues) {
+            target.setGetServerInfoDefault(source.getGetServerInfoDefault());
+        } else {
+            target.setGetServerInfoDefault(false);
+        }
+        if (source.isSetGetServerInfo()) {
+            target.setGetServerInfo(source.isGetServerInfo());
+        }
+        if (copyDefaultValues) {
+            target.setGetTariffInfoDefault(source.getGetTariffInfoDefault());
+        } else {
+            target.setGetTariffInfoDefault(false);
+        }
+        if (source.isSetGetTariffInfo()) {
+            target.setGetTariffInfo(source.isGetTariffInfo());
+        }
+        if (copyDefaultValues) {
+            target.setGetTimeTablePeriodDefault(source.getGetTimeTablePeriodDefault());
+        } else {
+            target.setGetTimeTablePeriodDefault(true);
+        }
+        if (source.isSetGetTimeTablePeriod()) {
+            target.setGetTimeTablePeriod(source.isGetTimeTablePeriod());
+        }
+        if (copyDefaultValues) {
+            target.setGetVersionInfoDefault(source.getGetVersionInfoDefault());
+        } else {
+            target.setGetVersionInfoDefault(false);
+        }
+        if (source.isSetGetVersionInfo()) {
+            target.setGetVersionInfo(source.isGetVersionInfo());
+        }
+        if (copyDefaultValues) {
+            target.setGetWeatherConfigDefault(source.getGetWeatherConfigDefault());
+        } else {
+            target.setGetWeatherConfigDefault(false);
+        }
+        if (source.isSetGetWeatherConfig()) {
+            target.setGetWeatherConfig(source.isGetWeatherConfig());
+        }
+
+        // Runs after all fields are filled, so a customization sees the complete target and may
+        // override any of it.
+        target = HCIServiceRequestServerInfo.class.cast(callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+        // The required-field check runs only on a non-null result and only when asked for. For
+        // this type it checks nothing.
+        if (checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+
+        return target;
+    }
+
+}

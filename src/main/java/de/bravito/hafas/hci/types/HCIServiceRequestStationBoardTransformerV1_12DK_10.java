@@ -1,0 +1,214 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Builds a new station board request for the target variant by copying the source field by field,
+ * without changing the source. Nested values go through their own transformers, and scalars are
+ * copied directly. Unlike the other variants, this one also copies grpMode.
+ */
+public class HCIServiceRequestStationBoardTransformerV1_12DK_10
+        extends HCITransformer<HCIServiceRequestStationBoard> {
+
+    protected HCIServiceRequestStationBoardTransformerV1_12DK_10(HCIRegistry registries) {
+        super(registries);
+    }
+
+    private void checkRequiredFields(HCIServiceRequestStationBoard target) {
+    }
+
+    /**
+     * Returns null for a null source. Otherwise it returns the result of the customization step,
+     * and that result is the object checked when checkRequiredFields is true.
+     */
+    @Override
+    public HCIServiceRequestStationBoard transform(@Nullable HCIServiceRequestStationBoard source,
+        @Nonnull HCIVariant sourceVariant,
+        @Nonnull HCIVariant targetVariant,
+        boolean checkRequiredFields,
+        boolean copyDefaultValues) {
+
+        if (source == null) {
+            return null;
+        }
+
+        HCIServiceRequestStationBoard target = new HCIServiceRequestStationBoard();
+        if (source.isSetDirLoc()) {
+            // The transformer is selected by the value's runtime class plus the target version and
+            // extension, so subclasses reach their own transformer.
+            target.setDirLoc((de.bravito.hafas.hci.types.HCILocation)getTransformerFor(source.getDirLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDirLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetJnyFltrL()) {
+            // The list is recreated whenever the flag is set, so a set but empty source list stays
+            // set and empty.
+            HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+            // Entries may be held in either of two source lists. The item list takes precedence
+            // when set, and both paths write into the same target list.
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    // Nested transforms returning null are dropped, so the target list may be
+                    // shorter than the source list.
+                    if (item!= null) {
+                        jnyFltrL.getJnyFltrLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        jnyFltrL.getJnyFltrLItem().add(item);
+                    }
+                }
+            }
+            target.setJnyFltrL(jnyFltrL);
+        }
+        if (source.isSetLocFltrL()) {
+            HCIListHCILocationFilter locFltrL = new HCIListHCILocationFilter();
+            if (source.getLocFltrL().isSetItem()) {
+                for (HCILocationFilter iter : source.getLocFltrL().getItem()) {
+                    HCILocationFilter item = (HCILocationFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        locFltrL.getLocFltrLItem().add(item);
+                    }
+                }
+            } else {
+                for (HCILocationFilter iter : source.getLocFltrL().getLocFltrLItem()) {
+                    HCILocationFilter item = (HCILocationFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item!= null) {
+                        locFltrL.getLocFltrLItem().add(item);
+                    }
+                }
+            }
+            target.setLocFltrL(locFltrL);
+        }
+        if (source.isSetStbLoc()) {
+            target.setStbLoc((de.bravito.hafas.hci.types.HCILocation)getTransformerFor(source.getStbLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbLoc(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (source.isSetDate()) {
+            target.setDate(source.getDate());
+        }
+        if (source.isSetDateB()) {
+            target.setDateB(source.getDateB());
+        }
+        if (source.isSetDateE()) {
+            target.setDateE(source.getDateE());
+        }
+        // The default is copied from the source or reset to a fixed value. The explicit value
+        // after it is copied only when set, so an unset field leaves the target relying on this
+        // default.
+        if (copyDefaultValues) {
+            target.setDurDefault(source.getDurDefault());
+        } else {
+            target.setDurDefault(0);
+        }
+        if (source.isSetDur()) {
+            target.setDur(source.getDur());
+        }
+        if (copyDefaultValues) {
+            target.setGetPasslistDefault(source.getGetPasslistDefault());
+        } else {
+            target.setGetPasslistDefault(true);
+        }
+        if (source.isSetGetPasslist()) {
+            target.setGetPasslist(source.isGetPasslist());
+        }
+        if (copyDefaultValues) {
+            target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+        } else {
+            target.setGetSimpleTrainCompositionDefault(false);
+        }
+        if (source.isSetGetSimpleTrainComposition()) {
+            target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+        }
+        if (copyDefaultValues) {
+            target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+        } else {
+            target.setGetTrainCompositionDefault(false);
+        }
+        if (source.isSetGetTrainComposition()) {
+            target.setGetTrainComposition(source.isGetTrainComposition());
+        }
+        if (copyDefaultValues) {
+            // When defaults are not copied, grpMode falls back to NONE. An explicit grpMode, like
+            // the other enum values, goes through its own transformer.
+            target.setGrpModeDefault(source.getGrpModeDefault());
+        } else {
+            target.setGrpModeDefault(HCIStationBoardGroupMode.NONE);
+        }
+        if (source.isSetGrpMode()) {
+            target.setGrpMode((HCIStationBoardGroupMode)getTransformerFor(source.getGrpMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGrpMode(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (copyDefaultValues) {
+            target.setMaxJnyDefault(source.getMaxJnyDefault());
+        } else {
+            // When defaults are not copied, maxJny and minDur become -1, while dur becomes 0.
+            target.setMaxJnyDefault(-1);
+        }
+        if (source.isSetMaxJny()) {
+            target.setMaxJny(source.getMaxJny());
+        }
+        if (copyDefaultValues) {
+            target.setMinDurDefault(source.getMinDurDefault());
+        } else {
+            target.setMinDurDefault(-1);
+        }
+        if (source.isSetMinDur()) {
+            target.setMinDur(source.getMinDur());
+        }
+        if (copyDefaultValues) {
+            target.setPerDefault(source.getPerDefault());
+        } else {
+            target.setPerDefault(false);
+        }
+        if (source.isSetPer()) {
+            target.setPer(source.isPer());
+        }
+        if (source.isSetQrCode()) {
+            target.setQrCode(source.getQrCode());
+        }
+        if (copyDefaultValues) {
+            target.setSortDefault(source.getSortDefault());
+        } else {
+            target.setSortDefault(HCIStationBoardSortType.PT);
+        }
+        if (source.isSetSort()) {
+            target.setSort((HCIStationBoardSortType)getTransformerFor(source.getSort().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSort(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if (copyDefaultValues) {
+            target.setStbFltrEquivDefault(source.getStbFltrEquivDefault());
+        } else {
+            target.setStbFltrEquivDefault(false);
+        }
+        if (source.isSetStbFltrEquiv()) {
+            target.setStbFltrEquiv(source.isStbFltrEquiv());
+        }
+        if (source.isSetTime()) {
+            target.setTime(source.getTime());
+        }
+        if (copyDefaultValues) {
+            target.setTypeDefault(source.getTypeDefault());
+        } else {
+            target.setTypeDefault(HCIStationBoardType.DEP);
+        }
+        if (source.isSetType()) {
+            target.setType((HCIStationBoardType)getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+
+        // Runs after all fields are copied. Its result, which may be another object or null,
+        // replaces target.
+        target = (HCIServiceRequestStationBoard)callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+        // The null test is needed because the customization may return null.
+        if (checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+
+        return target;
+    }
+}

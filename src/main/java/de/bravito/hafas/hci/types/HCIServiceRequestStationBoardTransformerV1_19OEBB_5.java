@@ -1,0 +1,259 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transformer for HCI type HCIServiceRequestStationBoard
+ * Compatible with OEBBv1_19
+ */
+public class HCIServiceRequestStationBoardTransformerV1_19OEBB_5 extends HCITransformer<HCIServiceRequestStationBoard> {
+
+    protected HCIServiceRequestStationBoardTransformerV1_19OEBB_5(HCIRegistry tr) {
+        super(tr);
+    }
+
+    private void checkRequiredFields(@Nonnull final HCIServiceRequestStationBoard target) {
+    }
+
+    /**
+     * Produces a new request for targetVariant, or null for a null source. Only fields the source
+     * marks as set are written, so unset fields stay unset in the result instead of getting a
+     * value.
+     */
+    @Override
+    public HCIServiceRequestStationBoard transform(@Nullable final HCIServiceRequestStationBoard source, @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean isDeepTransform, boolean isDeepTransformationWithDefaultValuesForPrimitive) {
+        if (source == null) {
+            return null;
+        }
+
+        HCIServiceRequestStationBoard target = new HCIServiceRequestStationBoard();
+        if (source.isSetDirLoc()) {
+            // Nested objects use the transformer looked up by their runtime class plus the target
+            // variant's version and extension, so subclasses are handled by their own transformer.
+            target.setDirLoc(( HCILocation ) getTransformerFor(source.getDirLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getDirLoc(), sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive));
+        }
+
+        if (source.isSetImpLocL()) {
+            HCIListHCILocation impLocL = new HCIListHCILocation();
+            // Source entries sit either in item or in impLocLItem. Item takes priority when set,
+            // and both paths fill the target's item list in source order.
+            if (source.getImpLocL().isSetItem()) {
+                for (HCILocation iter : source.getImpLocL().getItem()) {
+                    HCILocation item = ( HCILocation ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive);
+                    // A null result from an entry's transformer is skipped, so the result may hold
+                    // fewer entries than the source. A set but empty source list, or one whose
+                    // entries all transform to null, still produces a set, empty list.
+                    if (item != null) {
+                        impLocL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCILocation iter : source.getImpLocL().getImpLocLItem()) {
+                    HCILocation item = ( HCILocation ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive);
+                    if (item != null) {
+                        impLocL.getItem().add(item);
+                    }
+                }
+            }
+            target.setImpLocL(impLocL);
+        }
+
+        if (source.isSetJnyFltrL()) {
+            HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+            // Item-or-jnyFltrLItem choice and null dropping work as for impLocL.
+            if (source.getJnyFltrL().isSetItem()) {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter item = ( HCIJourneyFilter ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive);
+                    if (item != null) {
+                        jnyFltrL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter item = ( HCIJourneyFilter ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive);
+                    if (item != null) {
+                        jnyFltrL.getItem().add(item);
+                    }
+                }
+            }
+            target.setJnyFltrL(jnyFltrL);
+        }
+
+        if (source.isSetLocFltrL()) {
+            HCIListHCILocationFilter locFltrL = new HCIListHCILocationFilter();
+            // Item-or-locFltrLItem choice and null dropping work as for impLocL.
+            if (source.getLocFltrL().isSetItem()) {
+                for (HCILocationFilter iter : source.getLocFltrL().getItem()) {
+                    HCILocationFilter item = ( HCILocationFilter ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive);
+                    if (item != null) {
+                        locFltrL.getItem().add(item);
+                    }
+                }
+            } else {
+                for (HCILocationFilter iter : source.getLocFltrL().getLocFltrLItem()) {
+                    HCILocationFilter item = ( HCILocationFilter ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive);
+                    if (item != null) {
+                        locFltrL.getItem().add(item);
+                    }
+                }
+            }
+            target.setLocFltrL(locFltrL);
+        }
+
+        if (source.isSetStbLoc()) {
+            target.setStbLoc(( HCILocation ) getTransformerFor(source.getStbLoc().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getStbLoc(), sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive));
+        }
+
+        if (source.isSetDate()) {
+            target.setDate(source.getDate());
+        }
+
+        if (source.isSetDateB()) {
+            target.setDateB(source.getDateB());
+        }
+
+        if (source.isSetDateE()) {
+            target.setDateE(source.getDateE());
+        }
+
+        // With the flag on, every primitive default comes from the source; with it off, a fixed
+        // value is used regardless of the source. Defaults and explicit values are separate
+        // fields: maxJny 20 in the source with the flag off gives maxJny 20 and maxJnyDefault 50.
+        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+            target.setDurDefault(source.getDurDefault());
+        } else {
+            target.setDurDefault(0);
+        }
+        if (source.isSetDur()) {
+            target.setDur(source.getDur());
+        }
+
+        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+            // Of the boolean defaults here, only getJnySameTime falls back to true.
+            target.setGetJnySameTimeDefault(source.getGetJnySameTimeDefault());
+        } else {
+            target.setGetJnySameTimeDefault(true);
+        }
+        if (source.isSetGetJnySameTime()) {
+            target.setGetJnySameTime(source.isGetJnySameTime());
+        }
+
+        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+            target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+        } else {
+            target.setGetSimpleTrainCompositionDefault(false);
+        }
+        if (source.isSetGetSimpleTrainComposition()) {
+            target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+        }
+
+        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+            target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+        } else {
+            target.setGetTrainCompositionDefault(false);
+        }
+        if (source.isSetGetTrainComposition()) {
+            target.setGetTrainComposition(source.isGetTrainComposition());
+        }
+
+        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+            target.setGrpModeDefault(source.getGrpModeDefault());
+        } else {
+            target.setGrpModeDefault(HCIStationBoardGroupMode.NONE);
+        }
+        if (source.isSetGrpMode()) {
+            // Enum fields are mapped by a looked-up transformer, like nested objects, and can
+            // therefore differ per target variant; date, time and qrCode are set without one.
+            target.setGrpMode(( HCIStationBoardGroupMode ) getTransformerFor(source.getGrpMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGrpMode(), sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive));
+        }
+
+        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+            target.setMaxJnyDefault(source.getMaxJnyDefault());
+        } else {
+            target.setMaxJnyDefault(50);
+        }
+        if (source.isSetMaxJny()) {
+            target.setMaxJny(source.getMaxJny());
+        }
+
+        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+            target.setMinDurDefault(source.getMinDurDefault());
+        } else {
+            target.setMinDurDefault(-1);
+        }
+        if (source.isSetMinDur()) {
+            target.setMinDur(source.getMinDur());
+        }
+
+        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+            target.setPerDefault(source.getPerDefault());
+        } else {
+            target.setPerDefault(false);
+        }
+        if (source.isSetPer()) {
+            target.setPer(source.isPer());
+        }
+
+        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+            target.setPslMaxStopsDefault(source.getPslMaxStopsDefault());
+        } else {
+            target.setPslMaxStopsDefault(-1);
+        }
+        if (source.isSetPslMaxStops()) {
+            target.setPslMaxStops(source.getPslMaxStops());
+        }
+
+        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+            target.setPslModeDefault(source.getPslModeDefault());
+        } else {
+            target.setPslModeDefault(HCIPasslistMode.OFF);
+        }
+        if (source.isSetPslMode()) {
+            target.setPslMode(( HCIPasslistMode ) getTransformerFor(source.getPslMode().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPslMode(), sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive));
+        }
+
+        if (source.isSetQrCode()) {
+            target.setQrCode(source.getQrCode());
+        }
+
+        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+            target.setSortDefault(source.getSortDefault());
+        } else {
+            target.setSortDefault(HCIStationBoardSortType.PT);
+        }
+        if (source.isSetSort()) {
+            target.setSort(( HCIStationBoardSortType ) getTransformerFor(source.getSort().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getSort(), sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive));
+        }
+
+        if (source.isSetTime()) {
+            target.setTime(source.getTime());
+        }
+
+        if (isDeepTransformationWithDefaultValuesForPrimitive) {
+            target.setTypeDefault(source.getTypeDefault());
+        } else {
+            target.setTypeDefault(HCIStationBoardType.DEP);
+        }
+        if (source.isSetType()) {
+            target.setType(( HCIStationBoardType ) getTransformerFor(source.getType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getType(), sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive));
+        }
+
+        // The customization hook may return another object or null, so its result replaces target
+        // and is null-checked before the required-field step.
+        target = ( HCIServiceRequestStationBoard ) callCustomization(source, target, sourceVariant, targetVariant, isDeepTransform, isDeepTransformationWithDefaultValuesForPrimitive);
+
+        // The required-field check is done only on deep transforms and only when the hook returned
+        // a non-null target.
+        if (isDeepTransform && target != null) {
+            checkRequiredFields(target);
+        }
+
+        return target;
+    }
+
+}

@@ -1,0 +1,108 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Builds a target-variant copy of the request, taking only fields the source has set.
+ */
+public class HCIServiceRequestSubscrCreateTransformerV1_10NASA_9 extends HCITransformer<HCIServiceRequestSubscrCreate> {
+
+	protected HCIServiceRequestSubscrCreateTransformerV1_10NASA_9(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * NullPointerException is thrown for the first missing field, with Channels tested ahead of
+	 * UserId.
+	 */
+	private void checkRequiredFields(HCIServiceRequestSubscrCreate target) {
+		Objects.requireNonNull(target.getChannels(), "Required field in HCIServiceRequestSubscrCreate is missing: Channels");
+
+		Objects.requireNonNull(target.getUserId(), "Required field in HCIServiceRequestSubscrCreate is missing: UserId");
+
+	}
+
+	@Override
+	public HCIServiceRequestSubscrCreate transform(@Nullable HCIServiceRequestSubscrCreate source,
+			@Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
+			boolean copyDefaultValues) {
+		if (source == null) {
+			return null;
+		}
+		HCIServiceRequestSubscrCreate target = new HCIServiceRequestSubscrCreate();
+
+		if (source.isSetChannels()) {
+			HCIListHCISubscrChannel channels = new HCIListHCISubscrChannel();
+			// Prefers getItem when set, else getChannelsItem; converted channels always go into
+			// getChannelsItem.
+			if (source.getChannels().isSetItem()) {
+				for (HCISubscrChannel iter : source.getChannels().getItem()) {
+					HCISubscrChannel item = ((HCISubscrChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					// Null results are skipped, leaving the copied list shorter than the source.
+					if (item != null) {
+						channels.getChannelsItem().add(item);
+					}
+				}
+			} else {
+				for (HCISubscrChannel iter : source.getChannels().getChannelsItem()) {
+					HCISubscrChannel item = ((HCISubscrChannel) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+							.transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+					if (item != null) {
+						channels.getChannelsItem().add(item);
+					}
+				}
+			}
+			target.setChannels(channels);
+		}
+
+		if (source.isSetConSubscr()) {
+			target.setConSubscr(((HCISubscrCon) getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+
+		}
+
+		if (source.isSetRssSubscr()) {
+			target.setRssSubscr(((HCISubscrRSS) getTransformerFor(source.getRssSubscr().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getRssSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)));
+
+		}
+
+		if (source.isSetLanguage()) {
+			target.setLanguage(source.getLanguage());
+		}
+
+		if (copyDefaultValues) {
+			target.setNPassDefault(source.getNPassDefault());
+		} else {
+			// Without copyDefaultValues the default is reset to 0 instead of taken from the
+			// source.
+			target.setNPassDefault(0);
+		}
+
+		if (source.isSetNPass()) {
+			target.setNPass(source.getNPass());
+		}
+
+		if (source.isSetUserId()) {
+			target.setUserId(source.getUserId());
+		}
+
+		// The check runs after customization so fields it adds are seen; a null target returns
+		// without checking.
+		target = (HCIServiceRequestSubscrCreate) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		if (checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+
+	}
+
+}

@@ -1,0 +1,114 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transformer for HCIServiceRequestSubscrCreate. jnySubscr and statSubscr are not copied, so they
+ * stay unset in the target.
+ */
+public class HCIServiceRequestSubscrCreateTransformerV1_11HCSS_1_10 extends HCITransformer<HCIServiceRequestSubscrCreate> {
+  protected HCIServiceRequestSubscrCreateTransformerV1_11HCSS_1_10(final HCIRegistry pRegistries) {
+    super(pRegistries);
+  }
+
+  /**
+   * Channels and UserId are both required here. A null one throws NullPointerException naming the
+   * field.
+   */
+  private void checkRequiredFields(final HCIServiceRequestSubscrCreate pTarget) {
+    Objects.requireNonNull(pTarget.getChannels(), "Required field in HCIServiceRequestSubscrCreate is missing: Channels");
+    Objects.requireNonNull(pTarget.getUserId(), "Required field in HCIServiceRequestSubscrCreate is missing: UserId");
+  }
+
+  @Override
+  public HCIServiceRequestSubscrCreate transform(@Nullable HCIServiceRequestSubscrCreate pSource, @Nonnull HCIVariant pVariantSource,
+      @Nonnull HCIVariant pVariantTarget, boolean checkRequiredFields, boolean copyDefaultValues) {
+    if (pSource == null) {
+      return null;
+    }
+
+    HCIServiceRequestSubscrCreate target = new HCIServiceRequestSubscrCreate();
+
+    // field channels transformation
+    if (pSource.isSetChannels()) {
+      HCIListHCISubscrChannel _channels = new HCIListHCISubscrChannel();
+      // Channels may sit in item or in channelsItem. item wins when set, and the results always
+      // land in channelsItem.
+      if (pSource.getChannels().isSetItem()) {
+        for (HCISubscrChannel iter : pSource.getChannels().getItem()) {
+          // The transformer is looked up by the element's runtime class, so subtypes keep their
+          // own conversion. Null results are dropped, so the target list can be shorter than the
+          // source.
+          HCISubscrChannel item = (HCISubscrChannel) getTransformerFor(iter.getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(iter, pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            _channels.getChannelsItem().add(item);
+          }
+        }
+      } else {
+        for (HCISubscrChannel iter : pSource.getChannels().getChannelsItem()) {
+          HCISubscrChannel item = (HCISubscrChannel) getTransformerFor(iter.getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(iter, pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues);
+          if (item != null) {
+            _channels.getChannelsItem().add(item);
+          }
+        }
+      }
+      // This is set even when the list is empty, which still satisfies the Channels check.
+      target.setChannels(_channels);
+    }
+
+    // field conSubscr transformation
+    if (pSource.isSetConSubscr()) {
+      target.setConSubscr((HCISubscrCon) getTransformerFor(pSource.getConSubscr().getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(pSource.getConSubscr(), pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues));
+    }
+
+    // field intvlSubscr transformation
+    if (pSource.isSetIntvlSubscr()) {
+      target.setIntvlSubscr((HCISubscrIntvl) getTransformerFor(pSource.getIntvlSubscr().getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(pSource.getIntvlSubscr(), pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues));
+    }
+
+    // field rssSubscr transformation
+    if (pSource.isSetRssSubscr()) {
+      target.setRssSubscr((HCISubscrRSS) getTransformerFor(pSource.getRssSubscr().getClass(), pVariantTarget.getVersion(), pVariantTarget.getExtension()).transform(pSource.getRssSubscr(), pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues));
+    }
+
+    // field language transformation
+    if (pSource.isSetLanguage()) {
+      target.setLanguage(pSource.getLanguage());
+    }
+
+    // field nPassDefault transformation
+    if (copyDefaultValues) {
+      target.setNPassDefault( pSource.getNPassDefault());
+    } else {
+      target.setNPassDefault(0);
+    }
+
+    // field nPass transformation
+    if (pSource.isSetNPass()) {
+      target.setNPass(pSource.getNPass());
+    }
+
+    // field userId transformation
+    if (pSource.isSetUserId()) {
+      target.setUserId(pSource.getUserId());
+    }
+
+    // This runs before the check so the hook can fill required fields. A null return skips the
+    // check and is returned as is.
+    target = (HCIServiceRequestSubscrCreate) callCustomization(pSource, target, pVariantSource, pVariantTarget, checkRequiredFields, copyDefaultValues);
+
+    // check targetobject for null values in required fields
+    if (checkRequiredFields && target != null) {
+      checkRequiredFields(target);
+    }
+
+    return target;
+  }
+}

@@ -1,0 +1,156 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transformer for HCIServiceRequestSubscrUpdate into the target variant; it builds a new target
+ * object and never modifies the source.
+ */
+public class HCIServiceRequestSubscrUpdateTransformerV1_23
+    extends HCITransformer<HCIServiceRequestSubscrUpdate> {
+
+  protected HCIServiceRequestSubscrUpdateTransformerV1_23(final HCIRegistry registries) {
+    super(registries);
+  }
+
+  /**
+   * Runs only after customization, so a customization hook can still fill SubscrId or UserId
+   * before they are checked; a missing one throws NullPointerException.
+   */
+  private void checkRequiredFields(final HCIServiceRequestSubscrUpdate target) {
+    Objects.requireNonNull(target.getSubscrId(), "Required field in HCIServiceRequestSubscrUpdate is missing: SubscrId");
+    Objects.requireNonNull(target.getUserId(), "Required field in HCIServiceRequestSubscrUpdate is missing: UserId");
+  }
+
+  /**
+   * Transforms a given object of type {@code HCIServiceRequestSubscrUpdate} from {@code sourceVariant} into
+   * {@code targetVariant}
+   *
+   * <p>The {@code source} object is expected to be of {@code sourceVariant}.
+   *
+   * @param source the {@code source} object to be transformed
+   * @param sourceVariant the source {@link HCIVariant}
+   * @param targetVariant the target {@link HCIVariant}
+   * @param checkRequiredFields if true, required fields of output will be checked according to the target version, if false it may be possible to
+   * generate request which are not valid for the target API (invalid XML / JSON response)
+   * @param copyDefaultValues if true, the default values of {@code source} are copied to the target, else the target gets the standard
+   * default values
+   * @return the transformed {@link HCIServiceRequestSubscrUpdate}
+   */
+  @Override()
+  @SuppressWarnings("unchecked")
+  public HCIServiceRequestSubscrUpdate transform(@Nullable final HCIServiceRequestSubscrUpdate source,
+      @Nonnull final HCIVariant sourceVariant, @Nonnull final HCIVariant targetVariant, boolean checkRequiredFields, final boolean copyDefaultValues) {
+    // A null source yields null, so callers and the channel loop must tolerate a null result.
+    if(source == null) {
+      return null;
+    }
+    HCIServiceRequestSubscrUpdate target = new HCIServiceRequestSubscrUpdate();
+    if(source.isSetChannels()) {
+      HCIListHCISubscrChannel channels = new HCIListHCISubscrChannel();
+      // The source list may hold its entries under either item or channelsItem; when item is
+      // unset, channelsItem is read instead, so both shapes give the same target list.
+      if(source.getChannels().isSetItem()) {
+        for(HCISubscrChannel _iter: source.getChannels().getItem()) {
+          // The transformer is looked up by the runtime class of each element and the target
+          // version and extension, so subclasses get their own transformer.
+          final HCISubscrChannel _item = (HCISubscrChannel)getTransformerFor(_iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          // Nested transformers may return null for a channel, and such entries are dropped, so
+          // the target list can be shorter than the source list.
+          if(_item!=null) {
+            channels.getItem().add(_item);
+          }
+        }
+      } else { // workaround for field name difference
+        for(HCISubscrChannel _iter: source.getChannels().getChannelsItem()) {
+          final HCISubscrChannel _item = (HCISubscrChannel)getTransformerFor(_iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(_iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+          if(_item!=null) {
+            channels.getItem().add(_item);
+          }
+        }
+      }
+      // Channels is set whenever the source has it set, even if every entry was dropped, so the
+      // target then carries an empty list rather than no list.
+      target.setChannels(channels);
+    }
+    if(source.isSetConSubscr()) {
+      target.setConSubscr(
+          (HCISubscrCon)getTransformerFor(source.getConSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(source.getConSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if(source.isSetIntvlSubscr()) {
+      target.setIntvlSubscr(
+          (HCISubscrIntvl)getTransformerFor(source.getIntvlSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(source.getIntvlSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if(source.isSetJnySubscr()) {
+      target.setJnySubscr(
+          (HCISubscrJourney)getTransformerFor(source.getJnySubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(source.getJnySubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if(source.isSetRssSubscr()) {
+      target.setRssSubscr(
+          (HCISubscrRSS)getTransformerFor(source.getRssSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(source.getRssSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if(source.isSetStatSubscr()) {
+      target.setStatSubscr(
+          (HCISubscrStatistics)getTransformerFor(source.getStatSubscr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(source.getStatSubscr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if(source.isSetExternalId()) {
+      target.setExternalId(source.getExternalId());
+    }
+    if(source.isSetLanguage()) {
+      target.setLanguage(source.getLanguage());
+    }
+
+    if(source.isSetNPass()) {
+      target.setNPass(source.getNPass());
+    }
+    // The default is written on every call, set or not: the source default when copyDefaultValues
+    // is true, otherwise NONE.
+    if(copyDefaultValues) {
+      target.setStatusDefault(source.getStatusDefault());
+    } else {
+      target.setStatusDefault(HCISubscrStatus.NONE);
+    }
+    // Status goes through its own transformer like the nested subscriptions, unlike the plain
+    // fields copied directly below.
+    if(source.isSetStatus()) {
+      target.setStatus(
+          (HCISubscrStatus)getTransformerFor(source.getStatus().getClass(), targetVariant.getVersion(), targetVariant.getExtension())
+              .transform(source.getStatus(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+
+    // SubscrId and UserId are copied only when set; if unset they stay null and fail the required
+    // check when checkRequiredFields is true.
+    if(source.isSetSubscrId()) {
+      target.setSubscrId(source.getSubscrId());
+    }
+    if(source.isSetUserId()) {
+      target.setUserId(source.getUserId());
+    }
+
+    /* CUSTOMIZATION */
+    target = callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+    /* /CUSTOMIZATION */
+    /* REQUIRED FIELDS CHECK */
+    if (checkRequiredFields && target != null) {
+      // Skipped when customization returned null, so a null result is passed through without a
+      // check.
+      checkRequiredFields(target);
+    }
+    /* /REQUIRED FIELDS CHECK */
+    return target;
+  }
+}

@@ -1,0 +1,669 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transformation class definition.
+ *
+ */
+public class HCIServiceRequestTripSearchTransformerV1_13DB_R17_08_A extends HCITransformer<HCIServiceRequestTripSearch> {
+
+    
+    /**
+     * Transformer for class HCIServiceRequestTripSearch
+     * @param registries for recursive descent.
+     */
+        protected HCIServiceRequestTripSearchTransformerV1_13DB_R17_08_A(HCIRegistry registries){
+        // The registries are handed to the base class and are used for the nested lookups in
+        // transform.
+        super(registries);
+    } 
+    
+
+
+    /**
+     * Only ArrLocL and DepLocL are checked here. Each missing one throws a NullPointerException
+     * whose message names the field, and ArrLocL is checked first. All other fields may stay unset
+     * on a valid result.
+     */
+    private void checkRequiredFields(HCIServiceRequestTripSearch target) {
+        Objects.requireNonNull(target.getArrLocL(), "Required field in HCIServiceRequestTripSearch is missing: ArrLocL");
+        Objects.requireNonNull(target.getDepLocL(), "Required field in HCIServiceRequestTripSearch is missing: DepLocL");
+    }
+
+    /**
+     * transform HCIServiceRequestTripSearch into the target variant.
+     */
+    @Override
+    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source
+                                                 , @Nonnull HCIVariant sourceVariant
+                                                 , @Nonnull HCIVariant targetVariant
+                                                 , boolean checkRequiredFields
+                                                 , boolean copyDefaultValues
+                                                 ) {
+        // A null source gives a null result without any lookup or check, even when
+        // checkRequiredFields is true.
+        if(source == null) {
+            return null;
+        }
+        HCIServiceRequestTripSearch target = new HCIServiceRequestTripSearch();
+
+        if(source.isSetAntiViaLocL()) {
+            HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+            // A source list can carry its entries in the generic item view or in the named view.
+            // The generic view wins when it is set, and the named view is then not read at all.
+            // Either way the entries end up in the named view of the new list, so the target never
+            // has the generic view set.
+            if(source.getAntiViaLocL().isSetItem()) {
+                for(HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+                    // The transformer is looked up by the runtime class of each entry and by the
+                    // target version and extension. A subclass entry therefore gets its own
+                    // transformer. The cast assumes that transformer returns an
+                    // HCIAntiViaLocation.
+                    HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter
+                                                                                      , sourceVariant
+                                                                                      , targetVariant
+                                                                                      , checkRequiredFields
+                                                                                      , copyDefaultValues
+                                                                                      );
+                    // Entries whose transformer returns null are dropped rather than kept as
+                    // holes. For example, three source entries with one null result give a target
+                    // list of two, so positions in the source and target lists need not match.
+                    if(item != null) {
+                        antiViaLocL.getAntiViaLocLItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    HCIAntiViaLocation item = (HCIAntiViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter
+                                                                                      , sourceVariant
+                                                                                      , targetVariant
+                                                                                      , checkRequiredFields
+                                                                                      , copyDefaultValues
+                                                                                      );
+                    if(item != null) {
+                        antiViaLocL.getAntiViaLocLItem().add(item);
+                    }
+                }
+            }
+            // The list is assigned whenever the source marks it as set, even if every entry was
+            // dropped. An empty but set list therefore stays distinct from an absent one.
+            target.setAntiViaLocL(antiViaLocL);
+        }
+        if(source.isSetArrLocL()) {
+            HCIListHCILocation arrLocL = new HCIListHCILocation();
+            // ArrLocL follows the same item or named view rule. A set but empty list still passes
+            // the required field check, because only null is rejected.
+            if(source.getArrLocL().isSetItem()) {
+                for(HCILocation iter : source.getArrLocL().getItem()) {
+                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter
+                                                                                      , sourceVariant
+                                                                                      , targetVariant
+                                                                                      , checkRequiredFields
+                                                                                      , copyDefaultValues
+                                                                                      );
+                    if(item != null) {
+                        arrLocL.getArrLocLItem().add(item);
+                    }
+                }
+            } else {
+                for(HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter
+                                                                                      , sourceVariant
+                                                                                      , targetVariant
+                                                                                      , checkRequiredFields
+                                                                                      , copyDefaultValues
+                                                                                      );
+                    if(item != null) {
+                        arrLocL.getArrLocLItem().add(item);
+                    }
+                }
+            }
+            target.setArrLocL(arrLocL);
+        }
+        if(source.isSetDepLocL()) {
+            HCIListHCILocation depLocL = new HCIListHCILocation();
+            // DepLocL is the second field required by checkRequiredFields. If it is unset here,
+            // the target keeps it null, and the check later throws when enabled.
+            if(source.getDepLocL().isSetItem()) {
+                for(HCILocation iter : source.getDepLocL().getItem()) {
+                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter
+                                                                                      , sourceVariant
+                                                                                      , targetVariant
+                                                                                      , checkRequiredFields
+                                                                                      , copyDefaultValues
+                                                                                      );
+                    if(item != null) {
+                        depLocL.getDepLocLItem().add(item);
+                    }
+                }
+            } else {
+                for(HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter
+                                                                                      , sourceVariant
+                                                                                      , targetVariant
+                                                                                      , checkRequiredFields
+                                                                                      , copyDefaultValues
+                                                                                      );
+                    if(item != null) {
+                        depLocL.getDepLocLItem().add(item);
+                    }
+                }
+            }
+            target.setDepLocL(depLocL);
+        }
+        if(source.isSetEcoParams()) {
+            // A single nested object is transformed through the registry just like a list entry.
+            // Whatever the nested transformer returns, including null, is stored as the target
+            // value.
+            target.setEcoParams((HCIEcoParams)getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetGisFltrL()) {
+            HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+            if(source.getGisFltrL().isSetItem()) {
+                for(HCIGisFilter iter : source.getGisFltrL().getItem()) {
+                    HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter
+                                                                                      , sourceVariant
+                                                                                      , targetVariant
+                                                                                      , checkRequiredFields
+                                                                                      , copyDefaultValues
+                                                                                      );
+                    if(item != null) {
+                        gisFltrL.getGisFltrLItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+                    HCIGisFilter item = (HCIGisFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter
+                                                                                      , sourceVariant
+                                                                                      , targetVariant
+                                                                                      , checkRequiredFields
+                                                                                      , copyDefaultValues
+                                                                                      );
+                    if(item != null) {
+                        gisFltrL.getGisFltrLItem().add(item);
+                    }
+                }
+            }
+            target.setGisFltrL(gisFltrL);
+        }
+        if(source.isSetGisPrefLocL()) {
+            HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+            if(source.getGisPrefLocL().isSetItem()) {
+                for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter
+                                                                                      , sourceVariant
+                                                                                      , targetVariant
+                                                                                      , checkRequiredFields
+                                                                                      , copyDefaultValues
+                                                                                      );
+                    if(item != null) {
+                        gisPrefLocL.getGisPrefLocLItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter
+                                                                                      , sourceVariant
+                                                                                      , targetVariant
+                                                                                      , checkRequiredFields
+                                                                                      , copyDefaultValues
+                                                                                      );
+                    if(item != null) {
+                        gisPrefLocL.getGisPrefLocLItem().add(item);
+                    }
+                }
+            }
+            target.setGisPrefLocL(gisPrefLocL);
+        }
+        if(source.isSetJnyFltrL()) {
+            HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+            if(source.getJnyFltrL().isSetItem()) {
+                for(HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter
+                                                                                      , sourceVariant
+                                                                                      , targetVariant
+                                                                                      , checkRequiredFields
+                                                                                      , copyDefaultValues
+                                                                                      );
+                    if(item != null) {
+                        jnyFltrL.getJnyFltrLItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter
+                                                                                      , sourceVariant
+                                                                                      , targetVariant
+                                                                                      , checkRequiredFields
+                                                                                      , copyDefaultValues
+                                                                                      );
+                    if(item != null) {
+                        jnyFltrL.getJnyFltrLItem().add(item);
+                    }
+                }
+            }
+            target.setJnyFltrL(jnyFltrL);
+        }
+        if(source.isSetOutReconL()) {
+            HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+            if(source.getOutReconL().isSetItem()) {
+                for(HCIReconstruction iter : source.getOutReconL().getItem()) {
+                    HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter
+                                                                                      , sourceVariant
+                                                                                      , targetVariant
+                                                                                      , checkRequiredFields
+                                                                                      , copyDefaultValues
+                                                                                      );
+                    if(item != null) {
+                        outReconL.getOutReconLItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+                    HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter
+                                                                                      , sourceVariant
+                                                                                      , targetVariant
+                                                                                      , checkRequiredFields
+                                                                                      , copyDefaultValues
+                                                                                      );
+                    if(item != null) {
+                        outReconL.getOutReconLItem().add(item);
+                    }
+                }
+            }
+            target.setOutReconL(outReconL);
+        }
+        if(source.isSetPrefLocL()) {
+            HCIListHCILocation prefLocL = new HCIListHCILocation();
+            if(source.getPrefLocL().isSetItem()) {
+                for(HCILocation iter : source.getPrefLocL().getItem()) {
+                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter
+                                                                                      , sourceVariant
+                                                                                      , targetVariant
+                                                                                      , checkRequiredFields
+                                                                                      , copyDefaultValues
+                                                                                      );
+                    if(item != null) {
+                        prefLocL.getPrefLocLItem().add(item);
+                    }
+                }
+            } else {
+                for(HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+                    HCILocation item = (HCILocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter
+                                                                                      , sourceVariant
+                                                                                      , targetVariant
+                                                                                      , checkRequiredFields
+                                                                                      , copyDefaultValues
+                                                                                      );
+                    if(item != null) {
+                        prefLocL.getPrefLocLItem().add(item);
+                    }
+                }
+            }
+            target.setPrefLocL(prefLocL);
+        }
+        if(source.isSetRetReconL()) {
+            HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+            if(source.getRetReconL().isSetItem()) {
+                for(HCIReconstruction iter : source.getRetReconL().getItem()) {
+                    HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter
+                                                                                      , sourceVariant
+                                                                                      , targetVariant
+                                                                                      , checkRequiredFields
+                                                                                      , copyDefaultValues
+                                                                                      );
+                    if(item != null) {
+                        retReconL.getRetReconLItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+                    HCIReconstruction item = (HCIReconstruction)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter
+                                                                                      , sourceVariant
+                                                                                      , targetVariant
+                                                                                      , checkRequiredFields
+                                                                                      , copyDefaultValues
+                                                                                      );
+                    if(item != null) {
+                        retReconL.getRetReconLItem().add(item);
+                    }
+                }
+            }
+            target.setRetReconL(retReconL);
+        }
+        if(source.isSetTrfReq()) {
+            // A set tariff request is transformed through the registry, and the result, including
+            // null, is stored.
+            target.setTrfReq((HCITariffRequest)getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetViaLocL()) {
+            HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+            if(source.getViaLocL().isSetItem()) {
+                for(HCIViaLocation iter : source.getViaLocL().getItem()) {
+                    HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter
+                                                                                      , sourceVariant
+                                                                                      , targetVariant
+                                                                                      , checkRequiredFields
+                                                                                      , copyDefaultValues
+                                                                                      );
+                    if(item != null) {
+                        viaLocL.getViaLocLItem().add(item);
+                    }
+                }
+            } else {
+                for(HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+                    HCIViaLocation item = (HCIViaLocation)getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter
+                                                                                      , sourceVariant
+                                                                                      , targetVariant
+                                                                                      , checkRequiredFields
+                                                                                      , copyDefaultValues
+                                                                                      );
+                    if(item != null) {
+                        viaLocL.getViaLocLItem().add(item);
+                    }
+                }
+            }
+            target.setViaLocL(viaLocL);
+        }
+        // Each field with a default follows one pattern. When copyDefaultValues is true, the
+        // source's default is carried over. Otherwise the fixed value written here is used, and
+        // the source default is ignored. The default is assigned before the explicit value and
+        // independently of it, so a target can hold both.
+        if(copyDefaultValues) {
+            target.setBaimDefault(source.getBaimDefault());
+        } else {
+            target.setBaimDefault(false);
+        }
+        // Plain fields are copied only when the source marks them as set. Unset fields stay unset
+        // on the new target rather than taking the source's stored value.
+        if(source.isSetBaim()) {
+            target.setBaim(source.isBaim());
+        }
+        if(source.isSetBfAndroidEnd()) {
+            target.setBfAndroidEnd(source.getBfAndroidEnd());
+        }
+        if(source.isSetBfAndroidStart()) {
+            target.setBfAndroidStart(source.getBfAndroidStart());
+        }
+        if(source.isSetBfIOSEnd()) {
+            target.setBfIOSEnd(source.getBfIOSEnd());
+        }
+        if(source.isSetBfIOSStart()) {
+            target.setBfIOSStart(source.getBfIOSStart());
+        }
+        if(copyDefaultValues) {
+            target.setCMZEDefault(source.getCMZEDefault());
+        } else {
+            // Without copying, the default becomes 720 no matter what the source had as its
+            // default.
+            target.setCMZEDefault(720);
+        }
+        if(source.isSetCMZE()) {
+            target.setCMZE(source.getCMZE());
+        }
+        if(copyDefaultValues) {
+            target.setCTFSDefault(source.getCTFSDefault());
+        } else {
+            target.setCTFSDefault(0);
+        }
+        if(source.isSetCTFS()) {
+            target.setCTFS(source.getCTFS());
+        }
+        if(source.isSetCtxScr()) {
+            target.setCtxScr(source.getCtxScr());
+        }
+        if(copyDefaultValues) {
+            target.setEconomicDefault(source.getEconomicDefault());
+        } else {
+            target.setEconomicDefault(false);
+        }
+        if(source.isSetEconomic()) {
+            target.setEconomic(source.isEconomic());
+        }
+        if(copyDefaultValues) {
+            target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+        } else {
+            target.setExtChgTimeDefault(0);
+        }
+        if(source.isSetExtChgTime()) {
+            target.setExtChgTime(source.getExtChgTime());
+        }
+        if(copyDefaultValues) {
+            target.setGetEcoDefault(source.getGetEcoDefault());
+        } else {
+            target.setGetEcoDefault(false);
+        }
+        if(source.isSetGetEco()) {
+            target.setGetEco(source.isGetEco());
+        }
+        if(copyDefaultValues) {
+            target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+        } else {
+            target.setGetEcoCmpDefault(false);
+        }
+        if(source.isSetGetEcoCmp()) {
+            target.setGetEcoCmp(source.isGetEcoCmp());
+        }
+        if(copyDefaultValues) {
+            target.setGetISTDefault(source.getGetISTDefault());
+        } else {
+            target.setGetISTDefault(false);
+        }
+        if(source.isSetGetIST()) {
+            target.setGetIST(source.isGetIST());
+        }
+        if(copyDefaultValues) {
+            target.setGetIVDefault(source.getGetIVDefault());
+        } else {
+            target.setGetIVDefault(false);
+        }
+        if(source.isSetGetIV()) {
+            target.setGetIV(source.isGetIV());
+        }
+        if(copyDefaultValues) {
+            target.setGetPTDefault(source.getGetPTDefault());
+        } else {
+            // This default is true when not copied, unlike most of the flags above it, which
+            // default to false.
+            target.setGetPTDefault(true);
+        }
+        if(source.isSetGetPT()) {
+            target.setGetPT(source.isGetPT());
+        }
+        if(copyDefaultValues) {
+            target.setGetPasslistDefault(source.getGetPasslistDefault());
+        } else {
+            target.setGetPasslistDefault(false);
+        }
+        if(source.isSetGetPasslist()) {
+            target.setGetPasslist(source.isGetPasslist());
+        }
+        if(copyDefaultValues) {
+            target.setGetPolylineDefault(source.getGetPolylineDefault());
+        } else {
+            target.setGetPolylineDefault(false);
+        }
+        if(source.isSetGetPolyline()) {
+            target.setGetPolyline(source.isGetPolyline());
+        }
+        if(copyDefaultValues) {
+            target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+        } else {
+            target.setGetSimpleTrainCompositionDefault(false);
+        }
+        if(source.isSetGetSimpleTrainComposition()) {
+            target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+        }
+        if(copyDefaultValues) {
+            target.setGetTariffDefault(source.getGetTariffDefault());
+        } else {
+            // This flag also defaults to true when not copied.
+            target.setGetTariffDefault(true);
+        }
+        if(source.isSetGetTariff()) {
+            target.setGetTariff(source.isGetTariff());
+        }
+        if(copyDefaultValues) {
+            target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+        } else {
+            target.setGetTrainCompositionDefault(false);
+        }
+        if(source.isSetGetTrainComposition()) {
+            target.setGetTrainComposition(source.isGetTrainComposition());
+        }
+        if(copyDefaultValues) {
+            target.setIndoorDefault(source.getIndoorDefault());
+        } else {
+            target.setIndoorDefault(false);
+        }
+        if(source.isSetIndoor()) {
+            target.setIndoor(source.isIndoor());
+        }
+        if(copyDefaultValues) {
+            target.setLiveSearchDefault(source.getLiveSearchDefault());
+        } else {
+            target.setLiveSearchDefault(false);
+        }
+        if(source.isSetLiveSearch()) {
+            target.setLiveSearch(source.isLiveSearch());
+        }
+        if(copyDefaultValues) {
+            target.setMaxChgDefault(source.getMaxChgDefault());
+        } else {
+            // Without copying, the default becomes 1000.
+            target.setMaxChgDefault(1000);
+        }
+        if(source.isSetMaxChg()) {
+            target.setMaxChg(source.getMaxChg());
+        }
+        if(copyDefaultValues) {
+            target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+        } else {
+            // Without copying, the default becomes -1. The two change time fields that follow use
+            // the same value.
+            target.setMaxChgTimeDefault(-1);
+        }
+        if(source.isSetMaxChgTime()) {
+            target.setMaxChgTime(source.getMaxChgTime());
+        }
+        if(copyDefaultValues) {
+            target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+        } else {
+            target.setMinChgTimeDefault(-1);
+        }
+        if(source.isSetMinChgTime()) {
+            target.setMinChgTime(source.getMinChgTime());
+        }
+        if(copyDefaultValues) {
+            target.setNumBDefault(source.getNumBDefault());
+        } else {
+            target.setNumBDefault(0);
+        }
+        if(source.isSetNumB()) {
+            target.setNumB(source.getNumB());
+        }
+        if(copyDefaultValues) {
+            target.setNumFDefault(source.getNumFDefault());
+        } else {
+            // Without copying, the default becomes 3, while NumB above defaults to 0.
+            target.setNumFDefault(3);
+        }
+        if(source.isSetNumF()) {
+            target.setNumF(source.getNumF());
+        }
+        if(source.isSetOutDate()) {
+            target.setOutDate(source.getOutDate());
+        }
+        if(copyDefaultValues) {
+            target.setOutFrwdDefault(source.getOutFrwdDefault());
+        } else {
+            // Without copying, the default becomes true, and RetFrwd below uses the same value.
+            target.setOutFrwdDefault(true);
+        }
+        if(source.isSetOutFrwd()) {
+            target.setOutFrwd(source.isOutFrwd());
+        }
+        if(source.isSetOutTime()) {
+            target.setOutTime(source.getOutTime());
+        }
+        if(copyDefaultValues) {
+            target.setPeriodDefault(source.getPeriodDefault());
+        } else {
+            target.setPeriodDefault(0);
+        }
+        if(source.isSetPeriod()) {
+            target.setPeriod(source.getPeriod());
+        }
+        if(source.isSetProgram()) {
+            target.setProgram(source.getProgram());
+        }
+        if(copyDefaultValues) {
+            target.setPtDefault(source.getPtDefault());
+        } else {
+            // Without copying, the default is the STD constant. The explicit value below is not
+            // copied directly; it goes through the registry like the nested objects.
+            target.setPtDefault(HCIPTSearchMode.STD);
+        }
+        if(source.isSetPt()) {
+            // The enum value is transformed through the registry by its runtime class, so the
+            // target may receive a different constant than the source held.
+            target.setPt((HCIPTSearchMode)getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+        }
+        if(source.isSetRetDate()) {
+            target.setRetDate(source.getRetDate());
+        }
+        if(copyDefaultValues) {
+            target.setRetFrwdDefault(source.getRetFrwdDefault());
+        } else {
+            target.setRetFrwdDefault(true);
+        }
+        if(source.isSetRetFrwd()) {
+            target.setRetFrwd(source.isRetFrwd());
+        }
+        if(source.isSetRetTime()) {
+            target.setRetTime(source.getRetTime());
+        }
+        if(copyDefaultValues) {
+            target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+        } else {
+            // Without copying, the default becomes -1, matching the other change time defaults.
+            target.setSupplChgTimeDefault(-1);
+        }
+        if(source.isSetSupplChgTime()) {
+            target.setSupplChgTime(source.getSupplChgTime());
+        }
+        if(copyDefaultValues) {
+            target.setUshrpDefault(source.getUshrpDefault());
+        } else {
+            target.setUshrpDefault(false);
+        }
+        if(source.isSetUshrp()) {
+            target.setUshrp(source.isUshrp());
+        }
+        // The customization gets both source and target after every field has been copied, and it
+        // may replace the result. Anything assigned after this call would bypass it, so new field
+        // handling belongs above it.
+        target = callCustomization(source, target
+                                  , sourceVariant
+                                  , targetVariant
+                                  , checkRequiredFields
+                                  , copyDefaultValues
+                                  );
+        // The check runs on the object returned by callCustomization, not on the one built above,
+        // so a customization may fill in or drop the required lists before validation. If the
+        // customization returns null, no check runs and null is returned even though the source
+        // was not null.
+        if(checkRequiredFields && target != null) {
+            checkRequiredFields(target);
+        }
+        return target;
+    }
+}

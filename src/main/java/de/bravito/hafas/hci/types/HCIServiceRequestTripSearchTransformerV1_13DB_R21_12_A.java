@@ -1,0 +1,629 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Builds a fresh HCIServiceRequestTripSearch for the target variant from one in the source
+ * variant, field by field. Nested objects are not reused: each one goes through the transformer
+ * that the registry returns for its runtime class and the target version and extension.
+ */
+public class HCIServiceRequestTripSearchTransformerV1_13DB_R21_12_A
+    extends HCITransformer<HCIServiceRequestTripSearch> {
+  protected HCIServiceRequestTripSearchTransformerV1_13DB_R21_12_A(HCIRegistry registries) {
+    super(registries);
+  }
+
+  /**
+   * Only the arrival and departure location lists are enforced. A source that never set them
+   * leaves them unset on the target, so a request built without either one fails here with a
+   * NullPointerException that names the field.
+   */
+  private void checkRequiredFields(HCIServiceRequestTripSearch target) {
+    Objects.requireNonNull(target.getArrLocL(),
+        "Required field in HCIServiceRequestTripSearch is missing: ArrLocL");
+    Objects.requireNonNull(target.getDepLocL(),
+        "Required field in HCIServiceRequestTripSearch is missing: DepLocL");
+  }
+
+  /**
+   * A null source yields null rather than an empty request. Only fields the source reports as set
+   * are copied, so an unset field stays unset on the target instead of taking a value.
+   */
+  @Override
+  public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source,
+      @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,
+      boolean checkRequiredFields, boolean copyDefaultValues) {
+    if (source == null) {
+      return null;
+    }
+    HCIServiceRequestTripSearch target = new HCIServiceRequestTripSearch();
+    // Every list below follows the same pattern. The source list may carry its entries either in
+    // the generic item collection or in the field-specific collection. The generic one wins
+    // whenever isSetItem() reports it set. The target always receives them in the field-specific
+    // collection, so a reader of the result never needs to check both.
+    if (source.isSetAntiViaLocL()) {
+      HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+      if (source.getAntiViaLocL().isSetItem()) {
+        for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+          HCIAntiViaLocation item = (HCIAntiViaLocation) this
+              .getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          // A nested transformer may drop an element by returning null. Such elements are skipped,
+          // so the target list can be shorter than the source list, and it may even be empty, but
+          // it is still set.
+          if (item != null) {
+            antiViaLocL.getAntiViaLocLItem().add(item);
+          }
+        }
+      } else {
+        for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+          HCIAntiViaLocation item = (HCIAntiViaLocation) this
+              .getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            antiViaLocL.getAntiViaLocLItem().add(item);
+          }
+        }
+      }
+      // The list is set even when every element was dropped, which keeps the difference between
+      // "sent an empty list" and "not sent".
+      target.setAntiViaLocL(antiViaLocL);
+    }
+    if (source.isSetArrLocL()) {
+      HCIListHCILocation arrLocL = new HCIListHCILocation();
+      // Arrival locations are one of the two required fields, so an empty but set list here still
+      // passes checkRequiredFields.
+      if (source.getArrLocL().isSetItem()) {
+        for (HCILocation iter : source.getArrLocL().getItem()) {
+          HCILocation item = (HCILocation) this
+              .getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            arrLocL.getArrLocLItem().add(item);
+          }
+        }
+      } else {
+        for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+          HCILocation item = (HCILocation) this
+              .getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            arrLocL.getArrLocLItem().add(item);
+          }
+        }
+      }
+      target.setArrLocL(arrLocL);
+    }
+    if (source.isSetDepLocL()) {
+      HCIListHCILocation depLocL = new HCIListHCILocation();
+      if (source.getDepLocL().isSetItem()) {
+        for (HCILocation iter : source.getDepLocL().getItem()) {
+          HCILocation item = (HCILocation) this
+              .getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            depLocL.getDepLocLItem().add(item);
+          }
+        }
+      } else {
+        for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+          HCILocation item = (HCILocation) this
+              .getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            depLocL.getDepLocLItem().add(item);
+          }
+        }
+      }
+      target.setDepLocL(depLocL);
+    }
+    // Single nested objects are converted the same way as list elements. Unlike list elements, a
+    // null result from the nested transformer is stored as-is and unsets the field on the target.
+    if (source.isSetEcoParams()) {
+      target.setEcoParams((HCIEcoParams) this.getTransformerFor(source.getEcoParams().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(),
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetGisFltrL()) {
+      HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+      if (source.getGisFltrL().isSetItem()) {
+        for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+          HCIGisFilter item = (HCIGisFilter) this
+              .getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            gisFltrL.getGisFltrLItem().add(item);
+          }
+        }
+      } else {
+        for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+          HCIGisFilter item = (HCIGisFilter) this
+              .getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            gisFltrL.getGisFltrLItem().add(item);
+          }
+        }
+      }
+      target.setGisFltrL(gisFltrL);
+    }
+    if (source.isSetGisPrefLocL()) {
+      HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+      if (source.getGisPrefLocL().isSetItem()) {
+        for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+          HCIGisPreferredLocation item = (HCIGisPreferredLocation) this
+              .getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            gisPrefLocL.getGisPrefLocLItem().add(item);
+          }
+        }
+      } else {
+        for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+          HCIGisPreferredLocation item = (HCIGisPreferredLocation) this
+              .getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            gisPrefLocL.getGisPrefLocLItem().add(item);
+          }
+        }
+      }
+      target.setGisPrefLocL(gisPrefLocL);
+    }
+    if (source.isSetJnyFltrL()) {
+      HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+      if (source.getJnyFltrL().isSetItem()) {
+        for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+          HCIJourneyFilter item = (HCIJourneyFilter) this
+              .getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            jnyFltrL.getJnyFltrLItem().add(item);
+          }
+        }
+      } else {
+        for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+          HCIJourneyFilter item = (HCIJourneyFilter) this
+              .getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            jnyFltrL.getJnyFltrLItem().add(item);
+          }
+        }
+      }
+      target.setJnyFltrL(jnyFltrL);
+    }
+    if (source.isSetOutReconL()) {
+      HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+      if (source.getOutReconL().isSetItem()) {
+        for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+          HCIReconstruction item = (HCIReconstruction) this
+              .getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            outReconL.getOutReconLItem().add(item);
+          }
+        }
+      } else {
+        for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+          HCIReconstruction item = (HCIReconstruction) this
+              .getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            outReconL.getOutReconLItem().add(item);
+          }
+        }
+      }
+      target.setOutReconL(outReconL);
+    }
+    if (source.isSetPrefLocL()) {
+      HCIListHCILocation prefLocL = new HCIListHCILocation();
+      if (source.getPrefLocL().isSetItem()) {
+        for (HCILocation iter : source.getPrefLocL().getItem()) {
+          HCILocation item = (HCILocation) this
+              .getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            prefLocL.getPrefLocLItem().add(item);
+          }
+        }
+      } else {
+        for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+          HCILocation item = (HCILocation) this
+              .getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            prefLocL.getPrefLocLItem().add(item);
+          }
+        }
+      }
+      target.setPrefLocL(prefLocL);
+    }
+    if (source.isSetRetReconL()) {
+      HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+      if (source.getRetReconL().isSetItem()) {
+        for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+          HCIReconstruction item = (HCIReconstruction) this
+              .getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            retReconL.getRetReconLItem().add(item);
+          }
+        }
+      } else {
+        for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+          HCIReconstruction item = (HCIReconstruction) this
+              .getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            retReconL.getRetReconLItem().add(item);
+          }
+        }
+      }
+      target.setRetReconL(retReconL);
+    }
+    if (source.isSetTrfReq()) {
+      target.setTrfReq((HCITariffRequest) this.getTransformerFor(source.getTrfReq().getClass(),
+          targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(),
+          sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+    }
+    if (source.isSetViaLocL()) {
+      HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+      if (source.getViaLocL().isSetItem()) {
+        for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+          HCIViaLocation item = (HCIViaLocation) this
+              .getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            viaLocL.getViaLocLItem().add(item);
+          }
+        }
+      } else {
+        for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+          HCIViaLocation item = (HCIViaLocation) this
+              .getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+                  targetVariant.getExtension())
+              .transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+                  copyDefaultValues);
+          if (item != null) {
+            viaLocL.getViaLocLItem().add(item);
+          }
+        }
+      }
+      target.setViaLocL(viaLocL);
+    }
+    // Each scalar below comes as a pair: a default and an optional explicit value. With
+    // copyDefaultValues the source's default is carried over. Without it the target gets this
+    // variant's fixed default. The explicit value is copied only when the source set it. The
+    // default is written first, so a set value lives alongside it and is not replaced by it.
+    if (copyDefaultValues) {
+      target.setBaimDefault(source.getBaimDefault());
+    } else {
+      target.setBaimDefault(false);
+    }
+    if (source.isSetBaim()) {
+      target.setBaim(source.isBaim());
+    }
+    if (source.isSetBfAndroidEnd()) {
+      target.setBfAndroidEnd(source.getBfAndroidEnd());
+    }
+    if (source.isSetBfAndroidStart()) {
+      target.setBfAndroidStart(source.getBfAndroidStart());
+    }
+    if (source.isSetBfIOSEnd()) {
+      target.setBfIOSEnd(source.getBfIOSEnd());
+    }
+    if (source.isSetBfIOSStart()) {
+      target.setBfIOSStart(source.getBfIOSStart());
+    }
+    if (copyDefaultValues) {
+      target.setCMZEDefault(source.getCMZEDefault());
+    } else {
+      // Without copyDefaultValues the default for CMZE is 720. It is not 0 like the other numeric
+      // defaults.
+      target.setCMZEDefault(720);
+    }
+    if (source.isSetCMZE()) {
+      target.setCMZE(source.getCMZE());
+    }
+    if (copyDefaultValues) {
+      target.setCTFSDefault(source.getCTFSDefault());
+    } else {
+      target.setCTFSDefault(0);
+    }
+    if (source.isSetCTFS()) {
+      target.setCTFS(source.getCTFS());
+    }
+    if (source.isSetCtxScr()) {
+      target.setCtxScr(source.getCtxScr());
+    }
+    if (copyDefaultValues) {
+      target.setEconomicDefault(source.getEconomicDefault());
+    } else {
+      target.setEconomicDefault(false);
+    }
+    if (source.isSetEconomic()) {
+      target.setEconomic(source.isEconomic());
+    }
+    if (copyDefaultValues) {
+      target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+    } else {
+      target.setExtChgTimeDefault(0);
+    }
+    if (source.isSetExtChgTime()) {
+      target.setExtChgTime(source.getExtChgTime());
+    }
+    if (copyDefaultValues) {
+      target.setGetEcoDefault(source.getGetEcoDefault());
+    } else {
+      target.setGetEcoDefault(false);
+    }
+    if (source.isSetGetEco()) {
+      target.setGetEco(source.isGetEco());
+    }
+    if (copyDefaultValues) {
+      target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+    } else {
+      target.setGetEcoCmpDefault(false);
+    }
+    if (source.isSetGetEcoCmp()) {
+      target.setGetEcoCmp(source.isGetEcoCmp());
+    }
+    if (copyDefaultValues) {
+      target.setGetISTDefault(source.getGetISTDefault());
+    } else {
+      target.setGetISTDefault(false);
+    }
+    if (source.isSetGetIST()) {
+      target.setGetIST(source.isGetIST());
+    }
+    if (copyDefaultValues) {
+      target.setGetIVDefault(source.getGetIVDefault());
+    } else {
+      target.setGetIVDefault(false);
+    }
+    if (source.isSetGetIV()) {
+      target.setGetIV(source.isGetIV());
+    }
+    if (copyDefaultValues) {
+      target.setGetPTDefault(source.getGetPTDefault());
+    } else {
+      // GetPT defaults to true, unlike most boolean flags here, which default to false.
+      target.setGetPTDefault(true);
+    }
+    if (source.isSetGetPT()) {
+      target.setGetPT(source.isGetPT());
+    }
+    if (copyDefaultValues) {
+      target.setGetPasslistDefault(source.getGetPasslistDefault());
+    } else {
+      target.setGetPasslistDefault(false);
+    }
+    if (source.isSetGetPasslist()) {
+      target.setGetPasslist(source.isGetPasslist());
+    }
+    if (copyDefaultValues) {
+      target.setGetPolylineDefault(source.getGetPolylineDefault());
+    } else {
+      target.setGetPolylineDefault(false);
+    }
+    if (source.isSetGetPolyline()) {
+      target.setGetPolyline(source.isGetPolyline());
+    }
+    if (copyDefaultValues) {
+      target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+    } else {
+      target.setGetSimpleTrainCompositionDefault(false);
+    }
+    if (source.isSetGetSimpleTrainComposition()) {
+      target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+    }
+    if (copyDefaultValues) {
+      target.setGetTariffDefault(source.getGetTariffDefault());
+    } else {
+      // GetTariff also defaults to true.
+      target.setGetTariffDefault(true);
+    }
+    if (source.isSetGetTariff()) {
+      target.setGetTariff(source.isGetTariff());
+    }
+    if (copyDefaultValues) {
+      target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+    } else {
+      target.setGetTrainCompositionDefault(false);
+    }
+    if (source.isSetGetTrainComposition()) {
+      target.setGetTrainComposition(source.isGetTrainComposition());
+    }
+    if (copyDefaultValues) {
+      target.setIndoorDefault(source.getIndoorDefault());
+    } else {
+      target.setIndoorDefault(false);
+    }
+    if (source.isSetIndoor()) {
+      target.setIndoor(source.isIndoor());
+    }
+    if (copyDefaultValues) {
+      target.setLiveSearchDefault(source.getLiveSearchDefault());
+    } else {
+      target.setLiveSearchDefault(false);
+    }
+    if (source.isSetLiveSearch()) {
+      target.setLiveSearch(source.isLiveSearch());
+    }
+    if (copyDefaultValues) {
+      target.setMaxChgDefault(source.getMaxChgDefault());
+    } else {
+      // The default for MaxChg is 1000, not 0. A target built without copied defaults therefore
+      // does not limit changes to zero.
+      target.setMaxChgDefault(1000);
+    }
+    if (source.isSetMaxChg()) {
+      target.setMaxChg(source.getMaxChg());
+    }
+    if (copyDefaultValues) {
+      target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+    } else {
+      // MaxChgTime, MinChgTime and SupplChgTime default to -1. Their defaults are not 0, so code
+      // reading them must not treat the default as a real duration.
+      target.setMaxChgTimeDefault(-1);
+    }
+    if (source.isSetMaxChgTime()) {
+      target.setMaxChgTime(source.getMaxChgTime());
+    }
+    if (copyDefaultValues) {
+      target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+    } else {
+      target.setMinChgTimeDefault(-1);
+    }
+    if (source.isSetMinChgTime()) {
+      target.setMinChgTime(source.getMinChgTime());
+    }
+    if (copyDefaultValues) {
+      target.setNumBDefault(source.getNumBDefault());
+    } else {
+      target.setNumBDefault(0);
+    }
+    if (source.isSetNumB()) {
+      target.setNumB(source.getNumB());
+    }
+    if (copyDefaultValues) {
+      target.setNumFDefault(source.getNumFDefault());
+    } else {
+      // NumF defaults to 3 while NumB defaults to 0.
+      target.setNumFDefault(3);
+    }
+    if (source.isSetNumF()) {
+      target.setNumF(source.getNumF());
+    }
+    if (source.isSetOutDate()) {
+      target.setOutDate(source.getOutDate());
+    }
+    if (copyDefaultValues) {
+      target.setOutFrwdDefault(source.getOutFrwdDefault());
+    } else {
+      // OutFrwd and RetFrwd both default to true.
+      target.setOutFrwdDefault(true);
+    }
+    if (source.isSetOutFrwd()) {
+      target.setOutFrwd(source.isOutFrwd());
+    }
+    if (source.isSetOutTime()) {
+      target.setOutTime(source.getOutTime());
+    }
+    if (copyDefaultValues) {
+      target.setPeriodDefault(source.getPeriodDefault());
+    } else {
+      target.setPeriodDefault(0);
+    }
+    if (source.isSetPeriod()) {
+      target.setPeriod(source.getPeriod());
+    }
+    if (source.isSetProgram()) {
+      target.setProgram(source.getProgram());
+    }
+    if (copyDefaultValues) {
+      target.setPtDefault(source.getPtDefault());
+    } else {
+      // The pt default is an enum constant and is copied directly. An explicit pt value, by
+      // contrast, goes through a registered transformer, so that it can be mapped between
+      // variants.
+      target.setPtDefault(HCIPTSearchMode.STD);
+    }
+    if (source.isSetPt()) {
+      target.setPt((HCIPTSearchMode) this
+          .getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(),
+              targetVariant.getExtension())
+          .transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields,
+              copyDefaultValues));
+    }
+    if (source.isSetRetDate()) {
+      target.setRetDate(source.getRetDate());
+    }
+    if (copyDefaultValues) {
+      target.setRetFrwdDefault(source.getRetFrwdDefault());
+    } else {
+      target.setRetFrwdDefault(true);
+    }
+    if (source.isSetRetFrwd()) {
+      target.setRetFrwd(source.isRetFrwd());
+    }
+    if (source.isSetRetTime()) {
+      target.setRetTime(source.getRetTime());
+    }
+    if (copyDefaultValues) {
+      target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+    } else {
+      target.setSupplChgTimeDefault(-1);
+    }
+    if (source.isSetSupplChgTime()) {
+      target.setSupplChgTime(source.getSupplChgTime());
+    }
+    if (copyDefaultValues) {
+      target.setUshrpDefault(source.getUshrpDefault());
+    } else {
+      target.setUshrpDefault(false);
+    }
+    if (source.isSetUshrp()) {
+      target.setUshrp(source.isUshrp());
+    }
+    // The customization hook runs after all generic copying and may replace or modify the target,
+    // or return null. Whatever it returns is the result, and required fields are checked on that
+    // result, not on the generic copy.
+    target = (HCIServiceRequestTripSearch) this.callCustomization(source, target, sourceVariant,
+        targetVariant, checkRequiredFields, copyDefaultValues);
+    if (checkRequiredFields) {
+      // A null target returned by the customization skips the required-field check and is passed
+      // back to the caller as null.
+      if (target != null) {
+        this.checkRequiredFields(target);
+      }
+    }
+    return target;
+  }
+}

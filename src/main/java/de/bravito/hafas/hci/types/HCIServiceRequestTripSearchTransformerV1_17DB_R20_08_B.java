@@ -1,0 +1,606 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts a trip search request into this variant's form. List and nested fields go through
+ * per-class transformers from the registry, scalar fields are copied, and default fields are
+ * either carried over or reset to this variant's fixed values.
+ */
+public class HCIServiceRequestTripSearchTransformerV1_17DB_R20_08_B extends HCITransformer<HCIServiceRequestTripSearch> {
+
+	/**
+	 * The registry supplies the transformers used by getTransformerFor for nested objects and list
+	 * elements.
+	 */
+	protected HCIServiceRequestTripSearchTransformerV1_17DB_R20_08_B(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Throws NullPointerException naming the first missing list. ArrLocL is checked before
+	 * DepLocL, so when both are missing only ArrLocL is reported. An empty but present list
+	 * passes.
+	 */
+	private void checkRequiredFields(final HCIServiceRequestTripSearch target) {
+		Objects.requireNonNull(target.getArrLocL(),"Required field in HCIServiceRequestTripSearch is missing: ArrLocL");
+		Objects.requireNonNull(target.getDepLocL(),"Required field in HCIServiceRequestTripSearch is missing: DepLocL");
+	}
+
+	@Override
+	public HCIServiceRequestTripSearch transform(@Nullable final HCIServiceRequestTripSearch source, @Nonnull final HCIVariant sourceVariant,
+			@Nonnull final HCIVariant targetVariant, final boolean checkRequiredFields, final boolean copyDefaultValues) {
+		// A null source yields null without running customization or the required-field check.
+		if(source == null) {
+			return null;
+		}
+		// A fresh target is built on every call and the source is never modified. Nested lists and
+		// objects are rebuilt element by element.
+		HCIServiceRequestTripSearch target = new HCIServiceRequestTripSearch();
+		// Each list field is copied only when it is set on the source. An unset list stays unset
+		// on the target, so the required-field check can still catch missing ArrLocL or DepLocL.
+		if(source.isSetAntiViaLocL()) {
+			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+			// A source list wrapper can hold its elements either in the generic item list or in
+			// the field-specific list, and only one is read. The target always gets the generic
+			// item list, so output is normalized to that form.
+			if(source.getAntiViaLocL().isSetItem()) {
+				for(HCIAntiViaLocation iter:source.getAntiViaLocL().getItem()) {
+					// The transformer is looked up by each element's runtime class and the target
+					// version and extension, so subclasses in one list can each get a different
+					// transformer.
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues);
+					// Elements that transform to null are dropped, so the target list can be
+					// shorter than the source. For example, 3 source items with one null result
+					// give 2 target items.
+					if(item != null) {
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIAntiViaLocation iter:source.getAntiViaLocL().getAntiViaLocLItem()) {
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues);
+					if(item != null) {
+						antiViaLocL.getItem().add(item);
+					}
+				}
+			}
+			// The wrapper is set whenever the source field is set, even if every element was
+			// dropped. The target then carries an empty list rather than an unset field.
+			target.setAntiViaLocL(antiViaLocL);} 
+		if(source.isSetArrLocL()) {
+			HCIListHCILocation arrLocL = new HCIListHCILocation();
+			if(source.getArrLocL().isSetItem()) {
+				for(HCILocation iter:source.getArrLocL().getItem()) {
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues);
+					if(item != null) {
+						arrLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCILocation iter:source.getArrLocL().getArrLocLItem()) {
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues);
+					if(item != null) {
+						arrLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setArrLocL(arrLocL);} 
+		if(source.isSetDepLocL()) {
+			HCIListHCILocation depLocL = new HCIListHCILocation();
+			if(source.getDepLocL().isSetItem()) {
+				for(HCILocation iter:source.getDepLocL().getItem()) {
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues);
+					if(item != null) {
+						depLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCILocation iter:source.getDepLocL().getDepLocLItem()) {
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues);
+					if(item != null) {
+						depLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setDepLocL(depLocL);} 
+		if(source.isSetEcoParams()) {
+			// Single nested objects go through their own variant transformer. The result is stored
+			// even if that transformer returns null.
+			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams() , sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues));} 
+		if(source.isSetGisFltrL()) {
+			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+			if(source.getGisFltrL().isSetItem()) {
+				for(HCIGisFilter iter:source.getGisFltrL().getItem()) {
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues);
+					if(item != null) {
+						gisFltrL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIGisFilter iter:source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues);
+					if(item != null) {
+						gisFltrL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisFltrL(gisFltrL);} 
+		if(source.isSetGisPrefLocL()) {
+			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+			if(source.getGisPrefLocL().isSetItem()) {
+				for(HCIGisPreferredLocation iter:source.getGisPrefLocL().getItem()) {
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues);
+					if(item != null) {
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIGisPreferredLocation iter:source.getGisPrefLocL().getGisPrefLocLItem()) {
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues);
+					if(item != null) {
+						gisPrefLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setGisPrefLocL(gisPrefLocL);} 
+		if(source.isSetJnyFltrL()) {
+			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+			if(source.getJnyFltrL().isSetItem()) {
+				for(HCIJourneyFilter iter:source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues);
+					if(item != null) {
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIJourneyFilter iter:source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues);
+					if(item != null) {
+						jnyFltrL.getItem().add(item);
+					}
+				}
+			}
+			target.setJnyFltrL(jnyFltrL);} 
+		if(source.isSetOutReconL()) {
+			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+			if(source.getOutReconL().isSetItem()) {
+				for(HCIReconstruction iter:source.getOutReconL().getItem()) {
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues);
+					if(item != null) {
+						outReconL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIReconstruction iter:source.getOutReconL().getOutReconLItem()) {
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues);
+					if(item != null) {
+						outReconL.getItem().add(item);
+					}
+				}
+			}
+			target.setOutReconL(outReconL);} 
+		if(source.isSetPrefLocL()) {
+			HCIListHCILocation prefLocL = new HCIListHCILocation();
+			if(source.getPrefLocL().isSetItem()) {
+				for(HCILocation iter:source.getPrefLocL().getItem()) {
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues);
+					if(item != null) {
+						prefLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCILocation iter:source.getPrefLocL().getPrefLocLItem()) {
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues);
+					if(item != null) {
+						prefLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setPrefLocL(prefLocL);} 
+		if(source.isSetRetReconL()) {
+			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+			if(source.getRetReconL().isSetItem()) {
+				for(HCIReconstruction iter:source.getRetReconL().getItem()) {
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues);
+					if(item != null) {
+						retReconL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIReconstruction iter:source.getRetReconL().getRetReconLItem()) {
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues);
+					if(item != null) {
+						retReconL.getItem().add(item);
+					}
+				}
+			}
+			target.setRetReconL(retReconL);} 
+		if(source.isSetTrfReq()) {
+			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq() , sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues));} 
+		if(source.isSetViaLocL()) {
+			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+			if(source.getViaLocL().isSetItem()) {
+				for(HCIViaLocation iter:source.getViaLocL().getItem()) {
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues);
+					if(item != null) {
+						viaLocL.getItem().add(item);
+					}
+				}
+			} else {
+				for(HCIViaLocation iter:source.getViaLocL().getViaLocLItem()) {
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues);
+					if(item != null) {
+						viaLocL.getItem().add(item);
+					}
+				}
+			}
+			target.setViaLocL(viaLocL);} 
+		// Each default field is always written, even when the matching value is unset. With
+		// copyDefaultValues the source's default is carried over. Otherwise it is reset to the
+		// fixed default used for this variant.
+		if(copyDefaultValues) {
+			target.setBaimDefault(source.getBaimDefault());
+		} else {
+			target.setBaimDefault(false);
+		}
+		// Plain values are copied only when set on the source, so an unset value on the target
+		// still falls back to its default field.
+		if(source.isSetBaim()) {
+			target.setBaim(source.isBaim());}
+		if(source.isSetBfAndroidEnd()) {
+			target.setBfAndroidEnd(source.getBfAndroidEnd());}
+		if(source.isSetBfAndroidStart()) {
+			target.setBfAndroidStart(source.getBfAndroidStart());}
+		if(source.isSetBfIOSEnd()) {
+			target.setBfIOSEnd(source.getBfIOSEnd());}
+		if(source.isSetBfIOSStart()) {
+			target.setBfIOSStart(source.getBfIOSStart());}
+		if(copyDefaultValues) {
+			target.setCFGZDefault(source.getCFGZDefault());
+		} else {
+			// Fixed defaults for the C-prefixed numeric settings. They are taken as they stand and
+			// apply only when copyDefaultValues is false.
+			target.setCFGZDefault(10);
+		}
+		if(source.isSetCFGZ()) {
+			target.setCFGZ(source.getCFGZ());}
+		if(copyDefaultValues) {
+			target.setCFLZDefault(source.getCFLZDefault());
+		} else {
+			target.setCFLZDefault(10);
+		}
+		if(source.isSetCFLZ()) {
+			target.setCFLZ(source.getCFLZ());}
+		if(copyDefaultValues) {
+			target.setCMZEDefault(source.getCMZEDefault());
+		} else {
+			target.setCMZEDefault(720);
+		}
+		if(source.isSetCMZE()) {
+			target.setCMZE(source.getCMZE());}
+		if(copyDefaultValues) {
+			target.setCNRADefault(source.getCNRADefault());
+		} else {
+			target.setCNRADefault(5);
+		}
+		if(source.isSetCNRA()) {
+			target.setCNRA(source.getCNRA());}
+		if(copyDefaultValues) {
+			target.setCNUHDefault(source.getCNUHDefault());
+		} else {
+			target.setCNUHDefault(5);
+		}
+		if(source.isSetCNUH()) {
+			target.setCNUH(source.getCNUH());}
+		if(copyDefaultValues) {
+			target.setCNUMHDefault(source.getCNUMHDefault());
+		} else {
+			target.setCNUMHDefault(5);
+		}
+		if(source.isSetCNUMH()) {
+			target.setCNUMH(source.getCNUMH());}
+		if(copyDefaultValues) {
+			target.setCNVORDefault(source.getCNVORDefault());
+		} else {
+			target.setCNVORDefault(5);
+		}
+		if(source.isSetCNVOR()) {
+			target.setCNVOR(source.getCNVOR());}
+		if(copyDefaultValues) {
+			target.setCOFFERRDefault(source.getCOFFERRDefault());
+		} else {
+			target.setCOFFERRDefault(15);
+		}
+		if(source.isSetCOFFERR()) {
+			target.setCOFFERR(source.getCOFFERR());}
+		if(copyDefaultValues) {
+			target.setCRFRADefault(source.getCRFRADefault());
+		} else {
+			target.setCRFRADefault(10);
+		}
+		if(source.isSetCRFRA()) {
+			target.setCRFRA(source.getCRFRA());}
+		if(copyDefaultValues) {
+			target.setCTFSDefault(source.getCTFSDefault());
+		} else {
+			target.setCTFSDefault(0);
+		}
+		if(source.isSetCTFS()) {
+			target.setCTFS(source.getCTFS());}
+		if(copyDefaultValues) {
+			target.setCVLKURZDefault(source.getCVLKURZDefault());
+		} else {
+			target.setCVLKURZDefault(10);
+		}
+		if(source.isSetCVLKURZ()) {
+			target.setCVLKURZ(source.getCVLKURZ());}
+		if(copyDefaultValues) {
+			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+		} else {
+			target.setCVLMITTELDefault(120);
+		}
+		if(source.isSetCVLMITTEL()) {
+			target.setCVLMITTEL(source.getCVLMITTEL());}
+		if(source.isSetCtxScr()) {
+			target.setCtxScr(source.getCtxScr());}
+		if(copyDefaultValues) {
+			target.setEconomicDefault(source.getEconomicDefault());
+		} else {
+			target.setEconomicDefault(false);
+		}
+		if(source.isSetEconomic()) {
+			target.setEconomic(source.isEconomic());}
+		if(copyDefaultValues) {
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		} else {
+			target.setExtChgTimeDefault(0);
+		}
+		if(source.isSetExtChgTime()) {
+			target.setExtChgTime(source.getExtChgTime());}
+		if(copyDefaultValues) {
+			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+		} else {
+			target.setGetAltCoordinatesDefault(false);
+		}
+		if(source.isSetGetAltCoordinates()) {
+			target.setGetAltCoordinates(source.isGetAltCoordinates());}
+		if(copyDefaultValues) {
+			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+		} else {
+			target.setGetAnnotationsDefault(false);
+		}
+		if(source.isSetGetAnnotations()) {
+			target.setGetAnnotations(source.isGetAnnotations());}
+		if(copyDefaultValues) {
+			target.setGetConGroupsDefault(source.getGetConGroupsDefault());
+		} else {
+			target.setGetConGroupsDefault(false);
+		}
+		if(source.isSetGetConGroups()) {
+			target.setGetConGroups(source.isGetConGroups());}
+		if(copyDefaultValues) {
+			target.setGetEcoDefault(source.getGetEcoDefault());
+		} else {
+			target.setGetEcoDefault(false);
+		}
+		if(source.isSetGetEco()) {
+			target.setGetEco(source.isGetEco());}
+		if(copyDefaultValues) {
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		} else {
+			target.setGetEcoCmpDefault(false);
+		}
+		if(source.isSetGetEcoCmp()) {
+			target.setGetEcoCmp(source.isGetEcoCmp());}
+		if(copyDefaultValues) {
+			target.setGetISTDefault(source.getGetISTDefault());
+		} else {
+			target.setGetISTDefault(false);
+		}
+		if(source.isSetGetIST()) {
+			target.setGetIST(source.isGetIST());}
+		if(copyDefaultValues) {
+			target.setGetIVDefault(source.getGetIVDefault());
+		} else {
+			target.setGetIVDefault(false);
+		}
+		if(source.isSetGetIV()) {
+			target.setGetIV(source.isGetIV());}
+		if(copyDefaultValues) {
+			target.setGetLastPassDefault(source.getGetLastPassDefault());
+		} else {
+			target.setGetLastPassDefault(false);
+		}
+		if(source.isSetGetLastPass()) {
+			target.setGetLastPass(source.isGetLastPass());}
+		if(copyDefaultValues) {
+			target.setGetPTDefault(source.getGetPTDefault());
+		} else {
+			// GetPT defaults to true, unlike most flags in this group, which default to false.
+			target.setGetPTDefault(true);
+		}
+		if(source.isSetGetPT()) {
+			target.setGetPT(source.isGetPT());}
+		if(copyDefaultValues) {
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
+		} else {
+			target.setGetPasslistDefault(false);
+		}
+		if(source.isSetGetPasslist()) {
+			target.setGetPasslist(source.isGetPasslist());}
+		if(copyDefaultValues) {
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		} else {
+			target.setGetPolylineDefault(false);
+		}
+		if(source.isSetGetPolyline()) {
+			target.setGetPolyline(source.isGetPolyline());}
+		if(copyDefaultValues) {
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+		} else {
+			target.setGetSimpleTrainCompositionDefault(false);
+		}
+		if(source.isSetGetSimpleTrainComposition()) {
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());}
+		if(copyDefaultValues) {
+			target.setGetTariffDefault(source.getGetTariffDefault());
+		} else {
+			// GetTariff also defaults to true when defaults are not copied.
+			target.setGetTariffDefault(true);
+		}
+		if(source.isSetGetTariff()) {
+			target.setGetTariff(source.isGetTariff());}
+		if(copyDefaultValues) {
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+		} else {
+			target.setGetTrainCompositionDefault(false);
+		}
+		if(source.isSetGetTrainComposition()) {
+			target.setGetTrainComposition(source.isGetTrainComposition());}
+		if(copyDefaultValues) {
+			target.setIndoorDefault(source.getIndoorDefault());
+		} else {
+			target.setIndoorDefault(false);
+		}
+		if(source.isSetIndoor()) {
+			target.setIndoor(source.isIndoor());}
+		if(copyDefaultValues) {
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
+		} else {
+			target.setLiveSearchDefault(false);
+		}
+		if(source.isSetLiveSearch()) {
+			target.setLiveSearch(source.isLiveSearch());}
+		if(copyDefaultValues) {
+			target.setMaxChgDefault(source.getMaxChgDefault());
+		} else {
+			// MaxChg falls back to 1000 when the source default is not copied.
+			target.setMaxChgDefault(1000);
+		}
+		if(source.isSetMaxChg()) {
+			target.setMaxChg(source.getMaxChg());}
+		if(copyDefaultValues) {
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		} else {
+			// MaxChgTime, MinChgTime, SupplChgTime and PeriodMaxCons use -1 as their fixed
+			// default, not 0. Keep that distinction when changing them.
+			target.setMaxChgTimeDefault(-1);
+		}
+		if(source.isSetMaxChgTime()) {
+			target.setMaxChgTime(source.getMaxChgTime());}
+		if(copyDefaultValues) {
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		} else {
+			target.setMinChgTimeDefault(-1);
+		}
+		if(source.isSetMinChgTime()) {
+			target.setMinChgTime(source.getMinChgTime());}
+		if(copyDefaultValues) {
+			target.setNumBDefault(source.getNumBDefault());
+		} else {
+			target.setNumBDefault(0);
+		}
+		if(source.isSetNumB()) {
+			target.setNumB(source.getNumB());}
+		if(copyDefaultValues) {
+			target.setNumFDefault(source.getNumFDefault());
+		} else {
+			// NumF defaults to 3 and NumB to 0 when source defaults are not copied.
+			target.setNumFDefault(3);
+		}
+		if(source.isSetNumF()) {
+			target.setNumF(source.getNumF());}
+		// Dates, times, Program and CtxScr have no default field. They are copied only when set,
+		// with no fallback.
+		if(source.isSetOutDate()) {
+			target.setOutDate(source.getOutDate());}
+		if(copyDefaultValues) {
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
+		} else {
+			// OutFrwd and RetFrwd both default to true.
+			target.setOutFrwdDefault(true);
+		}
+		if(source.isSetOutFrwd()) {
+			target.setOutFrwd(source.isOutFrwd());}
+		if(source.isSetOutTime()) {
+			target.setOutTime(source.getOutTime());}
+		if(copyDefaultValues) {
+			target.setPeriodDefault(source.getPeriodDefault());
+		} else {
+			target.setPeriodDefault(0);
+		}
+		if(source.isSetPeriod()) {
+			target.setPeriod(source.getPeriod());}
+		if(copyDefaultValues) {
+			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+		} else {
+			target.setPeriodMaxConsDefault(-1);
+		}
+		if(source.isSetPeriodMaxCons()) {
+			target.setPeriodMaxCons(source.getPeriodMaxCons());}
+		if(copyDefaultValues) {
+			target.setPolySplittingDefault(source.getPolySplittingDefault());
+		} else {
+			// PolySplitting defaults to true.
+			target.setPolySplittingDefault(true);
+		}
+		if(source.isSetPolySplitting()) {
+			target.setPolySplitting(source.isPolySplitting());}
+		if(source.isSetProgram()) {
+			target.setProgram(source.getProgram());}
+		if(copyDefaultValues) {
+			target.setPtDefault(source.getPtDefault());
+		} else {
+			// The default is an enum constant and is assigned directly. Only the set Pt value
+			// itself goes through a transformer.
+			target.setPtDefault(HCIPTSearchMode.STD);
+		}
+		if(source.isSetPt()) {
+			// Pt is converted by the transformer for its runtime class rather than copied, so the
+			// target gets a value valid for the target variant.
+			target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt() , sourceVariant, targetVariant, checkRequiredFields ,copyDefaultValues));}
+		if(source.isSetRetDate()) {
+			target.setRetDate(source.getRetDate());}
+		if(copyDefaultValues) {
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
+		} else {
+			target.setRetFrwdDefault(true);
+		}
+		if(source.isSetRetFrwd()) {
+			target.setRetFrwd(source.isRetFrwd());}
+		if(source.isSetRetTime()) {
+			target.setRetTime(source.getRetTime());}
+		if(copyDefaultValues) {
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		} else {
+			target.setSupplChgTimeDefault(-1);
+		}
+		if(source.isSetSupplChgTime()) {
+			target.setSupplChgTime(source.getSupplChgTime());}
+		if(copyDefaultValues) {
+			target.setUshrpDefault(source.getUshrpDefault());
+		} else {
+			target.setUshrpDefault(false);
+		}
+		if(source.isSetUshrp()) {
+			target.setUshrp(source.isUshrp());}
+		// Customization runs after every field is copied and may replace the target or return
+		// null. Required fields are checked only after this step, so a customization can fill them
+		// in first. A null result skips the check and is returned as is.
+		target = callCustomization(source, target , sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		// The check is opt-in. With checkRequiredFields false, a target missing ArrLocL or DepLocL
+		// is returned without error.
+		if(checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+	}
+}

@@ -1,0 +1,655 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies a trip-search request from one version/extension variant to another, field by field. Each
+ * nested object and list element goes to the transformer found for its own runtime class and the
+ * target variant's version and extension.
+ */
+public class HCIServiceRequestTripSearchTransformerV1_21SBB_11
+extends HCITransformer<HCIServiceRequestTripSearch> {
+
+    /**
+     * The registry is handed to the superclass. The per-field transformer lookups go through the
+     * superclass's getTransformerFor.
+     */
+    protected HCIServiceRequestTripSearchTransformerV1_21SBB_11(HCIRegistry registries) {
+        super(registries);
+    }
+
+    /**
+     * Runs only after the customization hook, and only if that hook returned a non-null target. A
+     * missing arrival or departure list fails with a NullPointerException that names the field. An
+     * empty list passes.
+     */
+    private void checkRequiredFields(HCIServiceRequestTripSearch target) {
+        Objects.requireNonNull(target.getArrLocL(), "Required field in HCIServiceRequestTripSearch is missing: ArrLocL");
+        Objects.requireNonNull(target.getDepLocL(), "Required field in HCIServiceRequestTripSearch is missing: DepLocL");
+        
+    }
+
+    /**
+     * Returns null for a null source. Nothing is written back into the source; every value is set
+     * on a new target.
+     */
+    @Override 
+    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+        if (source == null) {
+            return null;
+        }
+        // Every field step below is guarded by the source's isSet flag. A field never set in the
+        // source stays unset in the target, which is different from setting it to its default.
+        HCIServiceRequestTripSearch target = new HCIServiceRequestTripSearch(); {
+// List fields can arrive in two shapes. If the generic item list is set, it is read. Otherwise the
+// field-specific item list (here getAntiViaLocLItem) is read. Either way, the target only ever
+// fills the generic item list.
+if(source.isSetAntiViaLocL()) {
+HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+if(source.getAntiViaLocL().isSetItem()) {
+    for(HCIAntiViaLocation iter: source.getAntiViaLocL().getItem()) {
+        // An element whose transformer returns null is dropped rather than kept as a null entry.
+        // The target list can therefore be shorter than the source list, for example 3 source
+        // entries with one null result gives 2 target entries.
+        HCIAntiViaLocation item = (HCIAntiViaLocation)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null) {
+            antiViaLocL.getItem().add(item);
+        }
+    }
+} else {
+    for(HCIAntiViaLocation iter: source.getAntiViaLocL().getAntiViaLocLItem()) {
+        HCIAntiViaLocation item = (HCIAntiViaLocation)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null) {
+            antiViaLocL.getItem().add(item);
+        }
+    }
+}
+// The list is set even when every element was dropped. A source list that was set but had empty
+// results still marks the target field as set.
+target.setAntiViaLocL(antiViaLocL);
+}
+// The arrival list is one of the two fields checked in checkRequiredFields. If it is not set here,
+// the target fails that check whenever checkRequiredFields is true.
+if(source.isSetArrLocL()) {
+HCIListHCILocation arrLocL = new HCIListHCILocation();
+if(source.getArrLocL().isSetItem()) {
+    for(HCILocation iter: source.getArrLocL().getItem()) {
+        HCILocation item = (HCILocation)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null) {
+            arrLocL.getItem().add(item);
+        }
+    }
+} else {
+    for(HCILocation iter: source.getArrLocL().getArrLocLItem()) {
+        HCILocation item = (HCILocation)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null) {
+            arrLocL.getItem().add(item);
+        }
+    }
+}
+target.setArrLocL(arrLocL);
+}
+// The departure list is the other required field. The same rule applies as for the arrival list.
+if(source.isSetDepLocL()) {
+HCIListHCILocation depLocL = new HCIListHCILocation();
+if(source.getDepLocL().isSetItem()) {
+    for(HCILocation iter: source.getDepLocL().getItem()) {
+        HCILocation item = (HCILocation)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null) {
+            depLocL.getItem().add(item);
+        }
+    }
+} else {
+    for(HCILocation iter: source.getDepLocL().getDepLocLItem()) {
+        HCILocation item = (HCILocation)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null) {
+            depLocL.getItem().add(item);
+        }
+    }
+}
+target.setDepLocL(depLocL);
+}
+// Single nested objects are transformed by their runtime class's transformer. The result is stored
+// even if that transformer returns null, unlike list elements, which are dropped on null.
+if(source.isSetEcoParams()) {
+target.setEcoParams((HCIEcoParams)this.getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+}
+if(source.isSetGisFltrL()) {
+HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+if(source.getGisFltrL().isSetItem()) {
+    for(HCIGisFilter iter: source.getGisFltrL().getItem()) {
+        HCIGisFilter item = (HCIGisFilter)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null) {
+            gisFltrL.getItem().add(item);
+        }
+    }
+} else {
+    for(HCIGisFilter iter: source.getGisFltrL().getGisFltrLItem()) {
+        HCIGisFilter item = (HCIGisFilter)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null) {
+            gisFltrL.getItem().add(item);
+        }
+    }
+}
+target.setGisFltrL(gisFltrL);
+}
+if(source.isSetGisPrefLocL()) {
+HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+if(source.getGisPrefLocL().isSetItem()) {
+    for(HCIGisPreferredLocation iter: source.getGisPrefLocL().getItem()) {
+        HCIGisPreferredLocation item = (HCIGisPreferredLocation)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null) {
+            gisPrefLocL.getItem().add(item);
+        }
+    }
+} else {
+    for(HCIGisPreferredLocation iter: source.getGisPrefLocL().getGisPrefLocLItem()) {
+        HCIGisPreferredLocation item = (HCIGisPreferredLocation)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null) {
+            gisPrefLocL.getItem().add(item);
+        }
+    }
+}
+target.setGisPrefLocL(gisPrefLocL);
+}
+if(source.isSetJnyFltrL()) {
+HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+if(source.getJnyFltrL().isSetItem()) {
+    for(HCIJourneyFilter iter: source.getJnyFltrL().getItem()) {
+        HCIJourneyFilter item = (HCIJourneyFilter)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null) {
+            jnyFltrL.getItem().add(item);
+        }
+    }
+} else {
+    for(HCIJourneyFilter iter: source.getJnyFltrL().getJnyFltrLItem()) {
+        HCIJourneyFilter item = (HCIJourneyFilter)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null) {
+            jnyFltrL.getItem().add(item);
+        }
+    }
+}
+target.setJnyFltrL(jnyFltrL);
+}
+if(source.isSetOutReconL()) {
+HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+if(source.getOutReconL().isSetItem()) {
+    for(HCIReconstruction iter: source.getOutReconL().getItem()) {
+        HCIReconstruction item = (HCIReconstruction)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null) {
+            outReconL.getItem().add(item);
+        }
+    }
+} else {
+    for(HCIReconstruction iter: source.getOutReconL().getOutReconLItem()) {
+        HCIReconstruction item = (HCIReconstruction)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null) {
+            outReconL.getItem().add(item);
+        }
+    }
+}
+target.setOutReconL(outReconL);
+}
+if(source.isSetPrefLocL()) {
+HCIListHCILocation prefLocL = new HCIListHCILocation();
+if(source.getPrefLocL().isSetItem()) {
+    for(HCILocation iter: source.getPrefLocL().getItem()) {
+        HCILocation item = (HCILocation)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null) {
+            prefLocL.getItem().add(item);
+        }
+    }
+} else {
+    for(HCILocation iter: source.getPrefLocL().getPrefLocLItem()) {
+        HCILocation item = (HCILocation)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null) {
+            prefLocL.getItem().add(item);
+        }
+    }
+}
+target.setPrefLocL(prefLocL);
+}
+if(source.isSetRetReconL()) {
+HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+if(source.getRetReconL().isSetItem()) {
+    for(HCIReconstruction iter: source.getRetReconL().getItem()) {
+        HCIReconstruction item = (HCIReconstruction)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null) {
+            retReconL.getItem().add(item);
+        }
+    }
+} else {
+    for(HCIReconstruction iter: source.getRetReconL().getRetReconLItem()) {
+        HCIReconstruction item = (HCIReconstruction)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null) {
+            retReconL.getItem().add(item);
+        }
+    }
+}
+target.setRetReconL(retReconL);
+}
+if(source.isSetTrfReq()) {
+target.setTrfReq((HCITariffRequest)this.getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+}
+if(source.isSetViaLocL()) {
+HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+if(source.getViaLocL().isSetItem()) {
+    for(HCIViaLocation iter: source.getViaLocL().getItem()) {
+        HCIViaLocation item = (HCIViaLocation)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null) {
+            viaLocL.getItem().add(item);
+        }
+    }
+} else {
+    for(HCIViaLocation iter: source.getViaLocL().getViaLocLItem()) {
+        HCIViaLocation item = (HCIViaLocation)this.getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        if (item != null) {
+            viaLocL.getItem().add(item);
+        }
+    }
+}
+target.setViaLocL(viaLocL);
+}
+// Each "Default" companion value follows one rule. With copyDefaultValues the source's default is
+// carried over. Without it, the target gets the fixed value written here. The field itself is
+// copied only when the source has it set. For example, with copyDefaultValues false and CFGZ
+// unset, the target holds CFGZDefault 10 and no CFGZ.
+if(copyDefaultValues) {
+    target.setBaimDefault(source.getBaimDefault());
+} else {
+    target.setBaimDefault(false);
+}
+if(source.isSetBaim()) {
+    target.setBaim(source.isBaim());
+}
+if(copyDefaultValues) {
+    target.setCFGZDefault(source.getCFGZDefault());
+} else {
+    // The fixed defaults in this method are 10, 5, 15, 120, 1000, 0, 3 and -1, depending on the
+    // field. Changing any of them changes what a target built without copyDefaultValues reports
+    // for an unset field.
+    target.setCFGZDefault(10);
+}
+if(source.isSetCFGZ()) {
+    target.setCFGZ(source.getCFGZ());
+}
+if(copyDefaultValues) {
+    target.setCFLZDefault(source.getCFLZDefault());
+} else {
+    target.setCFLZDefault(10);
+}
+if(source.isSetCFLZ()) {
+    target.setCFLZ(source.getCFLZ());
+}
+if(copyDefaultValues) {
+    target.setCNRADefault(source.getCNRADefault());
+} else {
+    target.setCNRADefault(5);
+}
+if(source.isSetCNRA()) {
+    target.setCNRA(source.getCNRA());
+}
+if(copyDefaultValues) {
+    target.setCNUHDefault(source.getCNUHDefault());
+} else {
+    target.setCNUHDefault(5);
+}
+if(source.isSetCNUH()) {
+    target.setCNUH(source.getCNUH());
+}
+if(copyDefaultValues) {
+    target.setCNUMHDefault(source.getCNUMHDefault());
+} else {
+    target.setCNUMHDefault(5);
+}
+if(source.isSetCNUMH()) {
+    target.setCNUMH(source.getCNUMH());
+}
+if(copyDefaultValues) {
+    target.setCNVORDefault(source.getCNVORDefault());
+} else {
+    target.setCNVORDefault(5);
+}
+if(source.isSetCNVOR()) {
+    target.setCNVOR(source.getCNVOR());
+}
+if(copyDefaultValues) {
+    target.setCOFFERRDefault(source.getCOFFERRDefault());
+} else {
+    target.setCOFFERRDefault(15);
+}
+if(source.isSetCOFFERR()) {
+    target.setCOFFERR(source.getCOFFERR());
+}
+if(copyDefaultValues) {
+    target.setCRFRADefault(source.getCRFRADefault());
+} else {
+    target.setCRFRADefault(10);
+}
+if(source.isSetCRFRA()) {
+    target.setCRFRA(source.getCRFRA());
+}
+if(copyDefaultValues) {
+    target.setCVLKURZDefault(source.getCVLKURZDefault());
+} else {
+    target.setCVLKURZDefault(10);
+}
+if(source.isSetCVLKURZ()) {
+    target.setCVLKURZ(source.getCVLKURZ());
+}
+if(copyDefaultValues) {
+    target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+} else {
+    target.setCVLMITTELDefault(120);
+}
+if(source.isSetCVLMITTEL()) {
+    target.setCVLMITTEL(source.getCVLMITTEL());
+}
+// Fields with no "Default" companion, such as this one and Freq, OutDate, OutTime, Program,
+// RetDate and RetTime, are copied only when set. They get no value otherwise.
+if(source.isSetCtxScr()) {
+    target.setCtxScr(source.getCtxScr());
+}
+if(copyDefaultValues) {
+    target.setDisableDurOptDefault(source.getDisableDurOptDefault());
+} else {
+    target.setDisableDurOptDefault(false);
+}
+if(source.isSetDisableDurOpt()) {
+    target.setDisableDurOpt(source.isDisableDurOpt());
+}
+if(copyDefaultValues) {
+    target.setEconomicDefault(source.getEconomicDefault());
+} else {
+    target.setEconomicDefault(false);
+}
+if(source.isSetEconomic()) {
+    target.setEconomic(source.isEconomic());
+}
+if(copyDefaultValues) {
+    target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+} else {
+    target.setExtChgTimeDefault(0);
+}
+if(source.isSetExtChgTime()) {
+    target.setExtChgTime(source.getExtChgTime());
+}
+if(source.isSetFreq()) {
+    target.setFreq(source.getFreq());
+}
+if(copyDefaultValues) {
+    target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+} else {
+    target.setGetAltCoordinatesDefault(false);
+}
+if(source.isSetGetAltCoordinates()) {
+    target.setGetAltCoordinates(source.isGetAltCoordinates());
+}
+if(copyDefaultValues) {
+    target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+} else {
+    target.setGetAnnotationsDefault(false);
+}
+if(source.isSetGetAnnotations()) {
+    target.setGetAnnotations(source.isGetAnnotations());
+}
+if(copyDefaultValues) {
+    target.setGetConGroupsDefault(source.getGetConGroupsDefault());
+} else {
+    target.setGetConGroupsDefault(true);
+}
+if(source.isSetGetConGroups()) {
+    target.setGetConGroups(source.isGetConGroups());
+}
+if(copyDefaultValues) {
+    target.setGetEcoDefault(source.getGetEcoDefault());
+} else {
+    target.setGetEcoDefault(false);
+}
+if(source.isSetGetEco()) {
+    target.setGetEco(source.isGetEco());
+}
+if(copyDefaultValues) {
+    target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+} else {
+    target.setGetEcoCmpDefault(false);
+}
+if(source.isSetGetEcoCmp()) {
+    target.setGetEcoCmp(source.isGetEcoCmp());
+}
+if(copyDefaultValues) {
+    target.setGetISTDefault(source.getGetISTDefault());
+} else {
+    target.setGetISTDefault(false);
+}
+if(source.isSetGetIST()) {
+    target.setGetIST(source.isGetIST());
+}
+if(copyDefaultValues) {
+    target.setGetIVDefault(source.getGetIVDefault());
+} else {
+    target.setGetIVDefault(false);
+}
+if(source.isSetGetIV()) {
+    target.setGetIV(source.isGetIV());
+}
+if(copyDefaultValues) {
+    target.setGetLastPassDefault(source.getGetLastPassDefault());
+} else {
+    target.setGetLastPassDefault(false);
+}
+if(source.isSetGetLastPass()) {
+    target.setGetLastPass(source.isGetLastPass());
+}
+if(copyDefaultValues) {
+    target.setGetPTDefault(source.getGetPTDefault());
+} else {
+    target.setGetPTDefault(true);
+}
+if(source.isSetGetPT()) {
+    target.setGetPT(source.isGetPT());
+}
+if(copyDefaultValues) {
+    target.setGetPasslistDefault(source.getGetPasslistDefault());
+} else {
+    target.setGetPasslistDefault(false);
+}
+if(source.isSetGetPasslist()) {
+    target.setGetPasslist(source.isGetPasslist());
+}
+if(copyDefaultValues) {
+    target.setGetPolylineDefault(source.getGetPolylineDefault());
+} else {
+    target.setGetPolylineDefault(false);
+}
+if(source.isSetGetPolyline()) {
+    target.setGetPolyline(source.isGetPolyline());
+}
+if(copyDefaultValues) {
+    target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+} else {
+    target.setGetSimpleTrainCompositionDefault(false);
+}
+if(source.isSetGetSimpleTrainComposition()) {
+    target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+}
+if(copyDefaultValues) {
+    target.setGetTariffDefault(source.getGetTariffDefault());
+} else {
+    target.setGetTariffDefault(true);
+}
+if(source.isSetGetTariff()) {
+    target.setGetTariff(source.isGetTariff());
+}
+if(copyDefaultValues) {
+    target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+} else {
+    target.setGetTrainCompositionDefault(false);
+}
+if(source.isSetGetTrainComposition()) {
+    target.setGetTrainComposition(source.isGetTrainComposition());
+}
+if(copyDefaultValues) {
+    target.setIndoorDefault(source.getIndoorDefault());
+} else {
+    target.setIndoorDefault(false);
+}
+if(source.isSetIndoor()) {
+    target.setIndoor(source.isIndoor());
+}
+if(copyDefaultValues) {
+    target.setLiveSearchDefault(source.getLiveSearchDefault());
+} else {
+    target.setLiveSearchDefault(false);
+}
+if(source.isSetLiveSearch()) {
+    target.setLiveSearch(source.isLiveSearch());
+}
+if(copyDefaultValues) {
+    target.setMaxChgDefault(source.getMaxChgDefault());
+} else {
+    target.setMaxChgDefault(1000);
+}
+if(source.isSetMaxChg()) {
+    target.setMaxChg(source.getMaxChg());
+}
+if(copyDefaultValues) {
+    target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+} else {
+    // The minimum, maximum and supplementary change times, as well as PeriodMaxCons, all take -1
+    // as their default when defaults are not copied.
+    target.setMaxChgTimeDefault(-1);
+}
+if(source.isSetMaxChgTime()) {
+    target.setMaxChgTime(source.getMaxChgTime());
+}
+if(copyDefaultValues) {
+    target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+} else {
+    target.setMinChgTimeDefault(-1);
+}
+if(source.isSetMinChgTime()) {
+    target.setMinChgTime(source.getMinChgTime());
+}
+if(copyDefaultValues) {
+    target.setNumBDefault(source.getNumBDefault());
+} else {
+    target.setNumBDefault(0);
+}
+if(source.isSetNumB()) {
+    target.setNumB(source.getNumB());
+}
+if(copyDefaultValues) {
+    target.setNumFDefault(source.getNumFDefault());
+} else {
+    target.setNumFDefault(3);
+}
+if(source.isSetNumF()) {
+    target.setNumF(source.getNumF());
+}
+if(source.isSetOutDate()) {
+    target.setOutDate(source.getOutDate());
+}
+if(copyDefaultValues) {
+    target.setOutFrwdDefault(source.getOutFrwdDefault());
+} else {
+    target.setOutFrwdDefault(true);
+}
+if(source.isSetOutFrwd()) {
+    target.setOutFrwd(source.isOutFrwd());
+}
+if(source.isSetOutTime()) {
+    target.setOutTime(source.getOutTime());
+}
+if(copyDefaultValues) {
+    target.setPeriodDefault(source.getPeriodDefault());
+} else {
+    target.setPeriodDefault(0);
+}
+if(source.isSetPeriod()) {
+    target.setPeriod(source.getPeriod());
+}
+if(copyDefaultValues) {
+    target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+} else {
+    target.setPeriodMaxConsDefault(-1);
+}
+if(source.isSetPeriodMaxCons()) {
+    target.setPeriodMaxCons(source.getPeriodMaxCons());
+}
+if(copyDefaultValues) {
+    target.setPolySplittingDefault(source.getPolySplittingDefault());
+} else {
+    target.setPolySplittingDefault(true);
+}
+if(source.isSetPolySplitting()) {
+    target.setPolySplitting(source.isPolySplitting());
+}
+if(source.isSetProgram()) {
+    target.setProgram(source.getProgram());
+}
+if(copyDefaultValues) {
+    // The default search mode here is a plain enum constant and is used directly. A set Pt value,
+    // though, goes through the transformer for its runtime class like any other nested object.
+    target.setPtDefault(source.getPtDefault());
+} else {
+    target.setPtDefault(HCIPTSearchMode.STD);
+}
+if(source.isSetPt()) {
+    target.setPt((HCIPTSearchMode)this.getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+}
+if(source.isSetRetDate()) {
+    target.setRetDate(source.getRetDate());
+}
+if(copyDefaultValues) {
+    target.setRetFrwdDefault(source.getRetFrwdDefault());
+} else {
+    target.setRetFrwdDefault(true);
+}
+if(source.isSetRetFrwd()) {
+    target.setRetFrwd(source.isRetFrwd());
+}
+if(source.isSetRetTime()) {
+    target.setRetTime(source.getRetTime());
+}
+if(copyDefaultValues) {
+    target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+} else {
+    target.setSupplChgTimeDefault(-1);
+}
+if(source.isSetSupplChgTime()) {
+    target.setSupplChgTime(source.getSupplChgTime());
+}
+if(copyDefaultValues) {
+    target.setUshrpDefault(source.getUshrpDefault());
+} else {
+    target.setUshrpDefault(false);
+}
+if(source.isSetUshrp()) {
+    target.setUshrp(source.isUshrp());
+}
+if(copyDefaultValues) {
+    target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
+} else {
+    target.setWithICTAlternativesDefault(false);
+}
+if(source.isSetWithICTAlternatives()) {
+    target.setWithICTAlternatives(source.isWithICTAlternatives());
+}
+// The customization hook sees the fully copied target and may replace it, including with null. The
+// required-field check runs on the hook's result, not on the target built above. A null result
+// skips the check and is returned as is.
+;target = (HCIServiceRequestTripSearch)this.callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues); if(checkRequiredFields && target != null) checkRequiredFields(target);
+        }
+        // The result is null for a null source, or when the customization hook returned null.
+        return target; 
+    }
+
+}

@@ -1,0 +1,691 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+public class HCIServiceRequestTripSearchTransformerV1_22DB_R17_10_A extends  HCITransformer<HCIServiceRequestTripSearch>  {
+
+	protected HCIServiceRequestTripSearchTransformerV1_22DB_R17_10_A(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Checks that all not-nullable required fields are set and not null
+	 * @throws NullPointerException if any field is null
+	 */
+	private void checkRequiredFields(HCIServiceRequestTripSearch target) {
+		// Only arrival and departure location lists are enforced here. Every other field may stay
+		// unset, so callers must not assume any other list or value exists after a checked
+		// transform.
+		Objects.requireNonNull(target.getArrLocL(),"Required field in HCIServiceRequestTripSearch is missing: ArrLocL");
+		Objects.requireNonNull(target.getDepLocL(),"Required field in HCIServiceRequestTripSearch is missing: DepLocL");
+	}
+
+	/**
+	 * Implementation of {@link HCITransformer#transform}. <p>
+	 * This transform function converts a source object into the target object.
+	 * @param source Instance of HCIServiceRequestTripSearch to be converted.
+	 * @param sourceVariant client of the input object. The client describes both the protocol and the data types of the current letter / object.
+	 * @param copyDefaultValues if true, the default values are copied from the source; otherwise the built-in defaults are set.
+	 *
+	 * @return Converted instance of HCIServiceRequestTripSearch.
+	 **/
+	@Override
+	public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+	   	 if (source == null)
+	    	 return null;
+
+	    HCIServiceRequestTripSearch target = new HCIServiceRequestTripSearch();
+	    // Each list field gets the same treatment. A list is created only when the source marks
+	    // the field as set, so an unset source field stays unset on the target rather than
+	    // becoming an empty list.
+	    if (source.isSetAntiViaLocL()) {
+	         HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+	         // A source list can carry its entries in one of two places: the item collection, or a
+	         // rolled-out per-field collection. If the item collection is set, only it is read and
+	         // the rolled-out entries are ignored. Either way the results all go into the target's
+	         // item collection.
+	         if (source.getAntiViaLocL().isSetItem()) {
+				 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+					 // The transformer is looked up by each element's runtime class and the target
+					 // version and extension, so a subclass element is converted by its own
+					 // transformer, not the one for the declared type.
+					 final HCIAntiViaLocation item = (HCIAntiViaLocation)
+					 getTransformerFor(
+					 iter.getClass(),
+					 targetVariant.getVersion(),
+					 targetVariant.getExtension()
+					 ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					 // An element whose transformer returns null is dropped, so the target list
+					 // can be shorter than the source list. For example, three source entries with
+					 // one null result give two target entries.
+					 if (item != null)
+						antiViaLocL.getItem().add(item);
+				}
+			 } else
+				 /* Rollout all occurrences and add to items */
+				 for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+					 final HCIAntiViaLocation item = (HCIAntiViaLocation)
+					 getTransformerFor(
+					 iter.getClass(),
+					 targetVariant.getVersion(),
+					 targetVariant.getExtension()
+					 ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					 if (item != null)
+						antiViaLocL.getItem().add(item);
+				 }
+
+	        target.setAntiViaLocL(antiViaLocL);
+	    }
+	    // The arrival list is copied only when the source has it set. If it is not set and
+	    // checkRequiredFields is true, the check at the end throws NullPointerException.
+	    if (source.isSetArrLocL()) {
+	         HCIListHCILocation arrLocL = new HCIListHCILocation();
+	         if (source.getArrLocL().isSetItem()) {
+				 for (HCILocation iter : source.getArrLocL().getItem()) {
+					 final HCILocation item = (HCILocation)
+					 getTransformerFor(
+					 iter.getClass(),
+					 targetVariant.getVersion(),
+					 targetVariant.getExtension()
+					 ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					 if (item != null)
+						arrLocL.getItem().add(item);
+				}
+			 } else
+				 /* Rollout all occurrences and add to items */
+				 for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+					 final HCILocation item = (HCILocation)
+					 getTransformerFor(
+					 iter.getClass(),
+					 targetVariant.getVersion(),
+					 targetVariant.getExtension()
+					 ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					 if (item != null)
+						arrLocL.getItem().add(item);
+				 }
+
+	        target.setArrLocL(arrLocL);
+	    }
+	    // The departure list is required in the same way as the arrival list.
+	    if (source.isSetDepLocL()) {
+	         HCIListHCILocation depLocL = new HCIListHCILocation();
+	         if (source.getDepLocL().isSetItem()) {
+				 for (HCILocation iter : source.getDepLocL().getItem()) {
+					 final HCILocation item = (HCILocation)
+					 getTransformerFor(
+					 iter.getClass(),
+					 targetVariant.getVersion(),
+					 targetVariant.getExtension()
+					 ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					 if (item != null)
+						depLocL.getItem().add(item);
+				}
+			 } else
+				 /* Rollout all occurrences and add to items */
+				 for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+					 final HCILocation item = (HCILocation)
+					 getTransformerFor(
+					 iter.getClass(),
+					 targetVariant.getVersion(),
+					 targetVariant.getExtension()
+					 ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					 if (item != null)
+						depLocL.getItem().add(item);
+				 }
+
+	        target.setDepLocL(depLocL);
+	    }
+	    // A single nested object is converted by the transformer for its runtime class. A null
+	    // result is still stored, which leaves the field set to null on the target.
+	    if (source.isSetEcoParams()) {
+	        target.setEcoParams((HCIEcoParams)
+	         getTransformerFor(
+	         source.getEcoParams().getClass(),
+	         targetVariant.getVersion(),
+	         targetVariant.getExtension()
+	         ).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+	        );
+	    }
+	    if (source.isSetGisFltrL()) {
+	         HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+	         if (source.getGisFltrL().isSetItem()) {
+				 for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+					 final HCIGisFilter item = (HCIGisFilter)
+					 getTransformerFor(
+					 iter.getClass(),
+					 targetVariant.getVersion(),
+					 targetVariant.getExtension()
+					 ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					 if (item != null)
+						gisFltrL.getItem().add(item);
+				}
+			 } else
+				 /* Rollout all occurrences and add to items */
+				 for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+					 final HCIGisFilter item = (HCIGisFilter)
+					 getTransformerFor(
+					 iter.getClass(),
+					 targetVariant.getVersion(),
+					 targetVariant.getExtension()
+					 ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					 if (item != null)
+						gisFltrL.getItem().add(item);
+				 }
+
+	        target.setGisFltrL(gisFltrL);
+	    }
+	    if (source.isSetGisPrefLocL()) {
+	         HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+	         if (source.getGisPrefLocL().isSetItem()) {
+				 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+					 final HCIGisPreferredLocation item = (HCIGisPreferredLocation)
+					 getTransformerFor(
+					 iter.getClass(),
+					 targetVariant.getVersion(),
+					 targetVariant.getExtension()
+					 ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					 if (item != null)
+						gisPrefLocL.getItem().add(item);
+				}
+			 } else
+				 /* Rollout all occurrences and add to items */
+				 for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+					 final HCIGisPreferredLocation item = (HCIGisPreferredLocation)
+					 getTransformerFor(
+					 iter.getClass(),
+					 targetVariant.getVersion(),
+					 targetVariant.getExtension()
+					 ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					 if (item != null)
+						gisPrefLocL.getItem().add(item);
+				 }
+
+	        target.setGisPrefLocL(gisPrefLocL);
+	    }
+	    if (source.isSetJnyFltrL()) {
+	         HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+	         if (source.getJnyFltrL().isSetItem()) {
+				 for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					 final HCIJourneyFilter item = (HCIJourneyFilter)
+					 getTransformerFor(
+					 iter.getClass(),
+					 targetVariant.getVersion(),
+					 targetVariant.getExtension()
+					 ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					 if (item != null)
+						jnyFltrL.getItem().add(item);
+				}
+			 } else
+				 /* Rollout all occurrences and add to items */
+				 for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+					 final HCIJourneyFilter item = (HCIJourneyFilter)
+					 getTransformerFor(
+					 iter.getClass(),
+					 targetVariant.getVersion(),
+					 targetVariant.getExtension()
+					 ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					 if (item != null)
+						jnyFltrL.getItem().add(item);
+				 }
+
+	        target.setJnyFltrL(jnyFltrL);
+	    }
+	    if (source.isSetOutReconL()) {
+	         HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+	         if (source.getOutReconL().isSetItem()) {
+				 for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+					 final HCIReconstruction item = (HCIReconstruction)
+					 getTransformerFor(
+					 iter.getClass(),
+					 targetVariant.getVersion(),
+					 targetVariant.getExtension()
+					 ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					 if (item != null)
+						outReconL.getItem().add(item);
+				}
+			 } else
+				 /* Rollout all occurrences and add to items */
+				 for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+					 final HCIReconstruction item = (HCIReconstruction)
+					 getTransformerFor(
+					 iter.getClass(),
+					 targetVariant.getVersion(),
+					 targetVariant.getExtension()
+					 ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					 if (item != null)
+						outReconL.getItem().add(item);
+				 }
+
+	        target.setOutReconL(outReconL);
+	    }
+	    if (source.isSetPrefLocL()) {
+	         HCIListHCILocation prefLocL = new HCIListHCILocation();
+	         if (source.getPrefLocL().isSetItem()) {
+				 for (HCILocation iter : source.getPrefLocL().getItem()) {
+					 final HCILocation item = (HCILocation)
+					 getTransformerFor(
+					 iter.getClass(),
+					 targetVariant.getVersion(),
+					 targetVariant.getExtension()
+					 ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					 if (item != null)
+						prefLocL.getItem().add(item);
+				}
+			 } else
+				 /* Rollout all occurrences and add to items */
+				 for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+					 final HCILocation item = (HCILocation)
+					 getTransformerFor(
+					 iter.getClass(),
+					 targetVariant.getVersion(),
+					 targetVariant.getExtension()
+					 ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					 if (item != null)
+						prefLocL.getItem().add(item);
+				 }
+
+	        target.setPrefLocL(prefLocL);
+	    }
+	    if (source.isSetRetReconL()) {
+	         HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+	         if (source.getRetReconL().isSetItem()) {
+				 for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+					 final HCIReconstruction item = (HCIReconstruction)
+					 getTransformerFor(
+					 iter.getClass(),
+					 targetVariant.getVersion(),
+					 targetVariant.getExtension()
+					 ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					 if (item != null)
+						retReconL.getItem().add(item);
+				}
+			 } else
+				 /* Rollout all occurrences and add to items */
+				 for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+					 final HCIReconstruction item = (HCIReconstruction)
+					 getTransformerFor(
+					 iter.getClass(),
+					 targetVariant.getVersion(),
+					 targetVariant.getExtension()
+					 ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					 if (item != null)
+						retReconL.getItem().add(item);
+				 }
+
+	        target.setRetReconL(retReconL);
+	    }
+	    if (source.isSetTrfReq()) {
+	        target.setTrfReq((HCITariffRequest)
+	         getTransformerFor(
+	         source.getTrfReq().getClass(),
+	         targetVariant.getVersion(),
+	         targetVariant.getExtension()
+	         ).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+	        );
+	    }
+	    if (source.isSetViaLocL()) {
+	         HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+	         if (source.getViaLocL().isSetItem()) {
+				 for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+					 final HCIViaLocation item = (HCIViaLocation)
+					 getTransformerFor(
+					 iter.getClass(),
+					 targetVariant.getVersion(),
+					 targetVariant.getExtension()
+					 ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					 if (item != null)
+						viaLocL.getItem().add(item);
+				}
+			 } else
+				 /* Rollout all occurrences and add to items */
+				 for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+					 final HCIViaLocation item = (HCIViaLocation)
+					 getTransformerFor(
+					 iter.getClass(),
+					 targetVariant.getVersion(),
+					 targetVariant.getExtension()
+					 ).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					 if (item != null)
+						viaLocL.getItem().add(item);
+				 }
+
+	        target.setViaLocL(viaLocL);
+	    }
+	    // Each scalar with a default follows this pattern. With copyDefaultValues the source's
+	    // default is carried over; without it the built-in constant is written. The value itself
+	    // is then copied only if the source set it, so an unset value falls back to whichever
+	    // default was stored.
+	    if (copyDefaultValues) {
+	         target.setBaimDefault(source.getBaimDefault());
+	    } else {
+	         // The else-branch constants are the built-in defaults. Changing one changes the
+	         // result of every transform made with copyDefaultValues false.
+	         target.setBaimDefault(false);
+	    } if (source.isSetBaim())
+	        target.setBaim(source.isBaim());
+	    // Fields without a default setter are copied only when set, so an unset source leaves them
+	    // at the target's constructor state.
+	    if (source.isSetBfAndroidEnd())
+	        target.setBfAndroidEnd(source.getBfAndroidEnd());
+	    if (source.isSetBfAndroidStart())
+	        target.setBfAndroidStart(source.getBfAndroidStart());
+	    if (source.isSetBfIOSEnd())
+	        target.setBfIOSEnd(source.getBfIOSEnd());
+	    if (source.isSetBfIOSStart())
+	        target.setBfIOSStart(source.getBfIOSStart());
+	    if (copyDefaultValues) {
+	         target.setCFGZDefault(source.getCFGZDefault());
+	    } else {
+	         // Several numeric defaults differ per field: 10 here, 720 for CMZE, 5 for CNRA, CNUH,
+	         // CNUMH and CNVOR, 15 for COFFERR, 120 for CVLMITTEL. Keep each one paired with its
+	         // own field when editing.
+	         target.setCFGZDefault(10);
+	    } if (source.isSetCFGZ())
+	        target.setCFGZ(source.getCFGZ());
+	    if (copyDefaultValues) {
+	         target.setCFLZDefault(source.getCFLZDefault());
+	    } else {
+	         target.setCFLZDefault(10);
+	    } if (source.isSetCFLZ())
+	        target.setCFLZ(source.getCFLZ());
+	    if (copyDefaultValues) {
+	         target.setCMZEDefault(source.getCMZEDefault());
+	    } else {
+	         target.setCMZEDefault(720);
+	    } if (source.isSetCMZE())
+	        target.setCMZE(source.getCMZE());
+	    if (copyDefaultValues) {
+	         target.setCNRADefault(source.getCNRADefault());
+	    } else {
+	         target.setCNRADefault(5);
+	    } if (source.isSetCNRA())
+	        target.setCNRA(source.getCNRA());
+	    if (copyDefaultValues) {
+	         target.setCNUHDefault(source.getCNUHDefault());
+	    } else {
+	         target.setCNUHDefault(5);
+	    } if (source.isSetCNUH())
+	        target.setCNUH(source.getCNUH());
+	    if (copyDefaultValues) {
+	         target.setCNUMHDefault(source.getCNUMHDefault());
+	    } else {
+	         target.setCNUMHDefault(5);
+	    } if (source.isSetCNUMH())
+	        target.setCNUMH(source.getCNUMH());
+	    if (copyDefaultValues) {
+	         target.setCNVORDefault(source.getCNVORDefault());
+	    } else {
+	         target.setCNVORDefault(5);
+	    } if (source.isSetCNVOR())
+	        target.setCNVOR(source.getCNVOR());
+	    if (copyDefaultValues) {
+	         target.setCOFFERRDefault(source.getCOFFERRDefault());
+	    } else {
+	         target.setCOFFERRDefault(15);
+	    } if (source.isSetCOFFERR())
+	        target.setCOFFERR(source.getCOFFERR());
+	    if (copyDefaultValues) {
+	         target.setCRFRADefault(source.getCRFRADefault());
+	    } else {
+	         target.setCRFRADefault(10);
+	    } if (source.isSetCRFRA())
+	        target.setCRFRA(source.getCRFRA());
+	    if (copyDefaultValues) {
+	         target.setCTFSDefault(source.getCTFSDefault());
+	    } else {
+	         target.setCTFSDefault(0);
+	    } if (source.isSetCTFS())
+	        target.setCTFS(source.getCTFS());
+	    if (copyDefaultValues) {
+	         target.setCVLKURZDefault(source.getCVLKURZDefault());
+	    } else {
+	         target.setCVLKURZDefault(10);
+	    } if (source.isSetCVLKURZ())
+	        target.setCVLKURZ(source.getCVLKURZ());
+	    if (copyDefaultValues) {
+	         target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+	    } else {
+	         target.setCVLMITTELDefault(120);
+	    } if (source.isSetCVLMITTEL())
+	        target.setCVLMITTEL(source.getCVLMITTEL());
+	    if (source.isSetCtxScr())
+	        target.setCtxScr(source.getCtxScr());
+	    if (copyDefaultValues) {
+	         target.setDisableDurOptDefault(source.getDisableDurOptDefault());
+	    } else {
+	         target.setDisableDurOptDefault(false);
+	    } if (source.isSetDisableDurOpt())
+	        target.setDisableDurOpt(source.isDisableDurOpt());
+	    if (copyDefaultValues) {
+	         target.setEconomicDefault(source.getEconomicDefault());
+	    } else {
+	         target.setEconomicDefault(false);
+	    } if (source.isSetEconomic())
+	        target.setEconomic(source.isEconomic());
+	    if (copyDefaultValues) {
+	         target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+	    } else {
+	         target.setExtChgTimeDefault(0);
+	    } if (source.isSetExtChgTime())
+	        target.setExtChgTime(source.getExtChgTime());
+	    if (source.isSetFreq())
+	        target.setFreq(source.getFreq());
+	    if (copyDefaultValues) {
+	         target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+	    } else {
+	         target.setGetAltCoordinatesDefault(false);
+	    } if (source.isSetGetAltCoordinates())
+	        target.setGetAltCoordinates(source.isGetAltCoordinates());
+	    if (copyDefaultValues) {
+	         target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+	    } else {
+	         target.setGetAnnotationsDefault(false);
+	    } if (source.isSetGetAnnotations())
+	        target.setGetAnnotations(source.isGetAnnotations());
+	    if (copyDefaultValues) {
+	         // Unlike most flags in this method, getConGroups, getPT, getTariff, outFrwd and
+	         // retFrwd default to true.
+	         target.setGetConGroupsDefault(source.getGetConGroupsDefault());
+	    } else {
+	         target.setGetConGroupsDefault(true);
+	    } if (source.isSetGetConGroups())
+	        target.setGetConGroups(source.isGetConGroups());
+	    if (copyDefaultValues) {
+	         target.setGetEcoDefault(source.getGetEcoDefault());
+	    } else {
+	         target.setGetEcoDefault(false);
+	    } if (source.isSetGetEco())
+	        target.setGetEco(source.isGetEco());
+	    if (copyDefaultValues) {
+	         target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+	    } else {
+	         target.setGetEcoCmpDefault(false);
+	    } if (source.isSetGetEcoCmp())
+	        target.setGetEcoCmp(source.isGetEcoCmp());
+	    if (copyDefaultValues) {
+	         target.setGetISTDefault(source.getGetISTDefault());
+	    } else {
+	         target.setGetISTDefault(false);
+	    } if (source.isSetGetIST())
+	        target.setGetIST(source.isGetIST());
+	    if (copyDefaultValues) {
+	         target.setGetIVDefault(source.getGetIVDefault());
+	    } else {
+	         target.setGetIVDefault(false);
+	    } if (source.isSetGetIV())
+	        target.setGetIV(source.isGetIV());
+	    if (copyDefaultValues) {
+	         target.setGetLastPassDefault(source.getGetLastPassDefault());
+	    } else {
+	         target.setGetLastPassDefault(false);
+	    } if (source.isSetGetLastPass())
+	        target.setGetLastPass(source.isGetLastPass());
+	    if (copyDefaultValues) {
+	         target.setGetPTDefault(source.getGetPTDefault());
+	    } else {
+	         target.setGetPTDefault(true);
+	    } if (source.isSetGetPT())
+	        target.setGetPT(source.isGetPT());
+	    if (copyDefaultValues) {
+	         target.setGetPasslistDefault(source.getGetPasslistDefault());
+	    } else {
+	         target.setGetPasslistDefault(false);
+	    } if (source.isSetGetPasslist())
+	        target.setGetPasslist(source.isGetPasslist());
+	    if (copyDefaultValues) {
+	         target.setGetPolylineDefault(source.getGetPolylineDefault());
+	    } else {
+	         target.setGetPolylineDefault(false);
+	    } if (source.isSetGetPolyline())
+	        target.setGetPolyline(source.isGetPolyline());
+	    if (copyDefaultValues) {
+	         target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+	    } else {
+	         target.setGetSimpleTrainCompositionDefault(false);
+	    } if (source.isSetGetSimpleTrainComposition())
+	        target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+	    if (copyDefaultValues) {
+	         target.setGetTariffDefault(source.getGetTariffDefault());
+	    } else {
+	         target.setGetTariffDefault(true);
+	    } if (source.isSetGetTariff())
+	        target.setGetTariff(source.isGetTariff());
+	    if (copyDefaultValues) {
+	         target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+	    } else {
+	         target.setGetTrainCompositionDefault(false);
+	    } if (source.isSetGetTrainComposition())
+	        target.setGetTrainComposition(source.isGetTrainComposition());
+	    if (copyDefaultValues) {
+	         target.setIndoorDefault(source.getIndoorDefault());
+	    } else {
+	         target.setIndoorDefault(false);
+	    } if (source.isSetIndoor())
+	        target.setIndoor(source.isIndoor());
+	    if (copyDefaultValues) {
+	         target.setLiveSearchDefault(source.getLiveSearchDefault());
+	    } else {
+	         target.setLiveSearchDefault(false);
+	    } if (source.isSetLiveSearch())
+	        target.setLiveSearch(source.isLiveSearch());
+	    if (copyDefaultValues) {
+	         target.setMaxChgDefault(source.getMaxChgDefault());
+	    } else {
+	         // maxChg defaults to 1000, while maxChgTime, minChgTime, periodMaxCons and
+	         // supplChgTime default to -1. These are plain values here, and no check in this
+	         // method treats -1 specially.
+	         target.setMaxChgDefault(1000);
+	    } if (source.isSetMaxChg())
+	        target.setMaxChg(source.getMaxChg());
+	    if (copyDefaultValues) {
+	         target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+	    } else {
+	         target.setMaxChgTimeDefault(-1);
+	    } if (source.isSetMaxChgTime())
+	        target.setMaxChgTime(source.getMaxChgTime());
+	    if (copyDefaultValues) {
+	         target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+	    } else {
+	         target.setMinChgTimeDefault(-1);
+	    } if (source.isSetMinChgTime())
+	        target.setMinChgTime(source.getMinChgTime());
+	    if (copyDefaultValues) {
+	         target.setNumBDefault(source.getNumBDefault());
+	    } else {
+	         target.setNumBDefault(0);
+	    } if (source.isSetNumB())
+	        target.setNumB(source.getNumB());
+	    if (copyDefaultValues) {
+	         // numF defaults to 3 and numB to 0.
+	         target.setNumFDefault(source.getNumFDefault());
+	    } else {
+	         target.setNumFDefault(3);
+	    } if (source.isSetNumF())
+	        target.setNumF(source.getNumF());
+	    if (source.isSetOutDate())
+	        target.setOutDate(source.getOutDate());
+	    if (copyDefaultValues) {
+	         target.setOutFrwdDefault(source.getOutFrwdDefault());
+	    } else {
+	         target.setOutFrwdDefault(true);
+	    } if (source.isSetOutFrwd())
+	        target.setOutFrwd(source.isOutFrwd());
+	    if (source.isSetOutTime())
+	        target.setOutTime(source.getOutTime());
+	    if (copyDefaultValues) {
+	         target.setPeriodDefault(source.getPeriodDefault());
+	    } else {
+	         target.setPeriodDefault(0);
+	    } if (source.isSetPeriod())
+	        target.setPeriod(source.getPeriod());
+	    if (copyDefaultValues) {
+	         target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+	    } else {
+	         target.setPeriodMaxConsDefault(-1);
+	    } if (source.isSetPeriodMaxCons())
+	        target.setPeriodMaxCons(source.getPeriodMaxCons());
+	    if (copyDefaultValues) {
+	         target.setPolySplittingDefault(source.getPolySplittingDefault());
+	    } else {
+	         target.setPolySplittingDefault(false);
+	    } if (source.isSetPolySplitting())
+	        target.setPolySplitting(source.isPolySplitting());
+	    if (source.isSetProgram())
+	        target.setProgram(source.getProgram());
+	    if (copyDefaultValues) {
+	         target.setPtDefault(source.getPtDefault());
+	    } else {
+	         // The default for pt is the enum constant itself. A set source value, however, goes
+	         // through a transformer looked up by its runtime class, so the stored value is
+	         // whatever that transformer returns.
+	         target.setPtDefault(HCIPTSearchMode.STD);
+	    } if (source.isSetPt())
+	        target.setPt((HCIPTSearchMode)
+	         getTransformerFor(
+	         source.getPt().getClass(),
+	         targetVariant.getVersion(),
+	         targetVariant.getExtension()
+	         ).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues)
+	        );
+	    if (source.isSetRetDate())
+	        target.setRetDate(source.getRetDate());
+	    if (copyDefaultValues) {
+	         target.setRetFrwdDefault(source.getRetFrwdDefault());
+	    } else {
+	         target.setRetFrwdDefault(true);
+	    } if (source.isSetRetFrwd())
+	        target.setRetFrwd(source.isRetFrwd());
+	    if (source.isSetRetTime())
+	        target.setRetTime(source.getRetTime());
+	    if (copyDefaultValues) {
+	         target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+	    } else {
+	         target.setSupplChgTimeDefault(-1);
+	    } if (source.isSetSupplChgTime())
+	        target.setSupplChgTime(source.getSupplChgTime());
+	    if (copyDefaultValues) {
+	         target.setUshrpDefault(source.getUshrpDefault());
+	    } else {
+	         target.setUshrpDefault(false);
+	    } if (source.isSetUshrp())
+	        target.setUshrp(source.isUshrp());
+
+		 // The customization hook runs after every field is copied, and it may replace the target
+		 // or return null; the required-field check below then applies to whatever it returns.
+		 target = (HCIServiceRequestTripSearch) this.callCustomization(source, target,
+		 sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+
+		/* Check that all required fields are present */
+		if (checkRequiredFields && target != null)
+		   this.checkRequiredFields(target);
+
+	   return target;
+	}
+}

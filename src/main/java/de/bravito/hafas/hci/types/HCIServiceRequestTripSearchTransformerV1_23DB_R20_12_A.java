@@ -1,0 +1,728 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies a trip-search request from one variant into a fresh instance for the target variant. The
+ * source is never modified. Every nested object is passed to the transformer the registry returns
+ * for its runtime class and the target variant.
+ */
+public class HCIServiceRequestTripSearchTransformerV1_23DB_R20_12_A extends HCITransformer<HCIServiceRequestTripSearch> {
+
+	protected HCIServiceRequestTripSearchTransformerV1_23DB_R20_12_A(HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Called only when the caller asks for required-field checks, and only on the finished target.
+	 * A request that lacks either location list fails here with a NullPointerException naming the
+	 * field.
+	 */
+	private void checkRequiredFields(HCIServiceRequestTripSearch target){
+		Objects.requireNonNull(target.getArrLocL(), "Required field in HCIServiceRequestTripSearch is missing: ArrLocL");
+		Objects.requireNonNull(target.getDepLocL(), "Required field in HCIServiceRequestTripSearch is missing: DepLocL");
+		
+	}
+
+	@Override
+	public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues){
+		// A null source gives a null result, so callers must handle null even when the checks are
+		// on.
+		if(source == null) return null;
+		HCIServiceRequestTripSearch target = new HCIServiceRequestTripSearch();
+		// List fields are copied only when the source marks them as set. An unset list stays unset
+		// on the target rather than becoming empty.
+		if(source.isSetAntiViaLocL()){
+		
+			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+			// The source list can hold its entries in one of two collections. The generic item
+			// collection wins when it is set, and the field-named one is read otherwise. Either
+			// way the target keeps them only in its item collection.
+			if(source.getAntiViaLocL().isSetItem()) {
+				for(HCIAntiViaLocation iter:source.getAntiViaLocL().getItem()) {
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					// An element whose transformer returns null is dropped, so the target list can
+					// be shorter than the source. Order is kept for the elements that remain.
+					if(item != null) antiViaLocL.getItem().add(item);
+				}
+					
+			}
+			else {
+				for(HCIAntiViaLocation iter:source.getAntiViaLocL().getAntiViaLocLItem()) {
+					HCIAntiViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) antiViaLocL.getItem().add(item);
+				}
+			}
+
+			target.setAntiViaLocL(antiViaLocL);
+		}
+		// If arrival locations are unset here, the target lacks them and the required-field check
+		// later rejects it.
+		if(source.isSetArrLocL()){
+		
+			HCIListHCILocation arrLocL = new HCIListHCILocation();
+			if(source.getArrLocL().isSetItem()) {
+				for(HCILocation iter:source.getArrLocL().getItem()) {
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) arrLocL.getItem().add(item);
+				}
+					
+			}
+			else {
+				for(HCILocation iter:source.getArrLocL().getArrLocLItem()) {
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) arrLocL.getItem().add(item);
+				}
+			}
+
+			target.setArrLocL(arrLocL);
+		}
+		if(source.isSetDepLocL()){
+		
+			HCIListHCILocation depLocL = new HCIListHCILocation();
+			if(source.getDepLocL().isSetItem()) {
+				for(HCILocation iter:source.getDepLocL().getItem()) {
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) depLocL.getItem().add(item);
+				}
+					
+			}
+			else {
+				for(HCILocation iter:source.getDepLocL().getDepLocLItem()) {
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) depLocL.getItem().add(item);
+				}
+			}
+
+			target.setDepLocL(depLocL);
+		}
+		if(source.isSetEcoParams()){
+			// Single nested objects are transformed, not shared, so the target never holds the
+			// source's instance of this type.
+			target.setEcoParams(getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetGisFltrL()){
+		
+			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+			if(source.getGisFltrL().isSetItem()) {
+				for(HCIGisFilter iter:source.getGisFltrL().getItem()) {
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) gisFltrL.getItem().add(item);
+				}
+					
+			}
+			else {
+				for(HCIGisFilter iter:source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) gisFltrL.getItem().add(item);
+				}
+			}
+
+			target.setGisFltrL(gisFltrL);
+		}
+		if(source.isSetGisPrefLocL()){
+		
+			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+			if(source.getGisPrefLocL().isSetItem()) {
+				for(HCIGisPreferredLocation iter:source.getGisPrefLocL().getItem()) {
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) gisPrefLocL.getItem().add(item);
+				}
+					
+			}
+			else {
+				for(HCIGisPreferredLocation iter:source.getGisPrefLocL().getGisPrefLocLItem()) {
+					HCIGisPreferredLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) gisPrefLocL.getItem().add(item);
+				}
+			}
+
+			target.setGisPrefLocL(gisPrefLocL);
+		}
+		if(source.isSetJnyFltrL()){
+		
+			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+			if(source.getJnyFltrL().isSetItem()) {
+				for(HCIJourneyFilter iter:source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) jnyFltrL.getItem().add(item);
+				}
+					
+			}
+			else {
+				for(HCIJourneyFilter iter:source.getJnyFltrL().getJnyFltrLItem()) {
+					HCIJourneyFilter item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) jnyFltrL.getItem().add(item);
+				}
+			}
+
+			target.setJnyFltrL(jnyFltrL);
+		}
+		if(source.isSetOutReconL()){
+		
+			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+			if(source.getOutReconL().isSetItem()) {
+				for(HCIReconstruction iter:source.getOutReconL().getItem()) {
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) outReconL.getItem().add(item);
+				}
+					
+			}
+			else {
+				for(HCIReconstruction iter:source.getOutReconL().getOutReconLItem()) {
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) outReconL.getItem().add(item);
+				}
+			}
+
+			target.setOutReconL(outReconL);
+		}
+		if(source.isSetPrefLocL()){
+		
+			HCIListHCILocation prefLocL = new HCIListHCILocation();
+			if(source.getPrefLocL().isSetItem()) {
+				for(HCILocation iter:source.getPrefLocL().getItem()) {
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) prefLocL.getItem().add(item);
+				}
+					
+			}
+			else {
+				for(HCILocation iter:source.getPrefLocL().getPrefLocLItem()) {
+					HCILocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) prefLocL.getItem().add(item);
+				}
+			}
+
+			target.setPrefLocL(prefLocL);
+		}
+		if(source.isSetRetReconL()){
+		
+			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+			if(source.getRetReconL().isSetItem()) {
+				for(HCIReconstruction iter:source.getRetReconL().getItem()) {
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) retReconL.getItem().add(item);
+				}
+					
+			}
+			else {
+				for(HCIReconstruction iter:source.getRetReconL().getRetReconLItem()) {
+					HCIReconstruction item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) retReconL.getItem().add(item);
+				}
+			}
+
+			target.setRetReconL(retReconL);
+		}
+		if(source.isSetTrfReq()){
+			target.setTrfReq(getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetViaLocL()){
+		
+			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+			if(source.getViaLocL().isSetItem()) {
+				for(HCIViaLocation iter:source.getViaLocL().getItem()) {
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) viaLocL.getItem().add(item);
+				}
+					
+			}
+			else {
+				for(HCIViaLocation iter:source.getViaLocL().getViaLocLItem()) {
+					HCIViaLocation item = getTransformerFor(iter.getClass(), targetVariant.getVersion(),targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					if(item != null) viaLocL.getItem().add(item);
+				}
+			}
+
+			target.setViaLocL(viaLocL);
+		}
+		// Each scalar option has a paired default slot. With copyDefaultValues the source's
+		// default is carried over; without it the slot is reset to the fixed value in the else
+		// branch. The option's own value is copied only when the source marks it as set, so an
+		// unset option reads as the default on the target.
+		if(copyDefaultValues) {
+			target.setBaimDefault(source.getBaimDefault());
+		}
+		else {
+			target.setBaimDefault(false);
+		}
+		if(source.isSetBaim()){
+			target.setBaim(source.isBaim());
+		}
+		if(source.isSetBfAndroidEnd()){
+			target.setBfAndroidEnd(source.getBfAndroidEnd());
+		}
+		if(source.isSetBfAndroidStart()){
+			target.setBfAndroidStart(source.getBfAndroidStart());
+		}
+		if(source.isSetBfIOSEnd()){
+			target.setBfIOSEnd(source.getBfIOSEnd());
+		}
+		if(source.isSetBfIOSStart()){
+			target.setBfIOSStart(source.getBfIOSStart());
+		}
+		if(copyDefaultValues) {
+			target.setCFGZDefault(source.getCFGZDefault());
+		}
+		else {
+			// Several of these fixed defaults are nonzero, here 10, so leaving out the reset would
+			// change what an unset field reports.
+			target.setCFGZDefault(10);
+		}
+		if(source.isSetCFGZ()){
+			target.setCFGZ(source.getCFGZ());
+		}
+		if(copyDefaultValues) {
+			target.setCFLZDefault(source.getCFLZDefault());
+		}
+		else {
+			target.setCFLZDefault(10);
+		}
+		if(source.isSetCFLZ()){
+			target.setCFLZ(source.getCFLZ());
+		}
+		if(copyDefaultValues) {
+			target.setCMZEDefault(source.getCMZEDefault());
+		}
+		else {
+			// One of the larger fixed defaults. Unlike most neighbouring fields it is 720, not 5
+			// or 10.
+			target.setCMZEDefault(720);
+		}
+		if(source.isSetCMZE()){
+			target.setCMZE(source.getCMZE());
+		}
+		if(copyDefaultValues) {
+			target.setCNRADefault(source.getCNRADefault());
+		}
+		else {
+			target.setCNRADefault(5);
+		}
+		if(source.isSetCNRA()){
+			target.setCNRA(source.getCNRA());
+		}
+		if(copyDefaultValues) {
+			target.setCNUHDefault(source.getCNUHDefault());
+		}
+		else {
+			target.setCNUHDefault(5);
+		}
+		if(source.isSetCNUH()){
+			target.setCNUH(source.getCNUH());
+		}
+		if(copyDefaultValues) {
+			target.setCNUMHDefault(source.getCNUMHDefault());
+		}
+		else {
+			target.setCNUMHDefault(5);
+		}
+		if(source.isSetCNUMH()){
+			target.setCNUMH(source.getCNUMH());
+		}
+		if(copyDefaultValues) {
+			target.setCNVORDefault(source.getCNVORDefault());
+		}
+		else {
+			target.setCNVORDefault(5);
+		}
+		if(source.isSetCNVOR()){
+			target.setCNVOR(source.getCNVOR());
+		}
+		if(copyDefaultValues) {
+			target.setCOFFERRDefault(source.getCOFFERRDefault());
+		}
+		else {
+			target.setCOFFERRDefault(15);
+		}
+		if(source.isSetCOFFERR()){
+			target.setCOFFERR(source.getCOFFERR());
+		}
+		if(copyDefaultValues) {
+			target.setCRFRADefault(source.getCRFRADefault());
+		}
+		else {
+			target.setCRFRADefault(10);
+		}
+		if(source.isSetCRFRA()){
+			target.setCRFRA(source.getCRFRA());
+		}
+		if(copyDefaultValues) {
+			target.setCTFSDefault(source.getCTFSDefault());
+		}
+		else {
+			// A fixed default of 0 is still written explicitly, because the source's default is
+			// ignored when copyDefaultValues is false.
+			target.setCTFSDefault(0);
+		}
+		if(source.isSetCTFS()){
+			target.setCTFS(source.getCTFS());
+		}
+		if(copyDefaultValues) {
+			target.setCVLKURZDefault(source.getCVLKURZDefault());
+		}
+		else {
+			target.setCVLKURZDefault(10);
+		}
+		if(source.isSetCVLKURZ()){
+			target.setCVLKURZ(source.getCVLKURZ());
+		}
+		if(copyDefaultValues) {
+			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+		}
+		else {
+			target.setCVLMITTELDefault(120);
+		}
+		if(source.isSetCVLMITTEL()){
+			target.setCVLMITTEL(source.getCVLMITTEL());
+		}
+		if(source.isSetCtxScr()){
+			target.setCtxScr(source.getCtxScr());
+		}
+		if(copyDefaultValues) {
+			target.setDisableDurOptDefault(source.getDisableDurOptDefault());
+		}
+		else {
+			target.setDisableDurOptDefault(false);
+		}
+		if(source.isSetDisableDurOpt()){
+			target.setDisableDurOpt(source.isDisableDurOpt());
+		}
+		if(copyDefaultValues) {
+			target.setEconomicDefault(source.getEconomicDefault());
+		}
+		else {
+			target.setEconomicDefault(false);
+		}
+		if(source.isSetEconomic()){
+			target.setEconomic(source.isEconomic());
+		}
+		if(copyDefaultValues) {
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		}
+		else {
+			target.setExtChgTimeDefault(0);
+		}
+		if(source.isSetExtChgTime()){
+			target.setExtChgTime(source.getExtChgTime());
+		}
+		if(source.isSetFreq()){
+			target.setFreq(source.getFreq());
+		}
+		if(copyDefaultValues) {
+			target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+		}
+		else {
+			target.setGetAltCoordinatesDefault(false);
+		}
+		if(source.isSetGetAltCoordinates()){
+			target.setGetAltCoordinates(source.isGetAltCoordinates());
+		}
+		if(copyDefaultValues) {
+			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+		}
+		else {
+			target.setGetAnnotationsDefault(false);
+		}
+		if(source.isSetGetAnnotations()){
+			target.setGetAnnotations(source.isGetAnnotations());
+		}
+		if(copyDefaultValues) {
+			target.setGetConGroupsDefault(source.getGetConGroupsDefault());
+		}
+		else {
+			// One of the few boolean defaults that is true rather than false. The others are at
+			// 463, 499, 583 and 637.
+			target.setGetConGroupsDefault(true);
+		}
+		if(source.isSetGetConGroups()){
+			target.setGetConGroups(source.isGetConGroups());
+		}
+		if(copyDefaultValues) {
+			target.setGetEcoDefault(source.getGetEcoDefault());
+		}
+		else {
+			target.setGetEcoDefault(false);
+		}
+		if(source.isSetGetEco()){
+			target.setGetEco(source.isGetEco());
+		}
+		if(copyDefaultValues) {
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		}
+		else {
+			target.setGetEcoCmpDefault(false);
+		}
+		if(source.isSetGetEcoCmp()){
+			target.setGetEcoCmp(source.isGetEcoCmp());
+		}
+		if(copyDefaultValues) {
+			target.setGetISTDefault(source.getGetISTDefault());
+		}
+		else {
+			target.setGetISTDefault(false);
+		}
+		if(source.isSetGetIST()){
+			target.setGetIST(source.isGetIST());
+		}
+		if(copyDefaultValues) {
+			target.setGetIVDefault(source.getGetIVDefault());
+		}
+		else {
+			target.setGetIVDefault(false);
+		}
+		if(source.isSetGetIV()){
+			target.setGetIV(source.isGetIV());
+		}
+		if(copyDefaultValues) {
+			target.setGetLastPassDefault(source.getGetLastPassDefault());
+		}
+		else {
+			target.setGetLastPassDefault(false);
+		}
+		if(source.isSetGetLastPass()){
+			target.setGetLastPass(source.isGetLastPass());
+		}
+		if(copyDefaultValues) {
+			target.setGetPTDefault(source.getGetPTDefault());
+		}
+		else {
+			target.setGetPTDefault(true);
+		}
+		if(source.isSetGetPT()){
+			target.setGetPT(source.isGetPT());
+		}
+		if(copyDefaultValues) {
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
+		}
+		else {
+			target.setGetPasslistDefault(false);
+		}
+		if(source.isSetGetPasslist()){
+			target.setGetPasslist(source.isGetPasslist());
+		}
+		if(copyDefaultValues) {
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		}
+		else {
+			target.setGetPolylineDefault(false);
+		}
+		if(source.isSetGetPolyline()){
+			target.setGetPolyline(source.isGetPolyline());
+		}
+		if(copyDefaultValues) {
+			target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+		}
+		else {
+			target.setGetSimpleTrainCompositionDefault(false);
+		}
+		if(source.isSetGetSimpleTrainComposition()){
+			target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+		}
+		if(copyDefaultValues) {
+			target.setGetTariffDefault(source.getGetTariffDefault());
+		}
+		else {
+			target.setGetTariffDefault(true);
+		}
+		if(source.isSetGetTariff()){
+			target.setGetTariff(source.isGetTariff());
+		}
+		if(copyDefaultValues) {
+			target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+		}
+		else {
+			target.setGetTrainCompositionDefault(false);
+		}
+		if(source.isSetGetTrainComposition()){
+			target.setGetTrainComposition(source.isGetTrainComposition());
+		}
+		if(copyDefaultValues) {
+			target.setIndoorDefault(source.getIndoorDefault());
+		}
+		else {
+			target.setIndoorDefault(false);
+		}
+		if(source.isSetIndoor()){
+			target.setIndoor(source.isIndoor());
+		}
+		if(copyDefaultValues) {
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
+		}
+		else {
+			target.setLiveSearchDefault(false);
+		}
+		if(source.isSetLiveSearch()){
+			target.setLiveSearch(source.isLiveSearch());
+		}
+		if(copyDefaultValues) {
+			target.setMaxChgDefault(source.getMaxChgDefault());
+		}
+		else {
+			// A fixed default of 1000 for this count.
+			target.setMaxChgDefault(1000);
+		}
+		if(source.isSetMaxChg()){
+			target.setMaxChg(source.getMaxChg());
+		}
+		if(copyDefaultValues) {
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		}
+		else {
+			// A fixed default of -1, shared by the change-time, period-count and supplementary
+			// change-time fields below. Code that reads them must not treat -1 as a real amount.
+			target.setMaxChgTimeDefault(-1);
+		}
+		if(source.isSetMaxChgTime()){
+			target.setMaxChgTime(source.getMaxChgTime());
+		}
+		if(copyDefaultValues) {
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		}
+		else {
+			target.setMinChgTimeDefault(-1);
+		}
+		if(source.isSetMinChgTime()){
+			target.setMinChgTime(source.getMinChgTime());
+		}
+		if(copyDefaultValues) {
+			target.setNumBDefault(source.getNumBDefault());
+		}
+		else {
+			target.setNumBDefault(0);
+		}
+		if(source.isSetNumB()){
+			target.setNumB(source.getNumB());
+		}
+		if(copyDefaultValues) {
+			target.setNumFDefault(source.getNumFDefault());
+		}
+		else {
+			// The forward count defaults to 3, while the backward count above defaults to 0.
+			target.setNumFDefault(3);
+		}
+		if(source.isSetNumF()){
+			target.setNumF(source.getNumF());
+		}
+		// Date, time, frequency, program and context fields have no default slot. They are copied
+		// only when set and otherwise stay unset.
+		if(source.isSetOutDate()){
+			target.setOutDate(source.getOutDate());
+		}
+		if(copyDefaultValues) {
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
+		}
+		else {
+			target.setOutFrwdDefault(true);
+		}
+		if(source.isSetOutFrwd()){
+			target.setOutFrwd(source.isOutFrwd());
+		}
+		if(source.isSetOutTime()){
+			target.setOutTime(source.getOutTime());
+		}
+		if(copyDefaultValues) {
+			target.setPeriodDefault(source.getPeriodDefault());
+		}
+		else {
+			target.setPeriodDefault(0);
+		}
+		if(source.isSetPeriod()){
+			target.setPeriod(source.getPeriod());
+		}
+		if(copyDefaultValues) {
+			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+		}
+		else {
+			target.setPeriodMaxConsDefault(-1);
+		}
+		if(source.isSetPeriodMaxCons()){
+			target.setPeriodMaxCons(source.getPeriodMaxCons());
+		}
+		if(copyDefaultValues) {
+			target.setPolySplittingDefault(source.getPolySplittingDefault());
+		}
+		else {
+			target.setPolySplittingDefault(false);
+		}
+		if(source.isSetPolySplitting()){
+			target.setPolySplitting(source.isPolySplitting());
+		}
+		if(source.isSetProgram()){
+			target.setProgram(source.getProgram());
+		}
+		if(copyDefaultValues) {
+			target.setPtDefault(source.getPtDefault());
+		}
+		else {
+			// The fixed default is an enum constant rather than a number or flag.
+			target.setPtDefault(HCIPTSearchMode.STD);
+		}
+		if(source.isSetPt()){
+			// The value itself is still passed through a transformer, even though its default is
+			// assigned directly.
+			target.setPt(getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+		}
+		if(source.isSetRetDate()){
+			target.setRetDate(source.getRetDate());
+		}
+		if(copyDefaultValues) {
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
+		}
+		else {
+			target.setRetFrwdDefault(true);
+		}
+		if(source.isSetRetFrwd()){
+			target.setRetFrwd(source.isRetFrwd());
+		}
+		if(source.isSetRetTime()){
+			target.setRetTime(source.getRetTime());
+		}
+		if(copyDefaultValues) {
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		}
+		else {
+			target.setSupplChgTimeDefault(-1);
+		}
+		if(source.isSetSupplChgTime()){
+			target.setSupplChgTime(source.getSupplChgTime());
+		}
+		if(copyDefaultValues) {
+			target.setUshrpDefault(source.getUshrpDefault());
+		}
+		else {
+			target.setUshrpDefault(false);
+		}
+		if(source.isSetUshrp()){
+			target.setUshrp(source.isUshrp());
+		}
+		if(copyDefaultValues) {
+			target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
+		}
+		else {
+			target.setWithICTAlternativesDefault(false);
+		}
+		if(source.isSetWithICTAlternatives()){
+			target.setWithICTAlternatives(source.isWithICTAlternatives());
+		}
+		
+		// The customization hook runs after every field has been copied. It may replace the target
+		// or return null, and the result is cast back to the request type.
+		target = (HCIServiceRequestTripSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+		// Required fields are checked only after customization, so the hook can fill in the
+		// location lists. A null from the hook skips the check and is returned as is.
+		if(checkRequiredFields && target != null) {
+			checkRequiredFields(target);
+		}
+		return target;
+
+	}
+
+}

@@ -1,0 +1,597 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Transformer that copies an HCIServiceRequestTripSearch into the shape of a target variant, field
+ * by field. Each nested object is passed to the transformer the registry returns for its own
+ * runtime class and the target variant's version and extension, so the target holds new
+ * transformed objects rather than the source's instances.
+ */
+public class HCIServiceRequestTripSearchTransformerV1_25SBB_ZPS_1 extends HCITransformer<HCIServiceRequestTripSearch> {
+
+    protected HCIServiceRequestTripSearchTransformerV1_25SBB_ZPS_1(HCIRegistry registries) {
+        super(registries);
+    }
+
+
+    /**
+     * Throws NullPointerException naming the first missing list. ArrLocL is checked before
+     * DepLocL, so when both are absent the message names ArrLocL. An empty list passes, because
+     * only null is rejected.
+     */
+    private void checkRequiredFields(HCIServiceRequestTripSearch target) {
+        Objects.requireNonNull(target.getArrLocL(), "Required field in HCIServiceRequestTripSearch is missing: ArrLocL");
+        Objects.requireNonNull(target.getDepLocL(), "Required field in HCIServiceRequestTripSearch is missing: DepLocL");
+
+
+    }
+
+    @Override
+    public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source, @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields, boolean copyDefaultValues) {
+    // A null source gives a null target. The required-field check is not reached in that case,
+    // even when it was requested.
+    if (source == null) {
+        return null;
+    }
+
+    // Lists and objects are copied only when the source marks them as set. Anything unset stays at
+    // whatever the new target object starts with.
+    HCIServiceRequestTripSearch target = new HCIServiceRequestTripSearch();
+    if(source.isSetAntiViaLocL()) {
+        {HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+        // Items are read from the current item list when the source has set it. Otherwise they
+        // come from the deprecated per-field accessor, and both paths write into the same
+        // getItem() list on the target.
+        if(source.getAntiViaLocL().isSetItem()) {
+            for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    // An item whose transformer returns null is dropped, not stored as null. The
+                    // target list can therefore be shorter than the source list, while the
+                    // remaining items keep their order.
+                    if (item != null) {
+                        antiViaLocL.getItem().add(item);
+                    }
+            }
+        }
+        else{
+            //noinspection deprecation
+            for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+                    HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        antiViaLocL.getItem().add(item);
+                    }
+            }
+        }target.setAntiViaLocL(antiViaLocL);}
+    }        if(source.isSetArrLocL()) {
+        {HCIListHCILocation arrLocL = new HCIListHCILocation();
+        // ArrLocL follows the same two-path copy. Because the list object is created even when no
+        // items survive, a set source list always yields a non-null target list, which is what the
+        // required-field check tests.
+        if(source.getArrLocL().isSetItem()) {
+            for (HCILocation iter : source.getArrLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        arrLocL.getItem().add(item);
+                    }
+            }
+        }
+        else{
+            //noinspection deprecation
+            for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        arrLocL.getItem().add(item);
+                    }
+            }
+        }target.setArrLocL(arrLocL);}
+    }        if(source.isSetDepLocL()) {
+        {HCIListHCILocation depLocL = new HCIListHCILocation();
+        // DepLocL is copied the same way as ArrLocL, and the same non-null guarantee holds for the
+        // later check.
+        if(source.getDepLocL().isSetItem()) {
+            for (HCILocation iter : source.getDepLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        depLocL.getItem().add(item);
+                    }
+            }
+        }
+        else{
+            //noinspection deprecation
+            for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        depLocL.getItem().add(item);
+                    }
+            }
+        }target.setDepLocL(depLocL);}
+    }        if(source.isSetEcoParams()) {
+        // A single nested object is cast to the expected type after transformation. A null result
+        // from that transformer is stored as null rather than skipped.
+        target.setEcoParams((HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+    }        if(source.isSetGisFltrL()) {
+        {HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+        if(source.getGisFltrL().isSetItem()) {
+            for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        gisFltrL.getItem().add(item);
+                    }
+            }
+        }
+        else{
+            //noinspection deprecation
+            for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+                    HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        gisFltrL.getItem().add(item);
+                    }
+            }
+        }target.setGisFltrL(gisFltrL);}
+    }        if(source.isSetGisLocL()) {
+        {HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
+        if(source.getGisLocL().isSetItem()) {
+            for (HCIGisLocation iter : source.getGisLocL().getItem()) {
+                    HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        gisLocL.getItem().add(item);
+                    }
+            }
+        }
+        else{
+            //noinspection deprecation
+            for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
+                    HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        gisLocL.getItem().add(item);
+                    }
+            }
+        }target.setGisLocL(gisLocL);}
+    }        if(source.isSetGisPrefLocL()) {
+        {HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+        if(source.getGisPrefLocL().isSetItem()) {
+            for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        gisPrefLocL.getItem().add(item);
+                    }
+            }
+        }
+        else{
+            //noinspection deprecation
+            for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+                    HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        gisPrefLocL.getItem().add(item);
+                    }
+            }
+        }target.setGisPrefLocL(gisPrefLocL);}
+    }        if(source.isSetJnyFltrL()) {
+        {HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+        if(source.getJnyFltrL().isSetItem()) {
+            for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        jnyFltrL.getItem().add(item);
+                    }
+            }
+        }
+        else{
+            //noinspection deprecation
+            for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+                    HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        jnyFltrL.getItem().add(item);
+                    }
+            }
+        }target.setJnyFltrL(jnyFltrL);}
+    }        if(source.isSetOutReconL()) {
+        {HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+        // OutReconL and RetReconL both hold HCIReconstruction items but are filled into separate
+        // new lists.
+        if(source.getOutReconL().isSetItem()) {
+            for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        outReconL.getItem().add(item);
+                    }
+            }
+        }
+        else{
+            //noinspection deprecation
+            for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        outReconL.getItem().add(item);
+                    }
+            }
+        }target.setOutReconL(outReconL);}
+    }        if(source.isSetPrefLocL()) {
+        {HCIListHCILocation prefLocL = new HCIListHCILocation();
+        // PrefLocL uses the same list type as ArrLocL and DepLocL, with its own deprecated
+        // fallback accessor.
+        if(source.getPrefLocL().isSetItem()) {
+            for (HCILocation iter : source.getPrefLocL().getItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        prefLocL.getItem().add(item);
+                    }
+            }
+        }
+        else{
+            //noinspection deprecation
+            for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+                    HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        prefLocL.getItem().add(item);
+                    }
+            }
+        }target.setPrefLocL(prefLocL);}
+    }        if(source.isSetRetReconL()) {
+        {HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+        if(source.getRetReconL().isSetItem()) {
+            for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        retReconL.getItem().add(item);
+                    }
+            }
+        }
+        else{
+            //noinspection deprecation
+            for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+                    HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        retReconL.getItem().add(item);
+                    }
+            }
+        }target.setRetReconL(retReconL);}
+    }        if(source.isSetTrfReq()) {
+        target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+    }        if(source.isSetViaLocL()) {
+        {HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+        if(source.getViaLocL().isSetItem()) {
+            for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        viaLocL.getItem().add(item);
+                    }
+            }
+        }
+        else{
+            //noinspection deprecation
+            for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+                    HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    if (item != null) {
+                        viaLocL.getItem().add(item);
+                    }
+            }
+        }target.setViaLocL(viaLocL);}
+    }        if(copyDefaultValues) {  target.setBaimDefault(source.getBaimDefault());
+        } else {
+            // The default fields come in pairs. When copyDefaultValues is true, the source's
+            // default is carried over. When it is false, the fixed value written here is used. The
+            // explicit value is copied separately, and only when the source marks it as set, so
+            // the target can end up with a default but no explicit value.
+            target.setBaimDefault(false);
+        }        if(source.isSetBaim()) {
+        target.setBaim(source.isBaim());
+
+    }        if(copyDefaultValues) {  target.setCFGZDefault(source.getCFGZDefault());
+        } else {
+            // When defaults are not copied, CFGZ defaults to 10.
+            target.setCFGZDefault(10);
+        }        if(source.isSetCFGZ()) {
+        target.setCFGZ(source.getCFGZ());
+
+    }        if(copyDefaultValues) {  target.setCFLZDefault(source.getCFLZDefault());
+        } else {
+            target.setCFLZDefault(10);
+        }        if(source.isSetCFLZ()) {
+        target.setCFLZ(source.getCFLZ());
+
+    }        if(copyDefaultValues) {  target.setCNRADefault(source.getCNRADefault());
+        } else {
+            // The CN... group (CNRA, CNUH, CNUMH, CNVOR) each defaults to 5 when defaults are not
+            // copied.
+            target.setCNRADefault(5);
+        }        if(source.isSetCNRA()) {
+        target.setCNRA(source.getCNRA());
+
+    }        if(copyDefaultValues) {  target.setCNUHDefault(source.getCNUHDefault());
+        } else {
+            target.setCNUHDefault(5);
+        }        if(source.isSetCNUH()) {
+        target.setCNUH(source.getCNUH());
+
+    }        if(copyDefaultValues) {  target.setCNUMHDefault(source.getCNUMHDefault());
+        } else {
+            target.setCNUMHDefault(5);
+        }        if(source.isSetCNUMH()) {
+        target.setCNUMH(source.getCNUMH());
+
+    }        if(copyDefaultValues) {  target.setCNVORDefault(source.getCNVORDefault());
+        } else {
+            target.setCNVORDefault(5);
+        }        if(source.isSetCNVOR()) {
+        target.setCNVOR(source.getCNVOR());
+
+    }        if(copyDefaultValues) {  target.setCOFFERRDefault(source.getCOFFERRDefault());
+        } else {
+            // COFFERR defaults to 15, higher than its neighbours.
+            target.setCOFFERRDefault(15);
+        }        if(source.isSetCOFFERR()) {
+        target.setCOFFERR(source.getCOFFERR());
+
+    }        if(copyDefaultValues) {  target.setCRFRADefault(source.getCRFRADefault());
+        } else {
+            target.setCRFRADefault(10);
+        }        if(source.isSetCRFRA()) {
+        target.setCRFRA(source.getCRFRA());
+
+    }        if(copyDefaultValues) {  target.setCVLKURZDefault(source.getCVLKURZDefault());
+        } else {
+            target.setCVLKURZDefault(10);
+        }        if(source.isSetCVLKURZ()) {
+        target.setCVLKURZ(source.getCVLKURZ());
+
+    }        if(copyDefaultValues) {  target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+        } else {
+            // CVLMITTEL defaults to 120, while CVLKURZ above defaults to 10.
+            target.setCVLMITTELDefault(120);
+        }        if(source.isSetCVLMITTEL()) {
+        target.setCVLMITTEL(source.getCVLMITTEL());
+
+    }        if(source.isSetCtxScr()) {
+        // CtxScr has no default pair and is copied only when it is set.
+        target.setCtxScr(source.getCtxScr());
+
+    }        if(copyDefaultValues) {  target.setDisableDurOptDefault(source.getDisableDurOptDefault());
+        } else {
+            target.setDisableDurOptDefault(false);
+        }        if(source.isSetDisableDurOpt()) {
+        target.setDisableDurOpt(source.isDisableDurOpt());
+
+    }        if(copyDefaultValues) {  target.setEconomicDefault(source.getEconomicDefault());
+        } else {
+            target.setEconomicDefault(false);
+        }        if(source.isSetEconomic()) {
+        target.setEconomic(source.isEconomic());
+
+    }        if(copyDefaultValues) {  target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+        } else {
+            // ExtChgTime defaults to 0, while MaxChgTime, MinChgTime and SupplChgTime below
+            // default to -1. Callers must not treat these as the same kind of "unset" marker.
+            target.setExtChgTimeDefault(0);
+        }        if(source.isSetExtChgTime()) {
+        target.setExtChgTime(source.getExtChgTime());
+
+    }        if(source.isSetFreq()) {
+        target.setFreq(source.getFreq());
+
+    }        if(copyDefaultValues) {  target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+        } else {
+            target.setGetAltCoordinatesDefault(false);
+        }        if(source.isSetGetAltCoordinates()) {
+        target.setGetAltCoordinates(source.isGetAltCoordinates());
+
+    }        if(copyDefaultValues) {  target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+        } else {
+            target.setGetAnnotationsDefault(false);
+        }        if(source.isSetGetAnnotations()) {
+        target.setGetAnnotations(source.isGetAnnotations());
+
+    }        if(copyDefaultValues) {  target.setGetEcoDefault(source.getGetEcoDefault());
+        } else {
+            target.setGetEcoDefault(false);
+        }        if(source.isSetGetEco()) {
+        target.setGetEco(source.isGetEco());
+
+    }        if(copyDefaultValues) {  target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+        } else {
+            target.setGetEcoCmpDefault(false);
+        }        if(source.isSetGetEcoCmp()) {
+        target.setGetEcoCmp(source.isGetEcoCmp());
+
+    }        if(copyDefaultValues) {  target.setGetISTDefault(source.getGetISTDefault());
+        } else {
+            target.setGetISTDefault(false);
+        }        if(source.isSetGetIST()) {
+        target.setGetIST(source.isGetIST());
+
+    }        if(copyDefaultValues) {  target.setGetIVDefault(source.getGetIVDefault());
+        } else {
+            target.setGetIVDefault(false);
+        }        if(source.isSetGetIV()) {
+        target.setGetIV(source.isGetIV());
+
+    }        if(copyDefaultValues) {  target.setGetLastPassDefault(source.getGetLastPassDefault());
+        } else {
+            target.setGetLastPassDefault(false);
+        }        if(source.isSetGetLastPass()) {
+        target.setGetLastPass(source.isGetLastPass());
+
+    }        if(copyDefaultValues) {  target.setGetPTDefault(source.getGetPTDefault());
+        } else {
+            // GetPT and GetTariff are the only get-flags here whose default is true. Every other
+            // get-flag defaults to false.
+            target.setGetPTDefault(true);
+        }        if(source.isSetGetPT()) {
+        target.setGetPT(source.isGetPT());
+
+    }        if(copyDefaultValues) {  target.setGetPasslistDefault(source.getGetPasslistDefault());
+        } else {
+            target.setGetPasslistDefault(false);
+        }        if(source.isSetGetPasslist()) {
+        target.setGetPasslist(source.isGetPasslist());
+
+    }        if(copyDefaultValues) {  target.setGetPolylineDefault(source.getGetPolylineDefault());
+        } else {
+            target.setGetPolylineDefault(false);
+        }        if(source.isSetGetPolyline()) {
+        target.setGetPolyline(source.isGetPolyline());
+
+    }        if(copyDefaultValues) {  target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+        } else {
+            target.setGetSimpleTrainCompositionDefault(false);
+        }        if(source.isSetGetSimpleTrainComposition()) {
+        target.setGetSimpleTrainComposition(source.isGetSimpleTrainComposition());
+
+    }        if(copyDefaultValues) {  target.setGetTariffDefault(source.getGetTariffDefault());
+        } else {
+            target.setGetTariffDefault(true);
+        }        if(source.isSetGetTariff()) {
+        target.setGetTariff(source.isGetTariff());
+
+    }        if(copyDefaultValues) {  target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+        } else {
+            target.setGetTrainCompositionDefault(false);
+        }        if(source.isSetGetTrainComposition()) {
+        target.setGetTrainComposition(source.isGetTrainComposition());
+
+    }        if(copyDefaultValues) {  target.setIndoorDefault(source.getIndoorDefault());
+        } else {
+            target.setIndoorDefault(false);
+        }        if(source.isSetIndoor()) {
+        target.setIndoor(source.isIndoor());
+
+    }        if(copyDefaultValues) {  target.setLiveSearchDefault(source.getLiveSearchDefault());
+        } else {
+            target.setLiveSearchDefault(false);
+        }        if(source.isSetLiveSearch()) {
+        target.setLiveSearch(source.isLiveSearch());
+
+    }        if(copyDefaultValues) {  target.setMaxChgDefault(source.getMaxChgDefault());
+        } else {
+            // MaxChg defaults to 1000 when defaults are not copied.
+            target.setMaxChgDefault(1000);
+        }        if(source.isSetMaxChg()) {
+        target.setMaxChg(source.getMaxChg());
+
+    }        if(copyDefaultValues) {  target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+        } else {
+            // A default of -1 is kept distinct from 0 here, so the two values must not be merged.
+            target.setMaxChgTimeDefault(-1);
+        }        if(source.isSetMaxChgTime()) {
+        target.setMaxChgTime(source.getMaxChgTime());
+
+    }        if(copyDefaultValues) {  target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+        } else {
+            target.setMinChgTimeDefault(-1);
+        }        if(source.isSetMinChgTime()) {
+        target.setMinChgTime(source.getMinChgTime());
+
+    }        if(copyDefaultValues) {  target.setNumBDefault(source.getNumBDefault());
+        } else {
+            // NumB defaults to 0 and NumF defaults to 3.
+            target.setNumBDefault(0);
+        }        if(source.isSetNumB()) {
+        target.setNumB(source.getNumB());
+
+    }        if(copyDefaultValues) {  target.setNumFDefault(source.getNumFDefault());
+        } else {
+            target.setNumFDefault(3);
+        }        if(source.isSetNumF()) {
+        target.setNumF(source.getNumF());
+
+    }        if(source.isSetOutDate()) {
+        target.setOutDate(source.getOutDate());
+
+    }        if(copyDefaultValues) {  target.setOutFrwdDefault(source.getOutFrwdDefault());
+        } else {
+            // OutFrwd and RetFrwd both default to true.
+            target.setOutFrwdDefault(true);
+        }        if(source.isSetOutFrwd()) {
+        target.setOutFrwd(source.isOutFrwd());
+
+    }        if(source.isSetOutTime()) {
+        target.setOutTime(source.getOutTime());
+
+    }        if(copyDefaultValues) {  target.setPeriodDefault(source.getPeriodDefault());
+        } else {
+            target.setPeriodDefault(0);
+        }        if(source.isSetPeriod()) {
+        target.setPeriod(source.getPeriod());
+
+    }        if(copyDefaultValues) {  target.setPeriodCombineDefault(source.getPeriodCombineDefault());
+        } else {
+            target.setPeriodCombineDefault(false);
+        }        if(source.isSetPeriodCombine()) {
+        target.setPeriodCombine(source.isPeriodCombine());
+
+    }        if(copyDefaultValues) {  target.setPeriodCombineDepDefault(source.getPeriodCombineDepDefault());
+        } else {
+            target.setPeriodCombineDepDefault(false);
+        }        if(source.isSetPeriodCombineDep()) {
+        target.setPeriodCombineDep(source.isPeriodCombineDep());
+
+    }        if(copyDefaultValues) {  target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+        } else {
+            // PeriodMaxCons uses -1 as its default, like the change-time fields.
+            target.setPeriodMaxConsDefault(-1);
+        }        if(source.isSetPeriodMaxCons()) {
+        target.setPeriodMaxCons(source.getPeriodMaxCons());
+
+    }        if(copyDefaultValues) {  target.setPolySplittingDefault(source.getPolySplittingDefault());
+        } else {
+            target.setPolySplittingDefault(false);
+        }        if(source.isSetPolySplitting()) {
+        target.setPolySplitting(source.isPolySplitting());
+
+    }        if(source.isSetProgram()) {
+        target.setProgram(source.getProgram());
+
+    }        if(copyDefaultValues) {  target.setPtDefault(source.getPtDefault());
+        } else {
+            // For Pt, the default enum value is copied as it is, but an explicitly set value goes
+            // through a registry transformer, like the other nested objects.
+            target.setPtDefault(HCIPTSearchMode.STD);
+        }        if(source.isSetPt()) {
+        target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+
+    }        if(source.isSetRetDate()) {
+        target.setRetDate(source.getRetDate());
+
+    }        if(copyDefaultValues) {  target.setRetFrwdDefault(source.getRetFrwdDefault());
+        } else {
+            target.setRetFrwdDefault(true);
+        }        if(source.isSetRetFrwd()) {
+        target.setRetFrwd(source.isRetFrwd());
+
+    }        if(source.isSetRetTime()) {
+        target.setRetTime(source.getRetTime());
+
+    }        if(copyDefaultValues) {  target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+        } else {
+            target.setSupplChgTimeDefault(-1);
+        }        if(source.isSetSupplChgTime()) {
+        target.setSupplChgTime(source.getSupplChgTime());
+
+    }        if(copyDefaultValues) {  target.setUshrpDefault(source.getUshrpDefault());
+        } else {
+            target.setUshrpDefault(false);
+        }        if(source.isSetUshrp()) {
+        target.setUshrp(source.isUshrp());
+
+    }        if(copyDefaultValues) {  target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
+        } else {
+            target.setWithICTAlternativesDefault(false);
+        }        if(source.isSetWithICTAlternatives()) {
+        target.setWithICTAlternatives(source.isWithICTAlternatives());
+
+    }        target = (HCIServiceRequestTripSearch) callCustomization(source, target, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+        // The required-field check runs only after the customization hook, so the hook can still
+        // fill in ArrLocL or DepLocL before they are checked. A null result from the hook skips
+        // the check and is returned as null.
+        if(checkRequiredFields && target!=null) {checkRequiredFields(target);}return target;
+}}

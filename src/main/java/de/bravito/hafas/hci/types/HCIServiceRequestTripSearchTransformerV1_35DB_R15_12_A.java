@@ -1,0 +1,748 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Copies an HCIServiceRequestTripSearch from one HCI variant to another, field by field, handing
+ * each nested object to the transformer registered for its class and the target variant's version
+ * and extension.
+ */
+public class HCIServiceRequestTripSearchTransformerV1_35DB_R15_12_A extends
+		HCITransformer<HCIServiceRequestTripSearch> {
+	protected HCIServiceRequestTripSearchTransformerV1_35DB_R15_12_A(
+			HCIRegistry registries) {
+		super(registries);
+	}
+
+	/**
+	 * Only ArrLocL and DepLocL are enforced; a failure throws NullPointerException with the field
+	 * name, after the target has been fully built.
+	 */
+	private void checkRequiredFields(HCIServiceRequestTripSearch target) {
+		Objects.requireNonNull(target.getArrLocL(),
+				"Required field in HCIServiceRequestTripSearch is missing: ArrLocL");
+		Objects.requireNonNull(target.getDepLocL(),
+				"Required field in HCIServiceRequestTripSearch is missing: DepLocL");
+	}
+
+	@Override
+	public HCIServiceRequestTripSearch transform(
+			@Nullable HCIServiceRequestTripSearch source,
+			@Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant,boolean checkRequiredFields,boolean copyDefaultValues) {
+		// A null source maps to null without running the customization hook or the required-field
+		// check.
+		if (source == null)
+			return null;
+		// Fields not set on the source are left unset on the target, so the target keeps only what
+		// the source explicitly carried plus the default values below.
+		HCIServiceRequestTripSearch target = new HCIServiceRequestTripSearch();
+		if (source.isSetAntiViaLocL()) {
+			HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+			// A list wrapper can carry its elements in the generic item list or in the
+			// field-specific item list; the generic list wins when it is set, and the target
+			// always receives them in the generic list only.
+			if (source.getAntiViaLocL().isSetItem()) {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL()
+						.getItem()) {
+					// The transformer is chosen by the element's runtime class, not the declared
+					// type, so a subclass element goes through its own transformer; the cast
+					// assumes that transformer returns the declared element type.
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					// Elements whose transformer returns null are dropped rather than kept as null
+					// entries, so the target list can be shorter than the source list and indices
+					// need not line up.
+					if (item != null)
+						antiViaLocL.getItem().add(item);
+				}
+			} else {
+				for (HCIAntiViaLocation iter : source.getAntiViaLocL()
+						.getAntiViaLocLItem()) {
+					HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					if (item != null)
+						antiViaLocL.getItem().add(item);
+				}
+			}
+
+			// The list is set even when every element was dropped, so a source list that was set
+			// stays set in the target, possibly empty.
+			target.setAntiViaLocL(antiViaLocL);
+		}
+		if (source.isSetArrLocL()) {
+			HCIListHCILocation arrLocL = new HCIListHCILocation();
+			if (source.getArrLocL().isSetItem()) {
+				for (HCILocation iter : source.getArrLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					if (item != null)
+						arrLocL.getItem().add(item);
+				}
+			} else {
+				for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					if (item != null)
+						arrLocL.getItem().add(item);
+				}
+			}
+
+			target.setArrLocL(arrLocL);
+		}
+		if (source.isSetDepLocL()) {
+			HCIListHCILocation depLocL = new HCIListHCILocation();
+			if (source.getDepLocL().isSetItem()) {
+				for (HCILocation iter : source.getDepLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					if (item != null)
+						depLocL.getItem().add(item);
+				}
+			} else {
+				for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					if (item != null)
+						depLocL.getItem().add(item);
+				}
+			}
+
+			target.setDepLocL(depLocL);
+		}
+		if (source.isSetEcoParams()) {
+			// Unlike list elements, a single nested object is set even if its transformer returns
+			// null.
+			target.setEcoParams((HCIEcoParams) getTransformerFor(
+					source.getEcoParams().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getEcoParams(), sourceVariant,
+							targetVariant,checkRequiredFields,copyDefaultValues));
+		}
+		if (source.isSetGisFltrL()) {
+			HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+			if (source.getGisFltrL().isSetItem()) {
+				for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					if (item != null)
+						gisFltrL.getItem().add(item);
+				}
+			} else {
+				for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+					HCIGisFilter item = (HCIGisFilter) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					if (item != null)
+						gisFltrL.getItem().add(item);
+				}
+			}
+
+			target.setGisFltrL(gisFltrL);
+		}
+		if (source.isSetGisLocL()) {
+			HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
+			if (source.getGisLocL().isSetItem()) {
+				for (HCIGisLocation iter : source.getGisLocL().getItem()) {
+					HCIGisLocation item = (HCIGisLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					if (item != null)
+						gisLocL.getItem().add(item);
+				}
+			} else {
+				for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
+					HCIGisLocation item = (HCIGisLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					if (item != null)
+						gisLocL.getItem().add(item);
+				}
+			}
+
+			target.setGisLocL(gisLocL);
+		}
+		if (source.isSetGisPrefLocL()) {
+			HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+			if (source.getGisPrefLocL().isSetItem()) {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL()
+						.getItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					if (item != null)
+						gisPrefLocL.getItem().add(item);
+				}
+			} else {
+				for (HCIGisPreferredLocation iter : source.getGisPrefLocL()
+						.getGisPrefLocLItem()) {
+					HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					if (item != null)
+						gisPrefLocL.getItem().add(item);
+				}
+			}
+
+			target.setGisPrefLocL(gisPrefLocL);
+		}
+		if (source.isSetJnyFltrL()) {
+			HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+			if (source.getJnyFltrL().isSetItem()) {
+				for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					if (item != null)
+						jnyFltrL.getItem().add(item);
+				}
+			} else {
+				for (HCIJourneyFilter iter : source.getJnyFltrL()
+						.getJnyFltrLItem()) {
+					HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					if (item != null)
+						jnyFltrL.getItem().add(item);
+				}
+			}
+
+			target.setJnyFltrL(jnyFltrL);
+		}
+		if (source.isSetOutReconL()) {
+			HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+			if (source.getOutReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					if (item != null)
+						outReconL.getItem().add(item);
+				}
+			} else {
+				for (HCIReconstruction iter : source.getOutReconL()
+						.getOutReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					if (item != null)
+						outReconL.getItem().add(item);
+				}
+			}
+
+			target.setOutReconL(outReconL);
+		}
+		if (source.isSetPrefLocL()) {
+			HCIListHCILocation prefLocL = new HCIListHCILocation();
+			if (source.getPrefLocL().isSetItem()) {
+				for (HCILocation iter : source.getPrefLocL().getItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					if (item != null)
+						prefLocL.getItem().add(item);
+				}
+			} else {
+				for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+					HCILocation item = (HCILocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					if (item != null)
+						prefLocL.getItem().add(item);
+				}
+			}
+
+			target.setPrefLocL(prefLocL);
+		}
+		if (source.isSetRetReconL()) {
+			HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+			if (source.getRetReconL().isSetItem()) {
+				for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					if (item != null)
+						retReconL.getItem().add(item);
+				}
+			} else {
+				for (HCIReconstruction iter : source.getRetReconL()
+						.getRetReconLItem()) {
+					HCIReconstruction item = (HCIReconstruction) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					if (item != null)
+						retReconL.getItem().add(item);
+				}
+			}
+
+			target.setRetReconL(retReconL);
+		}
+		// SearchContext shares the reconstruction type with OutReconL and RetReconL, so the same
+		// transformer lookup serves all three.
+		if (source.isSetSearchContext()) {
+			target.setSearchContext((HCIReconstruction) getTransformerFor(
+					source.getSearchContext().getClass(),
+					targetVariant.getVersion(), targetVariant.getExtension())
+					.transform(source.getSearchContext(), sourceVariant,
+							targetVariant,checkRequiredFields,copyDefaultValues));
+		}
+		if (source.isSetTrfReq()) {
+			target.setTrfReq((HCITariffRequest) getTransformerFor(
+					source.getTrfReq().getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getTrfReq(),
+					sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues));
+		}
+		if (source.isSetViaLocL()) {
+			HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+			if (source.getViaLocL().isSetItem()) {
+				for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					if (item != null)
+						viaLocL.getItem().add(item);
+				}
+			} else {
+				for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+					HCIViaLocation item = (HCIViaLocation) getTransformerFor(
+							iter.getClass(), targetVariant.getVersion(),
+							targetVariant.getExtension()).transform(iter,
+							sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+					if (item != null)
+						viaLocL.getItem().add(item);
+				}
+			}
+
+			target.setViaLocL(viaLocL);
+		}
+		// Each default value is taken from the source only when copyDefaultValues is true;
+		// otherwise the hard-coded default for this variant is written. The default is written
+		// before the explicit value, and the explicit value is copied only when set, so both are
+		// kept side by side.
+		if (copyDefaultValues)
+			target.setBaimDefault(source.getBaimDefault());
+		else
+			target.setBaimDefault(false);
+		// Plain values such as booleans, numbers and strings are copied directly, without a
+		// transformer, and only when set on the source.
+		if (source.isSetBaim()) {
+			target.setBaim(source.isBaim());
+		}
+		if (source.isSetBfAndroidEnd()) {
+			target.setBfAndroidEnd(source.getBfAndroidEnd());
+		}
+		if (source.isSetBfAndroidStart()) {
+			target.setBfAndroidStart(source.getBfAndroidStart());
+		}
+		if (source.isSetBfIOSEnd()) {
+			target.setBfIOSEnd(source.getBfIOSEnd());
+		}
+		if (source.isSetBfIOSStart()) {
+			target.setBfIOSStart(source.getBfIOSStart());
+		}
+		// With copyDefaultValues false, CFGZ defaults to 10 regardless of the source's default.
+		if (copyDefaultValues)
+			target.setCFGZDefault(source.getCFGZDefault());
+		else
+			target.setCFGZDefault(10);
+		if (source.isSetCFGZ()) {
+			target.setCFGZ(source.getCFGZ());
+		}
+		if (copyDefaultValues)
+			target.setCFLZDefault(source.getCFLZDefault());
+		else
+			target.setCFLZDefault(10);
+		if (source.isSetCFLZ()) {
+			target.setCFLZ(source.getCFLZ());
+		}
+		// With copyDefaultValues false, CMZE defaults to 720.
+		if (copyDefaultValues)
+			target.setCMZEDefault(source.getCMZEDefault());
+		else
+			target.setCMZEDefault(720);
+		if (source.isSetCMZE()) {
+			target.setCMZE(source.getCMZE());
+		}
+		if (copyDefaultValues)
+			target.setCNRADefault(source.getCNRADefault());
+		else
+			target.setCNRADefault(5);
+		if (source.isSetCNRA()) {
+			target.setCNRA(source.getCNRA());
+		}
+		if (copyDefaultValues)
+			target.setCNUHDefault(source.getCNUHDefault());
+		else
+			target.setCNUHDefault(5);
+		if (source.isSetCNUH()) {
+			target.setCNUH(source.getCNUH());
+		}
+		if (copyDefaultValues)
+			target.setCNUMHDefault(source.getCNUMHDefault());
+		else
+			target.setCNUMHDefault(5);
+		if (source.isSetCNUMH()) {
+			target.setCNUMH(source.getCNUMH());
+		}
+		if (copyDefaultValues)
+			target.setCNVORDefault(source.getCNVORDefault());
+		else
+			target.setCNVORDefault(5);
+		if (source.isSetCNVOR()) {
+			target.setCNVOR(source.getCNVOR());
+		}
+		// With copyDefaultValues false, COFFERR defaults to 15.
+		if (copyDefaultValues)
+			target.setCOFFERRDefault(source.getCOFFERRDefault());
+		else
+			target.setCOFFERRDefault(15);
+		if (source.isSetCOFFERR()) {
+			target.setCOFFERR(source.getCOFFERR());
+		}
+		if (copyDefaultValues)
+			target.setCRFRADefault(source.getCRFRADefault());
+		else
+			target.setCRFRADefault(10);
+		if (source.isSetCRFRA()) {
+			target.setCRFRA(source.getCRFRA());
+		}
+		if (copyDefaultValues)
+			target.setCTFSDefault(source.getCTFSDefault());
+		else
+			target.setCTFSDefault(0);
+		if (source.isSetCTFS()) {
+			target.setCTFS(source.getCTFS());
+		}
+		if (copyDefaultValues)
+			target.setCVLKURZDefault(source.getCVLKURZDefault());
+		else
+			target.setCVLKURZDefault(10);
+		if (source.isSetCVLKURZ()) {
+			target.setCVLKURZ(source.getCVLKURZ());
+		}
+		// With copyDefaultValues false, CVLMITTEL defaults to 120.
+		if (copyDefaultValues)
+			target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+		else
+			target.setCVLMITTELDefault(120);
+		if (source.isSetCVLMITTEL()) {
+			target.setCVLMITTEL(source.getCVLMITTEL());
+		}
+		if (source.isSetCtxScr()) {
+			target.setCtxScr(source.getCtxScr());
+		}
+		if (copyDefaultValues)
+			target.setDisableDurOptDefault(source.getDisableDurOptDefault());
+		else
+			target.setDisableDurOptDefault(false);
+		if (source.isSetDisableDurOpt()) {
+			target.setDisableDurOpt(source.isDisableDurOpt());
+		}
+		if (copyDefaultValues)
+			target.setEconomicDefault(source.getEconomicDefault());
+		else
+			target.setEconomicDefault(false);
+		if (source.isSetEconomic()) {
+			target.setEconomic(source.isEconomic());
+		}
+		if (copyDefaultValues)
+			target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+		else
+			target.setExtChgTimeDefault(0);
+		if (source.isSetExtChgTime()) {
+			target.setExtChgTime(source.getExtChgTime());
+		}
+		if (source.isSetFreq()) {
+			target.setFreq(source.getFreq());
+		}
+		if (copyDefaultValues)
+			target.setGetAltCoordinatesDefault(source
+					.getGetAltCoordinatesDefault());
+		else
+			target.setGetAltCoordinatesDefault(false);
+		if (source.isSetGetAltCoordinates()) {
+			target.setGetAltCoordinates(source.isGetAltCoordinates());
+		}
+		if (copyDefaultValues)
+			target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+		else
+			target.setGetAnnotationsDefault(false);
+		if (source.isSetGetAnnotations()) {
+			target.setGetAnnotations(source.isGetAnnotations());
+		}
+		if (copyDefaultValues)
+			target.setGetEcoDefault(source.getGetEcoDefault());
+		else
+			target.setGetEcoDefault(false);
+		if (source.isSetGetEco()) {
+			target.setGetEco(source.isGetEco());
+		}
+		if (copyDefaultValues)
+			target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+		else
+			target.setGetEcoCmpDefault(false);
+		if (source.isSetGetEcoCmp()) {
+			target.setGetEcoCmp(source.isGetEcoCmp());
+		}
+		if (copyDefaultValues)
+			target.setGetISTDefault(source.getGetISTDefault());
+		else
+			target.setGetISTDefault(false);
+		if (source.isSetGetIST()) {
+			target.setGetIST(source.isGetIST());
+		}
+		if (copyDefaultValues)
+			target.setGetIVDefault(source.getGetIVDefault());
+		else
+			target.setGetIVDefault(false);
+		if (source.isSetGetIV()) {
+			target.setGetIV(source.isGetIV());
+		}
+		if (copyDefaultValues)
+			target.setGetLastPassDefault(source.getGetLastPassDefault());
+		else
+			target.setGetLastPassDefault(false);
+		if (source.isSetGetLastPass()) {
+			target.setGetLastPass(source.isGetLastPass());
+		}
+		// GetPT, GetTariff, GetTrafficMsg, OutFrwd and RetFrwd default to true when
+		// copyDefaultValues is false; every other boolean default here is false.
+		if (copyDefaultValues)
+			target.setGetPTDefault(source.getGetPTDefault());
+		else
+			target.setGetPTDefault(true);
+		if (source.isSetGetPT()) {
+			target.setGetPT(source.isGetPT());
+		}
+		if (copyDefaultValues)
+			target.setGetPasslistDefault(source.getGetPasslistDefault());
+		else
+			target.setGetPasslistDefault(false);
+		if (source.isSetGetPasslist()) {
+			target.setGetPasslist(source.isGetPasslist());
+		}
+		if (copyDefaultValues)
+			target.setGetPolylineDefault(source.getGetPolylineDefault());
+		else
+			target.setGetPolylineDefault(false);
+		if (source.isSetGetPolyline()) {
+			target.setGetPolyline(source.isGetPolyline());
+		}
+		if (copyDefaultValues)
+			target.setGetSimpleTrainCompositionDefault(source
+					.getGetSimpleTrainCompositionDefault());
+		else
+			target.setGetSimpleTrainCompositionDefault(false);
+		if (source.isSetGetSimpleTrainComposition()) {
+			target.setGetSimpleTrainComposition(source
+					.isGetSimpleTrainComposition());
+		}
+		if (copyDefaultValues)
+			target.setGetTariffDefault(source.getGetTariffDefault());
+		else
+			target.setGetTariffDefault(true);
+		if (source.isSetGetTariff()) {
+			target.setGetTariff(source.isGetTariff());
+		}
+		if (copyDefaultValues)
+			target.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
+		else
+			target.setGetTrafficMsgDefault(true);
+		if (source.isSetGetTrafficMsg()) {
+			target.setGetTrafficMsg(source.isGetTrafficMsg());
+		}
+		if (copyDefaultValues)
+			target.setGetTrainCompositionDefault(source
+					.getGetTrainCompositionDefault());
+		else
+			target.setGetTrainCompositionDefault(false);
+		if (source.isSetGetTrainComposition()) {
+			target.setGetTrainComposition(source.isGetTrainComposition());
+		}
+		if (copyDefaultValues)
+			target.setIndoorDefault(source.getIndoorDefault());
+		else
+			target.setIndoorDefault(false);
+		if (source.isSetIndoor()) {
+			target.setIndoor(source.isIndoor());
+		}
+		if (copyDefaultValues)
+			target.setLiveSearchDefault(source.getLiveSearchDefault());
+		else
+			target.setLiveSearchDefault(false);
+		if (source.isSetLiveSearch()) {
+			target.setLiveSearch(source.isLiveSearch());
+		}
+		// With copyDefaultValues false, MaxChg defaults to 1000.
+		if (copyDefaultValues)
+			target.setMaxChgDefault(source.getMaxChgDefault());
+		else
+			target.setMaxChgDefault(1000);
+		if (source.isSetMaxChg()) {
+			target.setMaxChg(source.getMaxChg());
+		}
+		// MaxChgTime, MinChgTime, PeriodMaxCons and SupplChgTime default to -1 when
+		// copyDefaultValues is false, so code reading them must treat -1 as a possible value.
+		if (copyDefaultValues)
+			target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+		else
+			target.setMaxChgTimeDefault(-1);
+		if (source.isSetMaxChgTime()) {
+			target.setMaxChgTime(source.getMaxChgTime());
+		}
+		if (copyDefaultValues)
+			target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+		else
+			target.setMinChgTimeDefault(-1);
+		if (source.isSetMinChgTime()) {
+			target.setMinChgTime(source.getMinChgTime());
+		}
+		if (copyDefaultValues)
+			target.setNumBDefault(source.getNumBDefault());
+		else
+			target.setNumBDefault(0);
+		if (source.isSetNumB()) {
+			target.setNumB(source.getNumB());
+		}
+		// With copyDefaultValues false, NumF defaults to 3 and NumB to 0.
+		if (copyDefaultValues)
+			target.setNumFDefault(source.getNumFDefault());
+		else
+			target.setNumFDefault(3);
+		if (source.isSetNumF()) {
+			target.setNumF(source.getNumF());
+		}
+		// OutDate, OutTime, RetDate and RetTime are copied unchanged, with no format conversion
+		// between variants.
+		if (source.isSetOutDate()) {
+			target.setOutDate(source.getOutDate());
+		}
+		if (copyDefaultValues)
+			target.setOutFrwdDefault(source.getOutFrwdDefault());
+		else
+			target.setOutFrwdDefault(true);
+		if (source.isSetOutFrwd()) {
+			target.setOutFrwd(source.isOutFrwd());
+		}
+		if (source.isSetOutTime()) {
+			target.setOutTime(source.getOutTime());
+		}
+		if (copyDefaultValues)
+			target.setPeriodDefault(source.getPeriodDefault());
+		else
+			target.setPeriodDefault(0);
+		if (source.isSetPeriod()) {
+			target.setPeriod(source.getPeriod());
+		}
+		if (copyDefaultValues)
+			target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+		else
+			target.setPeriodMaxConsDefault(-1);
+		if (source.isSetPeriodMaxCons()) {
+			target.setPeriodMaxCons(source.getPeriodMaxCons());
+		}
+		if (copyDefaultValues)
+			target.setPolySplittingDefault(source.getPolySplittingDefault());
+		else
+			target.setPolySplittingDefault(false);
+		if (source.isSetPolySplitting()) {
+			target.setPolySplitting(source.isPolySplitting());
+		}
+		if (source.isSetProgram()) {
+			target.setProgram(source.getProgram());
+		}
+		// The PT default is written as the constant STD, while an explicit Pt value goes through
+		// the transformer for its runtime class like any other nested object.
+		if (copyDefaultValues)
+			target.setPtDefault(source.getPtDefault());
+		else
+			target.setPtDefault(HCIPTSearchMode.STD);
+		// The cast expects the transformer for this search-mode type to return an HCIPTSearchMode;
+		// a null result is stored as is.
+		if (source.isSetPt()) {
+			target.setPt((HCIPTSearchMode) getTransformerFor(source.getPt()
+					.getClass(), targetVariant.getVersion(),
+					targetVariant.getExtension()).transform(source.getPt(),
+					sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues));
+		}
+		if (source.isSetRetDate()) {
+			target.setRetDate(source.getRetDate());
+		}
+		if (copyDefaultValues)
+			target.setRetFrwdDefault(source.getRetFrwdDefault());
+		else
+			target.setRetFrwdDefault(true);
+		if (source.isSetRetFrwd()) {
+			target.setRetFrwd(source.isRetFrwd());
+		}
+		if (source.isSetRetTime()) {
+			target.setRetTime(source.getRetTime());
+		}
+		if (copyDefaultValues)
+			target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+		else
+			target.setSupplChgTimeDefault(-1);
+		if (source.isSetSupplChgTime()) {
+			target.setSupplChgTime(source.getSupplChgTime());
+		}
+		if (copyDefaultValues)
+			target.setUshrpDefault(source.getUshrpDefault());
+		else
+			target.setUshrpDefault(false);
+		if (source.isSetUshrp()) {
+			target.setUshrp(source.isUshrp());
+		}
+		if (copyDefaultValues)
+			target.setWithICTAlternativesDefault(source
+					.getWithICTAlternativesDefault());
+		else
+			target.setWithICTAlternativesDefault(false);
+		if (source.isSetWithICTAlternatives()) {
+			target.setWithICTAlternatives(source.isWithICTAlternatives());
+		}
+		// The customization hook runs after every field has been copied and may replace the target
+		// or return null; the required-field check is applied to whatever it returns, so a
+		// customization can fill in ArrLocL or DepLocL before the check sees them.
+		target = (HCIServiceRequestTripSearch) callCustomization(source, target,
+				sourceVariant, targetVariant,checkRequiredFields,copyDefaultValues);
+		// A null from the customization skips the check and is returned as is, so callers must
+		// expect null even for a non-null source.
+		if(checkRequiredFields && target!=null)
+			checkRequiredFields(target);
+		return target;
+	}
+}

@@ -1,0 +1,803 @@
+package de.bravito.hafas.hci.types;
+
+import de.bravito.hafas.hci.model.HCIRegistry;
+import de.bravito.hafas.hci.model.HCITransformer;
+import de.bravito.hafas.hci.model.HCIVariant;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Converts a trip-search request between variants. Nested objects and list elements are each
+ * handed to the transformer registered for their runtime class and the target variant's version
+ * and extension. Scalars are copied directly, and defaults are either copied or reset depending on
+ * copyDefaultValues.
+ */
+public class HCIServiceRequestTripSearchTransformerV1_35DB_R18_06_A extends HCITransformer<HCIServiceRequestTripSearch> {
+
+ /**
+  * Transformers for nested types are resolved through the registry passed to the superclass.
+  */
+ protected HCIServiceRequestTripSearchTransformerV1_35DB_R18_06_A(HCIRegistry registries) {
+  super(registries);
+ }
+
+ /**
+  * Only ArrLocL and DepLocL are enforced here. A missing one throws NullPointerException with the
+  * field name in the message, and nothing is caught, so the exception reaches the caller of
+  * transform.
+  */
+ private void checkRequiredFields(HCIServiceRequestTripSearch target) {
+  Objects.requireNonNull(target.getArrLocL(), "Required field in HCIServiceRequestTripSearch is missing: ArrLocL");
+  Objects.requireNonNull(target.getDepLocL(), "Required field in HCIServiceRequestTripSearch is missing: DepLocL");
+ }
+
+ /**
+  * Every nested call receives the same sourceVariant, targetVariant and both flags, so a choice
+  * made at the top applies to the whole object tree.
+  */
+ @Override
+ public HCIServiceRequestTripSearch transform(@Nullable HCIServiceRequestTripSearch source,
+   @Nonnull HCIVariant sourceVariant, @Nonnull HCIVariant targetVariant, boolean checkRequiredFields,
+   boolean copyDefaultValues) {
+  // A null source yields null without running customization or the required-field check.
+  if (source == null) {
+   return null;
+  }
+  // A fresh target is built on every call, so the source object is never modified.
+  HCIServiceRequestTripSearch target = new HCIServiceRequestTripSearch();
+  if (source.isSetAntiViaLocL()) {
+
+   HCIListHCIAntiViaLocation antiViaLocL = new HCIListHCIAntiViaLocation();
+   // A source list can hold its entries in two places: the generic item list, or the
+   // field-specific list read in the else branch. The generic list wins whenever it is set. Either
+   // way the output always lands in the target's generic item list, so the target never uses the
+   // field-specific form.
+   if (source.getAntiViaLocL().isSetItem()) {
+    for (HCIAntiViaLocation iter : source.getAntiViaLocL().getItem()) {
+     // The transformer is looked up from the element's runtime class, not the declared type, so a
+     // subclass element gets its own transformer. The lookup happens again for each element. The
+     // cast fails with ClassCastException if that transformer returns an unrelated type.
+     HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+         copyDefaultValues);
+     // Elements whose transformer returns null are dropped rather than kept as null entries. The
+     // target list can therefore be shorter than the source, and positions in the two lists need
+     // not match.
+     if (item != null) {
+      antiViaLocL.getItem().add(item);
+     }
+    }
+   } else {
+    for (HCIAntiViaLocation iter : source.getAntiViaLocL().getAntiViaLocLItem()) {
+     HCIAntiViaLocation item = (HCIAntiViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+         copyDefaultValues);
+     if (item != null) {
+      antiViaLocL.getItem().add(item);
+     }
+    }
+   }
+   // The list is set whenever the source marks it as set, even if it ends up empty after nulls are
+   // dropped. This keeps the difference between a present-but-empty list and an absent one.
+   target.setAntiViaLocL(antiViaLocL);
+  }
+
+  // ArrLocL is required. If the source leaves it unset, it stays unset here and the later check
+  // throws when checkRequiredFields is true.
+  if (source.isSetArrLocL()) {
+
+   HCIListHCILocation arrLocL = new HCIListHCILocation();
+   if (source.getArrLocL().isSetItem()) {
+    for (HCILocation iter : source.getArrLocL().getItem()) {
+     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+         copyDefaultValues);
+     if (item != null) {
+      arrLocL.getItem().add(item);
+     }
+    }
+   } else {
+    for (HCILocation iter : source.getArrLocL().getArrLocLItem()) {
+     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+         copyDefaultValues);
+     if (item != null) {
+      arrLocL.getItem().add(item);
+     }
+    }
+   }
+   target.setArrLocL(arrLocL);
+  }
+
+  // DepLocL is required, like ArrLocL, and is checked after customization.
+  if (source.isSetDepLocL()) {
+
+   HCIListHCILocation depLocL = new HCIListHCILocation();
+   if (source.getDepLocL().isSetItem()) {
+    for (HCILocation iter : source.getDepLocL().getItem()) {
+     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+         copyDefaultValues);
+     if (item != null) {
+      depLocL.getItem().add(item);
+     }
+    }
+   } else {
+    for (HCILocation iter : source.getDepLocL().getDepLocLItem()) {
+     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+         copyDefaultValues);
+     if (item != null) {
+      depLocL.getItem().add(item);
+     }
+    }
+   }
+   target.setDepLocL(depLocL);
+  }
+
+  if (source.isSetEcoParams()) {
+
+   // A nested single object is set to whatever its transformer returns, which may be null. Unlike
+   // list elements, a null result is not filtered out here.
+   target.setEcoParams(
+     (HCIEcoParams) getTransformerFor(source.getEcoParams().getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(source.getEcoParams(), sourceVariant, targetVariant,
+         checkRequiredFields, copyDefaultValues));
+  }
+
+  if (source.isSetGisFltrL()) {
+
+   HCIListHCIGisFilter gisFltrL = new HCIListHCIGisFilter();
+   if (source.getGisFltrL().isSetItem()) {
+    for (HCIGisFilter iter : source.getGisFltrL().getItem()) {
+     HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+         copyDefaultValues);
+     if (item != null) {
+      gisFltrL.getItem().add(item);
+     }
+    }
+   } else {
+    for (HCIGisFilter iter : source.getGisFltrL().getGisFltrLItem()) {
+     HCIGisFilter item = (HCIGisFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+         copyDefaultValues);
+     if (item != null) {
+      gisFltrL.getItem().add(item);
+     }
+    }
+   }
+   target.setGisFltrL(gisFltrL);
+  }
+
+  if (source.isSetGisLocL()) {
+
+   HCIListHCIGisLocation gisLocL = new HCIListHCIGisLocation();
+   if (source.getGisLocL().isSetItem()) {
+    for (HCIGisLocation iter : source.getGisLocL().getItem()) {
+     HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+         copyDefaultValues);
+     if (item != null) {
+      gisLocL.getItem().add(item);
+     }
+    }
+   } else {
+    for (HCIGisLocation iter : source.getGisLocL().getGisLocLItem()) {
+     HCIGisLocation item = (HCIGisLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+         copyDefaultValues);
+     if (item != null) {
+      gisLocL.getItem().add(item);
+     }
+    }
+   }
+   target.setGisLocL(gisLocL);
+  }
+
+  if (source.isSetGisPrefLocL()) {
+
+   HCIListHCIGisPreferredLocation gisPrefLocL = new HCIListHCIGisPreferredLocation();
+   if (source.getGisPrefLocL().isSetItem()) {
+    for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getItem()) {
+     HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(),
+       targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+         checkRequiredFields, copyDefaultValues);
+     if (item != null) {
+      gisPrefLocL.getItem().add(item);
+     }
+    }
+   } else {
+    for (HCIGisPreferredLocation iter : source.getGisPrefLocL().getGisPrefLocLItem()) {
+     HCIGisPreferredLocation item = (HCIGisPreferredLocation) getTransformerFor(iter.getClass(),
+       targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant,
+         checkRequiredFields, copyDefaultValues);
+     if (item != null) {
+      gisPrefLocL.getItem().add(item);
+     }
+    }
+   }
+   target.setGisPrefLocL(gisPrefLocL);
+  }
+
+  if (source.isSetJnyFltrL()) {
+
+   HCIListHCIJourneyFilter jnyFltrL = new HCIListHCIJourneyFilter();
+   if (source.getJnyFltrL().isSetItem()) {
+    for (HCIJourneyFilter iter : source.getJnyFltrL().getItem()) {
+     HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+         copyDefaultValues);
+     if (item != null) {
+      jnyFltrL.getItem().add(item);
+     }
+    }
+   } else {
+    for (HCIJourneyFilter iter : source.getJnyFltrL().getJnyFltrLItem()) {
+     HCIJourneyFilter item = (HCIJourneyFilter) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+         copyDefaultValues);
+     if (item != null) {
+      jnyFltrL.getItem().add(item);
+     }
+    }
+   }
+   target.setJnyFltrL(jnyFltrL);
+  }
+
+  if (source.isSetOutReconL()) {
+
+   HCIListHCIReconstruction outReconL = new HCIListHCIReconstruction();
+   if (source.getOutReconL().isSetItem()) {
+    for (HCIReconstruction iter : source.getOutReconL().getItem()) {
+     HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+         copyDefaultValues);
+     if (item != null) {
+      outReconL.getItem().add(item);
+     }
+    }
+   } else {
+    for (HCIReconstruction iter : source.getOutReconL().getOutReconLItem()) {
+     HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+         copyDefaultValues);
+     if (item != null) {
+      outReconL.getItem().add(item);
+     }
+    }
+   }
+   target.setOutReconL(outReconL);
+  }
+
+  if (source.isSetPrefLocL()) {
+
+   HCIListHCILocation prefLocL = new HCIListHCILocation();
+   if (source.getPrefLocL().isSetItem()) {
+    for (HCILocation iter : source.getPrefLocL().getItem()) {
+     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+         copyDefaultValues);
+     if (item != null) {
+      prefLocL.getItem().add(item);
+     }
+    }
+   } else {
+    for (HCILocation iter : source.getPrefLocL().getPrefLocLItem()) {
+     HCILocation item = (HCILocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+         copyDefaultValues);
+     if (item != null) {
+      prefLocL.getItem().add(item);
+     }
+    }
+   }
+   target.setPrefLocL(prefLocL);
+  }
+
+  if (source.isSetRetReconL()) {
+
+   HCIListHCIReconstruction retReconL = new HCIListHCIReconstruction();
+   if (source.getRetReconL().isSetItem()) {
+    for (HCIReconstruction iter : source.getRetReconL().getItem()) {
+     HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+         copyDefaultValues);
+     if (item != null) {
+      retReconL.getItem().add(item);
+     }
+    }
+   } else {
+    for (HCIReconstruction iter : source.getRetReconL().getRetReconLItem()) {
+     HCIReconstruction item = (HCIReconstruction) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+         copyDefaultValues);
+     if (item != null) {
+      retReconL.getItem().add(item);
+     }
+    }
+   }
+   target.setRetReconL(retReconL);
+  }
+
+  if (source.isSetSearchContext()) {
+
+   // The search context uses the same transformer lookup as the reconstruction lists, and its
+   // result is assigned without a null check.
+   target.setSearchContext(
+     (HCIReconstruction) getTransformerFor(source.getSearchContext().getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(source.getSearchContext(), sourceVariant, targetVariant,
+         checkRequiredFields, copyDefaultValues));
+  }
+
+  if (source.isSetTrfReq()) {
+
+   // The tariff request goes through its own transformer, chosen from its runtime class, and the
+   // result is assigned as is.
+   target.setTrfReq((HCITariffRequest) getTransformerFor(source.getTrfReq().getClass(), targetVariant.getVersion(),
+     targetVariant.getExtension()).transform(source.getTrfReq(), sourceVariant, targetVariant, checkRequiredFields,
+       copyDefaultValues));
+  }
+
+  if (source.isSetViaLocL()) {
+
+   HCIListHCIViaLocation viaLocL = new HCIListHCIViaLocation();
+   if (source.getViaLocL().isSetItem()) {
+    for (HCIViaLocation iter : source.getViaLocL().getItem()) {
+     HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+         copyDefaultValues);
+     if (item != null) {
+      viaLocL.getItem().add(item);
+     }
+    }
+   } else {
+    for (HCIViaLocation iter : source.getViaLocL().getViaLocLItem()) {
+     HCIViaLocation item = (HCIViaLocation) getTransformerFor(iter.getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields,
+         copyDefaultValues);
+     if (item != null) {
+      viaLocL.getItem().add(item);
+     }
+    }
+   }
+   target.setViaLocL(viaLocL);
+  }
+
+  // This pattern repeats for every defaulted scalar. With copyDefaultValues the source's default
+  // is carried over. Without it, the target's default is reset to a fixed constant whatever the
+  // source held. The explicit value that follows is copied only when the source marks it as set,
+  // so an unset value keeps the target's unset state.
+  if (copyDefaultValues) {
+   target.setBaimDefault(source.getBaimDefault());
+  } else {
+   target.setBaimDefault(false);
+  }
+  if (source.isSetBaim()) {
+   target.setBaim((source.isBaim()));
+  }
+  // Fields without a default are copied only when set, and they have no reset branch.
+  if (source.isSetBfAndroidEnd()) {
+   target.setBfAndroidEnd(source.getBfAndroidEnd());
+  }
+  if (source.isSetBfAndroidStart()) {
+   target.setBfAndroidStart(source.getBfAndroidStart());
+  }
+  if (source.isSetBfIOSEnd()) {
+   target.setBfIOSEnd(source.getBfIOSEnd());
+  }
+  if (source.isSetBfIOSStart()) {
+   target.setBfIOSStart(source.getBfIOSStart());
+  }
+  if (copyDefaultValues) {
+   target.setCFGZDefault(source.getCFGZDefault());
+  } else {
+   // Each defaulted numeric field has its own reset constant. Changing one here changes what the
+   // target reports as its default whenever copyDefaultValues is false.
+   target.setCFGZDefault(10);
+  }
+  if (source.isSetCFGZ()) {
+   target.setCFGZ(source.getCFGZ());
+  }
+  if (copyDefaultValues) {
+   target.setCFLZDefault(source.getCFLZDefault());
+  } else {
+   target.setCFLZDefault(10);
+  }
+  if (source.isSetCFLZ()) {
+   target.setCFLZ(source.getCFLZ());
+  }
+  if (copyDefaultValues) {
+   target.setCMZEDefault(source.getCMZEDefault());
+  } else {
+   target.setCMZEDefault(720);
+  }
+  if (source.isSetCMZE()) {
+   target.setCMZE(source.getCMZE());
+  }
+  if (copyDefaultValues) {
+   target.setCNRADefault(source.getCNRADefault());
+  } else {
+   target.setCNRADefault(5);
+  }
+  if (source.isSetCNRA()) {
+   target.setCNRA(source.getCNRA());
+  }
+  if (copyDefaultValues) {
+   target.setCNUHDefault(source.getCNUHDefault());
+  } else {
+   target.setCNUHDefault(5);
+  }
+  if (source.isSetCNUH()) {
+   target.setCNUH(source.getCNUH());
+  }
+  if (copyDefaultValues) {
+   target.setCNUMHDefault(source.getCNUMHDefault());
+  } else {
+   target.setCNUMHDefault(5);
+  }
+  if (source.isSetCNUMH()) {
+   target.setCNUMH(source.getCNUMH());
+  }
+  if (copyDefaultValues) {
+   target.setCNVORDefault(source.getCNVORDefault());
+  } else {
+   target.setCNVORDefault(5);
+  }
+  if (source.isSetCNVOR()) {
+   target.setCNVOR(source.getCNVOR());
+  }
+  if (copyDefaultValues) {
+   target.setCOFFERRDefault(source.getCOFFERRDefault());
+  } else {
+   target.setCOFFERRDefault(15);
+  }
+  if (source.isSetCOFFERR()) {
+   target.setCOFFERR(source.getCOFFERR());
+  }
+  if (copyDefaultValues) {
+   target.setCRFRADefault(source.getCRFRADefault());
+  } else {
+   target.setCRFRADefault(10);
+  }
+  if (source.isSetCRFRA()) {
+   target.setCRFRA(source.getCRFRA());
+  }
+  if (copyDefaultValues) {
+   target.setCTFSDefault(source.getCTFSDefault());
+  } else {
+   target.setCTFSDefault(0);
+  }
+  if (source.isSetCTFS()) {
+   target.setCTFS(source.getCTFS());
+  }
+  if (copyDefaultValues) {
+   target.setCVLKURZDefault(source.getCVLKURZDefault());
+  } else {
+   target.setCVLKURZDefault(10);
+  }
+  if (source.isSetCVLKURZ()) {
+   target.setCVLKURZ(source.getCVLKURZ());
+  }
+  if (copyDefaultValues) {
+   target.setCVLMITTELDefault(source.getCVLMITTELDefault());
+  } else {
+   target.setCVLMITTELDefault(120);
+  }
+  if (source.isSetCVLMITTEL()) {
+   target.setCVLMITTEL(source.getCVLMITTEL());
+  }
+  // CtxScr is copied only when the source marks it as set.
+  if (source.isSetCtxScr()) {
+   target.setCtxScr(source.getCtxScr());
+  }
+  if (copyDefaultValues) {
+   target.setDisableDurOptDefault(source.getDisableDurOptDefault());
+  } else {
+   target.setDisableDurOptDefault(false);
+  }
+  if (source.isSetDisableDurOpt()) {
+   target.setDisableDurOpt((source.isDisableDurOpt()));
+  }
+  if (copyDefaultValues) {
+   target.setEconomicDefault(source.getEconomicDefault());
+  } else {
+   target.setEconomicDefault(false);
+  }
+  if (source.isSetEconomic()) {
+   target.setEconomic((source.isEconomic()));
+  }
+  if (copyDefaultValues) {
+   target.setExtChgTimeDefault(source.getExtChgTimeDefault());
+  } else {
+   target.setExtChgTimeDefault(0);
+  }
+  if (source.isSetExtChgTime()) {
+   target.setExtChgTime(source.getExtChgTime());
+  }
+  if (source.isSetFreq()) {
+   target.setFreq(source.getFreq());
+  }
+  if (copyDefaultValues) {
+   target.setGetAltCoordinatesDefault(source.getGetAltCoordinatesDefault());
+  } else {
+   target.setGetAltCoordinatesDefault(false);
+  }
+  if (source.isSetGetAltCoordinates()) {
+   target.setGetAltCoordinates((source.isGetAltCoordinates()));
+  }
+  if (copyDefaultValues) {
+   target.setGetAnnotationsDefault(source.getGetAnnotationsDefault());
+  } else {
+   target.setGetAnnotationsDefault(false);
+  }
+  if (source.isSetGetAnnotations()) {
+   target.setGetAnnotations((source.isGetAnnotations()));
+  }
+  if (copyDefaultValues) {
+   target.setGetEcoDefault(source.getGetEcoDefault());
+  } else {
+   target.setGetEcoDefault(false);
+  }
+  if (source.isSetGetEco()) {
+   target.setGetEco((source.isGetEco()));
+  }
+  if (copyDefaultValues) {
+   target.setGetEcoCmpDefault(source.getGetEcoCmpDefault());
+  } else {
+   target.setGetEcoCmpDefault(false);
+  }
+  if (source.isSetGetEcoCmp()) {
+   target.setGetEcoCmp((source.isGetEcoCmp()));
+  }
+  if (copyDefaultValues) {
+   target.setGetISTDefault(source.getGetISTDefault());
+  } else {
+   target.setGetISTDefault(false);
+  }
+  if (source.isSetGetIST()) {
+   target.setGetIST((source.isGetIST()));
+  }
+  if (copyDefaultValues) {
+   target.setGetIVDefault(source.getGetIVDefault());
+  } else {
+   target.setGetIVDefault(false);
+  }
+  if (source.isSetGetIV()) {
+   target.setGetIV((source.isGetIV()));
+  }
+  if (copyDefaultValues) {
+   target.setGetLastPassDefault(source.getGetLastPassDefault());
+  } else {
+   target.setGetLastPassDefault(false);
+  }
+  if (source.isSetGetLastPass()) {
+   target.setGetLastPass((source.isGetLastPass()));
+  }
+  if (copyDefaultValues) {
+   target.setGetPTDefault(source.getGetPTDefault());
+  } else {
+   // GetPT, GetTariff and GetTrafficMsg reset to true rather than false, unlike most boolean
+   // defaults in this method.
+   target.setGetPTDefault(true);
+  }
+  if (source.isSetGetPT()) {
+   target.setGetPT((source.isGetPT()));
+  }
+  if (copyDefaultValues) {
+   target.setGetPasslistDefault(source.getGetPasslistDefault());
+  } else {
+   target.setGetPasslistDefault(false);
+  }
+  if (source.isSetGetPasslist()) {
+   target.setGetPasslist((source.isGetPasslist()));
+  }
+  if (copyDefaultValues) {
+   target.setGetPolylineDefault(source.getGetPolylineDefault());
+  } else {
+   target.setGetPolylineDefault(false);
+  }
+  if (source.isSetGetPolyline()) {
+   target.setGetPolyline((source.isGetPolyline()));
+  }
+  if (copyDefaultValues) {
+   target.setGetSimpleTrainCompositionDefault(source.getGetSimpleTrainCompositionDefault());
+  } else {
+   target.setGetSimpleTrainCompositionDefault(false);
+  }
+  if (source.isSetGetSimpleTrainComposition()) {
+   target.setGetSimpleTrainComposition((source.isGetSimpleTrainComposition()));
+  }
+  if (copyDefaultValues) {
+   target.setGetTariffDefault(source.getGetTariffDefault());
+  } else {
+   target.setGetTariffDefault(true);
+  }
+  if (source.isSetGetTariff()) {
+   target.setGetTariff((source.isGetTariff()));
+  }
+  if (copyDefaultValues) {
+   target.setGetTrafficMsgDefault(source.getGetTrafficMsgDefault());
+  } else {
+   target.setGetTrafficMsgDefault(true);
+  }
+  if (source.isSetGetTrafficMsg()) {
+   target.setGetTrafficMsg((source.isGetTrafficMsg()));
+  }
+  if (copyDefaultValues) {
+   target.setGetTrainCompositionDefault(source.getGetTrainCompositionDefault());
+  } else {
+   target.setGetTrainCompositionDefault(false);
+  }
+  if (source.isSetGetTrainComposition()) {
+   target.setGetTrainComposition((source.isGetTrainComposition()));
+  }
+  if (copyDefaultValues) {
+   target.setIndoorDefault(source.getIndoorDefault());
+  } else {
+   target.setIndoorDefault(false);
+  }
+  if (source.isSetIndoor()) {
+   target.setIndoor((source.isIndoor()));
+  }
+  if (copyDefaultValues) {
+   target.setLiveSearchDefault(source.getLiveSearchDefault());
+  } else {
+   target.setLiveSearchDefault(false);
+  }
+  if (source.isSetLiveSearch()) {
+   target.setLiveSearch((source.isLiveSearch()));
+  }
+  if (copyDefaultValues) {
+   target.setMaxChgDefault(source.getMaxChgDefault());
+  } else {
+   target.setMaxChgDefault(1000);
+  }
+  if (source.isSetMaxChg()) {
+   target.setMaxChg(source.getMaxChg());
+  }
+  if (copyDefaultValues) {
+   target.setMaxChgTimeDefault(source.getMaxChgTimeDefault());
+  } else {
+   // A fixed default of -1 is written as is; this method gives it no special handling.
+   target.setMaxChgTimeDefault(-1);
+  }
+  if (source.isSetMaxChgTime()) {
+   target.setMaxChgTime(source.getMaxChgTime());
+  }
+  if (copyDefaultValues) {
+   target.setMinChgTimeDefault(source.getMinChgTimeDefault());
+  } else {
+   target.setMinChgTimeDefault(-1);
+  }
+  if (source.isSetMinChgTime()) {
+   target.setMinChgTime(source.getMinChgTime());
+  }
+  if (copyDefaultValues) {
+   target.setNumBDefault(source.getNumBDefault());
+  } else {
+   target.setNumBDefault(0);
+  }
+  if (source.isSetNumB()) {
+   target.setNumB(source.getNumB());
+  }
+  if (copyDefaultValues) {
+   target.setNumFDefault(source.getNumFDefault());
+  } else {
+   target.setNumFDefault(3);
+  }
+  if (source.isSetNumF()) {
+   target.setNumF(source.getNumF());
+  }
+  if (source.isSetOutDate()) {
+   target.setOutDate(source.getOutDate());
+  }
+  if (copyDefaultValues) {
+   target.setOutFrwdDefault(source.getOutFrwdDefault());
+  } else {
+   // Both direction flags, OutFrwd and RetFrwd, reset to true when defaults are not copied.
+   target.setOutFrwdDefault(true);
+  }
+  if (source.isSetOutFrwd()) {
+   target.setOutFrwd((source.isOutFrwd()));
+  }
+  if (source.isSetOutTime()) {
+   target.setOutTime(source.getOutTime());
+  }
+  if (copyDefaultValues) {
+   target.setPeriodDefault(source.getPeriodDefault());
+  } else {
+   target.setPeriodDefault(0);
+  }
+  if (source.isSetPeriod()) {
+   target.setPeriod(source.getPeriod());
+  }
+  if (copyDefaultValues) {
+   target.setPeriodMaxConsDefault(source.getPeriodMaxConsDefault());
+  } else {
+   target.setPeriodMaxConsDefault(-1);
+  }
+  if (source.isSetPeriodMaxCons()) {
+   target.setPeriodMaxCons(source.getPeriodMaxCons());
+  }
+  if (copyDefaultValues) {
+   target.setPolySplittingDefault(source.getPolySplittingDefault());
+  } else {
+   target.setPolySplittingDefault(false);
+  }
+  if (source.isSetPolySplitting()) {
+   target.setPolySplitting((source.isPolySplitting()));
+  }
+  if (source.isSetProgram()) {
+   target.setProgram(source.getProgram());
+  }
+  if (copyDefaultValues) {
+   target.setPtDefault(source.getPtDefault());
+  } else {
+   // Unlike the other defaults, this one is an enum constant, so the reset value is
+   // HCIPTSearchMode.STD rather than a primitive.
+   target.setPtDefault(HCIPTSearchMode.STD);
+  }
+  if (source.isSetPt()) {
+
+   // The explicit pt value is passed through a transformer like any nested object, not copied
+   // directly as the other scalars are.
+   target.setPt(
+     (HCIPTSearchMode) getTransformerFor(source.getPt().getClass(), targetVariant.getVersion(),
+       targetVariant.getExtension()).transform(source.getPt(), sourceVariant, targetVariant, checkRequiredFields,
+         copyDefaultValues));
+  }
+  if (source.isSetRetDate()) {
+   target.setRetDate(source.getRetDate());
+  }
+  if (copyDefaultValues) {
+   target.setRetFrwdDefault(source.getRetFrwdDefault());
+  } else {
+   target.setRetFrwdDefault(true);
+  }
+  if (source.isSetRetFrwd()) {
+   target.setRetFrwd((source.isRetFrwd()));
+  }
+  if (source.isSetRetTime()) {
+   target.setRetTime(source.getRetTime());
+  }
+  if (copyDefaultValues) {
+   target.setSupplChgTimeDefault(source.getSupplChgTimeDefault());
+  } else {
+   target.setSupplChgTimeDefault(-1);
+  }
+  if (source.isSetSupplChgTime()) {
+   target.setSupplChgTime(source.getSupplChgTime());
+  }
+  if (copyDefaultValues) {
+   target.setUshrpDefault(source.getUshrpDefault());
+  } else {
+   target.setUshrpDefault(false);
+  }
+  if (source.isSetUshrp()) {
+   target.setUshrp((source.isUshrp()));
+  }
+  if (copyDefaultValues) {
+   target.setWithICTAlternativesDefault(source.getWithICTAlternativesDefault());
+  } else {
+   target.setWithICTAlternativesDefault(false);
+  }
+  if (source.isSetWithICTAlternatives()) {
+   target.setWithICTAlternatives((source.isWithICTAlternatives()));
+  }
+  // Customization runs only after every field has been copied, so it sees the full target and may
+  // adjust or replace it. Whatever it returns, including null, becomes the result of this method.
+  target = (HCIServiceRequestTripSearch) callCustomization(source, target, sourceVariant, targetVariant,
+    checkRequiredFields, copyDefaultValues);
+  // The required-field check runs after customization, so a customization can still fill in
+  // ArrLocL or DepLocL before they are checked. A null target skips the check and null is
+  // returned.
+  if (checkRequiredFields && target != null) {
+   checkRequiredFields(target);
+  }
+  return target;
+ }
+}
