@@ -9,7 +9,6 @@ import javax.xml.bind.annotation.XmlType;
 
 import lombok.AccessLevel;
 import lombok.AllArgsConstructor;
-import lombok.Builder;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
@@ -26,7 +25,6 @@ import lombok.ToString;
 @EqualsAndHashCode
 @NoArgsConstructor
 @AllArgsConstructor
-@Builder
 @XmlType(name = "HCIJourneyDirection")
 public class HCIJourneyDirection {
 	

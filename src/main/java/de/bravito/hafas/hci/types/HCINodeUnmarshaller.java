@@ -126,18 +126,18 @@ public final class HCINodeUnmarshaller {
         // request within its own variant and does not convert it to another one.
         final HCIVariant variant = HCITransformerRegistry.variantOf(request);
 
-        // The two boolean arguments of registry.transform are passed as (true, false) for
-        // SET_DEFAULTS and as (true, true) for the checking strategy. Every strategy that
-        // transforms also sets defaults.
+        // The two boolean arguments of registry.transform are checkRequiredFields and
+        // copyDefaultValues: (false, false) for SET_DEFAULTS and (true, false) for the checking
+        // strategy. Every strategy that transforms also sets defaults.
         switch (transformationStrategy) {
             case NONE:
                 return HCITransformationResult.of(request, variant);
 
             case SET_DEFAULTS:
-                return registry.transform(request, variant, true, false);
+                return registry.transform(request, variant, false, false);
 
             case SET_DEFAULTS_AND_CHECK_REQUIRED:
-                return registry.transform(request, variant, true, true);
+                return registry.transform(request, variant, true, false);
 
             // This branch can only be reached if a constant is added to TransformationStrategy and
             // this switch is not extended to handle it.
@@ -222,10 +222,10 @@ public final class HCINodeUnmarshaller {
                 return HCITransformationResult.of(result, variant);
 
             case SET_DEFAULTS:
-                return registry.transform(result, variant, true, false);
+                return registry.transform(result, variant, false, false);
 
             case SET_DEFAULTS_AND_CHECK_REQUIRED:
-                return registry.transform(result, variant, true, true);
+                return registry.transform(result, variant, true, false);
 
             default:
                 throw new IllegalArgumentException("Unsupported transformation strategy");

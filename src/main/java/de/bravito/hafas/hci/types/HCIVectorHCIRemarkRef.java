@@ -1,0 +1,44 @@
+package de.bravito.hafas.hci.types;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * A vector of Integer; the schema names one element for each field that holds it.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "HCIVector_HCIRemarkRef", propOrder = {
+    "item",
+    "footnoteRefLItem"
+})
+public class HCIVectorHCIRemarkRef {
+
+    protected List<Integer> item;
+    protected List<Integer> footnoteRefLItem;
+
+    public List<Integer> getItem() {
+        if (item == null) {
+            item = new ArrayList<>();
+        }
+        return item;
+    }
+
+    public boolean isSetItem() {
+        return item != null && !item.isEmpty();
+    }
+
+    public List<Integer> getFootnoteRefLItem() {
+        if (footnoteRefLItem == null) {
+            footnoteRefLItem = new ArrayList<>();
+        }
+        return footnoteRefLItem;
+    }
+
+    public boolean isSetFootnoteRefLItem() {
+        return footnoteRefLItem != null && !footnoteRefLItem.isEmpty();
+    }
+}

@@ -1,0 +1,17 @@
+package de.bravito.hafas.hci.types.custom;
+
+import de.bravito.hafas.hci.model.HCITransformerCustomization;
+import de.bravito.hafas.hci.model.HCIVariant;
+import de.bravito.hafas.hci.types.HCIServiceRequestReconstruction;
+
+/**
+ * Customization hook of the HCIServiceRequestReconstruction transformers; it hands the target on unchanged.
+ */
+public class HCIServiceRequestReconstructionTransformerCustomizationV1_10 implements HCITransformerCustomization<HCIServiceRequestReconstruction> {
+
+    @Override
+    public HCIServiceRequestReconstruction customize(HCIServiceRequestReconstruction source, HCIServiceRequestReconstruction target, HCIVariant sourceVariant, HCIVariant targetVariant,
+            boolean checkRequiredFields, boolean copyDefaultValues) {
+        return target;
+    }
+}
