@@ -31,14 +31,14 @@ public class HCIVectorHCIFareEntity {
         return item != null && !item.isEmpty();
     }
 
-    public List<HCIFareEntity> getFelItem() {
+    public List<HCIFareEntity> getFELItem() {
         if (felItem == null) {
             felItem = new ArrayList<>();
         }
         return felItem;
     }
 
-    public boolean isSetFelItem() {
+    public boolean isSetFELItem() {
         return felItem != null && !felItem.isEmpty();
     }
 }

@@ -44,14 +44,14 @@ public class HCIVectorHCIProductRef {
         return pRefLItem != null && !pRefLItem.isEmpty();
     }
 
-    public List<Integer> getPseRefLItem() {
+    public List<Integer> getPSERefLItem() {
         if (pseRefLItem == null) {
             pseRefLItem = new ArrayList<>();
         }
         return pseRefLItem;
     }
 
-    public boolean isSetPseRefLItem() {
+    public boolean isSetPSERefLItem() {
         return pseRefLItem != null && !pseRefLItem.isEmpty();
     }
 }
