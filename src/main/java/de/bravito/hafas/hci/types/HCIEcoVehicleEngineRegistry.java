@@ -474,4 +474,7300 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
 		return out;
 	}
 
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_19(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case NSB_1 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+                    return transformer;
+                });
+            }
+            case SBB_4 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                    return transformer;
+                });
+            }
+            case SBB_5 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                    return transformer;
+                });
+            }
+            case SBB_6 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+                    return transformer;
+                });
+            }
+            case SBB_7 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+                    return transformer;
+                });
+            }
+            case SBB_8 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+                    return transformer;
+                });
+            }
+            case SBB_9 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+                    return transformer;
+                });
+            }
+            case SBB_10 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+                    return transformer;
+                });
+            }
+            case SBB_11 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+                    return transformer;
+                });
+            }
+            case SBB_12 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+                    return transformer;
+                });
+            }
+            case SBB_13 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+                    return transformer;
+                });
+            }
+            case SBB_14 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+                    return transformer;
+                });
+            }
+            case SBB_15 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+                    return transformer;
+                });
+            }
+            case SBB_16 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+                    return transformer;
+                });
+            }
+            case SBB_17 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+                    return transformer;
+                });
+            }
+            case SBB_18 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_19 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                    return transformer;
+                });
+            }
+            case SBB_20 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                    return transformer;
+                });
+            }
+            case SBB_21 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                    return transformer;
+                });
+            }
+            case SBB_22 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                    return transformer;
+                });
+            }
+            case SBB_23 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                    return transformer;
+                });
+            }
+            case SBB_24 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                    return transformer;
+                });
+            }
+            case SBB_25 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                    return transformer;
+                });
+            }
+            case SBB_26 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                    return transformer;
+                });
+            }
+            case SBB_27 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                    return transformer;
+                });
+            }
+            case SBB_28 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                    return transformer;
+                });
+            }
+            default -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                    return transformer;
+                });
+            }
+        }
+    }
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_20(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case NSB_1 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+                    return transformer;
+                });
+            }
+            case SBB_4 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                    return transformer;
+                });
+            }
+            case SBB_5 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                    return transformer;
+                });
+            }
+            case SBB_6 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+                    return transformer;
+                });
+            }
+            case SBB_7 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+                    return transformer;
+                });
+            }
+            case SBB_8 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+                    return transformer;
+                });
+            }
+            case SBB_9 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+                    return transformer;
+                });
+            }
+            case SBB_10 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+                    return transformer;
+                });
+            }
+            case SBB_11 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+                    return transformer;
+                });
+            }
+            case SBB_12 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+                    return transformer;
+                });
+            }
+            case SBB_13 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+                    return transformer;
+                });
+            }
+            case SBB_14 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+                    return transformer;
+                });
+            }
+            case SBB_15 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+                    return transformer;
+                });
+            }
+            case SBB_16 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+                    return transformer;
+                });
+            }
+            case SBB_17 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+                    return transformer;
+                });
+            }
+            case SBB_18 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_19 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                    return transformer;
+                });
+            }
+            case SBB_20 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                    return transformer;
+                });
+            }
+            case SBB_21 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                    return transformer;
+                });
+            }
+            case SBB_22 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                    return transformer;
+                });
+            }
+            case SBB_23 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                    return transformer;
+                });
+            }
+            case SBB_24 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                    return transformer;
+                });
+            }
+            case SBB_25 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                    return transformer;
+                });
+            }
+            case SBB_26 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                    return transformer;
+                });
+            }
+            case SBB_27 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                    return transformer;
+                });
+            }
+            case SBB_28 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                    return transformer;
+                });
+            }
+            default -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                    return transformer;
+                });
+            }
+        }
+    }
+
+  protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_21(HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case NSB_1:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_11NSB_1
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+
+                  return transformer;
+                });
+      case SBB_4:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_4
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+
+                  return transformer;
+                });
+      case SBB_5:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_5
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+
+                  return transformer;
+                });
+      case SBB_6:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_6
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+
+                  return transformer;
+                });
+      case SBB_7:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_7
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+
+                  return transformer;
+                });
+      case SBB_8:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_8
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+
+                  return transformer;
+                });
+      case SBB_9:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_9
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+
+                  return transformer;
+                });
+      case SBB_10:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_10
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+
+                  return transformer;
+                });
+      case SBB_11:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_11
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+
+                  return transformer;
+                });
+      case SBB_12:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_12
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+
+                  return transformer;
+                });
+      case SBB_13:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_13
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+
+                  return transformer;
+                });
+      case SBB_14:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_14
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+
+                  return transformer;
+                });
+      case SBB_15:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_15
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+
+                  return transformer;
+                });
+      case SBB_16:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_16
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+
+                  return transformer;
+                });
+      case SBB_17:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_17
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+
+                  return transformer;
+                });
+      case SBB_18:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+
+                  return transformer;
+                });
+      case SBB_19:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_19
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+
+                  return transformer;
+                });
+      case SBB_20:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_20
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+
+                  return transformer;
+                });
+      case SBB_21:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_21
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+
+                  return transformer;
+                });
+      case SBB_22:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_22
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+
+                  return transformer;
+                });
+      case SBB_23:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_23
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+
+                  return transformer;
+                });
+      case SBB_24:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_24
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+
+                  return transformer;
+                });
+      case SBB_25:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_25
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+
+                  return transformer;
+                });
+      case SBB_26:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_26
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+
+                  return transformer;
+                });
+      case SBB_27:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_27
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+
+                  return transformer;
+                });
+      case SBB_28:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_28
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+
+                  return transformer;
+                });
+
+      default:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_11
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_11(registry);
+
+                  return transformer;
+                });
+    }
+  }
+
+  protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_22(HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case NSB_1:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_11NSB_1
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+
+                  return transformer;
+                });
+      case SBB_4:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_4
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+
+                  return transformer;
+                });
+      case SBB_5:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_5
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+
+                  return transformer;
+                });
+      case SBB_6:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_6
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+
+                  return transformer;
+                });
+      case SBB_7:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_7
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+
+                  return transformer;
+                });
+      case SBB_8:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_8
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+
+                  return transformer;
+                });
+      case SBB_9:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_9
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+
+                  return transformer;
+                });
+      case SBB_10:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_10
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+
+                  return transformer;
+                });
+      case SBB_11:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_11
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+
+                  return transformer;
+                });
+      case SBB_12:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_12
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+
+                  return transformer;
+                });
+      case SBB_13:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_13
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+
+                  return transformer;
+                });
+      case SBB_14:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_14
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+
+                  return transformer;
+                });
+      case SBB_15:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_15
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+
+                  return transformer;
+                });
+      case SBB_16:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_16
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+
+                  return transformer;
+                });
+      case SBB_17:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_17
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+
+                  return transformer;
+                });
+      case SBB_18:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+
+                  return transformer;
+                });
+      case SBB_19:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_19
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+
+                  return transformer;
+                });
+      case SBB_20:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_20
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+
+                  return transformer;
+                });
+      case SBB_21:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_21
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+
+                  return transformer;
+                });
+      case SBB_22:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_22
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+
+                  return transformer;
+                });
+      case SBB_23:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_23
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+
+                  return transformer;
+                });
+      case SBB_24:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_24
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+
+                  return transformer;
+                });
+      case SBB_25:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_25
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+
+                  return transformer;
+                });
+      case SBB_26:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_26
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+
+                  return transformer;
+                });
+      case SBB_27:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_27
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+
+                  return transformer;
+                });
+      case SBB_28:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_28
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+
+                  return transformer;
+                });
+
+      default:
+        return
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
+                k -> {
+                  final HCIEcoVehicleEngineTransformerV1_11
+                      transformer =
+                      new HCIEcoVehicleEngineTransformerV1_11(registry);
+
+                  return transformer;
+                });
+    }
+  }
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_23(
+                final HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case NSB_1:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+                        return transformer;
+                    });
+            case SBB_4:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                        return transformer;
+                    });
+            case SBB_5:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                        return transformer;
+                    });
+            case SBB_6:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+                        return transformer;
+                    });
+            case SBB_7:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+                        return transformer;
+                    });
+            case SBB_8:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+                        return transformer;
+                    });
+            case SBB_9:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+                        return transformer;
+                    });
+            case SBB_10:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+                        return transformer;
+                    });
+            case SBB_11:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+                        return transformer;
+                    });
+            case SBB_12:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+                        return transformer;
+                    });
+            case SBB_13:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+                        return transformer;
+                    });
+            case SBB_14:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+                        return transformer;
+                    });
+            case SBB_15:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+                        return transformer;
+                    });
+            case SBB_16:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+                        return transformer;
+                    });
+            case SBB_17:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+                        return transformer;
+                    });
+            case SBB_18:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                        return transformer;
+                    });
+            case SBB_19:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                        return transformer;
+                    });
+            case SBB_20:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                        return transformer;
+                    });
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                        return transformer;
+                    });
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                        return transformer;
+                    });
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                        return transformer;
+                    });
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                        return transformer;
+                    });
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                        return transformer;
+                    });
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                        return transformer;
+                    });
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                        return transformer;
+                    });
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                        return transformer;
+                    });
+            default:
+                break;
+        }
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
+            k -> {
+                final HCIEcoVehicleEngineTransformerV1_11 transformer =
+                    new HCIEcoVehicleEngineTransformerV1_11(registry);
+                return transformer;
+            });
+    }
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_24(
+                final HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case NSB_1:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+                        return transformer;
+                    });
+            case SBB_4:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                        return transformer;
+                    });
+            case SBB_5:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                        return transformer;
+                    });
+            case SBB_6:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+                        return transformer;
+                    });
+            case SBB_7:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+                        return transformer;
+                    });
+            case SBB_8:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+                        return transformer;
+                    });
+            case SBB_9:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+                        return transformer;
+                    });
+            case SBB_10:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+                        return transformer;
+                    });
+            case SBB_11:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+                        return transformer;
+                    });
+            case SBB_12:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+                        return transformer;
+                    });
+            case SBB_13:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+                        return transformer;
+                    });
+            case SBB_14:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+                        return transformer;
+                    });
+            case SBB_15:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+                        return transformer;
+                    });
+            case SBB_16:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+                        return transformer;
+                    });
+            case SBB_17:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+                        return transformer;
+                    });
+            case SBB_18:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                        return transformer;
+                    });
+            case SBB_19:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                        return transformer;
+                    });
+            case SBB_20:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                        return transformer;
+                    });
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                        return transformer;
+                    });
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                        return transformer;
+                    });
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                        return transformer;
+                    });
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                        return transformer;
+                    });
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                        return transformer;
+                    });
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                        return transformer;
+                    });
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                        return transformer;
+                    });
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",
+                    k -> {
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                        return transformer;
+                    });
+            default:
+                break;
+        }
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
+            k -> {
+                final HCIEcoVehicleEngineTransformerV1_11 transformer =
+                    new HCIEcoVehicleEngineTransformerV1_11(registry);
+                return transformer;
+            });
+    }
+
+  protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_25(HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case NSB_1:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", k -> {
+          HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(this.registry);
+          return transformer;
+        });
+      case SBB_4:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(this.registry);
+          return transformer;
+        });
+      case SBB_5:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(this.registry);
+          return transformer;
+        });
+      case SBB_6:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(this.registry);
+          return transformer;
+        });
+      case SBB_7:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(this.registry);
+          return transformer;
+        });
+      case SBB_8:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(this.registry);
+          return transformer;
+        });
+      case SBB_9:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(this.registry);
+          return transformer;
+        });
+      case SBB_10:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(this.registry);
+          return transformer;
+        });
+      case SBB_11:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(this.registry);
+          return transformer;
+        });
+      case SBB_12:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(this.registry);
+          return transformer;
+        });
+      case SBB_13:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(this.registry);
+          return transformer;
+        });
+      case SBB_14:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(this.registry);
+          return transformer;
+        });
+      case SBB_15:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(this.registry);
+          return transformer;
+        });
+      case SBB_16:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(this.registry);
+          return transformer;
+        });
+      case SBB_17:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(this.registry);
+          return transformer;
+        });
+      case SBB_18:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
+          return transformer;
+        });
+      case SBB_19:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(this.registry);
+          return transformer;
+        });
+      case SBB_20:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(this.registry);
+          return transformer;
+        });
+      case SBB_21:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(this.registry);
+          return transformer;
+        });
+      case SBB_22:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(this.registry);
+          return transformer;
+        });
+      case SBB_23:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(this.registry);
+          return transformer;
+        });
+      case SBB_24:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(this.registry);
+          return transformer;
+        });
+      case SBB_25:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(this.registry);
+          return transformer;
+        });
+      case SBB_26:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(this.registry);
+          return transformer;
+        });
+      case SBB_27:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(this.registry);
+          return transformer;
+        });
+      case SBB_28:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(this.registry);
+          return transformer;
+        });
+      default:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+          HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(this.registry);
+          return transformer;
+        });
+    }
+  }
+
+  protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_26(HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case NSB_1:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", k -> {
+          HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(this.registry);
+          return transformer;
+        });
+      case SBB_4:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(this.registry);
+          return transformer;
+        });
+      case SBB_5:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(this.registry);
+          return transformer;
+        });
+      case SBB_6:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(this.registry);
+          return transformer;
+        });
+      case SBB_7:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(this.registry);
+          return transformer;
+        });
+      case SBB_8:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(this.registry);
+          return transformer;
+        });
+      case SBB_9:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(this.registry);
+          return transformer;
+        });
+      case SBB_10:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(this.registry);
+          return transformer;
+        });
+      case SBB_11:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(this.registry);
+          return transformer;
+        });
+      case SBB_12:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(this.registry);
+          return transformer;
+        });
+      case SBB_13:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(this.registry);
+          return transformer;
+        });
+      case SBB_14:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(this.registry);
+          return transformer;
+        });
+      case SBB_15:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(this.registry);
+          return transformer;
+        });
+      case SBB_16:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(this.registry);
+          return transformer;
+        });
+      case SBB_17:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(this.registry);
+          return transformer;
+        });
+      case SBB_18:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
+          return transformer;
+        });
+      case SBB_19:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(this.registry);
+          return transformer;
+        });
+      case SBB_20:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(this.registry);
+          return transformer;
+        });
+      case SBB_21:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(this.registry);
+          return transformer;
+        });
+      case SBB_22:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(this.registry);
+          return transformer;
+        });
+      case SBB_23:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(this.registry);
+          return transformer;
+        });
+      case SBB_24:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(this.registry);
+          return transformer;
+        });
+      case SBB_25:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(this.registry);
+          return transformer;
+        });
+      case SBB_26:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(this.registry);
+          return transformer;
+        });
+      case SBB_27:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(this.registry);
+          return transformer;
+        });
+      case SBB_28:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(this.registry);
+          return transformer;
+        });
+      default:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+          HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(this.registry);
+          return transformer;
+        });
+    }
+  }
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_27(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case NSB_1:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+                    return transformer;
+                });
+            case SBB_4:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                    return transformer;
+                });
+            case SBB_5:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                    return transformer;
+                });
+            case SBB_6:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+                    return transformer;
+                });
+            case SBB_7:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+                    return transformer;
+                });
+            case SBB_8:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+                    return transformer;
+                });
+            case SBB_9:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+                    return transformer;
+                });
+            case SBB_10:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+                    return transformer;
+                });
+            case SBB_11:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+                    return transformer;
+                });
+            case SBB_12:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+                    return transformer;
+                });
+            case SBB_13:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+                    return transformer;
+                });
+            case SBB_14:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+                    return transformer;
+                });
+            case SBB_15:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+                    return transformer;
+                });
+            case SBB_16:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+                    return transformer;
+                });
+            case SBB_17:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+                    return transformer;
+                });
+            case SBB_18:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            case SBB_19:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                    return transformer;
+                });
+            case SBB_20:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                    return transformer;
+                });
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                    return transformer;
+                });
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                    return transformer;
+                });
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                    return transformer;
+                });
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                    return transformer;
+                });
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                    return transformer;
+                });
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                    return transformer;
+                });
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                    return transformer;
+                });
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_28(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case NSB_1:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+                    return transformer;
+                });
+            case SBB_4:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                    return transformer;
+                });
+            case SBB_5:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                    return transformer;
+                });
+            case SBB_6:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+                    return transformer;
+                });
+            case SBB_7:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+                    return transformer;
+                });
+            case SBB_8:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+                    return transformer;
+                });
+            case SBB_9:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+                    return transformer;
+                });
+            case SBB_10:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+                    return transformer;
+                });
+            case SBB_11:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+                    return transformer;
+                });
+            case SBB_12:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+                    return transformer;
+                });
+            case SBB_13:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+                    return transformer;
+                });
+            case SBB_14:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+                    return transformer;
+                });
+            case SBB_15:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+                    return transformer;
+                });
+            case SBB_16:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+                    return transformer;
+                });
+            case SBB_17:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+                    return transformer;
+                });
+            case SBB_18:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            case SBB_19:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                    return transformer;
+                });
+            case SBB_20:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                    return transformer;
+                });
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                    return transformer;
+                });
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                    return transformer;
+                });
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                    return transformer;
+                });
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                    return transformer;
+                });
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                    return transformer;
+                });
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                    return transformer;
+                });
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                    return transformer;
+                });
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_29(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case NSB_1:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+                    return transformer;
+                });
+            case SBB_4:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                    return transformer;
+                });
+            case SBB_5:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                    return transformer;
+                });
+            case SBB_6:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+                    return transformer;
+                });
+            case SBB_7:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+                    return transformer;
+                });
+            case SBB_8:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+                    return transformer;
+                });
+            case SBB_9:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+                    return transformer;
+                });
+            case SBB_10:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+                    return transformer;
+                });
+            case SBB_11:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+                    return transformer;
+                });
+            case SBB_12:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+                    return transformer;
+                });
+            case SBB_13:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+                    return transformer;
+                });
+            case SBB_14:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+                    return transformer;
+                });
+            case SBB_15:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+                    return transformer;
+                });
+            case SBB_16:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+                    return transformer;
+                });
+            case SBB_17:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+                    return transformer;
+                });
+            case SBB_18:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            case SBB_19:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                    return transformer;
+                });
+            case SBB_20:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                    return transformer;
+                });
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                    return transformer;
+                });
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                    return transformer;
+                });
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                    return transformer;
+                });
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                    return transformer;
+                });
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                    return transformer;
+                });
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                    return transformer;
+                });
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                    return transformer;
+                });
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_30(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case NSB_1:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+                    return transformer;
+                });
+            case SBB_4:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                    return transformer;
+                });
+            case SBB_5:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                    return transformer;
+                });
+            case SBB_6:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+                    return transformer;
+                });
+            case SBB_7:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+                    return transformer;
+                });
+            case SBB_8:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+                    return transformer;
+                });
+            case SBB_9:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+                    return transformer;
+                });
+            case SBB_10:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+                    return transformer;
+                });
+            case SBB_11:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+                    return transformer;
+                });
+            case SBB_12:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+                    return transformer;
+                });
+            case SBB_13:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+                    return transformer;
+                });
+            case SBB_14:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+                    return transformer;
+                });
+            case SBB_15:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+                    return transformer;
+                });
+            case SBB_16:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+                    return transformer;
+                });
+            case SBB_17:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+                    return transformer;
+                });
+            case SBB_18:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            case SBB_19:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                    return transformer;
+                });
+            case SBB_20:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                    return transformer;
+                });
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                    return transformer;
+                });
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                    return transformer;
+                });
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                    return transformer;
+                });
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                    return transformer;
+                });
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                    return transformer;
+                });
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                    return transformer;
+                });
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                    return transformer;
+                });
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_31(HCIExtension hciExtension) {
+        switch (hciExtension) {
+case NSB_1:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", k -> {
+            HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+            return transformer;
+        });
+case SBB_4:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+            return transformer;
+        });
+case SBB_5:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+            return transformer;
+        });
+case SBB_6:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+            return transformer;
+        });
+case SBB_7:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+            return transformer;
+        });
+case SBB_8:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+            return transformer;
+        });
+case SBB_9:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+            return transformer;
+        });
+case SBB_10:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+            return transformer;
+        });
+case SBB_11:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+            return transformer;
+        });
+case SBB_12:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+            return transformer;
+        });
+case SBB_13:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+            return transformer;
+        });
+case SBB_14:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+            return transformer;
+        });
+case SBB_15:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+            return transformer;
+        });
+case SBB_16:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+            return transformer;
+        });
+case SBB_17:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+            return transformer;
+        });
+case SBB_18:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+            return transformer;
+        });
+case SBB_19:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+            return transformer;
+        });
+case SBB_20:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+            return transformer;
+        });
+case SBB_21:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+            return transformer;
+        });
+case SBB_22:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+            return transformer;
+        });
+case SBB_23:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+            return transformer;
+        });
+case SBB_24:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+            return transformer;
+        });
+case SBB_25:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+            return transformer;
+        });
+case SBB_26:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+            return transformer;
+        });
+case SBB_27:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+            return transformer;
+        });
+case SBB_28:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+            return transformer;
+        });
+default:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+            HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+            return transformer;
+        });
+}
+}
+protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_32(HCIExtension hciExtension) {
+        switch (hciExtension) {
+case NSB_1:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", k -> {
+            HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+            return transformer;
+        });
+case SBB_4:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+            return transformer;
+        });
+case SBB_5:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+            return transformer;
+        });
+case SBB_6:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+            return transformer;
+        });
+case SBB_7:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+            return transformer;
+        });
+case SBB_8:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+            return transformer;
+        });
+case SBB_9:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+            return transformer;
+        });
+case SBB_10:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+            return transformer;
+        });
+case SBB_11:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+            return transformer;
+        });
+case SBB_12:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+            return transformer;
+        });
+case SBB_13:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+            return transformer;
+        });
+case SBB_14:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+            return transformer;
+        });
+case SBB_15:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+            return transformer;
+        });
+case SBB_16:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+            return transformer;
+        });
+case SBB_17:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+            return transformer;
+        });
+case SBB_18:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+            return transformer;
+        });
+case SBB_19:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+            return transformer;
+        });
+case SBB_20:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+            return transformer;
+        });
+case SBB_21:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+            return transformer;
+        });
+case SBB_22:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+            return transformer;
+        });
+case SBB_23:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+            return transformer;
+        });
+case SBB_24:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+            return transformer;
+        });
+case SBB_25:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+            return transformer;
+        });
+case SBB_26:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+            return transformer;
+        });
+case SBB_27:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+            return transformer;
+        });
+case SBB_28:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+            return transformer;
+        });
+default:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+            HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+            return transformer;
+        });
+}
+}
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_33(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case NSB_1:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_4:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_5:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_6:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_7:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_8:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_9:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_10:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_11:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_12:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_13:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_14:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_15:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_16:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_17:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_18:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_19:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_20:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(
+                                    registry);
+                            return transformer;
+                        });
+            default:
+        }
+        return transformers.computeIfAbsent(
+                "HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(
+                            registry);
+                    return transformer;
+                });
+    }
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_34(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case NSB_1:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_4:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_5:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_6:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_7:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_8:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_9:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_10:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_11:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_12:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_13:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_14:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_15:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_16:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_17:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_18:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_19:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_20:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(
+                                    registry);
+                            return transformer;
+                        });
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",
+                        k -> {
+                            HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(
+                                    registry);
+                            return transformer;
+                        });
+            default:
+        }
+        return transformers.computeIfAbsent(
+                "HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(
+                            registry);
+                    return transformer;
+                });
+    }
+
+  protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_35(HCIExtension hciExtension) {
+    return switch (hciExtension) {
+      case NSB_1 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_11NSB_1",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+                return transformer;
+              });
+      case SBB_4 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_4",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                return transformer;
+              });
+      case SBB_5 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_5",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                return transformer;
+              });
+      case SBB_6 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_6",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+                return transformer;
+              });
+      case SBB_7 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_7",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+                return transformer;
+              });
+      case SBB_8 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_8",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+                return transformer;
+              });
+      case SBB_9 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_9",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+                return transformer;
+              });
+      case SBB_10 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_10",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+                return transformer;
+              });
+      case SBB_11 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_11",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+                return transformer;
+              });
+      case SBB_12 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_12",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+                return transformer;
+              });
+      case SBB_13 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_13",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+                return transformer;
+              });
+      case SBB_14 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_14",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+                return transformer;
+              });
+      case SBB_15 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_15",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+                return transformer;
+              });
+      case SBB_16 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_16",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+                return transformer;
+              });
+      case SBB_17 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_17",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+                return transformer;
+              });
+      case SBB_18 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_19 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_19",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                return transformer;
+              });
+      case SBB_20 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_20",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                return transformer;
+              });
+      case SBB_21 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_21",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                return transformer;
+              });
+      case SBB_22 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_22",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                return transformer;
+              });
+      case SBB_23 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_23",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                return transformer;
+              });
+      case SBB_24 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_24",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                return transformer;
+              });
+      case SBB_25 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_25",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                return transformer;
+              });
+      case SBB_26 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_26",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                return transformer;
+              });
+      case SBB_27 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_27",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                return transformer;
+              });
+      case SBB_28 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_28",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                return transformer;
+              });
+      default ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_11",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                return transformer;
+              });
+    };
+  }
+
+  protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_36(HCIExtension hciExtension) {
+    return switch (hciExtension) {
+      case NSB_1 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_11NSB_1",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+                return transformer;
+              });
+      case SBB_4 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_4",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                return transformer;
+              });
+      case SBB_5 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_5",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                return transformer;
+              });
+      case SBB_6 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_6",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+                return transformer;
+              });
+      case SBB_7 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_7",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+                return transformer;
+              });
+      case SBB_8 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_8",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+                return transformer;
+              });
+      case SBB_9 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_9",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+                return transformer;
+              });
+      case SBB_10 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_10",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+                return transformer;
+              });
+      case SBB_11 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_11",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+                return transformer;
+              });
+      case SBB_12 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_12",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+                return transformer;
+              });
+      case SBB_13 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_13",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+                return transformer;
+              });
+      case SBB_14 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_14",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+                return transformer;
+              });
+      case SBB_15 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_15",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+                return transformer;
+              });
+      case SBB_16 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_16",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+                return transformer;
+              });
+      case SBB_17 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_17",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+                return transformer;
+              });
+      case SBB_18 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_19 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_19",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                return transformer;
+              });
+      case SBB_20 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_20",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                return transformer;
+              });
+      case SBB_21 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_21",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                return transformer;
+              });
+      case SBB_22 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_22",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                return transformer;
+              });
+      case SBB_23 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_23",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                return transformer;
+              });
+      case SBB_24 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_24",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                return transformer;
+              });
+      case SBB_25 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_25",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                return transformer;
+              });
+      case SBB_26 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_26",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                return transformer;
+              });
+      case SBB_27 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_27",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                return transformer;
+              });
+      case SBB_28 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_28",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                return transformer;
+              });
+      default ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_11",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                return transformer;
+              });
+    };
+  }
+
+	protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_40(HCIExtension hciExtension) {
+		switch(hciExtension) {
+			case NSB_1:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", k -> {
+					HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+					return transformer;
+				});
+			case SBB_4:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+					return transformer;
+				});
+			case SBB_5:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+					return transformer;
+				});
+			case SBB_6:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+					return transformer;
+				});
+			case SBB_7:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+					return transformer;
+				});
+			case SBB_8:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+					return transformer;
+				});
+			case SBB_9:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+					return transformer;
+				});
+			case SBB_10:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+					return transformer;
+				});
+			case SBB_11:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+					return transformer;
+				});
+			case SBB_12:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+					return transformer;
+				});
+			case SBB_13:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+					return transformer;
+				});
+			case SBB_14:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+					return transformer;
+				});
+			case SBB_15:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+					return transformer;
+				});
+			case SBB_16:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+					return transformer;
+				});
+			case SBB_17:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+					return transformer;
+				});
+			case SBB_18:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+					return transformer;
+				});
+			case SBB_19:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+					return transformer;
+				});
+			case SBB_20:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+					return transformer;
+				});
+			case SBB_21:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+					return transformer;
+				});
+			case SBB_22:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+					return transformer;
+				});
+			case SBB_23:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+					return transformer;
+				});
+			case SBB_24:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+					return transformer;
+				});
+			case SBB_25:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+					return transformer;
+				});
+			case SBB_26:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+					return transformer;
+				});
+			case SBB_27:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+					return transformer;
+				});
+			case SBB_28:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+					return transformer;
+				});
+			default:
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+					HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+					return transformer;
+				});
+		}
+	}
+
+	protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_39(HCIExtension hciExtension) {
+
+			switch(hciExtension) {
+				case NSB_1:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", k -> {
+						HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+						return transformer;
+					});
+				case SBB_4:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+						return transformer;
+					});
+				case SBB_5:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+						return transformer;
+					});
+				case SBB_6:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+						return transformer;
+					});
+				case SBB_7:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+						return transformer;
+					});
+				case SBB_8:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+						return transformer;
+					});
+				case SBB_9:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+						return transformer;
+					});
+				case SBB_10:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+						return transformer;
+					});
+				case SBB_11:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+						return transformer;
+					});
+				case SBB_12:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+						return transformer;
+					});
+				case SBB_13:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+						return transformer;
+					});
+				case SBB_14:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+						return transformer;
+					});
+				case SBB_15:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+						return transformer;
+					});
+				case SBB_16:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+						return transformer;
+					});
+				case SBB_17:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+						return transformer;
+					});
+				case SBB_18:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+						return transformer;
+					});
+				case SBB_19:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+						return transformer;
+					});
+				case SBB_20:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+						return transformer;
+					});
+				case SBB_21:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+						return transformer;
+					});
+				case SBB_22:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+						return transformer;
+					});
+				case SBB_23:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+						return transformer;
+					});
+				case SBB_24:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+						return transformer;
+					});
+				case SBB_25:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+						return transformer;
+					});
+				case SBB_26:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+						return transformer;
+					});
+				case SBB_27:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+						return transformer;
+					});
+				case SBB_28:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+						return transformer;
+					});
+				default:
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+						HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+						return transformer;
+					});
+			}
+
+	}
+
+  protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_41(
+      HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case NSB_1:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_11NSB_1",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+              return transformer;
+            });
+      case SBB_4:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_4",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+              return transformer;
+            });
+      case SBB_5:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_5",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+              return transformer;
+            });
+      case SBB_6:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_6",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+              return transformer;
+            });
+      case SBB_7:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_7",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+              return transformer;
+            });
+      case SBB_8:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_8",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+              return transformer;
+            });
+      case SBB_9:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_9",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+              return transformer;
+            });
+      case SBB_10:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_10",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+              return transformer;
+            });
+      case SBB_11:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_11",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+              return transformer;
+            });
+      case SBB_12:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_12",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+              return transformer;
+            });
+      case SBB_13:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_13",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+              return transformer;
+            });
+      case SBB_14:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_14",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+              return transformer;
+            });
+      case SBB_15:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_15",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+              return transformer;
+            });
+      case SBB_16:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_16",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+              return transformer;
+            });
+      case SBB_17:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_17",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+              return transformer;
+            });
+      case SBB_18:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+              return transformer;
+            });
+      case SBB_19:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_19",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+              return transformer;
+            });
+      case SBB_20:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_20",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+              return transformer;
+            });
+      case SBB_21:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_21",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+              return transformer;
+            });
+      case SBB_22:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_22",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+              return transformer;
+            });
+      case SBB_23:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_23",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+              return transformer;
+            });
+      case SBB_24:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_24",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+              return transformer;
+            });
+      case SBB_25:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_25",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+              return transformer;
+            });
+      case SBB_26:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_26",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+              return transformer;
+            });
+      case SBB_27:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_27",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+              return transformer;
+            });
+      case SBB_28:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_28",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+              return transformer;
+            });
+      default:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_11",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_11 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_11(registry);
+              return transformer;
+            });
+    }
+  }
+
+  protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_42(
+      HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case NSB_1:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_11NSB_1",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+              return transformer;
+            });
+      case SBB_4:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_4",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+              return transformer;
+            });
+      case SBB_5:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_5",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+              return transformer;
+            });
+      case SBB_6:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_6",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+              return transformer;
+            });
+      case SBB_7:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_7",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+              return transformer;
+            });
+      case SBB_8:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_8",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+              return transformer;
+            });
+      case SBB_9:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_9",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+              return transformer;
+            });
+      case SBB_10:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_10",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+              return transformer;
+            });
+      case SBB_11:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_11",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+              return transformer;
+            });
+      case SBB_12:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_12",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+              return transformer;
+            });
+      case SBB_13:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_13",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+              return transformer;
+            });
+      case SBB_14:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_14",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+              return transformer;
+            });
+      case SBB_15:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_15",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+              return transformer;
+            });
+      case SBB_16:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_16",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+              return transformer;
+            });
+      case SBB_17:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_17",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+              return transformer;
+            });
+      case SBB_18:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+              return transformer;
+            });
+      case SBB_19:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_19",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+              return transformer;
+            });
+      case SBB_20:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_20",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+              return transformer;
+            });
+      case SBB_21:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_21",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+              return transformer;
+            });
+      case SBB_22:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_22",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+              return transformer;
+            });
+      case SBB_23:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_23",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+              return transformer;
+            });
+      case SBB_24:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_24",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+              return transformer;
+            });
+      case SBB_25:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_25",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+              return transformer;
+            });
+      case SBB_26:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_26",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+              return transformer;
+            });
+      case SBB_27:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_27",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+              return transformer;
+            });
+      case SBB_28:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_16SBB_28",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+              return transformer;
+            });
+      default:
+        return transformers.computeIfAbsent(
+            "HCIEcoVehicleEngineTransformerV1_11",
+            k -> {
+              HCIEcoVehicleEngineTransformerV1_11 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_11(registry);
+              return transformer;
+            });
+    }
+  }
+
+    /**
+     * init required EcoVehicleEngine transformers
+     *
+     * @param hciExtension extension
+     * @return access to specific EcoVehicleEngine transformer
+     */
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_43(HCIExtension hciExtension) {
+
+        return switch (hciExtension) {
+            case NSB_1 ->
+                    // Version 1.11 with extension NSB_1
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(this.registry);
+                                return transformer;
+                            });
+
+            case SBB_4 ->
+                    // Version 1.16 with extension SBB_4
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(this.registry);
+                                return transformer;
+                            });
+
+            case SBB_5 ->
+                    // Version 1.16 with extension SBB_5
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(this.registry);
+                                return transformer;
+                            });
+            case SBB_6 ->
+                    // Version 1.16 with extension SBB_6
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(this.registry);
+                                return transformer;
+                            });
+            case SBB_7 ->
+                    // Version 1.16 with extension SBB_7
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(this.registry);
+                                return transformer;
+                            });
+            case SBB_8 ->
+                    // Version 1.16 with extension SBB_8
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(this.registry);
+                                return transformer;
+                            });
+            case SBB_9 ->
+                    // Version 1.16 with extension SBB_9
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(this.registry);
+                                return transformer;
+                            });
+            case SBB_10 ->
+                    // Version 1.16 with extension SBB_10
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(this.registry);
+                                return transformer;
+                            });
+            case SBB_11 ->
+                    // Version 1.16 with extension SBB_11
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(this.registry);
+                                return transformer;
+                            });
+            case SBB_12 ->
+                    // Version 1.16 with extension SBB_12
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(this.registry);
+                                return transformer;
+                            });
+            case SBB_13 ->
+                    // Version 1.16 with extension SBB_13
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(this.registry);
+                                return transformer;
+                            });
+            case SBB_14 ->
+                    // Version 1.16 with extension SBB_14
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(this.registry);
+                                return transformer;
+                            });
+            case SBB_15 ->
+                    // Version 1.16 with extension SBB_15
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(this.registry);
+                                return transformer;
+                            });
+            case SBB_16 ->
+                    // Version 1.16 with extension SBB_16
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(this.registry);
+                                return transformer;
+                            });
+            case SBB_17 ->
+                    // Version 1.16 with extension SBB_17
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(this.registry);
+                                return transformer;
+                            });
+            case SBB_18 ->
+                    // Version 1.16 with extension SBB_18
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
+                                return transformer;
+                            });
+            case SBB_19 ->
+                    // Version 1.16 with extension SBB_19
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(this.registry);
+                                return transformer;
+                            });
+            case SBB_20 ->
+                    // Version 1.16 with extension SBB_20
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(this.registry);
+                                return transformer;
+                            });
+            case SBB_21 ->
+                    // Version 1.16 with extension SBB_21
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(this.registry);
+                                return transformer;
+                            });
+            case SBB_22 ->
+                    // Version 1.16 with extension SBB_22
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(this.registry);
+                                return transformer;
+                            });
+            case SBB_23 ->
+                    // Version 1.16 with extension SBB_23
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(this.registry);
+                                return transformer;
+                            });
+            case SBB_24 ->
+                    // Version 1.16 with extension SBB_24
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(this.registry);
+                                return transformer;
+                            });
+            case SBB_25 ->
+                    // Version 1.16 with extension SBB_25
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(this.registry);
+                                return transformer;
+                            });
+            case SBB_26 ->
+                    // Version 1.16 with extension SBB_26
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(this.registry);
+                                return transformer;
+                            });
+            case SBB_27 ->
+                    // Version 1.16 with extension SBB_27
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(this.registry);
+                                return transformer;
+                            });
+            case SBB_28 ->
+                    // Version 1.16 with extension SBB_28
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(this.registry);
+                                return transformer;
+                            });
+            default ->
+                    // Default version 1.11 for all other extensions
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(this.registry);
+                                return transformer;
+                            });
+        };
+    }
+
+    /**
+     * init required EcoVehicleEngine transformers
+     *
+     * @param hciExtension extension
+     * @return access to specific EcoVehicleEngine transformer
+     */
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_44(HCIExtension hciExtension) {
+
+        return switch (hciExtension) {
+            case NSB_1 ->
+                    // Version 1.11 with extension NSB_1
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(this.registry);
+                                return transformer;
+                            });
+
+            case SBB_4 ->
+                    // Version 1.16 with extension SBB_4
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(this.registry);
+                                return transformer;
+                            });
+
+            case SBB_5 ->
+                    // Version 1.16 with extension SBB_5
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(this.registry);
+                                return transformer;
+                            });
+            case SBB_6 ->
+                    // Version 1.16 with extension SBB_6
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(this.registry);
+                                return transformer;
+                            });
+            case SBB_7 ->
+                    // Version 1.16 with extension SBB_7
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(this.registry);
+                                return transformer;
+                            });
+            case SBB_8 ->
+                    // Version 1.16 with extension SBB_8
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(this.registry);
+                                return transformer;
+                            });
+            case SBB_9 ->
+                    // Version 1.16 with extension SBB_9
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(this.registry);
+                                return transformer;
+                            });
+            case SBB_10 ->
+                    // Version 1.16 with extension SBB_10
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(this.registry);
+                                return transformer;
+                            });
+            case SBB_11 ->
+                    // Version 1.16 with extension SBB_11
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(this.registry);
+                                return transformer;
+                            });
+            case SBB_12 ->
+                    // Version 1.16 with extension SBB_12
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(this.registry);
+                                return transformer;
+                            });
+            case SBB_13 ->
+                    // Version 1.16 with extension SBB_13
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(this.registry);
+                                return transformer;
+                            });
+            case SBB_14 ->
+                    // Version 1.16 with extension SBB_14
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(this.registry);
+                                return transformer;
+                            });
+            case SBB_15 ->
+                    // Version 1.16 with extension SBB_15
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(this.registry);
+                                return transformer;
+                            });
+            case SBB_16 ->
+                    // Version 1.16 with extension SBB_16
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(this.registry);
+                                return transformer;
+                            });
+            case SBB_17 ->
+                    // Version 1.16 with extension SBB_17
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(this.registry);
+                                return transformer;
+                            });
+            case SBB_18 ->
+                    // Version 1.16 with extension SBB_18
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
+                                return transformer;
+                            });
+            case SBB_19 ->
+                    // Version 1.16 with extension SBB_19
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(this.registry);
+                                return transformer;
+                            });
+            case SBB_20 ->
+                    // Version 1.16 with extension SBB_20
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(this.registry);
+                                return transformer;
+                            });
+            case SBB_21 ->
+                    // Version 1.16 with extension SBB_21
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(this.registry);
+                                return transformer;
+                            });
+            case SBB_22 ->
+                    // Version 1.16 with extension SBB_22
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(this.registry);
+                                return transformer;
+                            });
+            case SBB_23 ->
+                    // Version 1.16 with extension SBB_23
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(this.registry);
+                                return transformer;
+                            });
+            case SBB_24 ->
+                    // Version 1.16 with extension SBB_24
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(this.registry);
+                                return transformer;
+                            });
+            case SBB_25 ->
+                    // Version 1.16 with extension SBB_25
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(this.registry);
+                                return transformer;
+                            });
+            case SBB_26 ->
+                    // Version 1.16 with extension SBB_26
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(this.registry);
+                                return transformer;
+                            });
+            case SBB_27 ->
+                    // Version 1.16 with extension SBB_27
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(this.registry);
+                                return transformer;
+                            });
+            case SBB_28 ->
+                    // Version 1.16 with extension SBB_28
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(this.registry);
+                                return transformer;
+                            });
+            default ->
+                    // Default version 1.11 for all other extensions
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
+                            k -> {
+                                HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(this.registry);
+                                return transformer;
+                            });
+        };
+    }
+
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_45(
+        HCIExtension hciExtension) {
+
+
+        switch (hciExtension) {
+            case NSB_1: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_11" + "NSB_1",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_4: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_4",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_5: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_5",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_6: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_6",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_7: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_7",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_8: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_8",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_9: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_9",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_10: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_10",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_11: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_11",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_12: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_12",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_13: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_13",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_14: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_14",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_15: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_15",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_16: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_16",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_17: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_17",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_18: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_18",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_19: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_19",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_20: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_20",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_21: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_21",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_22: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_22",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_23: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_23",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_24: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_24",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_25: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_25",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_26: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_26",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_27: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_27",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_28: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_28",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28( registry );
+                        return transformer;
+                    }
+                );
+            }
+
+            default: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_11",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11( registry );
+                        return transformer;
+                    }
+                );
+            }
+        }
+
+    }
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_46(
+        HCIExtension hciExtension) {
+
+
+        switch (hciExtension) {
+            case NSB_1: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_11" + "NSB_1",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_4: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_4",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_5: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_5",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_6: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_6",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_7: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_7",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_8: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_8",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_9: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_9",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_10: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_10",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_11: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_11",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_12: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_12",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_13: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_13",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_14: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_14",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_15: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_15",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_16: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_16",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_17: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_17",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_18: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_18",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_19: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_19",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_20: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_20",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_21: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_21",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_22: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_22",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_23: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_23",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_24: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_24",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_25: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_25",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_26: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_26",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_27: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_27",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27( registry );
+                        return transformer;
+                    }
+                );
+            }
+            case SBB_28: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_16" + "SBB_28",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28( registry );
+                        return transformer;
+                    }
+                );
+            }
+
+            default: {
+                return transformers.computeIfAbsent(
+                    "HCIEcoVehicleEngineTransformerV1_11",
+                    k -> {
+                        HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11( registry );
+                        return transformer;
+                    }
+                );
+            }
+        }
+
+    }
+
+  protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_47(HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case NSB_1:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", k -> {
+          HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+          return transformer;
+        });
+      case SBB_4:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+          return transformer;
+        });
+      case SBB_5:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+          return transformer;
+        });
+      case SBB_6:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+          return transformer;
+        });
+      case SBB_7:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+          return transformer;
+        });
+      case SBB_8:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+          return transformer;
+        });
+      case SBB_9:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+          return transformer;
+        });
+      case SBB_10:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+          return transformer;
+        });
+      case SBB_11:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+          return transformer;
+        });
+      case SBB_12:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+          return transformer;
+        });
+      case SBB_13:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+          return transformer;
+        });
+      case SBB_14:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+          return transformer;
+        });
+      case SBB_15:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+          return transformer;
+        });
+      case SBB_16:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+          return transformer;
+        });
+      case SBB_17:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+          return transformer;
+        });
+      case SBB_18:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+          return transformer;
+        });
+      case SBB_19:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+          return transformer;
+        });
+      case SBB_20:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+          return transformer;
+        });
+      case SBB_21:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+          return transformer;
+        });
+      case SBB_22:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+          return transformer;
+        });
+      case SBB_23:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+          return transformer;
+        });
+      case SBB_24:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+          return transformer;
+        });
+      case SBB_25:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+          return transformer;
+        });
+      case SBB_26:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+          return transformer;
+        });
+      case SBB_27:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+          return transformer;
+        });
+      case SBB_28:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+          return transformer;
+        });
+    }
+    return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+          HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+          return transformer;
+        });
+  }
+  
+  protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_48(HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case NSB_1:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", k -> {
+          HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+          return transformer;
+        });
+      case SBB_4:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+          return transformer;
+        });
+      case SBB_5:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+          return transformer;
+        });
+      case SBB_6:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+          return transformer;
+        });
+      case SBB_7:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+          return transformer;
+        });
+      case SBB_8:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+          return transformer;
+        });
+      case SBB_9:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+          return transformer;
+        });
+      case SBB_10:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+          return transformer;
+        });
+      case SBB_11:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+          return transformer;
+        });
+      case SBB_12:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+          return transformer;
+        });
+      case SBB_13:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+          return transformer;
+        });
+      case SBB_14:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+          return transformer;
+        });
+      case SBB_15:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+          return transformer;
+        });
+      case SBB_16:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+          return transformer;
+        });
+      case SBB_17:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+          return transformer;
+        });
+      case SBB_18:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+          return transformer;
+        });
+      case SBB_19:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+          return transformer;
+        });
+      case SBB_20:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+          return transformer;
+        });
+      case SBB_21:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+          return transformer;
+        });
+      case SBB_22:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+          return transformer;
+        });
+      case SBB_23:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+          return transformer;
+        });
+      case SBB_24:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+          return transformer;
+        });
+      case SBB_25:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+          return transformer;
+        });
+      case SBB_26:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+          return transformer;
+        });
+      case SBB_27:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+          return transformer;
+        });
+      case SBB_28:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+          return transformer;
+        });
+      case NASA_6:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_6", k -> {
+          HCIEcoVehicleEngineTransformerV1_48NASA_6 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_6(registry);
+          return transformer;
+        });
+      case NASA_7:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_7", k -> {
+          HCIEcoVehicleEngineTransformerV1_48NASA_7 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_7(registry);
+          return transformer;
+        });
+      case NASA_8:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_8", k -> {
+          HCIEcoVehicleEngineTransformerV1_48NASA_8 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_8(registry);
+          return transformer;
+        });
+      case NASA_9:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_9", k -> {
+          HCIEcoVehicleEngineTransformerV1_48NASA_9 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_9(registry);
+          return transformer;
+        });
+    }
+    return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+          HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+          return transformer;
+        });
+  }
+  protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_49(HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case NSB_1:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(this.registry);
+          return transformer;
+        });
+      case SBB_4:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(this.registry);
+          return transformer;
+        });
+      case SBB_5:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(this.registry);
+          return transformer;
+        });
+      case SBB_6:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(this.registry);
+          return transformer;
+        });
+      case SBB_7:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(this.registry);
+          return transformer;
+        });
+      case SBB_8:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(this.registry);
+          return transformer;
+        });
+      case SBB_9:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(this.registry);
+          return transformer;
+        });
+      case SBB_10:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(this.registry);
+          return transformer;
+        });
+      case SBB_11:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(this.registry);
+          return transformer;
+        });
+      case SBB_12:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(this.registry);
+          return transformer;
+        });
+      case SBB_13:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(this.registry);
+          return transformer;
+        });
+      case SBB_14:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(this.registry);
+          return transformer;
+        });
+      case SBB_15:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(this.registry);
+          return transformer;
+        });
+      case SBB_16:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(this.registry);
+          return transformer;
+        });
+      case SBB_17:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(this.registry);
+          return transformer;
+        });
+      case SBB_18:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
+          return transformer;
+        });
+      case SBB_19:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(this.registry);
+          return transformer;
+        });
+      case SBB_20:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(this.registry);
+          return transformer;
+        });
+      case SBB_21:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(this.registry);
+          return transformer;
+        });
+      case SBB_22:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(this.registry);
+          return transformer;
+        });
+      case SBB_23:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(this.registry);
+          return transformer;
+        });
+      case SBB_24:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(this.registry);
+          return transformer;
+        });
+      case SBB_25:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(this.registry);
+          return transformer;
+        });
+      case SBB_26:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(this.registry);
+          return transformer;
+        });
+      case SBB_27:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(this.registry);
+          return transformer;
+        });
+      case SBB_28:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(this.registry);
+          return transformer;
+        });
+      case NASA_6:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_6", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_48NASA_6 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_6(this.registry);
+          return transformer;
+        });
+      case NASA_7:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_7", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_48NASA_7 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_7(this.registry);
+          return transformer;
+        });
+      case NASA_8:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_8", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_48NASA_8 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_8(this.registry);
+          return transformer;
+        });
+      case NASA_9:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_9", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_48NASA_9 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_9(this.registry);
+          return transformer;
+        });
+      default:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(this.registry);
+          return transformer;
+        });
+      }
+  }
+  protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_50(HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case NSB_1:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(this.registry);
+          return transformer;
+        });
+      case SBB_4:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(this.registry);
+          return transformer;
+        });
+      case SBB_5:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(this.registry);
+          return transformer;
+        });
+      case SBB_6:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(this.registry);
+          return transformer;
+        });
+      case SBB_7:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(this.registry);
+          return transformer;
+        });
+      case SBB_8:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(this.registry);
+          return transformer;
+        });
+      case SBB_9:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(this.registry);
+          return transformer;
+        });
+      case SBB_10:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(this.registry);
+          return transformer;
+        });
+      case SBB_11:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(this.registry);
+          return transformer;
+        });
+      case SBB_12:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(this.registry);
+          return transformer;
+        });
+      case SBB_13:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(this.registry);
+          return transformer;
+        });
+      case SBB_14:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(this.registry);
+          return transformer;
+        });
+      case SBB_15:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(this.registry);
+          return transformer;
+        });
+      case SBB_16:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(this.registry);
+          return transformer;
+        });
+      case SBB_17:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(this.registry);
+          return transformer;
+        });
+      case SBB_18:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
+          return transformer;
+        });
+      case SBB_19:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(this.registry);
+          return transformer;
+        });
+      case SBB_20:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(this.registry);
+          return transformer;
+        });
+      case SBB_21:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(this.registry);
+          return transformer;
+        });
+      case SBB_22:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(this.registry);
+          return transformer;
+        });
+      case SBB_23:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(this.registry);
+          return transformer;
+        });
+      case SBB_24:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(this.registry);
+          return transformer;
+        });
+      case SBB_25:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(this.registry);
+          return transformer;
+        });
+      case SBB_26:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(this.registry);
+          return transformer;
+        });
+      case SBB_27:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(this.registry);
+          return transformer;
+        });
+      case SBB_28:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(this.registry);
+          return transformer;
+        });
+      case NASA_6:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_6", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_48NASA_6 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_6(this.registry);
+          return transformer;
+        });
+      case NASA_7:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_7", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_48NASA_7 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_7(this.registry);
+          return transformer;
+        });
+      case NASA_8:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_8", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_48NASA_8 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_8(this.registry);
+          return transformer;
+        });
+      case NASA_9:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_9", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_48NASA_9 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_9(this.registry);
+          return transformer;
+        });
+      default:
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(this.registry);
+          return transformer;
+        });
+      }
+  }
+
+	protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_51(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+		switch (hciExtension) {
+		case NSB_1:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", (k) -> { HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry); return transformer; });
+		case SBB_4:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry); return transformer; });
+		case SBB_5:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry); return transformer; });
+		case SBB_6:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry); return transformer; });
+		case SBB_7:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry); return transformer; });
+		case SBB_8:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry); return transformer; });
+		case SBB_9:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry); return transformer; });
+		case SBB_10:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry); return transformer; });
+		case SBB_11:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry); return transformer; });
+		case SBB_12:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry); return transformer; });
+		case SBB_13:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry); return transformer; });
+		case SBB_14:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry); return transformer; });
+		case SBB_15:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry); return transformer; });
+		case SBB_16:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry); return transformer; });
+		case SBB_17:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry); return transformer; });
+		case SBB_18:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
+		case SBB_19:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry); return transformer; });
+		case SBB_20:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry); return transformer; });
+		case SBB_21:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry); return transformer; });
+		case SBB_22:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry); return transformer; });
+		case SBB_23:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry); return transformer; });
+		case SBB_24:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry); return transformer; });
+		case SBB_25:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry); return transformer; });
+		case SBB_26:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry); return transformer; });
+		case SBB_27:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry); return transformer; });
+		case SBB_28:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry); return transformer; });
+		case NASA_6:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_6", (k) -> { HCIEcoVehicleEngineTransformerV1_48NASA_6 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_6(registry); return transformer; });
+		case NASA_7:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_7", (k) -> { HCIEcoVehicleEngineTransformerV1_48NASA_7 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_7(registry); return transformer; });
+		case NASA_8:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_8", (k) -> { HCIEcoVehicleEngineTransformerV1_48NASA_8 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_8(registry); return transformer; });
+		case NASA_9:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_9", (k) -> { HCIEcoVehicleEngineTransformerV1_48NASA_9 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_9(registry); return transformer; });
+		default:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", (k) -> { HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry); return transformer; });
+		}
+	}
+
+	protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_52(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+		switch (hciExtension) {
+		case NSB_1:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", (k) -> { HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry); return transformer; });
+		case SBB_4:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry); return transformer; });
+		case SBB_5:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry); return transformer; });
+		case SBB_6:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry); return transformer; });
+		case SBB_7:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry); return transformer; });
+		case SBB_8:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry); return transformer; });
+		case SBB_9:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry); return transformer; });
+		case SBB_10:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry); return transformer; });
+		case SBB_11:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry); return transformer; });
+		case SBB_12:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry); return transformer; });
+		case SBB_13:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry); return transformer; });
+		case SBB_14:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry); return transformer; });
+		case SBB_15:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry); return transformer; });
+		case SBB_16:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry); return transformer; });
+		case SBB_17:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry); return transformer; });
+		case SBB_18:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
+		case SBB_19:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry); return transformer; });
+		case SBB_20:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry); return transformer; });
+		case SBB_21:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry); return transformer; });
+		case SBB_22:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry); return transformer; });
+		case SBB_23:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry); return transformer; });
+		case SBB_24:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry); return transformer; });
+		case SBB_25:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry); return transformer; });
+		case SBB_26:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry); return transformer; });
+		case SBB_27:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry); return transformer; });
+		case SBB_28:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry); return transformer; });
+		case NASA_6:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_6", (k) -> { HCIEcoVehicleEngineTransformerV1_48NASA_6 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_6(registry); return transformer; });
+		case NASA_7:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_7", (k) -> { HCIEcoVehicleEngineTransformerV1_48NASA_7 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_7(registry); return transformer; });
+		case NASA_8:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_8", (k) -> { HCIEcoVehicleEngineTransformerV1_48NASA_8 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_8(registry); return transformer; });
+		case NASA_9:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_9", (k) -> { HCIEcoVehicleEngineTransformerV1_48NASA_9 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_9(registry); return transformer; });
+		default:
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", (k) -> { HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry); return transformer; });
+		}
+	}
+
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_53(HCIExtension hciExtension) {
+        switch (hciExtension) {
+
+
+            case NSB_1:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+                    return transformer;
+                });
+            case SBB_4:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                    return transformer;
+                });
+            case SBB_5:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                    return transformer;
+                });
+            case SBB_6:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+                    return transformer;
+                });
+            case SBB_7:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+                    return transformer;
+                });
+            case SBB_8:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+                    return transformer;
+                });
+            case SBB_9:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+                    return transformer;
+                });
+            case SBB_10:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+                    return transformer;
+                });
+            case SBB_11:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+                    return transformer;
+                });
+            case SBB_12:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+                    return transformer;
+                });
+            case SBB_13:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+                    return transformer;
+                });
+            case SBB_14:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+                    return transformer;
+                });
+            case SBB_15:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+                    return transformer;
+                });
+            case SBB_16:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+                    return transformer;
+                });
+            case SBB_17:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+                    return transformer;
+                });
+            case SBB_18:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            case SBB_19:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                    return transformer;
+                });
+            case SBB_20:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                    return transformer;
+                });
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                    return transformer;
+                });
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                    return transformer;
+                });
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                    return transformer;
+                });
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                    return transformer;
+                });
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                    return transformer;
+                });
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                    return transformer;
+                });
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                    return transformer;
+                });
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                    return transformer;
+                });
+
+
+            case NASA_6:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_6", k -> {
+                    HCIEcoVehicleEngineTransformerV1_48NASA_6 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_6(registry);
+                    return transformer;
+                });
+            case NASA_7:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_7", k -> {
+                    HCIEcoVehicleEngineTransformerV1_48NASA_7 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_7(registry);
+                    return transformer;
+                });
+            case NASA_8:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_8", k -> {
+                    HCIEcoVehicleEngineTransformerV1_48NASA_8 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_8(registry);
+                    return transformer;
+                });
+            case NASA_9:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_9", k -> {
+                    HCIEcoVehicleEngineTransformerV1_48NASA_9 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_9(registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                    return transformer;
+                });
+
+        }
+    }
+
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_54(HCIExtension hciExtension) {
+        switch (hciExtension) {
+
+
+            case NSB_1:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+                    return transformer;
+                });
+            case SBB_4:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                    return transformer;
+                });
+            case SBB_5:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                    return transformer;
+                });
+            case SBB_6:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+                    return transformer;
+                });
+            case SBB_7:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+                    return transformer;
+                });
+            case SBB_8:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+                    return transformer;
+                });
+            case SBB_9:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+                    return transformer;
+                });
+            case SBB_10:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+                    return transformer;
+                });
+            case SBB_11:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+                    return transformer;
+                });
+            case SBB_12:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+                    return transformer;
+                });
+            case SBB_13:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+                    return transformer;
+                });
+            case SBB_14:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+                    return transformer;
+                });
+            case SBB_15:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+                    return transformer;
+                });
+            case SBB_16:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+                    return transformer;
+                });
+            case SBB_17:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+                    return transformer;
+                });
+            case SBB_18:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            case SBB_19:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                    return transformer;
+                });
+            case SBB_20:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                    return transformer;
+                });
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                    return transformer;
+                });
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                    return transformer;
+                });
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                    return transformer;
+                });
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                    return transformer;
+                });
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                    return transformer;
+                });
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                    return transformer;
+                });
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                    return transformer;
+                });
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                    return transformer;
+                });
+
+
+            case NASA_6:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_6", k -> {
+                    HCIEcoVehicleEngineTransformerV1_48NASA_6 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_6(registry);
+                    return transformer;
+                });
+            case NASA_7:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_7", k -> {
+                    HCIEcoVehicleEngineTransformerV1_48NASA_7 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_7(registry);
+                    return transformer;
+                });
+            case NASA_8:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_8", k -> {
+                    HCIEcoVehicleEngineTransformerV1_48NASA_8 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_8(registry);
+                    return transformer;
+                });
+            case NASA_9:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_9", k -> {
+                    HCIEcoVehicleEngineTransformerV1_48NASA_9 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_9(registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                    return transformer;
+                });
+
+        }
+    }
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_55(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case NSB_1:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+                    return transformer;
+                });
+            case SBB_4:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                    return transformer;
+                });
+            case SBB_5:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                    return transformer;
+                });
+            case SBB_6:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+                    return transformer;
+                });
+            case SBB_7:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_7 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+                    return transformer;
+                });
+            case SBB_8:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_8 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+                    return transformer;
+                });
+            case SBB_9:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_9 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+                    return transformer;
+                });
+            case SBB_10:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_10 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+                    return transformer;
+                });
+            case SBB_11:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_11 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+                    return transformer;
+                });
+            case SBB_12:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_12 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+                    return transformer;
+                });
+            case SBB_13:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_13 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+                    return transformer;
+                });
+            case SBB_14:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_14 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+                    return transformer;
+                });
+            case SBB_15:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_15 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+                    return transformer;
+                });
+            case SBB_16:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_16 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+                    return transformer;
+                });
+            case SBB_17:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_17 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+                    return transformer;
+                });
+            case SBB_18:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            case SBB_19:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                    return transformer;
+                });
+            case SBB_20:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                    return transformer;
+                });
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                    return transformer;
+                });
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                    return transformer;
+                });
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                    return transformer;
+                });
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                    return transformer;
+                });
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                    return transformer;
+                });
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                    return transformer;
+                });
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                    return transformer;
+                });
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                    return transformer;
+                });
+            case NASA_6:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_6", k -> {
+                    HCIEcoVehicleEngineTransformerV1_48NASA_6 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_48NASA_6(registry);
+                    return transformer;
+                });
+            case NASA_7:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_7", k -> {
+                    HCIEcoVehicleEngineTransformerV1_48NASA_7 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_48NASA_7(registry);
+                    return transformer;
+                });
+            case NASA_8:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_8", k -> {
+                    HCIEcoVehicleEngineTransformerV1_48NASA_8 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_48NASA_8(registry);
+                    return transformer;
+                });
+            case NASA_9:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_9", k -> {
+                    HCIEcoVehicleEngineTransformerV1_48NASA_9 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_48NASA_9(registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_11(registry);
+                    return transformer;
+                });
+        }
+
+    }
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_56(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case SBB_4:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_4", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_4 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_4(registry);
+                    return transformer;
+                });
+            case SBB_5:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_5", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_5 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_5(registry);
+                    return transformer;
+                });
+            case SBB_6:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_6", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_6 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_6(registry);
+                    return transformer;
+                });
+            case SBB_7:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_7", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_7 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_7(registry);
+                    return transformer;
+                });
+            case SBB_8:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_8", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_8 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_8(registry);
+                    return transformer;
+                });
+            case SBB_9:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_9", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_9 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_9(registry);
+                    return transformer;
+                });
+            case SBB_10:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_10", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_10 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_10(registry);
+                    return transformer;
+                });
+            case SBB_11:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_11 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_11(registry);
+                    return transformer;
+                });
+            case SBB_12:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
+                    return transformer;
+                });
+            case SBB_13:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_13", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_13 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_13(registry);
+                    return transformer;
+                });
+            case SBB_14:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_14", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_14 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_14(registry);
+                    return transformer;
+                });
+            case SBB_15:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_15", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_15 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_15(registry);
+                    return transformer;
+                });
+            case SBB_16:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_16", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_16 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_16(registry);
+                    return transformer;
+                });
+            case SBB_17:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_17", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_17 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_17(registry);
+                    return transformer;
+                });
+            case SBB_18:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_18(registry);
+                    return transformer;
+                });
+            case SBB_19:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_19", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_19 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_19(registry);
+                    return transformer;
+                });
+            case SBB_20:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_20", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_20 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_20(registry);
+                    return transformer;
+                });
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_21", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_21 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_21(registry);
+                    return transformer;
+                });
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_22", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_22 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_22(registry);
+                    return transformer;
+                });
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_23", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_23 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_23(registry);
+                    return transformer;
+                });
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_24", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_24 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_24(registry);
+                    return transformer;
+                });
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_25", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_25 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_25(registry);
+                    return transformer;
+                });
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_26", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_26 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_26(registry);
+                    return transformer;
+                });
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_27", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_27 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_27(registry);
+                    return transformer;
+                });
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_28", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_28 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_28(registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56(registry);
+                    return transformer;
+                });
+        }
+
+    }
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_57(HCIExtension hciExtension) {
+        switch(hciExtension) {
+            case SBB_4:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_4", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_4(registry);
+                    return transformer;
+                });
+            case SBB_5:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_5", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_5(registry);
+                    return transformer;
+                });
+            case SBB_6:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_6", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_6(registry);
+                    return transformer;
+                });
+            case SBB_7:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_7", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_7(registry);
+                    return transformer;
+                });
+            case SBB_8:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_8", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_8(registry);
+                    return transformer;
+                });
+            case SBB_9:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_9", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_9(registry);
+                    return transformer;
+                });
+            case SBB_10:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_10", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_10(registry);
+                    return transformer;
+                });
+            case SBB_11:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_11(registry);
+                    return transformer;
+                });
+            case SBB_12:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
+                    return transformer;
+                });
+            case SBB_13:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_13", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_13(registry);
+                    return transformer;
+                });
+            case SBB_14:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_14", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_14(registry);
+                    return transformer;
+                });
+            case SBB_15:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_15", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_15(registry);
+                    return transformer;
+                });
+            case SBB_16:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_16", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_16(registry);
+                    return transformer;
+                });
+            case SBB_17:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_17", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_17(registry);
+                    return transformer;
+                });
+            case SBB_18:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_18(registry);
+                    return transformer;
+                });
+            case SBB_19:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_19", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_19(registry);
+                    return transformer;
+                });
+            case SBB_20:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_20", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_20(registry);
+                    return transformer;
+                });
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_21", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_21(registry);
+                    return transformer;
+                });
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_22", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_22(registry);
+                    return transformer;
+                });
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_23", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_23(registry);
+                    return transformer;
+                });
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_24", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_24(registry);
+                    return transformer;
+                });
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_25", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_25(registry);
+                    return transformer;
+                });
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_26", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_26(registry);
+                    return transformer;
+                });
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_27", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_27(registry);
+                    return transformer;
+                });
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_28", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_28(registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56 transformer = new HCIEcoVehicleEngineTransformerV1_56(registry);
+                    return transformer;
+                });
+
+        }
+    }
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_58(HCIExtension hciExtension) {
+        switch(hciExtension) {
+            case SBB_4:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_4", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_4(registry);
+                    return transformer;
+                });
+            case SBB_5:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_5", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_5(registry);
+                    return transformer;
+                });
+            case SBB_6:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_6", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_6(registry);
+                    return transformer;
+                });
+            case SBB_7:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_7", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_7(registry);
+                    return transformer;
+                });
+            case SBB_8:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_8", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_8(registry);
+                    return transformer;
+                });
+            case SBB_9:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_9", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_9(registry);
+                    return transformer;
+                });
+            case SBB_10:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_10", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_10(registry);
+                    return transformer;
+                });
+            case SBB_11:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_11(registry);
+                    return transformer;
+                });
+            case SBB_12:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
+                    return transformer;
+                });
+            case SBB_13:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_13", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_13(registry);
+                    return transformer;
+                });
+            case SBB_14:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_14", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_14(registry);
+                    return transformer;
+                });
+            case SBB_15:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_15", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_15(registry);
+                    return transformer;
+                });
+            case SBB_16:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_16", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_16(registry);
+                    return transformer;
+                });
+            case SBB_17:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_17", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_17(registry);
+                    return transformer;
+                });
+            case SBB_18:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_18(registry);
+                    return transformer;
+                });
+            case SBB_19:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_19", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_19(registry);
+                    return transformer;
+                });
+            case SBB_20:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_20", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_20(registry);
+                    return transformer;
+                });
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_21", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_21(registry);
+                    return transformer;
+                });
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_22", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_22(registry);
+                    return transformer;
+                });
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_23", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_23(registry);
+                    return transformer;
+                });
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_24", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_24(registry);
+                    return transformer;
+                });
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_25", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_25(registry);
+                    return transformer;
+                });
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_26", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_26(registry);
+                    return transformer;
+                });
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_27", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_27(registry);
+                    return transformer;
+                });
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_28", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_28(registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56 transformer = new HCIEcoVehicleEngineTransformerV1_56(registry);
+                    return transformer;
+                });
+
+        }
+    }
+
+  protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_59(final HCIExtension hciExtension) {
+    switch (hciExtension) {
+        case SBB_4:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_4", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_4 t = new HCIEcoVehicleEngineTransformerV1_56SBB_4(registry); return t;});
+        case SBB_5:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_5", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_5 t = new HCIEcoVehicleEngineTransformerV1_56SBB_5(registry); return t;});
+        case SBB_6:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_6", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_6 t = new HCIEcoVehicleEngineTransformerV1_56SBB_6(registry); return t;});
+        case SBB_7:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_7", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_7 t = new HCIEcoVehicleEngineTransformerV1_56SBB_7(registry); return t;});
+        case SBB_8:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_8", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_8 t = new HCIEcoVehicleEngineTransformerV1_56SBB_8(registry); return t;});
+        case SBB_9:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_9", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_9 t = new HCIEcoVehicleEngineTransformerV1_56SBB_9(registry); return t;});
+        case SBB_10:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_10", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_10 t = new HCIEcoVehicleEngineTransformerV1_56SBB_10(registry); return t;});
+        case SBB_11:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_11", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_11 t = new HCIEcoVehicleEngineTransformerV1_56SBB_11(registry); return t;});
+        case SBB_12:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
+        case SBB_13:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_13", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_13 t = new HCIEcoVehicleEngineTransformerV1_56SBB_13(registry); return t;});
+        case SBB_14:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_14", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_14 t = new HCIEcoVehicleEngineTransformerV1_56SBB_14(registry); return t;});
+        case SBB_15:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_15", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_15 t = new HCIEcoVehicleEngineTransformerV1_56SBB_15(registry); return t;});
+        case SBB_16:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_16", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_16 t = new HCIEcoVehicleEngineTransformerV1_56SBB_16(registry); return t;});
+        case SBB_17:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_17", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_17 t = new HCIEcoVehicleEngineTransformerV1_56SBB_17(registry); return t;});
+        case SBB_18:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_18", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_18 t = new HCIEcoVehicleEngineTransformerV1_56SBB_18(registry); return t;});
+        case SBB_19:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_19", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_19 t = new HCIEcoVehicleEngineTransformerV1_56SBB_19(registry); return t;});
+        case SBB_20:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_20", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_20 t = new HCIEcoVehicleEngineTransformerV1_56SBB_20(registry); return t;});
+        case SBB_21:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_21", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_21 t = new HCIEcoVehicleEngineTransformerV1_56SBB_21(registry); return t;});
+        case SBB_22:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_22", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_22 t = new HCIEcoVehicleEngineTransformerV1_56SBB_22(registry); return t;});
+        case SBB_23:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_23", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_23 t = new HCIEcoVehicleEngineTransformerV1_56SBB_23(registry); return t;});
+        case SBB_24:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_24", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_24 t = new HCIEcoVehicleEngineTransformerV1_56SBB_24(registry); return t;});
+        case SBB_25:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_25", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_25 t = new HCIEcoVehicleEngineTransformerV1_56SBB_25(registry); return t;});
+        case SBB_26:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_26", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_26 t = new HCIEcoVehicleEngineTransformerV1_56SBB_26(registry); return t;});
+        case SBB_27:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_27", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_27 t = new HCIEcoVehicleEngineTransformerV1_56SBB_27(registry); return t;});
+        case SBB_28:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_28", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_28 t = new HCIEcoVehicleEngineTransformerV1_56SBB_28(registry); return t;});
+        default:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56",
+                k -> {
+                  HCIEcoVehicleEngineTransformerV1_56 t = new HCIEcoVehicleEngineTransformerV1_56(registry);
+                  return t;
+                });
+    }
+  }
+
+  protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_60(final HCIExtension hciExtension) {
+    switch (hciExtension) {
+        case SBB_4:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_4", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_4 t = new HCIEcoVehicleEngineTransformerV1_56SBB_4(registry); return t;});
+        case SBB_5:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_5", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_5 t = new HCIEcoVehicleEngineTransformerV1_56SBB_5(registry); return t;});
+        case SBB_6:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_6", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_6 t = new HCIEcoVehicleEngineTransformerV1_56SBB_6(registry); return t;});
+        case SBB_7:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_7", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_7 t = new HCIEcoVehicleEngineTransformerV1_56SBB_7(registry); return t;});
+        case SBB_8:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_8", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_8 t = new HCIEcoVehicleEngineTransformerV1_56SBB_8(registry); return t;});
+        case SBB_9:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_9", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_9 t = new HCIEcoVehicleEngineTransformerV1_56SBB_9(registry); return t;});
+        case SBB_10:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_10", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_10 t = new HCIEcoVehicleEngineTransformerV1_56SBB_10(registry); return t;});
+        case SBB_11:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_11", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_11 t = new HCIEcoVehicleEngineTransformerV1_56SBB_11(registry); return t;});
+        case SBB_12:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
+        case SBB_13:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_13", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_13 t = new HCIEcoVehicleEngineTransformerV1_56SBB_13(registry); return t;});
+        case SBB_14:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_14", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_14 t = new HCIEcoVehicleEngineTransformerV1_56SBB_14(registry); return t;});
+        case SBB_15:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_15", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_15 t = new HCIEcoVehicleEngineTransformerV1_56SBB_15(registry); return t;});
+        case SBB_16:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_16", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_16 t = new HCIEcoVehicleEngineTransformerV1_56SBB_16(registry); return t;});
+        case SBB_17:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_17", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_17 t = new HCIEcoVehicleEngineTransformerV1_56SBB_17(registry); return t;});
+        case SBB_18:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_18", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_18 t = new HCIEcoVehicleEngineTransformerV1_56SBB_18(registry); return t;});
+        case SBB_19:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_19", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_19 t = new HCIEcoVehicleEngineTransformerV1_56SBB_19(registry); return t;});
+        case SBB_20:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_20", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_20 t = new HCIEcoVehicleEngineTransformerV1_56SBB_20(registry); return t;});
+        case SBB_21:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_21", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_21 t = new HCIEcoVehicleEngineTransformerV1_56SBB_21(registry); return t;});
+        case SBB_22:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_22", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_22 t = new HCIEcoVehicleEngineTransformerV1_56SBB_22(registry); return t;});
+        case SBB_23:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_23", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_23 t = new HCIEcoVehicleEngineTransformerV1_56SBB_23(registry); return t;});
+        case SBB_24:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_24", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_24 t = new HCIEcoVehicleEngineTransformerV1_56SBB_24(registry); return t;});
+        case SBB_25:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_25", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_25 t = new HCIEcoVehicleEngineTransformerV1_56SBB_25(registry); return t;});
+        case SBB_26:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_26", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_26 t = new HCIEcoVehicleEngineTransformerV1_56SBB_26(registry); return t;});
+        case SBB_27:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_27", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_27 t = new HCIEcoVehicleEngineTransformerV1_56SBB_27(registry); return t;});
+        case SBB_28:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_28", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_28 t = new HCIEcoVehicleEngineTransformerV1_56SBB_28(registry); return t;});
+        default:
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56",
+                k -> {
+                  HCIEcoVehicleEngineTransformerV1_56 t = new HCIEcoVehicleEngineTransformerV1_56(registry);
+                  return t;
+                });
+    }
+  }
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_61(final HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            case SBB_4 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_4(registry));
+            case SBB_5 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_5(registry));
+            case SBB_6 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_6(registry));
+            case SBB_7 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_7(registry));
+            case SBB_8 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_8(registry));
+            case SBB_9 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_9(registry));
+            case SBB_10 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_10(registry));
+            case SBB_11 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_11(registry));
+            case SBB_12 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+            case SBB_13 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_13(registry));
+            case SBB_14 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_14(registry));
+            case SBB_15 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_15(registry));
+            case SBB_16 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_16(registry));
+            case SBB_17 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_17(registry));
+            case SBB_18 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_18(registry));
+            case SBB_19 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_19(registry));
+            case SBB_20 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_20(registry));
+            case SBB_21 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_21(registry));
+            case SBB_22 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_22(registry));
+            case SBB_23 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_23(registry));
+            case SBB_24 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_24(registry));
+            case SBB_25 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_25(registry));
+            case SBB_26 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_26(registry));
+            case SBB_27 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_27(registry));
+            case SBB_28 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_28(registry));
+            default ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56", k -> new HCIEcoVehicleEngineTransformerV1_56(registry));
+        };
+    }
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_62(final HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            case SBB_4 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_4(registry));
+            case SBB_5 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_5(registry));
+            case SBB_6 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_6(registry));
+            case SBB_7 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_7(registry));
+            case SBB_8 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_8(registry));
+            case SBB_9 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_9(registry));
+            case SBB_10 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_10(registry));
+            case SBB_11 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_11(registry));
+            case SBB_12 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
+            case SBB_13 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_13(registry));
+            case SBB_14 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_14(registry));
+            case SBB_15 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_15(registry));
+            case SBB_16 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_16(registry));
+            case SBB_17 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_17(registry));
+            case SBB_18 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_18(registry));
+            case SBB_19 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_19(registry));
+            case SBB_20 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_20(registry));
+            case SBB_21 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_21(registry));
+            case SBB_22 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_22(registry));
+            case SBB_23 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_23(registry));
+            case SBB_24 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_24(registry));
+            case SBB_25 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_25(registry));
+            case SBB_26 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_26(registry));
+            case SBB_27 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_27(registry));
+            case SBB_28 ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_28(registry));
+            default ->
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56", k -> new HCIEcoVehicleEngineTransformerV1_56(registry));
+        };
+    }
+  
+  protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_63(final HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case SBB_4 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_4", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_4(registry);
+          return transformer;
+        });
+      case SBB_5 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_5", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_5(registry);
+          return transformer;
+        });
+      case SBB_6 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_6", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_6(registry);
+          return transformer;
+        });
+      case SBB_7 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_7", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_7(registry);
+          return transformer;
+        });
+      case SBB_8 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_8", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_8(registry);
+          return transformer;
+        });
+      case SBB_9 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_9", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_9(registry);
+          return transformer;
+        });
+      case SBB_10 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_10", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_10(registry);
+          return transformer;
+        });
+      case SBB_11 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_11", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_11(registry);
+          return transformer;
+        });
+      case SBB_12 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
+          return transformer;
+        });
+      case SBB_13 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_13", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_13(registry);
+          return transformer;
+        });
+      case SBB_14 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_14", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_14(registry);
+          return transformer;
+        });
+      case SBB_15 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_15", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_15(registry);
+          return transformer;
+        });
+      case SBB_16 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_16", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_16(registry);
+          return transformer;
+        });
+      case SBB_17 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_17", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_17(registry);
+          return transformer;
+        });
+      case SBB_18 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_18", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_18(registry);
+          return transformer;
+        });
+      case SBB_19 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_19", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_19(registry);
+          return transformer;
+        });
+      case SBB_20 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_20", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_20(registry);
+          return transformer;
+        });
+      case SBB_21 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_21", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_21(registry);
+          return transformer;
+        });
+      case SBB_22 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_22", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_22(registry);
+          return transformer;
+        });
+      case SBB_23 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_23", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_23(registry);
+          return transformer;
+        });
+      case SBB_24 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_24", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_24(registry);
+          return transformer;
+        });
+      case SBB_25 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_25", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_25(registry);
+          return transformer;
+        });
+      case SBB_26 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_26", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_26(registry);
+          return transformer;
+        });
+      case SBB_27 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_27", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_27(registry);
+          return transformer;
+        });
+      case SBB_28 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_28", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_28(registry);
+          return transformer;
+        });
+    }
+    return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56", k -> {
+      final HCIEcoVehicleEngineTransformerV1_56 transformer = new HCIEcoVehicleEngineTransformerV1_56(registry);
+      return transformer;
+    });
+  }
+  
+  protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_64(final HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case SBB_4 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_4", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_4(registry);
+          return transformer;
+        });
+      case SBB_5 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_5", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_5(registry);
+          return transformer;
+        });
+      case SBB_6 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_6", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_6(registry);
+          return transformer;
+        });
+      case SBB_7 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_7", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_7(registry);
+          return transformer;
+        });
+      case SBB_8 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_8", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_8(registry);
+          return transformer;
+        });
+      case SBB_9 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_9", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_9(registry);
+          return transformer;
+        });
+      case SBB_10 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_10", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_10(registry);
+          return transformer;
+        });
+      case SBB_11 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_11", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_11(registry);
+          return transformer;
+        });
+      case SBB_12 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
+          return transformer;
+        });
+      case SBB_13 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_13", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_13(registry);
+          return transformer;
+        });
+      case SBB_14 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_14", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_14(registry);
+          return transformer;
+        });
+      case SBB_15 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_15", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_15(registry);
+          return transformer;
+        });
+      case SBB_16 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_16", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_16(registry);
+          return transformer;
+        });
+      case SBB_17 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_17", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_17(registry);
+          return transformer;
+        });
+      case SBB_18 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_18", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_18(registry);
+          return transformer;
+        });
+      case SBB_19 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_19", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_19(registry);
+          return transformer;
+        });
+      case SBB_20 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_20", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_20(registry);
+          return transformer;
+        });
+      case SBB_21 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_21", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_21(registry);
+          return transformer;
+        });
+      case SBB_22 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_22", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_22(registry);
+          return transformer;
+        });
+      case SBB_23 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_23", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_23(registry);
+          return transformer;
+        });
+      case SBB_24 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_24", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_24(registry);
+          return transformer;
+        });
+      case SBB_25 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_25", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_25(registry);
+          return transformer;
+        });
+      case SBB_26 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_26", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_26(registry);
+          return transformer;
+        });
+      case SBB_27 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_27", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_27(registry);
+          return transformer;
+        });
+      case SBB_28 : 
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_28", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_28(registry);
+          return transformer;
+        });
+    }
+    return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56", k -> {
+      final HCIEcoVehicleEngineTransformerV1_56 transformer = new HCIEcoVehicleEngineTransformerV1_56(registry);
+      return transformer;
+    });
+  }
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_65(HCIExtension hciExtension) {
+        switch(hciExtension) {
+
+            case SBB_4:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_4", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_4(this.registry);
+					return transformer;
+    				});
+            case SBB_5:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_5", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_5(this.registry);
+					return transformer;
+    				});
+            case SBB_6:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_6", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_6(this.registry);
+					return transformer;
+    				});
+            case SBB_7:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_7", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_7(this.registry);
+					return transformer;
+    				});
+            case SBB_8:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_8", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_8(this.registry);
+					return transformer;
+    				});
+            case SBB_9:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_9", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_9(this.registry);
+					return transformer;
+    				});
+            case SBB_10:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_10", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_10(this.registry);
+					return transformer;
+    				});
+            case SBB_11:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_11(this.registry);
+					return transformer;
+    				});
+            case SBB_12:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
+					return transformer;
+    				});
+            case SBB_13:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_13", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_13(this.registry);
+					return transformer;
+    				});
+            case SBB_14:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_14", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_14(this.registry);
+					return transformer;
+    				});
+            case SBB_15:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_15", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_15(this.registry);
+					return transformer;
+    				});
+            case SBB_16:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_16", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_16(this.registry);
+					return transformer;
+    				});
+            case SBB_17:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_17", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_17(this.registry);
+					return transformer;
+    				});
+            case SBB_18:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_18(this.registry);
+					return transformer;
+    				});
+            case SBB_19:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_19", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_19(this.registry);
+					return transformer;
+    				});
+            case SBB_20:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_20", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_20(this.registry);
+					return transformer;
+    				});
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_21", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_21(this.registry);
+					return transformer;
+    				});
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_22", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_22(this.registry);
+					return transformer;
+    				});
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_23", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_23(this.registry);
+					return transformer;
+    				});
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_24", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_24(this.registry);
+					return transformer;
+    				});
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_25", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_25(this.registry);
+					return transformer;
+    				});
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_26", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_26(this.registry);
+					return transformer;
+    				});
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_27", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_27(this.registry);
+					return transformer;
+    				});
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_28", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_28(this.registry);
+					return transformer;
+    				});
+            default:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56 transformer = new HCIEcoVehicleEngineTransformerV1_56(this.registry);
+					return transformer;
+    				});
+        }
+    }
+
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_66(HCIExtension hciExtension) {
+        switch(hciExtension) {
+
+            case SBB_4:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_4", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_4(this.registry);
+					return transformer;
+    				});
+            case SBB_5:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_5", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_5(this.registry);
+					return transformer;
+    				});
+            case SBB_6:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_6", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_6(this.registry);
+					return transformer;
+    				});
+            case SBB_7:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_7", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_7 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_7(this.registry);
+					return transformer;
+    				});
+            case SBB_8:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_8", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_8 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_8(this.registry);
+					return transformer;
+    				});
+            case SBB_9:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_9", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_9 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_9(this.registry);
+					return transformer;
+    				});
+            case SBB_10:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_10", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_10 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_10(this.registry);
+					return transformer;
+    				});
+            case SBB_11:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_11 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_11(this.registry);
+					return transformer;
+    				});
+            case SBB_12:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
+					return transformer;
+    				});
+            case SBB_13:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_13", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_13(this.registry);
+					return transformer;
+    				});
+            case SBB_14:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_14", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_14(this.registry);
+					return transformer;
+    				});
+            case SBB_15:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_15", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_15(this.registry);
+					return transformer;
+    				});
+            case SBB_16:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_16", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_16(this.registry);
+					return transformer;
+    				});
+            case SBB_17:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_17", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_17(this.registry);
+					return transformer;
+    				});
+            case SBB_18:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_18(this.registry);
+					return transformer;
+    				});
+            case SBB_19:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_19", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_19(this.registry);
+					return transformer;
+    				});
+            case SBB_20:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_20", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_20(this.registry);
+					return transformer;
+    				});
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_21", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_21(this.registry);
+					return transformer;
+    				});
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_22", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_22(this.registry);
+					return transformer;
+    				});
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_23", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_23(this.registry);
+					return transformer;
+    				});
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_24", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_24(this.registry);
+					return transformer;
+    				});
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_25", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_25(this.registry);
+					return transformer;
+    				});
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_26", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_26(this.registry);
+					return transformer;
+    				});
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_27", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_27(this.registry);
+					return transformer;
+    				});
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_28", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_28(this.registry);
+					return transformer;
+    				});
+            default:
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56 transformer = new HCIEcoVehicleEngineTransformerV1_56(this.registry);
+					return transformer;
+    				});
+        }
+    }
+
 }

@@ -283,4 +283,8727 @@ public class HCILocMatchDataSourceRegistry extends HCITransformerRegistry<HCILoc
     }
   }
 
+  protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_11(HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case DB_R15_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+              return transformer;
+            });
+      case DB_R15_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+              return transformer;
+            });
+      case DB_R15_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+              return transformer;
+            });
+      case DB_R15_12_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+              return transformer;
+            });
+      case DB_R16_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+              return transformer;
+            });
+      case DB_R16_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+              return transformer;
+            });
+      case DB_R16_10_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+              return transformer;
+            });
+      case DB_R16_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+              return transformer;
+            });
+      case DB_R17_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+              return transformer;
+            });
+      case DB_R17_10_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+              return transformer;
+            });
+      case DB_R18_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+              return transformer;
+            });
+      case DB_R18_04_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+              return transformer;
+            });
+      case DB_R18_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+              return transformer;
+            });
+      case DB_R18_06_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+              return transformer;
+            });
+      case DB_R19_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+              return transformer;
+            });
+      case DB_R19_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+              return transformer;
+            });
+      case DB_R19_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+              return transformer;
+            });
+      case DB_R20_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+              return transformer;
+            });
+      case DB_R20_08_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+              return transformer;
+            });
+      case DB_R20_10_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+              return transformer;
+            });
+      case DB_R20_10_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+              return transformer;
+            });
+      case DB_R20_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+              return transformer;
+            });
+      case DB_R20_12_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+              return transformer;
+            });
+      case DB_R21_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+              return transformer;
+            });
+      case DB_R21_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+              return transformer;
+            });
+      case DB_R22_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+              return transformer;
+            });
+      case DB_R22_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+              return transformer;
+            });
+      default:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+          HCILocMatchDataSourceTransformerV1_10 transformer =
+              new HCILocMatchDataSourceTransformerV1_10(registry);
+          return transformer;
+        });
+    }
+  }
+
+  protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_12(HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case DB_R15_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+              return transformer;
+            });
+      case DB_R15_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+              return transformer;
+            });
+      case DB_R15_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+              return transformer;
+            });
+      case DB_R15_12_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+              return transformer;
+            });
+      case DB_R16_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+              return transformer;
+            });
+      case DB_R16_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+              return transformer;
+            });
+      case DB_R16_10_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+              return transformer;
+            });
+      case DB_R16_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+              return transformer;
+            });
+      case DB_R17_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+              return transformer;
+            });
+      case DB_R17_10_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+              return transformer;
+            });
+      case DB_R18_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+              return transformer;
+            });
+      case DB_R18_04_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+              return transformer;
+            });
+      case DB_R18_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+              return transformer;
+            });
+      case DB_R18_06_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+              return transformer;
+            });
+      case DB_R19_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+              return transformer;
+            });
+      case DB_R19_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+              return transformer;
+            });
+      case DB_R19_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+              return transformer;
+            });
+      case DB_R20_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+              return transformer;
+            });
+      case DB_R20_08_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+              return transformer;
+            });
+      case DB_R20_10_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+              return transformer;
+            });
+      case DB_R20_10_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+              return transformer;
+            });
+      case DB_R20_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+              return transformer;
+            });
+      case DB_R20_12_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+              return transformer;
+            });
+      case DB_R21_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+              return transformer;
+            });
+      case DB_R21_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+              return transformer;
+            });
+      case DB_R22_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+              return transformer;
+            });
+      case DB_R22_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+              return transformer;
+            });
+      default:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+          HCILocMatchDataSourceTransformerV1_10 transformer =
+              new HCILocMatchDataSourceTransformerV1_10(registry);
+          return transformer;
+        });
+    }
+  }
+
+  protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_13(HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case DB_R15_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R15_04_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+          return transformer;
+        });
+      case DB_R15_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R15_06_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+          return transformer;
+        });
+      case DB_R15_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R15_12_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+          return transformer;
+        });
+      case DB_R15_12_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R15_12_B", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+          return transformer;
+        });
+      case DB_R16_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_06_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+          return transformer;
+        });
+      case DB_R16_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_08_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+          return transformer;
+        });
+      case DB_R16_10_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_10_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+          return transformer;
+        });
+      case DB_R16_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_12_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+          return transformer;
+        });
+      case DB_R17_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R17_08_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+          return transformer;
+        });
+      case DB_R17_10_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R17_10_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+          return transformer;
+        });
+      case DB_R18_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_04_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+          return transformer;
+        });
+      case DB_R18_04_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_04_B", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+          return transformer;
+        });
+      case DB_R18_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_06_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+          return transformer;
+        });
+      case DB_R18_06_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_06_B", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+          return transformer;
+        });
+      case DB_R19_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R19_04_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+          return transformer;
+        });
+      case DB_R19_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R19_06_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+          return transformer;
+        });
+      case DB_R19_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R19_12_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+          return transformer;
+        });
+      case DB_R20_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R20_08_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+          return transformer;
+        });
+      case DB_R20_08_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R20_08_B", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+          return transformer;
+        });
+      case DB_R20_10_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R20_10_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+          return transformer;
+        });
+      case DB_R20_10_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R20_10_B", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+          return transformer;
+        });
+      case DB_R20_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R20_12_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+          return transformer;
+        });
+      case DB_R20_12_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R20_12_B", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+          return transformer;
+        });
+      case DB_R21_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R21_06_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+          return transformer;
+        });
+      case DB_R21_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R21_12_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+          return transformer;
+        });
+      case DB_R22_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R22_04_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+          return transformer;
+        });
+      case DB_R22_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R22_08_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+          return transformer;
+        });
+      default:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+          HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+          return transformer;
+        });
+    }
+  }
+
+  protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_14(HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case DB_R15_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R15_04_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+          return transformer;
+        });
+      case DB_R15_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R15_06_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+          return transformer;
+        });
+      case DB_R15_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R15_12_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+          return transformer;
+        });
+      case DB_R15_12_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R15_12_B", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+          return transformer;
+        });
+      case DB_R16_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_06_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+          return transformer;
+        });
+      case DB_R16_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_08_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+          return transformer;
+        });
+      case DB_R16_10_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_10_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+          return transformer;
+        });
+      case DB_R16_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R16_12_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+          return transformer;
+        });
+      case DB_R17_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R17_08_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+          return transformer;
+        });
+      case DB_R17_10_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R17_10_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+          return transformer;
+        });
+      case DB_R18_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_04_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+          return transformer;
+        });
+      case DB_R18_04_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_04_B", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+          return transformer;
+        });
+      case DB_R18_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_06_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+          return transformer;
+        });
+      case DB_R18_06_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R18_06_B", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+          return transformer;
+        });
+      case DB_R19_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R19_04_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+          return transformer;
+        });
+      case DB_R19_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R19_06_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+          return transformer;
+        });
+      case DB_R19_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R19_12_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+          return transformer;
+        });
+      case DB_R20_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R20_08_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+          return transformer;
+        });
+      case DB_R20_08_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R20_08_B", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+          return transformer;
+        });
+      case DB_R20_10_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R20_10_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+          return transformer;
+        });
+      case DB_R20_10_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R20_10_B", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+          return transformer;
+        });
+      case DB_R20_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R20_12_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+          return transformer;
+        });
+      case DB_R20_12_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R20_12_B", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+          return transformer;
+        });
+      case DB_R21_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R21_06_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+          return transformer;
+        });
+      case DB_R21_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R21_12_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+          return transformer;
+        });
+      case DB_R22_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R22_04_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+          return transformer;
+        });
+      case DB_R22_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10" + "DB_R22_08_A", k -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+          return transformer;
+        });
+      default:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+          HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+          return transformer;
+        });
+    }
+  }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_15(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
+                    return transformer;
+                });
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(this.registry);
+                    return transformer;
+                });
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(this.registry);
+                    return transformer;
+                });
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(this.registry);
+                    return transformer;
+                });
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(this.registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(this.registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(this.registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(this.registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(this.registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(this.registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(this.registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(this.registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(this.registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(this.registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(this.registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(this.registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(this.registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(this.registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(this.registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(this.registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(this.registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(this.registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(this.registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(this.registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(this.registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(this.registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(this.registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(this.registry);
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_16(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
+                    return transformer;
+                });
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(this.registry);
+                    return transformer;
+                });
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(this.registry);
+                    return transformer;
+                });
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(this.registry);
+                    return transformer;
+                });
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(this.registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(this.registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(this.registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(this.registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(this.registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(this.registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(this.registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(this.registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(this.registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(this.registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(this.registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(this.registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(this.registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(this.registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(this.registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(this.registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(this.registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(this.registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(this.registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(this.registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(this.registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(this.registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(this.registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(this.registry);
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_17(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_10_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_10_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            }
+            default: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                });
+            }
+        }
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_18(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_10_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_10_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            }
+            default: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", (k) -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                });
+            }
+        }
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_19(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_20(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_21(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry));
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry));
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry));
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry));
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry));
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry));
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry));
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry));
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry));
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry));
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry));
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry));
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry));
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry));
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry));
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry));
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry));
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry));
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry));
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry));
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry));
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry));
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry));
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry));
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry));
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry));
+            default:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> new HCILocMatchDataSourceTransformerV1_10(registry));
+        }
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_22(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry));
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry));
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry));
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry));
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry));
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry));
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry));
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry));
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry));
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry));
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry));
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry));
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry));
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry));
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry));
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry));
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry));
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry));
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry));
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry));
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry));
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry));
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry));
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry));
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry));
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry));
+            default:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> new HCILocMatchDataSourceTransformerV1_10(registry));
+        }
+    }
+
+  // Returns the cached transformer for the given extension, creating it on first use.
+  protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_23(HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case DB_R15_04_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R15_06_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R15_12_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R15_12_B:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(this.registry);
+                  return transformer;
+                }));
+      case DB_R16_06_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R16_08_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R16_10_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R16_12_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R17_08_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R17_10_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R18_04_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R18_04_B:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(this.registry);
+                  return transformer;
+                }));
+      case DB_R18_06_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R18_06_B:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(this.registry);
+                  return transformer;
+                }));
+      case DB_R19_04_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R19_06_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R19_12_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R20_08_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R20_08_B:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(this.registry);
+                  return transformer;
+                }));
+      case DB_R20_10_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_10_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R20_10_B:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_10_B",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(this.registry);
+                  return transformer;
+                }));
+      case DB_R20_12_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_12_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R20_12_B:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_12_B",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(this.registry);
+                  return transformer;
+                }));
+      case DB_R21_06_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R21_06_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R21_12_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R21_12_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R22_04_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R22_04_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R22_08_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R22_08_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(this.registry);
+                  return transformer;
+                }));
+      default:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(this.registry);
+                  return transformer;
+                }));
+    }
+  }
+
+  // Returns the cached transformer for the given extension, creating it on first use.
+  protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_24(HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case DB_R15_04_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R15_06_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R15_12_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R15_12_B:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(this.registry);
+                  return transformer;
+                }));
+      case DB_R16_06_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R16_08_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R16_10_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R16_12_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R17_08_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R17_10_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R18_04_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R18_04_B:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(this.registry);
+                  return transformer;
+                }));
+      case DB_R18_06_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R18_06_B:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(this.registry);
+                  return transformer;
+                }));
+      case DB_R19_04_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R19_06_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R19_12_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R20_08_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R20_08_B:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(this.registry);
+                  return transformer;
+                }));
+      case DB_R20_10_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_10_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R20_10_B:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_10_B",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(this.registry);
+                  return transformer;
+                }));
+      case DB_R20_12_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_12_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R20_12_B:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_12_B",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(this.registry);
+                  return transformer;
+                }));
+      case DB_R21_06_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R21_06_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R21_12_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R21_12_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R22_04_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R22_04_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(this.registry);
+                  return transformer;
+                }));
+      case DB_R22_08_A:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R22_08_A",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(this.registry);
+                  return transformer;
+                }));
+      default:
+        return this.transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10",
+                (k -> {
+                  HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(this.registry);
+                  return transformer;
+                }));
+    }
+  }
+
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_25(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R15_06_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_06_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R15_12_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_12_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R15_12_B:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_12_B";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R16_06_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R16_06_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R16_08_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R16_08_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R16_10_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R16_10_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R16_12_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R16_12_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R17_08_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R17_08_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R17_10_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R17_10_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R18_04_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R18_04_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R18_04_B:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R18_04_B";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R18_06_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R18_06_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R18_06_B:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R18_06_B";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R19_04_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R19_04_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R19_06_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R19_06_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R19_12_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R19_12_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R20_08_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R20_08_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R20_08_B:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R20_08_B";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R20_10_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R20_10_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R20_10_B:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R20_10_B";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R20_12_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R20_12_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R20_12_B:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R20_12_B";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R21_06_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R21_06_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R21_12_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R21_12_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R22_04_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R22_04_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R22_08_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R22_08_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            default:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    
+                    return transformer;
+                });
+            }
+        }
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_26(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R15_06_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_06_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R15_12_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_12_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R15_12_B:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R15_12_B";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R16_06_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R16_06_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R16_08_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R16_08_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R16_10_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R16_10_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R16_12_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R16_12_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R17_08_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R17_08_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R17_10_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R17_10_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R18_04_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R18_04_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R18_04_B:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R18_04_B";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R18_06_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R18_06_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R18_06_B:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R18_06_B";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R19_04_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R19_04_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R19_06_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R19_06_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R19_12_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R19_12_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R20_08_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R20_08_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R20_08_B:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R20_08_B";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R20_10_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R20_10_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R20_10_B:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R20_10_B";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R20_12_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R20_12_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R20_12_B:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R20_12_B";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R21_06_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R21_06_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R21_12_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R21_12_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R22_04_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R22_04_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            case DB_R22_08_A:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10DB_R22_08_A";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    
+                    return transformer;
+                });
+            }
+            default:{
+                final String key = "HCILocMatchDataSourceTransformerV1_10";
+                return transformers.computeIfAbsent(key, k -> {
+                    final HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    
+                    return transformer;
+                });
+            }
+        }
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_27(final HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+        }
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+            HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+            return transformer;
+        });
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_28(final HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+        }
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+            HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+            return transformer;
+        });
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_29(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                }
+                );
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                }
+                );
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                }
+                );
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                }
+                );
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                }
+                );
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                }
+                );
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                }
+                );
+            default:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                }
+                );
+        }
+
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_30(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                }
+                );
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                }
+                );
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                }
+                );
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                }
+                );
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                }
+                );
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                }
+                );
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                }
+                );
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                }
+                );
+            default:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                }
+                );
+        }
+
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_31(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_32(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_33(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                        return transformer;
+                });
+
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                        return transformer;
+                });
+
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                        return transformer;
+                });
+
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                        return transformer;
+                });
+
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                        return transformer;
+                });
+
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                        return transformer;
+                });
+
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                        return transformer;
+                });
+
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                        return transformer;
+                });
+
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                        return transformer;
+                });
+
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                        return transformer;
+                });
+
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                        return transformer;
+                });
+
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                        return transformer;
+                });
+
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                        return transformer;
+                });
+
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                        return transformer;
+                });
+
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                        return transformer;
+                });
+
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                        return transformer;
+                });
+
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                        return transformer;
+                });
+
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                        return transformer;
+                });
+
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                        return transformer;
+                });
+
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                        return transformer;
+                });
+
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                        return transformer;
+                });
+
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                        return transformer;
+                });
+
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                        return transformer;
+                });
+
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                        return transformer;
+                });
+
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                        return transformer;
+                });
+
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                        return transformer;
+                });
+
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                        return transformer;
+                });
+
+        }
+
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+            HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+            return transformer;
+        });
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_34(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                        return transformer;
+                });
+
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                        return transformer;
+                });
+
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                        return transformer;
+                });
+
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                        return transformer;
+                });
+
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                        return transformer;
+                });
+
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                        return transformer;
+                });
+
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                        return transformer;
+                });
+
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                        return transformer;
+                });
+
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                        return transformer;
+                });
+
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                        return transformer;
+                });
+
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                        return transformer;
+                });
+
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                        return transformer;
+                });
+
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                        return transformer;
+                });
+
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                        return transformer;
+                });
+
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                        return transformer;
+                });
+
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                        return transformer;
+                });
+
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                        return transformer;
+                });
+
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                        return transformer;
+                });
+
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                        return transformer;
+                });
+
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                        return transformer;
+                });
+
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                        return transformer;
+                });
+
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                        return transformer;
+                });
+
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                        return transformer;
+                });
+
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                        return transformer;
+                });
+
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                        return transformer;
+                });
+
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                        return transformer;
+                });
+
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A",
+                    k -> {
+                        HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer =
+                            new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                        return transformer;
+                });
+
+        }
+
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+            HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+            return transformer;
+        });
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_35(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            case DB_R15_04_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            case DB_R15_06_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_B ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            case DB_R16_06_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            case DB_R16_08_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            case DB_R16_10_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            case DB_R16_12_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            case DB_R17_08_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            case DB_R17_10_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_B ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            case DB_R18_06_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            case DB_R18_06_B ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            case DB_R19_04_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            case DB_R19_06_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            case DB_R19_12_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_B ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            case DB_R20_10_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            case DB_R20_10_B ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            case DB_R20_12_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_12_B ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            case DB_R21_06_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            case DB_R21_12_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            case DB_R22_04_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            case DB_R22_08_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            default -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                });
+        };
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_36(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            case DB_R15_04_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            case DB_R15_06_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_B ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            case DB_R16_06_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            case DB_R16_08_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            case DB_R16_10_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            case DB_R16_12_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            case DB_R17_08_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            case DB_R17_10_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_B ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            case DB_R18_06_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            case DB_R18_06_B ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            case DB_R19_04_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            case DB_R19_06_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            case DB_R19_12_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_B ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            case DB_R20_10_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            case DB_R20_10_B ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            case DB_R20_12_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_12_B ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            case DB_R21_06_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            case DB_R21_12_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            case DB_R22_04_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            case DB_R22_08_A ->
+                transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            default -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                });
+        };
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_37(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_06_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_06_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_08_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_10_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_12_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_08_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_10_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_04_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_06_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_12_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_06_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_12_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_04_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_08_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            }
+            default -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                });
+            }
+        }
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_38(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_06_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_06_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_08_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_10_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_12_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_08_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_10_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_04_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_06_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_12_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_06_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_12_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_04_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_08_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            }
+            default -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                });
+            }
+        }
+    }
+
+  protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_39(HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case DB_R15_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+          return transformer;
+        });
+      case DB_R15_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+          return transformer;
+        });
+      case DB_R15_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+          return transformer;
+        });
+      case DB_R15_12_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+          return transformer;
+        });
+      case DB_R16_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+          return transformer;
+        });
+      case DB_R16_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+          return transformer;
+        });
+      case DB_R16_10_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+          return transformer;
+        });
+      case DB_R16_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+          return transformer;
+        });
+      case DB_R17_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+          return transformer;
+        });
+      case DB_R17_10_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+          return transformer;
+        });
+      case DB_R18_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+          return transformer;
+        });
+      case DB_R18_04_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+          return transformer;
+        });
+      case DB_R18_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+          return transformer;
+        });
+      case DB_R18_06_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+          return transformer;
+        });
+      case DB_R19_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+          return transformer;
+        });
+      case DB_R19_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+          return transformer;
+        });
+      case DB_R19_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+          return transformer;
+        });
+      case DB_R20_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+          return transformer;
+        });
+      case DB_R20_08_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+          return transformer;
+        });
+      case DB_R20_10_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+          return transformer;
+        });
+      case DB_R20_10_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+          return transformer;
+        });
+      case DB_R20_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+          return transformer;
+        });
+      case DB_R20_12_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+          return transformer;
+        });
+      case DB_R21_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+          return transformer;
+        });
+      case DB_R21_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+          return transformer;
+        });
+      case DB_R22_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+          return transformer;
+        });
+      case DB_R22_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+          return transformer;
+        });
+      default:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+          return transformer;
+        });
+    }
+  }
+
+  protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_40(HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case DB_R15_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+          return transformer;
+        });
+      case DB_R15_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+          return transformer;
+        });
+      case DB_R15_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+          return transformer;
+        });
+      case DB_R15_12_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+          return transformer;
+        });
+      case DB_R16_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+          return transformer;
+        });
+      case DB_R16_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+          return transformer;
+        });
+      case DB_R16_10_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+          return transformer;
+        });
+      case DB_R16_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+          return transformer;
+        });
+      case DB_R17_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+          return transformer;
+        });
+      case DB_R17_10_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+          return transformer;
+        });
+      case DB_R18_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+          return transformer;
+        });
+      case DB_R18_04_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+          return transformer;
+        });
+      case DB_R18_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+          return transformer;
+        });
+      case DB_R18_06_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+          return transformer;
+        });
+      case DB_R19_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+          return transformer;
+        });
+      case DB_R19_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+          return transformer;
+        });
+      case DB_R19_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+          return transformer;
+        });
+      case DB_R20_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+          return transformer;
+        });
+      case DB_R20_08_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+          return transformer;
+        });
+      case DB_R20_10_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+          return transformer;
+        });
+      case DB_R20_10_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+          return transformer;
+        });
+      case DB_R20_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+          return transformer;
+        });
+      case DB_R20_12_B:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+          return transformer;
+        });
+      case DB_R21_06_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+          return transformer;
+        });
+      case DB_R21_12_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+          return transformer;
+        });
+      case DB_R22_04_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+          return transformer;
+        });
+      case DB_R22_08_A:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+          return transformer;
+        });
+      default:
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", (k) -> {
+          HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+          return transformer;
+        });
+    }
+  }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_41(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    
+                    return transformer;
+                });
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_42(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    
+                    return transformer;
+                });
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_45(HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            case DB_R15_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R15_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry));
+            case DB_R15_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry));
+            case DB_R15_12_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry));
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry));
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry));
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry));
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry));
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry));
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry));
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry));
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry));
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry));
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry));
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry));
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry));
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry));
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry));
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry));
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry));
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry));
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry));
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry));
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry));
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry));
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry));
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry));
+            default ->
+                    transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> new HCILocMatchDataSourceTransformerV1_10(registry));
+        };
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_46(HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            case DB_R15_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R15_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry));
+            case DB_R15_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry));
+            case DB_R15_12_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry));
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry));
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry));
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry));
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry));
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry));
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry));
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry));
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry));
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry));
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry));
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry));
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry));
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry));
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry));
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry));
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry));
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry));
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry));
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry));
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry));
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry));
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry));
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry));
+            default ->
+                    transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> new HCILocMatchDataSourceTransformerV1_10(registry));
+        };
+    }
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_47(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R15_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R15_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R15_12_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R16_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R16_08_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R16_10_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R16_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R17_08_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R17_10_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R18_04_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R18_04_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R18_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R18_06_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R19_04_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R20_10_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R20_10_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R20_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R20_12_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R21_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R21_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R22_04_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R22_08_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(this.registry);
+                    return transformer;
+                }
+            );
+            default: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(this.registry);
+                    return transformer;
+                }
+            );
+        }
+    }
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_48(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R15_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R15_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R15_12_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R16_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R16_08_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R16_10_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R16_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R17_08_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R17_10_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R18_04_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R18_04_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R18_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R18_06_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R19_04_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R20_10_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R20_10_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R20_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R20_12_B: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R21_06_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R21_12_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R22_04_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(this.registry);
+                    return transformer;
+                }
+            );
+            case DB_R22_08_A: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(this.registry);
+                    return transformer;
+                }
+            );
+            default: return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(this.registry);
+                    return transformer;
+                }
+            );
+        }
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_49(final HCIExtension hciExtension) {
+        switch(hciExtension){
+            case DB_R15_04_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_06_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_06_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_08_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_10_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_12_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_08_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_10_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_04_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_06_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_12_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_06_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_12_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_04_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_08_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            }
+            default -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                });
+            }
+        }
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_50(final HCIExtension hciExtension) {
+        switch(hciExtension){
+            case DB_R15_04_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_06_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_06_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_08_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_10_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_12_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_08_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_10_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_04_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_06_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_12_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_B -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_06_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_12_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_04_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_08_A -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A",  k -> {
+                    final HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            }
+            default -> {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    final HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                });
+            }
+        }
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_51(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_10_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_10_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            }
+            default: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                });
+            }
+        }
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_52(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_10_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_10_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            }
+            default: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                });
+            }
+        }
+    }
+		
+	protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_53(HCIExtension hciExtension){
+		switch (hciExtension) {
+			case DB_R15_04_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+					return transformer;
+				});
+			case DB_R15_06_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+					return transformer;
+				});
+			case DB_R15_12_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+					return transformer;
+				});
+			case DB_R15_12_B:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+					return transformer;
+				});
+			case DB_R16_06_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+					return transformer;
+				});
+			case DB_R16_08_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+					return transformer;
+				});
+			case DB_R16_10_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+					return transformer;
+				});
+			case DB_R16_12_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+					return transformer;
+				});
+			case DB_R17_08_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+					return transformer;
+				});
+			case DB_R17_10_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+					return transformer;
+				});
+			case DB_R18_04_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+					return transformer;
+				});
+			case DB_R18_04_B:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+					return transformer;
+				});
+			case DB_R18_06_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+					return transformer;
+				});
+			case DB_R18_06_B:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+					return transformer;
+				});
+			case DB_R19_04_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+					return transformer;
+				});
+			case DB_R19_06_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+					return transformer;
+				});
+			case DB_R19_12_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+					return transformer;
+				});
+			case DB_R20_08_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+					return transformer;
+				});
+			case DB_R20_08_B:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+					return transformer;
+				});
+			case DB_R20_10_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+					return transformer;
+				});
+			case DB_R20_10_B:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+					return transformer;
+				});
+			case DB_R20_12_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+					return transformer;
+				});
+			case DB_R20_12_B:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+					return transformer;
+				});
+			case DB_R21_06_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+					return transformer;
+				});
+			case DB_R21_12_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+					return transformer;
+				});
+			case DB_R22_04_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+					return transformer;
+				});
+			case DB_R22_08_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+					return transformer;
+				});
+		default:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k-> {
+					HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+					return transformer;
+				});
+		}
+	}
+
+	protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_54(HCIExtension hciExtension){
+		switch (hciExtension) {
+			case DB_R15_04_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+					return transformer;
+				});
+			case DB_R15_06_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+					return transformer;
+				});
+			case DB_R15_12_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+					return transformer;
+				});
+			case DB_R15_12_B:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+					return transformer;
+				});
+			case DB_R16_06_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+					return transformer;
+				});
+			case DB_R16_08_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+					return transformer;
+				});
+			case DB_R16_10_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+					return transformer;
+				});
+			case DB_R16_12_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+					return transformer;
+				});
+			case DB_R17_08_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+					return transformer;
+				});
+			case DB_R17_10_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+					return transformer;
+				});
+			case DB_R18_04_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+					return transformer;
+				});
+			case DB_R18_04_B:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+					return transformer;
+				});
+			case DB_R18_06_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+					return transformer;
+				});
+			case DB_R18_06_B:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+					return transformer;
+				});
+			case DB_R19_04_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+					return transformer;
+				});
+			case DB_R19_06_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+					return transformer;
+				});
+			case DB_R19_12_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+					return transformer;
+				});
+			case DB_R20_08_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+					return transformer;
+				});
+			case DB_R20_08_B:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+					return transformer;
+				});
+			case DB_R20_10_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+					return transformer;
+				});
+			case DB_R20_10_B:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+					return transformer;
+				});
+			case DB_R20_12_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+					return transformer;
+				});
+			case DB_R20_12_B:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+					return transformer;
+				});
+			case DB_R21_06_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+					return transformer;
+				});
+			case DB_R21_12_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+					return transformer;
+				});
+			case DB_R22_04_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+					return transformer;
+				});
+			case DB_R22_08_A:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k-> {
+					HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+					return transformer;
+				});
+		default:
+				return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k-> {
+					HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+					return transformer;
+				});
+		}
+	}
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_55(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_10_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_10_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            }
+            default:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_56(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_10_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_10_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_B: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_06_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_12_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_04_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_08_A: {
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            }
+            default:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                });
+        }
+    }
+
+  protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_57(
+      HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case DB_R15_04_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R15_06_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R15_12_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R15_12_B -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R16_06_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R16_08_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R16_10_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R16_12_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R17_08_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R17_10_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R18_04_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R18_04_B -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R18_06_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R18_06_B -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R19_04_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R19_06_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R19_12_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R20_08_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R20_08_B -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R20_10_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_10_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R20_10_B -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_10_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R20_12_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_12_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R20_12_B -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_12_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R21_06_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R21_06_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R21_12_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R21_12_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R22_04_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R22_04_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R22_08_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R22_08_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+              return transformer;
+            });
+      }
+
+      default -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10 transformer =
+                  new HCILocMatchDataSourceTransformerV1_10(registry);
+              return transformer;
+            });
+      }
+    }
+  }
+
+  protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_58(
+      HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case DB_R15_04_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R15_06_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R15_12_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R15_12_B -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R16_06_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R16_08_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R16_10_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R16_12_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R17_08_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R17_10_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R18_04_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R18_04_B -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R18_06_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R18_06_B -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R19_04_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R19_06_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R19_12_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R20_08_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R20_08_B -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R20_10_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_10_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R20_10_B -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_10_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R20_12_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_12_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R20_12_B -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R20_12_B",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R21_06_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R21_06_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R21_12_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R21_12_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R22_04_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R22_04_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+              return transformer;
+            });
+      }
+
+      case DB_R22_08_A -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10DB_R22_08_A",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer =
+                  new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+              return transformer;
+            });
+      }
+
+      default -> {
+        return transformers.computeIfAbsent(
+            "HCILocMatchDataSourceTransformerV1_10",
+            k -> {
+              HCILocMatchDataSourceTransformerV1_10 transformer =
+                  new HCILocMatchDataSourceTransformerV1_10(registry);
+              return transformer;
+            });
+      }
+    }
+  }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_59(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_06_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_06_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_12_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_B: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_12_B.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_06_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R16_06_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_08_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R16_08_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_10_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R16_10_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_12_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R16_12_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_08_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R17_08_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_10_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R17_10_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R18_04_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_B: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R18_04_B.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R18_06_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_B: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R18_06_B.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_04_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R19_04_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_06_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R19_06_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_12_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R19_12_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R20_08_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_B: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R20_08_B.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R20_10_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_B: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R20_10_B.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R20_12_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_B: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R20_12_B.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_06_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R21_06_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_12_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R21_12_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_04_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R22_04_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_08_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R22_08_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            }
+
+            default: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                });
+            }
+
+        }
+
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_60(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_04_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_06_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_06_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_12_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R15_12_B: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R15_12_B.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_06_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R16_06_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_08_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R16_08_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_10_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R16_10_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_12_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R16_12_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_08_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R17_08_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_10_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R17_10_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R18_04_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_B: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R18_04_B.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R18_06_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_B: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R18_06_B.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_04_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R19_04_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_06_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R19_06_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_12_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R19_12_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R20_08_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_B: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R20_08_B.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R20_10_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_B: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R20_10_B.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R20_12_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_B: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R20_12_B.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_06_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R21_06_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_12_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R21_12_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_04_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R22_04_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_08_A: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10DB_R22_08_A.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            }
+
+            default: {
+                String transformerName = HCILocMatchDataSourceTransformerV1_10.class.getSimpleName();
+                return transformers.computeIfAbsent(transformerName, k -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                });
+            }
+
+        }
+
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_61(HCIExtension hciExtension) {
+        
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+        }
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+            HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+            return transformer;
+        });
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_62(HCIExtension hciExtension) {
+        
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+        }
+        return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+            HCILocMatchDataSourceTransformerV1_10 transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+            return transformer;
+        });
+    }
+
+    protected de.bravito.hafas.hci.model.HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_63(de.bravito.hafas.hci.model.HCIExtension extension) {
+        switch (extension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry));
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry));
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry));
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry));
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry));
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry));
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry));
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry));
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry));
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry));
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry));
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry));
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry));
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry));
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry));
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry));
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry));
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry));
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry));
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry));
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry));
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry));
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry));
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry));
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry));
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry));
+            default:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10",
+                        k -> new HCILocMatchDataSourceTransformerV1_10(registry));
+        }
+    }
+
+    protected de.bravito.hafas.hci.model.HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_64(de.bravito.hafas.hci.model.HCIExtension extension) {
+        switch (extension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry));
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry));
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry));
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry));
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry));
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry));
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry));
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry));
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry));
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry));
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry));
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry));
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry));
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry));
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry));
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry));
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry));
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry));
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry));
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry));
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry));
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry));
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry));
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry));
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry));
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry));
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A",
+                        k -> new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry));
+            default:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10",
+                        k -> new HCILocMatchDataSourceTransformerV1_10(registry));
+        }
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_65(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCILocMatchDataSource> getOrInitVersionV1_66(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R15_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_04_A(registry);
+                    return transformer;
+                });
+            case DB_R15_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_06_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_06_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_A(registry);
+                    return transformer;
+                });
+            case DB_R15_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R15_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R15_12_B transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R15_12_B(registry);
+                    return transformer;
+                });
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_06_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_08_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_10_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R16_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R16_12_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_08_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R17_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R17_10_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_04_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_04_B transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R18_06_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R18_06_B transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_06_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R19_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R19_12_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_08_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_08_B transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_10_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_10_B transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R20_12_B", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R20_12_B transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_06_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_06_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R21_12_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R21_12_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_04_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_04_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10DB_R22_08_A", k -> {
+                    HCILocMatchDataSourceTransformerV1_10DB_R22_08_A transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCILocMatchDataSourceTransformerV1_10", k -> {
+                    HCILocMatchDataSourceTransformerV1_10 transformer;
+                    transformer = new HCILocMatchDataSourceTransformerV1_10(registry);
+                    return transformer;
+                });
+        }
+    }
+
 }

@@ -7,6 +7,7 @@ import de.bravito.hafas.hci.model.HCITransformerRegistry;
 import de.bravito.hafas.hci.model.HCIVersion;
 
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
 
 /**
  * HCIReconstructionBehaviourRegistry
@@ -266,6 +267,8364 @@ public class HCIReconstructionBehaviourRegistry extends HCITransformerRegistry<H
                     HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
                     return transformer;
                 });
+        }
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_11(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+
+        switch(hciExtension) {
+            case DB_R16_06_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R16_08_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R16_10_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R16_12_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R17_08_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R17_10_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R18_04_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R18_04_B -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R18_06_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R18_06_B -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R19_04_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R19_06_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R19_12_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R20_08_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R20_08_B -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R20_10_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R20_10_B -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R20_12_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R20_12_B -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R21_06_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R21_12_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R22_04_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R22_08_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                            return transformer;
+                        });
+            }
+            default -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                            return transformer;
+                        });
+            }
+        }
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_12(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+
+        switch(hciExtension) {
+            case DB_R16_06_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R16_08_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R16_10_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R16_12_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R17_08_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R17_10_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R18_04_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R18_04_B -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R18_06_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R18_06_B -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R19_04_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R19_06_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R19_12_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R20_08_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R20_08_B -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R20_10_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R20_10_B -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R20_12_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R20_12_B -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R21_06_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R21_12_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R22_04_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                            return transformer;
+                        });
+            }
+            case DB_R22_08_A -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                            return transformer;
+                        });
+            }
+            default -> {
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                            return transformer;
+                        });
+            }
+        }
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_13(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_08_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_10_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_12_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_08_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_10_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_B: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_B: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_04_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_06_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_12_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_B: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_B: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_B: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_06_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_12_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_04_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_08_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            }
+            default: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                    return transformer;
+                });
+            }
+        }
+    }
+
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_14(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_08_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_10_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_12_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_08_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_10_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_B: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_B: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_04_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_06_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_12_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_B: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_B: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_B: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_06_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_12_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_04_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_08_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            }
+            default: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                    return transformer;
+                });
+            }
+        }
+    }
+
+	protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_15(HCIExtension hciExtension) {
+		switch (hciExtension) {
+			case DB_R16_06_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+					return transformer;
+				});
+			case DB_R16_08_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+					return transformer;
+				});
+			case DB_R16_10_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+					return transformer;
+				});
+			case DB_R16_12_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+					return transformer;
+				});
+			case DB_R17_08_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+					return transformer;
+				});
+			case DB_R17_10_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+					return transformer;
+				});
+			case DB_R18_04_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+					return transformer;
+				});
+			case DB_R18_04_B:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+					return transformer;
+				});
+			case DB_R18_06_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+					return transformer;
+				});
+			case DB_R18_06_B:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+					return transformer;
+				});
+			case DB_R19_04_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+					return transformer;
+				});
+			case DB_R19_06_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+					return transformer;
+				});
+			case DB_R19_12_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+					return transformer;
+				});
+			case DB_R20_08_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+					return transformer;
+				});
+			case DB_R20_08_B:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+					return transformer;
+				});
+			case DB_R20_10_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+					return transformer;
+				});
+			case DB_R20_10_B:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+					return transformer;
+				});
+			case DB_R20_12_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+					return transformer;
+				});
+			case DB_R20_12_B:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+					return transformer;
+				});
+			case DB_R21_06_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+					return transformer;
+				});
+			case DB_R21_12_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+					return transformer;
+				});
+			case DB_R22_04_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+					return transformer;
+				});
+			case DB_R22_08_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+					return transformer;
+				});
+			default:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+					return transformer;
+				});
+		}
+	}
+
+	protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_16(HCIExtension hciExtension) {
+		switch (hciExtension) {
+			case DB_R16_06_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+					return transformer;
+				});
+			case DB_R16_08_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+					return transformer;
+				});
+			case DB_R16_10_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+					return transformer;
+				});
+			case DB_R16_12_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+					return transformer;
+				});
+			case DB_R17_08_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+					return transformer;
+				});
+			case DB_R17_10_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+					return transformer;
+				});
+			case DB_R18_04_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+					return transformer;
+				});
+			case DB_R18_04_B:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+					return transformer;
+				});
+			case DB_R18_06_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+					return transformer;
+				});
+			case DB_R18_06_B:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+					return transformer;
+				});
+			case DB_R19_04_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+					return transformer;
+				});
+			case DB_R19_06_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+					return transformer;
+				});
+			case DB_R19_12_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+					return transformer;
+				});
+			case DB_R20_08_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+					return transformer;
+				});
+			case DB_R20_08_B:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+					return transformer;
+				});
+			case DB_R20_10_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+					return transformer;
+				});
+			case DB_R20_10_B:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+					return transformer;
+				});
+			case DB_R20_12_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+					return transformer;
+				});
+			case DB_R20_12_B:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+					return transformer;
+				});
+			case DB_R21_06_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+					return transformer;
+				});
+			case DB_R21_12_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+					return transformer;
+				});
+			case DB_R22_04_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+					return transformer;
+				});
+			case DB_R22_08_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+					return transformer;
+				});
+			default:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k ->  {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+					return transformer;
+				});
+		}
+	}
+
+  protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_17(
+      final HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case DB_R16_06_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R16_08_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R16_10_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R16_12_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R17_08_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R17_10_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R18_04_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R18_04_B: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R18_06_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R18_06_B: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R19_04_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R19_06_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R19_12_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R20_08_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R20_08_B: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R20_10_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R20_10_B: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R20_12_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R20_12_B: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R21_06_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R21_12_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R22_04_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R22_08_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(this.registry);
+
+              return transformer;
+            });
+      }
+      default: {
+        return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10",
+            (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10 transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10(this.registry);
+
+              return transformer;
+            });
+      }
+    }
+  }
+
+  protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_18(
+      final HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case DB_R16_06_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R16_08_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R16_10_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R16_12_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R17_08_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R17_10_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R18_04_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R18_04_B: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R18_06_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R18_06_B: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R19_04_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R19_06_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R19_12_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R20_08_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R20_08_B: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R20_10_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R20_10_B: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R20_12_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R20_12_B: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R21_06_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R21_12_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R22_04_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(this.registry);
+
+              return transformer;
+            });
+      }
+      case DB_R22_08_A: {
+        return this.transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(this.registry);
+
+              return transformer;
+            });
+      }
+      default: {
+        return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10",
+            (key) -> {
+              final HCIReconstructionBehaviourTransformerV1_10 transformer =
+                  new HCIReconstructionBehaviourTransformerV1_10(this.registry);
+
+              return transformer;
+            });
+      }
+    }
+  }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_19(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R16_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R16_10_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R16_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R17_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R17_10_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R18_04_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R18_04_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R18_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R18_06_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R19_04_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R19_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R19_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_08_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_10_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_10_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_12_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R21_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R21_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R22_04_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R22_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            default -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                        return transformer;
+                    }
+                });
+            }
+        }
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_20(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R16_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R16_10_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R16_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R17_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R17_10_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R18_04_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R18_04_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R18_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R18_06_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R19_04_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R19_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R19_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_08_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_10_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_10_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R20_12_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R21_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R21_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R22_04_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            case DB_R22_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                        return transformer;
+                    }
+                });
+            }
+            default -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", new Function<String, HCITransformer<HCIReconstructionBehaviour>>() {
+                    @Override
+                    public HCITransformer<HCIReconstructionBehaviour> apply(String k) {
+                        HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                        return transformer;
+                    }
+                });
+            }
+        }
+    }
+
+    // Returns the cached transformer for the given extension, creating it on first use.
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_23(HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                return transformer;
+            });
+            
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                return transformer;
+            });
+            
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                return transformer;
+            });
+            
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                return transformer;
+            });
+            
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                return transformer;
+            });
+            
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                return transformer;
+            });
+            
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                return transformer;
+            });
+            
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                return transformer;
+            });
+            
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                return transformer;
+            });
+            
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                return transformer;
+            });
+            
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                return transformer;
+            });
+            
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                return transformer;
+            });
+            
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                return transformer;
+            });
+            
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                return transformer;
+            });
+            
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                return transformer;
+            });
+            
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                return transformer;
+            });
+            
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                return transformer;
+            });
+            
+            default -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                return transformer;
+            });
+        };
+    }
+    // Returns the cached transformer for the given extension, creating it on first use.
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_24(HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                return transformer;
+            });
+            
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                return transformer;
+            });
+            
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                return transformer;
+            });
+            
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                return transformer;
+            });
+            
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                return transformer;
+            });
+            
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                return transformer;
+            });
+            
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                return transformer;
+            });
+            
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                return transformer;
+            });
+            
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                return transformer;
+            });
+            
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                return transformer;
+            });
+            
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                return transformer;
+            });
+            
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                return transformer;
+            });
+            
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                return transformer;
+            });
+            
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                return transformer;
+            });
+            
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                return transformer;
+            });
+            
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                return transformer;
+            });
+            
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                return transformer;
+            });
+            
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                return transformer;
+            });
+            
+            default -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                return transformer;
+            });
+        };
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_25(final de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                            return transformer;
+                        });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                            return transformer;
+                        });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                            return transformer;
+                        });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                            return transformer;
+                        });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                            return transformer;
+                        });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                            return transformer;
+                        });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                            return transformer;
+                        });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                            return transformer;
+                        });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                            return transformer;
+                        });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                            return transformer;
+                        });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                            return transformer;
+                        });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                            return transformer;
+                        });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                            return transformer;
+                        });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                            return transformer;
+                        });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                            return transformer;
+                        });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                            return transformer;
+                        });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                            return transformer;
+                        });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                            return transformer;
+                        });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                            return transformer;
+                        });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                            return transformer;
+                        });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                            return transformer;
+                        });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                            return transformer;
+                        });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                            return transformer;
+                        });
+            default:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> new HCIReconstructionBehaviourTransformerV1_10(registry));
+            //no break needed since return
+        }
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_26(final de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                            return transformer;
+                        });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                            return transformer;
+                        });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                            return transformer;
+                        });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                            return transformer;
+                        });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                            return transformer;
+                        });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                            return transformer;
+                        });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                            return transformer;
+                        });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                            return transformer;
+                        });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                            return transformer;
+                        });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                            return transformer;
+                        });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                            return transformer;
+                        });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                            return transformer;
+                        });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                            return transformer;
+                        });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                            return transformer;
+                        });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                            return transformer;
+                        });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                            return transformer;
+                        });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                            return transformer;
+                        });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                            return transformer;
+                        });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                            return transformer;
+                        });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                            return transformer;
+                        });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                            return transformer;
+                        });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                            return transformer;
+                        });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+                        k -> {
+                            HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                            return transformer;
+                        });
+            default:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> new HCIReconstructionBehaviourTransformerV1_10(registry));
+            //no break needed since return
+        }
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_27(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_10_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_10_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_04_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_04_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            }
+        }
+        return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+            HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+            return transformer;
+            });
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_28(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_10_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_10_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_04_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_B -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_06_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_12_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_04_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_08_A -> {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            }
+        }
+        return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+            HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+            return transformer;
+        });
+    }
+  protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_29(final de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+    switch( hciExtension ) {
+      case DB_R16_06_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A( registry );
+          return transformer;
+        });
+      case DB_R16_08_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A( registry );
+          return transformer;
+        });
+      case DB_R16_10_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A( registry );
+          return transformer;
+        });
+      case DB_R16_12_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A( registry );
+          return transformer;
+        });
+      case DB_R17_08_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
+          return transformer;
+        });
+      case DB_R17_10_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A( registry );
+          return transformer;
+        });
+      case DB_R18_04_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A( registry );
+          return transformer;
+        });
+      case DB_R18_04_B  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B( registry );
+          return transformer;
+        });
+      case DB_R18_06_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A( registry );
+          return transformer;
+        });
+      case DB_R18_06_B  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B( registry );
+          return transformer;
+        });
+      case DB_R19_04_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A( registry );
+          return transformer;
+        });
+      case DB_R19_06_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A( registry );
+          return transformer;
+        });
+      case DB_R19_12_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A( registry );
+          return transformer;
+        });
+      case DB_R20_08_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A( registry );
+          return transformer;
+        });
+      case DB_R20_08_B  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B( registry );
+          return transformer;
+        });
+      case DB_R20_10_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A( registry );
+          return transformer;
+        });
+      case DB_R20_10_B  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B( registry );
+          return transformer;
+        });
+      case DB_R20_12_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A( registry );
+          return transformer;
+        });
+      case DB_R20_12_B  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B( registry );
+          return transformer;
+        });
+      case DB_R21_06_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A( registry );
+          return transformer;
+        });
+      case DB_R21_12_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A( registry );
+          return transformer;
+        });
+      case DB_R22_04_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A( registry );
+          return transformer;
+        });
+      case DB_R22_08_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A( registry );
+          return transformer;
+        });
+      default           :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10( registry );
+          return transformer;
+        });
+    }
+  }
+
+  protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_30(final de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+    switch( hciExtension ) {
+      case DB_R16_06_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A( registry );
+          return transformer;
+        });
+      case DB_R16_08_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A( registry );
+          return transformer;
+        });
+      case DB_R16_10_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A( registry );
+          return transformer;
+        });
+      case DB_R16_12_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A( registry );
+          return transformer;
+        });
+      case DB_R17_08_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A( registry );
+          return transformer;
+        });
+      case DB_R17_10_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A( registry );
+          return transformer;
+        });
+      case DB_R18_04_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A( registry );
+          return transformer;
+        });
+      case DB_R18_04_B  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B( registry );
+          return transformer;
+        });
+      case DB_R18_06_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A( registry );
+          return transformer;
+        });
+      case DB_R18_06_B  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B( registry );
+          return transformer;
+        });
+      case DB_R19_04_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A( registry );
+          return transformer;
+        });
+      case DB_R19_06_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A( registry );
+          return transformer;
+        });
+      case DB_R19_12_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A( registry );
+          return transformer;
+        });
+      case DB_R20_08_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A( registry );
+          return transformer;
+        });
+      case DB_R20_08_B  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B( registry );
+          return transformer;
+        });
+      case DB_R20_10_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A( registry );
+          return transformer;
+        });
+      case DB_R20_10_B  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B( registry );
+          return transformer;
+        });
+      case DB_R20_12_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A( registry );
+          return transformer;
+        });
+      case DB_R20_12_B  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B( registry );
+          return transformer;
+        });
+      case DB_R21_06_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A( registry );
+          return transformer;
+        });
+      case DB_R21_12_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A( registry );
+          return transformer;
+        });
+      case DB_R22_04_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A( registry );
+          return transformer;
+        });
+      case DB_R22_08_A  :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A  transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A( registry );
+          return transformer;
+        });
+      default           :
+        return transformers.computeIfAbsent( "HCIReconstructionBehaviourTransformerV1_10" , k -> {
+          HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10( registry );
+          return transformer;
+        });
+    }
+  }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_31(
+            de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+
+        switch (hciExtension) {
+        case DB_R16_06_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R16_08_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R16_10_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R16_12_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R17_08_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R17_10_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R18_04_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R18_04_B:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(
+                        registry);
+            return  transformer;
+       });
+        case DB_R18_06_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R18_06_B:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(
+                        registry);
+            return  transformer;
+       });
+        case DB_R19_04_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R19_06_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R19_12_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R20_08_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R20_08_B:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(
+                        registry);
+            return  transformer;
+       });
+        case DB_R20_10_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R20_10_B:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(
+                        registry);
+            return  transformer;
+       });
+        case DB_R20_12_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R20_12_B:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(
+                        registry);
+            return  transformer;
+       });
+        case DB_R21_06_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R21_12_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R22_04_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R22_08_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(
+                        registry);
+            return  transformer;
+       });
+        default:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+            HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+            return  transformer;
+       });
+        }
+    }
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_32(
+            de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+
+        switch (hciExtension) {
+        case DB_R16_06_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R16_08_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R16_10_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R16_12_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R17_08_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R17_10_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R18_04_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R18_04_B:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(
+                        registry);
+            return  transformer;
+       });
+        case DB_R18_06_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R18_06_B:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(
+                        registry);
+            return  transformer;
+       });
+        case DB_R19_04_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R19_06_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R19_12_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R20_08_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R20_08_B:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(
+                        registry);
+            return  transformer;
+       });
+        case DB_R20_10_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R20_10_B:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(
+                        registry);
+            return  transformer;
+       });
+        case DB_R20_12_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R20_12_B:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(
+                        registry);
+            return  transformer;
+       });
+        case DB_R21_06_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R21_12_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R22_04_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(
+                        registry);
+            return  transformer;
+       });
+        case DB_R22_08_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+            HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(
+                        registry);
+            return  transformer;
+       });
+        default:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+            HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+            return  transformer;
+       });
+        }
+    }
+
+  protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_33(
+      de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case DB_R16_06_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R16_06_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R16_08_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R16_08_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R16_10_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R16_10_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R16_12_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R16_12_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R17_08_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R17_08_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R17_10_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R17_10_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R18_04_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R18_04_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R18_04_B:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R18_04_B
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R18_06_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R18_06_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R18_06_B:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R18_06_B
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R19_04_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R19_04_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R19_06_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R19_06_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R19_12_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R19_12_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R20_08_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_08_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R20_08_B:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_08_B
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R20_10_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_10_A.name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R20_10_B:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_10_B
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R20_12_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_12_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R20_12_B:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_12_B
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R21_06_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R21_06_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R21_12_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R21_12_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R22_04_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R22_04_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R22_08_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R22_08_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      default:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10",
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(
+                  registry);
+              return transformer;
+            }
+        );
+
+    }
+  }
+
+  protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_34(
+      de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case DB_R16_06_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R16_06_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R16_08_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R16_08_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R16_10_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R16_10_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R16_12_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R16_12_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R17_08_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R17_08_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R17_10_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R17_10_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R18_04_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R18_04_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R18_04_B:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R18_04_B
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R18_06_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R18_06_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R18_06_B:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R18_06_B
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R19_04_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R19_04_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R19_06_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R19_06_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R19_12_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R19_12_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R20_08_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_08_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R20_08_B:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_08_B
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R20_10_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_10_A.name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R20_10_B:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_10_B
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R20_12_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_12_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R20_12_B:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R20_12_B
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R21_06_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R21_06_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R21_12_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R21_12_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R22_04_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R22_04_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      case DB_R22_08_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10"
+                + de.bravito.hafas.hci.model.HCIExtension.DB_R22_08_A
+                .name(),
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(
+                  registry);
+              return transformer;
+            }
+        );
+
+
+      default:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10",
+            k -> {
+              HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(
+                  registry);
+              return transformer;
+            }
+        );
+
+    }
+  }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_35(HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(this.registry);
+                return transformer;
+            });
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(this.registry);
+                return transformer;
+            });
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(this.registry);
+                return transformer;
+            });
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(this.registry);
+                return transformer;
+            });
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
+                return transformer;
+            });
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(this.registry);
+                return transformer;
+            });
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(this.registry);
+                return transformer;
+            });
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(this.registry);
+                return transformer;
+            });
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(this.registry);
+                return transformer;
+            });
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(this.registry);
+                return transformer;
+            });
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(this.registry);
+                return transformer;
+            });
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(this.registry);
+                return transformer;
+            });
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(this.registry);
+                return transformer;
+            });
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(this.registry);
+                return transformer;
+            });
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(this.registry);
+                return transformer;
+            });
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(this.registry);
+                return transformer;
+            });
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(this.registry);
+                return transformer;
+            });
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(this.registry);
+                return transformer;
+            });
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(this.registry);
+                return transformer;
+            });
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(this.registry);
+                return transformer;
+            });
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(this.registry);
+                return transformer;
+            });
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(this.registry);
+                return transformer;
+            });
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(this.registry);
+                return transformer;
+            });
+            default -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10(this.registry);
+                return transformer;
+            });
+        };
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_36(HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(this.registry);
+                return transformer;
+            });
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(this.registry);
+                return transformer;
+            });
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(this.registry);
+                return transformer;
+            });
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(this.registry);
+                return transformer;
+            });
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry);
+                return transformer;
+            });
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(this.registry);
+                return transformer;
+            });
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(this.registry);
+                return transformer;
+            });
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(this.registry);
+                return transformer;
+            });
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(this.registry);
+                return transformer;
+            });
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(this.registry);
+                return transformer;
+            });
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(this.registry);
+                return transformer;
+            });
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(this.registry);
+                return transformer;
+            });
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(this.registry);
+                return transformer;
+            });
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(this.registry);
+                return transformer;
+            });
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(this.registry);
+                return transformer;
+            });
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(this.registry);
+                return transformer;
+            });
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(this.registry);
+                return transformer;
+            });
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(this.registry);
+                return transformer;
+            });
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(this.registry);
+                return transformer;
+            });
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(this.registry);
+                return transformer;
+            });
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(this.registry);
+                return transformer;
+            });
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(this.registry);
+                return transformer;
+            });
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(this.registry);
+                return transformer;
+            });
+            default -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10(this.registry);
+                return transformer;
+            });
+        };
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_37(HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            case DB_R16_06_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                        return transformer;
+                    });
+            case DB_R16_08_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                        return transformer;
+                    });
+            case DB_R16_10_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                        return transformer;
+                    });
+            case DB_R16_12_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                        return transformer;
+                    });
+            case DB_R17_08_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                        return transformer;
+                    });
+            case DB_R17_10_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                        return transformer;
+                    });
+            case DB_R18_04_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                        return transformer;
+                    });
+            case DB_R18_04_B ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                        return transformer;
+                    });
+            case DB_R18_06_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                        return transformer;
+                    });
+            case DB_R18_06_B ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                        return transformer;
+                    });
+            case DB_R19_04_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                        return transformer;
+                    });
+            case DB_R19_06_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                        return transformer;
+                    });
+            case DB_R19_12_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                        return transformer;
+                    });
+            case DB_R20_08_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                        return transformer;
+                    });
+            case DB_R20_08_B ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                        return transformer;
+                    });
+            case DB_R20_10_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                        return transformer;
+                    });
+            case DB_R20_10_B ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                        return transformer;
+                    });
+            case DB_R20_12_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                        return transformer;
+                    });
+            case DB_R20_12_B ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                        return transformer;
+                    });
+            case DB_R21_06_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                        return transformer;
+                    });
+            case DB_R21_12_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                        return transformer;
+                    });
+            case DB_R22_04_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                        return transformer;
+                    });
+            case DB_R22_08_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                        return transformer;
+                    });
+            default ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                        return transformer;
+                    });
+        };
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_38(HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            case DB_R16_06_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                        return transformer;
+                    });
+            case DB_R16_08_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                        return transformer;
+                    });
+            case DB_R16_10_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                        return transformer;
+                    });
+            case DB_R16_12_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                        return transformer;
+                    });
+            case DB_R17_08_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                        return transformer;
+                    });
+            case DB_R17_10_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                        return transformer;
+                    });
+            case DB_R18_04_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                        return transformer;
+                    });
+            case DB_R18_04_B ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                        return transformer;
+                    });
+            case DB_R18_06_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                        return transformer;
+                    });
+            case DB_R18_06_B ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                        return transformer;
+                    });
+            case DB_R19_04_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                        return transformer;
+                    });
+            case DB_R19_06_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                        return transformer;
+                    });
+            case DB_R19_12_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                        return transformer;
+                    });
+            case DB_R20_08_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                        return transformer;
+                    });
+            case DB_R20_08_B ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                        return transformer;
+                    });
+            case DB_R20_10_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                        return transformer;
+                    });
+            case DB_R20_10_B ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                        return transformer;
+                    });
+            case DB_R20_12_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                        return transformer;
+                    });
+            case DB_R20_12_B ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                        return transformer;
+                    });
+            case DB_R21_06_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                        return transformer;
+                    });
+            case DB_R21_12_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                        return transformer;
+                    });
+            case DB_R22_04_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                        return transformer;
+                    });
+            case DB_R22_08_A ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                        return transformer;
+                    });
+            default ->
+                    transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+                        HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                        return transformer;
+                    });
+        };
+    }
+
+  protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_39(
+      HCIExtension hciExtension) {
+    switch (hciExtension) {
+        case DB_R16_06_A:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                return transformer;
+              });
+        
+      case DB_R16_08_A:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                return transformer;
+              });
+        
+      case DB_R16_10_A:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                return transformer;
+              });
+        
+      case DB_R16_12_A:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                return transformer;
+              });
+        
+      case DB_R17_08_A:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+              });
+        
+      case DB_R17_10_A:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                return transformer;
+              });
+        
+      case DB_R18_04_A:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                return transformer;
+              });
+        
+      case DB_R18_04_B:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                return transformer;
+              });
+        
+      case DB_R18_06_A:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                return transformer;
+              });
+        
+      case DB_R18_06_B:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                return transformer;
+              });
+        
+      case DB_R19_04_A:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                return transformer;
+              });
+        
+      case DB_R19_06_A:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                return transformer;
+              });
+        
+      case DB_R19_12_A:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                return transformer;
+              });
+        
+      case DB_R20_08_A:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                return transformer;
+              });
+        
+      case DB_R20_08_B:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                return transformer;
+              });
+        
+      case DB_R20_10_A:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                return transformer;
+              });
+        
+      case DB_R20_10_B:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                return transformer;
+              });
+        
+      case DB_R20_12_A:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                return transformer;
+              });
+        
+      case DB_R20_12_B:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                return transformer;
+              });
+        
+      case DB_R21_06_A:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                return transformer;
+              });
+        
+      case DB_R21_12_A:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                return transformer;
+              });
+        
+      case DB_R22_04_A:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                return transformer;
+              });
+        
+      case DB_R22_08_A:
+          return transformers.computeIfAbsent(
+              "HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+              k -> {
+                var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                return transformer;
+              });
+        
+      default: {
+                return transformers.computeIfAbsent(
+                    "HCIReconstructionBehaviourTransformerV1_10",
+                    k -> {
+                      var transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                      return transformer;
+                    });
+              }
+    }
+  }
+  protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_40(
+      HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case DB_R16_06_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+              return transformer;
+            });
+      case DB_R16_08_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+              return transformer;
+            });
+      case DB_R16_10_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+              return transformer;
+            });
+      case DB_R16_12_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+              return transformer;
+            });
+      case DB_R17_08_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+              return transformer;
+            });
+      case DB_R17_10_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+              return transformer;
+            });
+      case DB_R18_04_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+              return transformer;
+            });
+      case DB_R18_04_B:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+              return transformer;
+            });
+      case DB_R18_06_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+              return transformer;
+            });
+      case DB_R18_06_B:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+              return transformer;
+            });
+      case DB_R19_04_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+              return transformer;
+            });
+      case DB_R19_06_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+              return transformer;
+            });
+      case DB_R19_12_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+              return transformer;
+            });
+      case DB_R20_08_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+              return transformer;
+            });
+      case DB_R20_08_B:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+              return transformer;
+            });
+      case DB_R20_10_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+              return transformer;
+            });
+      case DB_R20_10_B:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+              return transformer;
+            });
+      case DB_R20_12_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+              return transformer;
+            });
+      case DB_R20_12_B:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+              return transformer;
+            });
+      case DB_R21_06_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+              return transformer;
+            });
+      case DB_R21_12_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+              return transformer;
+            });
+      case DB_R22_04_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+              return transformer;
+            });
+      case DB_R22_08_A:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+              return transformer;
+            });
+
+      default:
+        return transformers.computeIfAbsent(
+            "HCIReconstructionBehaviourTransformerV1_10",
+            k -> {
+              var transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+              return transformer;
+            });
+    }
+  }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_41(HCIExtension hciExtension) {
+
+        switch (hciExtension) {
+
+            case DB_R16_06_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R16_08_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R16_10_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R16_12_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R17_08_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R17_10_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R18_04_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R18_04_B: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R18_06_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R18_06_B: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R19_04_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R19_06_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R19_12_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R20_08_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R20_08_B: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R20_10_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R20_10_B: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R20_12_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R20_12_B: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R21_06_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R21_12_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R22_04_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R22_08_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            }
+
+            default:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_42(HCIExtension hciExtension) {
+
+        switch (hciExtension) {
+
+            case DB_R16_06_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R16_08_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R16_10_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R16_12_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R17_08_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R17_10_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R18_04_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R18_04_B: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R18_06_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R18_06_B: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R19_04_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R19_06_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R19_12_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R20_08_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R20_08_B: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R20_10_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R20_10_B: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R20_12_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R20_12_B: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R21_06_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R21_12_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R22_04_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            }
+
+            case DB_R22_08_A: {
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            }
+
+            default:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_43(
+            de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(
+                                            registry);
+                            return transformer;
+                        });
+            default:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10 transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10(registry);
+                            return transformer;
+                        });
+        }
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_44(
+            de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(
+                                            registry);
+                            return transformer;
+                        });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A
+                                    transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(
+                                            registry);
+                            return transformer;
+                        });
+            default:
+                return transformers.computeIfAbsent(
+                        "HCIReconstructionBehaviourTransformerV1_10",
+                        k -> {
+                            de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10 transformer =
+                                    new de.bravito.hafas.hci.types.HCIReconstructionBehaviourTransformerV1_10(registry);
+                            return transformer;
+                        });
+        }
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_45(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(
+                            registry
+                    );
+                    return transformer;
+                });
+        }
+    }
+
+    protected de.bravito.hafas.hci.model.HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_46(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(
+                            registry
+                    );
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(
+                            registry
+                    );
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_47(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_48(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_49(final HCIExtension hciExtension) {
+        HCITransformer<HCIReconstructionBehaviour> toReturn;
+        switch (hciExtension) {
+            case DB_R16_06_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R16_08_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R16_10_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R16_12_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R17_08_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R17_10_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R18_04_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R18_04_B:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R18_06_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R18_06_B:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R19_04_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R19_06_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R19_12_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R20_08_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R20_08_B:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R20_10_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R20_10_B:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R20_12_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R20_12_B:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R21_06_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R21_12_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R22_04_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R22_08_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            default:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                            return transformer;
+                        }
+                );
+        }
+        return toReturn;
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_50(final HCIExtension hciExtension) {
+        HCITransformer<HCIReconstructionBehaviour> toReturn;
+        switch (hciExtension) {
+            case DB_R16_06_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R16_08_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R16_10_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R16_12_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R17_08_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R17_10_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R18_04_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R18_04_B:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R18_06_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R18_06_B:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R19_04_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R19_06_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R19_12_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R20_08_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R20_08_B:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R20_10_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R20_10_B:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R20_12_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R20_12_B:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R21_06_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R21_12_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R22_04_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            case DB_R22_08_A:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                            return transformer;
+                        }
+                );
+                break;
+            default:
+                toReturn = transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10",
+                        k ->  {
+                            final HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                            return transformer;
+                        }
+                );
+        }
+        return toReturn;
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_51(HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(this.registry));
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(this.registry));
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(this.registry));
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(this.registry));
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(this.registry));
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(this.registry));
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(this.registry));
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(this.registry));
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(this.registry));
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(this.registry));
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(this.registry));
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(this.registry));
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(this.registry));
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(this.registry));
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(this.registry));
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(this.registry));
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(this.registry));
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(this.registry));
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(this.registry));
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(this.registry));
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(this.registry));
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(this.registry));
+            default -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10(this.registry));
+        };
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_52(HCIExtension hciExtension) {
+        return switch (hciExtension) {
+            case DB_R22_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(this.registry));
+            case DB_R22_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(this.registry));
+            case DB_R21_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(this.registry));
+            case DB_R21_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(this.registry));
+            case DB_R20_12_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(this.registry));
+            case DB_R20_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(this.registry));
+            case DB_R20_10_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(this.registry));
+            case DB_R20_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(this.registry));
+            case DB_R20_08_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(this.registry));
+            case DB_R20_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(this.registry));
+            case DB_R19_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(this.registry));
+            case DB_R19_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(this.registry));
+            case DB_R19_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(this.registry));
+            case DB_R18_06_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(this.registry));
+            case DB_R18_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(this.registry));
+            case DB_R18_04_B -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(this.registry));
+            case DB_R18_04_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(this.registry));
+            case DB_R17_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(this.registry));
+            case DB_R17_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(this.registry));
+            case DB_R16_12_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(this.registry));
+            case DB_R16_10_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(this.registry));
+            case DB_R16_08_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(this.registry));
+            case DB_R16_06_A -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(this.registry));
+            default -> transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10",
+                _k -> new HCIReconstructionBehaviourTransformerV1_10(this.registry));
+        };
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_53(
+            de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(
+                            registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(
+                            registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(
+                            registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(
+                            registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(
+                            registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(
+                            registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(
+                            registry);
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_54(
+            de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(
+                            registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(
+                            registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(
+                            registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(
+                            registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(
+                            registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(
+                            registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(
+                            registry);
+                    return transformer;
+                });
+            default:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", (key) -> {
+                    HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(
+                            registry);
+                    return transformer;
+                });
+        }
+    }
+
+  protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_55(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case DB_R16_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+        return transformer;
+      });
+      case DB_R16_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+        return transformer;
+      });
+      case DB_R16_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+        return transformer;
+      });
+      case DB_R16_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+        return transformer;
+      });
+      case DB_R17_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+        return transformer;
+      });
+      case DB_R17_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+        return transformer;
+      });
+      case DB_R18_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+        return transformer;
+      });
+      case DB_R18_04_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+        return transformer;
+      });
+      case DB_R18_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+        return transformer;
+      });
+      case DB_R18_06_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+        return transformer;
+      });
+      case DB_R19_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+        return transformer;
+      });
+      case DB_R19_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+        return transformer;
+      });
+      case DB_R19_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+        return transformer;
+      });
+      case DB_R20_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+        return transformer;
+      });
+      case DB_R20_08_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+        return transformer;
+      });
+      case DB_R20_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+        return transformer;
+      });
+      case DB_R20_10_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+        return transformer;
+      });
+      case DB_R20_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+        return transformer;
+      });
+      case DB_R20_12_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+        return transformer;
+      });
+      case DB_R21_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+        return transformer;
+      });
+      case DB_R21_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+        return transformer;
+      });
+      case DB_R22_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+        return transformer;
+      });
+      case DB_R22_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+        return transformer;
+      });
+      default: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+        return transformer;
+      });
+    }
+  }
+
+  protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_56(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+    switch (hciExtension) {
+      case DB_R16_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+        return transformer;
+      });
+      case DB_R16_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+        return transformer;
+      });
+      case DB_R16_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+        return transformer;
+      });
+      case DB_R16_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+        return transformer;
+      });
+      case DB_R17_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+        return transformer;
+      });
+      case DB_R17_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+        return transformer;
+      });
+      case DB_R18_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+        return transformer;
+      });
+      case DB_R18_04_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+        return transformer;
+      });
+      case DB_R18_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+        return transformer;
+      });
+      case DB_R18_06_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+        return transformer;
+      });
+      case DB_R19_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+        return transformer;
+      });
+      case DB_R19_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+        return transformer;
+      });
+      case DB_R19_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+        return transformer;
+      });
+      case DB_R20_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+        return transformer;
+      });
+      case DB_R20_08_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+        return transformer;
+      });
+      case DB_R20_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+        return transformer;
+      });
+      case DB_R20_10_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+        return transformer;
+      });
+      case DB_R20_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+        return transformer;
+      });
+      case DB_R20_12_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+        return transformer;
+      });
+      case DB_R21_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+        return transformer;
+      });
+      case DB_R21_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+        return transformer;
+      });
+      case DB_R22_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+        return transformer;
+      });
+      case DB_R22_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+        return transformer;
+      });
+      default: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+        var transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+        return transformer;
+      });
+    }
+  }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_57(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                return transformer;
+            });
+            case DB_R16_08_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                return transformer;
+            });
+            case DB_R16_10_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                return transformer;
+            });
+            case DB_R16_12_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                return transformer;
+            });
+            case DB_R17_08_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            case DB_R17_10_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                return transformer;
+            });
+            case DB_R18_04_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                return transformer;
+            });
+            case DB_R18_04_B:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                return transformer;
+            });
+            case DB_R18_06_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                return transformer;
+            });
+            case DB_R18_06_B:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                return transformer;
+            });
+            case DB_R19_04_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                return transformer;
+            });
+            case DB_R19_06_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                return transformer;
+            });
+            case DB_R19_12_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                return transformer;
+            });
+            case DB_R20_08_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                return transformer;
+            });
+            case DB_R20_08_B:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                return transformer;
+            });
+            case DB_R20_10_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                return transformer;
+            });
+            case DB_R20_10_B:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                return transformer;
+            });
+            case DB_R20_12_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                return transformer;
+            });
+            case DB_R20_12_B:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                return transformer;
+            });
+            case DB_R21_06_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                return transformer;
+            });
+            case DB_R21_12_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                return transformer;
+            });
+            case DB_R22_04_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                return transformer;
+            });
+            case DB_R22_08_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                return transformer;
+            });
+            default:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_58(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                return transformer;
+            });
+            case DB_R16_08_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                return transformer;
+            });
+            case DB_R16_10_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                return transformer;
+            });
+            case DB_R16_12_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                return transformer;
+            });
+            case DB_R17_08_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                return transformer;
+            });
+            case DB_R17_10_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                return transformer;
+            });
+            case DB_R18_04_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                return transformer;
+            });
+            case DB_R18_04_B:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                return transformer;
+            });
+            case DB_R18_06_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                return transformer;
+            });
+            case DB_R18_06_B:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                return transformer;
+            });
+            case DB_R19_04_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                return transformer;
+            });
+            case DB_R19_06_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                return transformer;
+            });
+            case DB_R19_12_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                return transformer;
+            });
+            case DB_R20_08_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                return transformer;
+            });
+            case DB_R20_08_B:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                return transformer;
+            });
+            case DB_R20_10_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                return transformer;
+            });
+            case DB_R20_10_B:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                return transformer;
+            });
+            case DB_R20_12_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                return transformer;
+            });
+            case DB_R20_12_B:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                return transformer;
+            });
+            case DB_R21_06_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                return transformer;
+            });
+            case DB_R21_12_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                return transformer;
+            });
+            case DB_R22_04_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                return transformer;
+            });
+            case DB_R22_08_A:
+            return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                return transformer;
+            });
+            default:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+                    HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                    return transformer;
+                });
+        }
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_59(final de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+        }
+        return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+            final HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+            return transformer;
+        });
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_60(final de.bravito.hafas.hci.model.HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            case DB_R16_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            case DB_R16_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            case DB_R16_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            case DB_R17_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            case DB_R17_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            case DB_R18_04_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            case DB_R18_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            case DB_R18_06_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            case DB_R19_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            case DB_R19_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            case DB_R19_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            case DB_R20_08_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            case DB_R20_10_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            case DB_R20_10_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            case DB_R20_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            case DB_R20_12_B:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            case DB_R21_06_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            case DB_R21_12_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            case DB_R22_04_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            case DB_R22_08_A:
+                return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                    final HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+        }
+        return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+            final HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+            return transformer;
+        });
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_61(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+            });
+            case DB_R16_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+            });
+            case DB_R16_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+            });
+            case DB_R16_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+            });
+            case DB_R17_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+            });
+            case DB_R17_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+            });
+            case DB_R18_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+            });
+            case DB_R18_04_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+            });
+            case DB_R18_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+            });
+            case DB_R18_06_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+            });
+            case DB_R19_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+            });
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+            });
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+            });
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+            });
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+            });
+            case DB_R20_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+            });
+            case DB_R20_10_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+            });
+            case DB_R20_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+            });
+            case DB_R20_12_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+            });
+            case DB_R21_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+            });
+            case DB_R21_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+            });
+            case DB_R22_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+            });
+            case DB_R22_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+            });
+
+            // Others
+            default: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+			HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                    return transformer;
+            });
+        }
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_62(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+            });
+            case DB_R16_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+            });
+            case DB_R16_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+            });
+            case DB_R16_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+            });
+            case DB_R17_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+            });
+            case DB_R17_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+            });
+            case DB_R18_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+            });
+            case DB_R18_04_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+            });
+            case DB_R18_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+            });
+            case DB_R18_06_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+            });
+            case DB_R19_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+            });
+            case DB_R19_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+            });
+            case DB_R19_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+            });
+            case DB_R20_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+            });
+            case DB_R20_08_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+            });
+            case DB_R20_10_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+            });
+            case DB_R20_10_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+            });
+            case DB_R20_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+            });
+            case DB_R20_12_B: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+            });
+            case DB_R21_06_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+            });
+            case DB_R21_12_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+            });
+            case DB_R22_04_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+            });
+            case DB_R22_08_A: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+								HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+            });
+
+            // Others
+            default: return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+			HCIReconstructionBehaviourTransformerV1_10 transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                    return transformer;
+            });
+        }
+    }
+
+	protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_63(HCIExtension hciExtension)
+	{
+		switch (hciExtension)
+		{
+			case DB_R16_06_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+					return transformer;
+				});
+			case DB_R16_08_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+					return transformer;
+				});
+			case DB_R16_10_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+					return transformer;
+				});
+			case DB_R16_12_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+					return transformer;
+				});
+			case DB_R17_08_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+					return transformer;
+				});
+			case DB_R17_10_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+					return transformer;
+				});
+			case DB_R18_04_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+					return transformer;
+				});
+			case DB_R18_04_B:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+					return transformer;
+				});
+			case DB_R18_06_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+					return transformer;
+				});
+			case DB_R18_06_B:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+					return transformer;
+				});
+			case DB_R19_04_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+					return transformer;
+				});
+			case DB_R19_06_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+					return transformer;
+				});
+			case DB_R19_12_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+					return transformer;
+				});
+			case DB_R20_08_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+					return transformer;
+				});
+			case DB_R20_08_B:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+					return transformer;
+				});
+			case DB_R20_10_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+					return transformer;
+				});
+			case DB_R20_10_B:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+					return transformer;
+				});
+			case DB_R20_12_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+					return transformer;
+				});
+			case DB_R20_12_B:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+					return transformer;
+				});
+			case DB_R21_06_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+					return transformer;
+				});
+			case DB_R21_12_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+					return transformer;
+				});
+			case DB_R22_04_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+					return transformer;
+				});
+			case DB_R22_08_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+					return transformer;
+				});
+			default:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+					return transformer;
+				});
+		}
+	}
+
+	protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_64(HCIExtension hciExtension)
+	{
+		switch (hciExtension)
+		{
+			case DB_R16_06_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+					return transformer;
+				});
+			case DB_R16_08_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+					return transformer;
+				});
+			case DB_R16_10_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+					return transformer;
+				});
+			case DB_R16_12_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+					return transformer;
+				});
+			case DB_R17_08_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+					return transformer;
+				});
+			case DB_R17_10_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+					return transformer;
+				});
+			case DB_R18_04_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+					return transformer;
+				});
+			case DB_R18_04_B:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+					return transformer;
+				});
+			case DB_R18_06_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+					return transformer;
+				});
+			case DB_R18_06_B:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+					return transformer;
+				});
+			case DB_R19_04_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+					return transformer;
+				});
+			case DB_R19_06_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+					return transformer;
+				});
+			case DB_R19_12_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+					return transformer;
+				});
+			case DB_R20_08_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+					return transformer;
+				});
+			case DB_R20_08_B:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+					return transformer;
+				});
+			case DB_R20_10_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+					return transformer;
+				});
+			case DB_R20_10_B:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+					return transformer;
+				});
+			case DB_R20_12_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+					return transformer;
+				});
+			case DB_R20_12_B:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+					return transformer;
+				});
+			case DB_R21_06_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+					return transformer;
+				});
+			case DB_R21_12_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+					return transformer;
+				});
+			case DB_R22_04_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+					return transformer;
+				});
+			case DB_R22_08_A:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+					return transformer;
+				});
+			default:
+				return transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+					var transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+					return transformer;
+				});
+		}
+	}
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_65(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_08_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_10_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_12_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_08_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_10_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_B -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_B -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_04_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_06_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_12_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_B -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_B -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_B -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_06_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_12_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_04_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_08_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            }
+            default -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                    return transformer;
+                });
+            }
+        }
+    }
+
+    protected HCITransformer<HCIReconstructionBehaviour> getOrInitVersionV1_66(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case DB_R16_06_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_08_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_10_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R16_12_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R16_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_08_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R17_10_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R17_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_04_B -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_04_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R18_06_B -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R18_06_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_04_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_06_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R19_12_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R19_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_08_B -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_08_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_10_B -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_10_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R20_12_B -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R20_12_B(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_06_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_06_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R21_12_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R21_12_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_04_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_04_A(registry);
+                    return transformer;
+                });
+            }
+            case DB_R22_08_A -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10DB_R22_08_A(registry);
+                    return transformer;
+                });
+            }
+            default -> {
+                return this.transformers.computeIfAbsent("HCIReconstructionBehaviourTransformerV1_10", k -> {
+                    var transformer = new HCIReconstructionBehaviourTransformerV1_10(registry);
+                    return transformer;
+                });
+            }
         }
     }
 
