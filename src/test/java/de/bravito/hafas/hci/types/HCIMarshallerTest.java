@@ -36,7 +36,9 @@ public class HCIMarshallerTest {
         request.setLang("deu");
         request.setAuth(new HCIAuth());
         request.getAuth().setAid("aid");
+        request.getAuth().setType(HCIAuthType.AID);
         request.setClient(new HCIClient());
+        request.getClient().setType(HCIClientType.fromValue("AND"));
         request.setSvcReqL(new HCIServiceRequestList());
         request.getSvcReqL().getSvcReqLItem().add(frame);
         return request;
