@@ -11,8 +11,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Lazily creates and reuses the HCIEcoCarrierType transformer for each HCIVersion and HCIExtension
  * pair. A transformer is built on its first request and the same instance is returned afterwards.
- * Only eight base transformer classes and a set of extension-specific ones exist, so most versions
- * hand out an instance they share with neighbouring versions.
+ * Only two base transformer classes (V1_10 and V1_19) and a set of extension-specific ones exist,
+ * so most versions hand out an instance they share with neighbouring versions.
  */
 public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarrierType> {
     /**
@@ -20,9 +20,10 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
      * than by version or extension. Several versions resolve to the same key and so receive the
      * same object. The V1_10 entry alone serves V1_10 through V1_15, every non-SBB extension of
      * V1_16 through V1_18, and every version the dispatcher does not list. Any state a transformer
-     * keeps is therefore shared across all those versions and across threads. At most 40 distinct
-     * keys can ever be stored: 1 (V1_10) + 25 (SBB_4 to SBB_28) + 1 (V1_19) + 1 (INNO_20) + 6
-     * (RMV_7 to RMV_12) + 1 (V1_36) + 4 (NASA_6 to NASA_9) + 1 (V1_56). This class never removes
+     * keeps is therefore shared across all those versions and across threads. At most 32 distinct
+     * keys can ever be stored: 1 (V1_10) + 25 (SBB_4 to SBB_28) + 1 (V1_19) + 1 (INNO_20) + 4
+     * (RMV_7, RMV_10 to RMV_12). RMV_8 and RMV_9 have no transformers and share RMV_7's; V1_36 to
+     * V1_66, NASA_6 to NASA_9 included, have none either and share V1_19's. This class never removes
      * entries, so each instance lives as long as the registry. The transformer classes are named
      * without imports and so resolve in this package, which keeps their simple names distinct.
      * ConcurrentHashMap treats 8, 0.9 and 1 only as hints for sizing the first table. A
@@ -43,9 +44,9 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
     /**
      * Routes each listed HCIVersion to its own per-version method. The versions fall into runs
      * that share transformers: V1_10 to V1_15, V1_16 to V1_18, V1_19 to V1_23, V1_24, V1_25 to
-     * V1_35, V1_36 to V1_47, V1_48 to V1_55, and V1_56 to V1_66. Only V1_16 to V1_18, V1_24 to
-     * V1_35 and V1_48 to V1_55 look at the extension. The per-version methods are protected and
-     * called virtually. A subclass override of one of them changes only that version, except
+     * V1_35, V1_36 to V1_47, V1_48 to V1_55, and V1_56 to V1_66, the last three all on V1_19.
+     * Only V1_16 to V1_18, V1_24 to V1_35 and V1_48 to V1_55 look at the extension. The
+     * per-version methods are protected and called virtually. A subclass override of one of them changes only that version, except
      * V1_10, which also backs the default branch.
      */
     @Override
@@ -110,7 +111,8 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
 				return getOrInitVersionV1_34(hciExtension);
       		case V1_35:
 				return getOrInitVersionV1_35(hciExtension);
-      		// V1_36 starts a new base transformer; no extension is special-cased until V1_48.
+      		// V1_36 has no transformer of its own and gets V1_19's; no extension is special-cased
+      		// until V1_48.
       		case V1_36:
 				return getOrInitVersionV1_36(hciExtension);
       		case V1_37:
@@ -135,7 +137,8 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
 				return getOrInitVersionV1_46(hciExtension);
       		case V1_47:
 				return getOrInitVersionV1_47(hciExtension);
-      		// V1_48 to V1_55 handle NASA_6 to NASA_9 and fall back to V1_36.
+      		// V1_48 to V1_55 handle NASA_6 to NASA_9, which have no transformers of their own, and
+      		// all get V1_19.
       		case V1_48:
 				return getOrInitVersionV1_48(hciExtension);
       		case V1_49:
@@ -893,9 +896,9 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
 
     /**
      * Adds RMV_7 through RMV_12 to the INNO_20 case. The same eight branches recur for every
-     * version up to V1_35. Each of these seven extension transformers is created once and shared:
-     * the RMV ones by eleven versions (V1_25 to V1_35) and the INNO_20 one by twelve (V1_24 to
-     * V1_35).
+     * version up to V1_35. Each of these extension transformers (RMV_8 and RMV_9 get RMV_7's) is
+     * created once and shared: the RMV ones by eleven versions (V1_25 to V1_35) and the INNO_20
+     * one by twelve (V1_24 to V1_35).
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_25(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -913,14 +916,14 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
                         });
             case RMV_8:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_8.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_8 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_8(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_9:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_9.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_9 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_9(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_10:
@@ -971,14 +974,14 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
                         });
             case RMV_8:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_8.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_8 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_8(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_9:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_9.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_9 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_9(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_10:
@@ -1028,14 +1031,14 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
                         });
             case RMV_8:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_8.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_8 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_8(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_9:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_9.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_9 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_9(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_10:
@@ -1066,7 +1069,7 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
     }
 
     /**
-     * Identical routing to V1_25. All eight entries it can return are shared with the other
+     * Identical routing to V1_25. All six entries it can return are shared with the other
      * versions of the V1_25 to V1_35 run.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_28(HCIExtension hciExtension) {
@@ -1085,14 +1088,14 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
                         });
             case RMV_8:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_8.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_8 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_8(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_9:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_9.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_9 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_9(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_10:
@@ -1142,14 +1145,14 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
                         });
             case RMV_8:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_8.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_8 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_8(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_9:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_9.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_9 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_9(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_10:
@@ -1199,14 +1202,14 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
                         });
             case RMV_8:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_8.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_8 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_8(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_9:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_9.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_9 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_9(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_10:
@@ -1256,14 +1259,14 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
                         });
             case RMV_8:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_8.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_8 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_8(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_9:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_9.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_9 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_9(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_10:
@@ -1312,14 +1315,14 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
                         });
             case RMV_8:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_8.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_8 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_8(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_9:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_9.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_9 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_9(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_10:
@@ -1368,14 +1371,14 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
                         });
             case RMV_8:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_8.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_8 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_8(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_9:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_9.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_9 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_9(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_10:
@@ -1425,14 +1428,14 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
                         });
             case RMV_8:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_8.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_8 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_8(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_9:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_9.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_9 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_9(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_10:
@@ -1482,14 +1485,14 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
                         });
             case RMV_8:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_8.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_8 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_8(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_9:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_25RMV_9.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_25RMV_9 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_9(registry);
+                        HCIEcoCarrierTypeTransformerV1_25RMV_7.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_25RMV_7 transformer = new HCIEcoCarrierTypeTransformerV1_25RMV_7(registry);
                             return transformer;
                         });
             case RMV_10:
@@ -1520,211 +1523,212 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
     }
 
     /**
-     * New base transformer with the extension ignored. The INNO_20 and RMV transformers used in
-     * V1_24 to V1_35 are no longer selected from here on.
+     * No V1_36 transformer exists: every extension gets the V1_19 instance. The INNO_20 and RMV
+     * transformers used in V1_24 to V1_35 are no longer selected from here on.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_36(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_36.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_36 transformer = new HCIEcoCarrierTypeTransformerV1_36(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
     }
 
     /**
-     * Resolves to the V1_36 entry, shared with V1_36 through V1_47 and with the fallback of V1_48
+     * Resolves to the V1_19 entry, shared with V1_36 through V1_47 and with the fallback of V1_48
      * through V1_55.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_37(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_36.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_36 transformer = new HCIEcoCarrierTypeTransformerV1_36(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
     }
 
     /**
-     * Shared V1_36 instance; the extension is ignored.
+     * Shared V1_19 instance; the extension is ignored.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_38(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_36.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_36 transformer = new HCIEcoCarrierTypeTransformerV1_36(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
     }
 
     /**
-     * Shared V1_36 instance; behaves exactly like V1_36 for every extension.
+     * Shared V1_19 instance; behaves exactly like V1_36 for every extension.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_39(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_36.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_36 transformer = new HCIEcoCarrierTypeTransformerV1_36(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
     }
 
     /**
-     * Returns the V1_36 entry, built by whichever version of its run asks first.
+     * Returns the V1_19 entry, built by whichever version of its run asks first.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_40(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_36.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_36 transformer = new HCIEcoCarrierTypeTransformerV1_36(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
     }
 
     /**
-     * Shared V1_36 instance; no extension is special-cased.
+     * Shared V1_19 instance; no extension is special-cased.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_41(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_36.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_36 transformer = new HCIEcoCarrierTypeTransformerV1_36(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
     }
 
     /**
-     * Shared V1_36 instance; a subclass override here affects only V1_42.
+     * Shared V1_19 instance; a subclass override here affects only V1_42.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_42(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_36.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_36 transformer = new HCIEcoCarrierTypeTransformerV1_36(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
     }
 
     /**
-     * Shared V1_36 instance for every extension.
+     * Shared V1_19 instance for every extension.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_43(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_36.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_36 transformer = new HCIEcoCarrierTypeTransformerV1_36(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
     }
 
     /**
-     * Shared V1_36 instance; RMV and INNO_20 callers get the same object as everyone else.
+     * Shared V1_19 instance; RMV and INNO_20 callers get the same object as everyone else.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_44(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_36.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_36 transformer = new HCIEcoCarrierTypeTransformerV1_36(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
     }
 
     /**
-     * Shared V1_36 instance; the extension has no effect.
+     * Shared V1_19 instance; the extension has no effect.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_45(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_36.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_36 transformer = new HCIEcoCarrierTypeTransformerV1_36(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
     }
 
     /**
-     * Shared V1_36 instance, the same object V1_36 returns.
+     * Shared V1_19 instance, the same object V1_36 returns.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_46(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_36.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_36 transformer = new HCIEcoCarrierTypeTransformerV1_36(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
     }
 
     /**
-     * Last version of the plain V1_36 run. NASA extensions get dedicated transformers from V1_48.
+     * Last version of the plain V1_36 run. NASA extensions get cases of their own from V1_48.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_47(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_36.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_36 transformer = new HCIEcoCarrierTypeTransformerV1_36(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
     }
 
     /**
-     * NASA_6 through NASA_9 get dedicated transformers for V1_48 to V1_55, eight versions in all.
-     * Any other extension, INNO_20 and the RMV ones included, gets the V1_36 instance.
+     * NASA_6 through NASA_9 get cases of their own for V1_48 to V1_55, eight versions in all, but
+     * no transformers: they, and any other extension, INNO_20 and the RMV ones included, get the
+     * V1_19 instance.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_48(HCIExtension hciExtension) {
         switch (hciExtension) {
             case NASA_6:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_6.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_6 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_6(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_7:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_7.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_7 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_7(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_8:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_8.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_8 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_8(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_9:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_9.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_9 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_9(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
-            // INNO_20 and RMV_7 to RMV_12 land here from V1_48 on, sharing the V1_36 instance with
+            // INNO_20 and RMV_7 to RMV_12 land here from V1_48 on, sharing the V1_19 instance with
             // every other non-NASA extension.
             default:
                     return transformers.computeIfAbsent(
-                    HCIEcoCarrierTypeTransformerV1_36.class.getSimpleName(), k -> {
-                        HCIEcoCarrierTypeTransformerV1_36 transformer = new HCIEcoCarrierTypeTransformerV1_36(registry);
+                    HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                        HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                         return transformer;
                     });
         }
@@ -1737,70 +1741,70 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
         switch (hciExtension) {
             case NASA_6:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_6.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_6 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_6(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_7:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_7.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_7 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_7(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_8:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_8.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_8 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_8(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_9:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_9.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_9 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_9(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             default:
                     return transformers.computeIfAbsent(
-                    HCIEcoCarrierTypeTransformerV1_36.class.getSimpleName(), k -> {
-                        HCIEcoCarrierTypeTransformerV1_36 transformer = new HCIEcoCarrierTypeTransformerV1_36(registry);
+                    HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                        HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                         return transformer;
                     });
         }
     }
 
     /**
-     * Identical routing to V1_48; all five possible results are shared across V1_48 to V1_55.
+     * Identical routing to V1_48; every result is shared across V1_48 to V1_55.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_50(HCIExtension hciExtension) {
         switch (hciExtension) {
             case NASA_6:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_6.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_6 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_6(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_7:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_7.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_7 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_7(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_8:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_8.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_8 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_8(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_9:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_9.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_9 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_9(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             default:
                     return transformers.computeIfAbsent(
-                    HCIEcoCarrierTypeTransformerV1_36.class.getSimpleName(), k -> {
-                        HCIEcoCarrierTypeTransformerV1_36 transformer = new HCIEcoCarrierTypeTransformerV1_36(registry);
+                    HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                        HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                         return transformer;
                     });
         }
@@ -1813,32 +1817,32 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
         switch (hciExtension) {
             case NASA_6:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_6.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_6 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_6(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_7:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_7.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_7 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_7(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_8:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_8.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_8 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_8(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_9:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_9.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_9 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_9(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             default:
                     return transformers.computeIfAbsent(
-                    HCIEcoCarrierTypeTransformerV1_36.class.getSimpleName(), k -> {
-                        HCIEcoCarrierTypeTransformerV1_36 transformer = new HCIEcoCarrierTypeTransformerV1_36(registry);
+                    HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                        HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                         return transformer;
                     });
         }
@@ -1851,288 +1855,287 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
         switch (hciExtension) {
             case NASA_6:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_6.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_6 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_6(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_7:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_7.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_7 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_7(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_8:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_8.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_8 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_8(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_9:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_9.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_9 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_9(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             default:
                     return transformers.computeIfAbsent(
-                    HCIEcoCarrierTypeTransformerV1_36.class.getSimpleName(), k -> {
-                        HCIEcoCarrierTypeTransformerV1_36 transformer = new HCIEcoCarrierTypeTransformerV1_36(registry);
+                    HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                        HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                         return transformer;
                     });
         }
     }
 
     /**
-     * Identical to V1_48; the NASA instances returned here were keyed by their V1_48 classes.
+     * Identical to V1_48; the NASA cases return the V1_19 instance too.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_53(HCIExtension hciExtension) {
         switch (hciExtension) {
             case NASA_6:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_6.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_6 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_6(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_7:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_7.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_7 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_7(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_8:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_8.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_8 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_8(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_9:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_9.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_9 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_9(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             default:
                     return transformers.computeIfAbsent(
-                    HCIEcoCarrierTypeTransformerV1_36.class.getSimpleName(), k -> {
-                        HCIEcoCarrierTypeTransformerV1_36 transformer = new HCIEcoCarrierTypeTransformerV1_36(registry);
+                    HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                        HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                         return transformer;
                     });
         }
     }
 
     /**
-     * Same routing as V1_48; extensions other than NASA_6 to NASA_9 get the V1_36 instance.
+     * Same routing as V1_48; extensions other than NASA_6 to NASA_9 get the V1_19 instance.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_54(HCIExtension hciExtension) {
         switch (hciExtension) {
             case NASA_6:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_6.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_6 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_6(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_7:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_7.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_7 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_7(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_8:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_8.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_8 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_8(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_9:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_9.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_9 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_9(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             default:
                     return transformers.computeIfAbsent(
-                    HCIEcoCarrierTypeTransformerV1_36.class.getSimpleName(), k -> {
-                        HCIEcoCarrierTypeTransformerV1_36 transformer = new HCIEcoCarrierTypeTransformerV1_36(registry);
+                    HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                        HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                         return transformer;
                     });
         }
     }
 
     /**
-     * Last version that selects NASA transformers. From V1_56 on, NASA extensions get the common
-     * V1_56 transformer.
+     * Last version with NASA cases. From V1_56 on, the extension is ignored.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_55(HCIExtension hciExtension) {
         switch (hciExtension) {
             case NASA_6:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_6.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_6 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_6(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_7:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_7.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_7 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_7(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_8:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_8.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_8 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_8(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             case NASA_9:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_48NASA_9.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_48NASA_9 transformer = new HCIEcoCarrierTypeTransformerV1_48NASA_9(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
             default:
                     return transformers.computeIfAbsent(
-                    HCIEcoCarrierTypeTransformerV1_36.class.getSimpleName(), k -> {
-                        HCIEcoCarrierTypeTransformerV1_36 transformer = new HCIEcoCarrierTypeTransformerV1_36(registry);
+                    HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                        HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                         return transformer;
                     });
         }
     }
 
     /**
-     * New base transformer for V1_56 through V1_66 that ignores the extension. NASA callers lose
-     * their dedicated transformers from here on.
+     * No V1_56 transformer exists: V1_56 through V1_66 get the V1_19 instance and ignore the
+     * extension. NASA callers lose their own cases from here on.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_56(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_56.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_56 transformer = new HCIEcoCarrierTypeTransformerV1_56(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
     }
 
     /**
-     * Resolves to the V1_56 entry shared by V1_56 through V1_66.
+     * Resolves to the V1_19 entry shared by V1_56 through V1_66.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_57(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_56.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_56 transformer = new HCIEcoCarrierTypeTransformerV1_56(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
     }
 
     /**
-     * Shared V1_56 instance; the extension is ignored.
+     * Shared V1_19 instance; the extension is ignored.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_58(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_56.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_56 transformer = new HCIEcoCarrierTypeTransformerV1_56(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
     }
 
     /**
-     * Shared V1_56 instance, built by whichever version of its run asks first.
+     * Shared V1_19 instance, built by whichever version of its run asks first.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_59(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_56.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_56 transformer = new HCIEcoCarrierTypeTransformerV1_56(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
     }
 
     /**
-     * Shared V1_56 instance for every extension.
+     * Shared V1_19 instance for every extension.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_60(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_56.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_56 transformer = new HCIEcoCarrierTypeTransformerV1_56(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
     }
 
     /**
-     * Shared V1_56 instance; a subclass override here affects only V1_61.
+     * Shared V1_19 instance; a subclass override here affects only V1_61.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_61(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_56.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_56 transformer = new HCIEcoCarrierTypeTransformerV1_56(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
     }
 
     /**
-     * Shared V1_56 instance; no extension is special-cased.
+     * Shared V1_19 instance; no extension is special-cased.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_62(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_56.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_56 transformer = new HCIEcoCarrierTypeTransformerV1_56(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
     }
 
     /**
-     * Shared V1_56 instance, the same object V1_56 returns.
+     * Shared V1_19 instance, the same object V1_56 returns.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_63(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_56.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_56 transformer = new HCIEcoCarrierTypeTransformerV1_56(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
     }
 
     /**
-     * Shared V1_56 instance for every extension.
+     * Shared V1_19 instance for every extension.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_64(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_56.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_56 transformer = new HCIEcoCarrierTypeTransformerV1_56(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
     }
 
     /**
-     * Shared V1_56 instance; V1_66 returns the same object.
+     * Shared V1_19 instance; V1_66 returns the same object.
      */
     protected HCITransformer<HCIEcoCarrierType> getOrInitVersionV1_65(HCIExtension hciExtension) {
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_56.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_56 transformer = new HCIEcoCarrierTypeTransformerV1_56(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }
@@ -2146,8 +2149,8 @@ public class HCIEcoCarrierTypeRegistry extends HCITransformerRegistry<HCIEcoCarr
         switch (hciExtension) {
             default:
                 return transformers.computeIfAbsent(
-                        HCIEcoCarrierTypeTransformerV1_56.class.getSimpleName(), k -> {
-                            HCIEcoCarrierTypeTransformerV1_56 transformer = new HCIEcoCarrierTypeTransformerV1_56(registry);
+                        HCIEcoCarrierTypeTransformerV1_19.class.getSimpleName(), k -> {
+                            HCIEcoCarrierTypeTransformerV1_19 transformer = new HCIEcoCarrierTypeTransformerV1_19(registry);
                             return transformer;
                         });
         }

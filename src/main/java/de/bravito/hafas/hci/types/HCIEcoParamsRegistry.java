@@ -275,8 +275,8 @@ public class HCIEcoParamsRegistry extends HCITransformerRegistry<HCIEcoParams> {
     }
 
     /**
-     * V1_16 adds transformers for SBB_4 through SBB_28. NSB_1 and all other extensions keep the
-     * V1_11 ones.
+     * V1_16 adds transformers for SBB_4 through SBB_28 (SBB_15 to SBB_17 share SBB_14's). NSB_1
+     * and all other extensions keep the V1_11 ones.
      */
     protected HCITransformer<HCIEcoParams> getOrInitVersionV1_16(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -288,8 +288,8 @@ public class HCIEcoParamsRegistry extends HCITransformerRegistry<HCIEcoParams> {
                     return transformer;
                 });
             // Each SBB extension from SBB_4 to SBB_28 gets its own V1_16 transformer under its own
-            // key, so these are never shared with another extension. Any SBB value outside this
-            // range falls to the default branch.
+            // key, except SBB_15 to SBB_17, which have none and share SBB_14's. Any SBB value
+            // outside this range falls to the default branch.
             case SBB_4:
                 return transformers.computeIfAbsent("HCIEcoParamsTransformerV1_16SBB_4", k -> {
                     HCIEcoParamsTransformerV1_16SBB_4 transformer = new HCIEcoParamsTransformerV1_16SBB_4(registry);
@@ -346,18 +346,18 @@ public class HCIEcoParamsRegistry extends HCITransformerRegistry<HCIEcoParams> {
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoParamsTransformerV1_16SBB_15", k -> {
-                    HCIEcoParamsTransformerV1_16SBB_15 transformer = new HCIEcoParamsTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoParamsTransformerV1_16SBB_14", k -> {
+                    HCIEcoParamsTransformerV1_16SBB_14 transformer = new HCIEcoParamsTransformerV1_16SBB_14(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoParamsTransformerV1_16SBB_16", k -> {
-                    HCIEcoParamsTransformerV1_16SBB_16 transformer = new HCIEcoParamsTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoParamsTransformerV1_16SBB_14", k -> {
+                    HCIEcoParamsTransformerV1_16SBB_14 transformer = new HCIEcoParamsTransformerV1_16SBB_14(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoParamsTransformerV1_16SBB_17", k -> {
-                    HCIEcoParamsTransformerV1_16SBB_17 transformer = new HCIEcoParamsTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoParamsTransformerV1_16SBB_14", k -> {
+                    HCIEcoParamsTransformerV1_16SBB_14 transformer = new HCIEcoParamsTransformerV1_16SBB_14(registry);
                     return transformer;
                 });
             case SBB_18:
@@ -427,7 +427,7 @@ public class HCIEcoParamsRegistry extends HCITransformerRegistry<HCIEcoParams> {
 
 	/**
 	 * Transformers for version 1.17. SBB_4 to SBB_28 use the V1_16 SBB transformer of the same
-	 * number, and NSB_1 uses its V1_11 variant. Every other extension gets the plain V1_11
+	 * number (SBB_15 to SBB_17 that of SBB_14), and NSB_1 uses its V1_11 variant. Every other extension gets the plain V1_11
 	 * transformer. A null hciExtension throws NullPointerException at the switch.
 	 */
 	protected HCITransformer<HCIEcoParams> getOrInitVersionV1_17(HCIExtension hciExtension) {
@@ -493,18 +493,18 @@ public class HCIEcoParamsRegistry extends HCITransformerRegistry<HCIEcoParams> {
 					return transformer;
 				});
 			case SBB_15:
-				return transformers.computeIfAbsent("HCIEcoParamsTransformerV1_16SBB_15", k -> {
-					var transformer = new HCIEcoParamsTransformerV1_16SBB_15(registry);
+				return transformers.computeIfAbsent("HCIEcoParamsTransformerV1_16SBB_14", k -> {
+					var transformer = new HCIEcoParamsTransformerV1_16SBB_14(registry);
 					return transformer;
 				});
 			case SBB_16:
-				return transformers.computeIfAbsent("HCIEcoParamsTransformerV1_16SBB_16", k -> {
-					var transformer = new HCIEcoParamsTransformerV1_16SBB_16(registry);
+				return transformers.computeIfAbsent("HCIEcoParamsTransformerV1_16SBB_14", k -> {
+					var transformer = new HCIEcoParamsTransformerV1_16SBB_14(registry);
 					return transformer;
 				});
 			case SBB_17:
-				return transformers.computeIfAbsent("HCIEcoParamsTransformerV1_16SBB_17", k -> {
-					var transformer = new HCIEcoParamsTransformerV1_16SBB_17(registry);
+				return transformers.computeIfAbsent("HCIEcoParamsTransformerV1_16SBB_14", k -> {
+					var transformer = new HCIEcoParamsTransformerV1_16SBB_14(registry);
 					return transformer;
 				});
 			case SBB_18:
@@ -644,18 +644,18 @@ public class HCIEcoParamsRegistry extends HCITransformerRegistry<HCIEcoParams> {
 					return transformer;
 				});
 			case SBB_15:
-				return transformers.computeIfAbsent("HCIEcoParamsTransformerV1_16SBB_15", k -> {
-					var transformer = new HCIEcoParamsTransformerV1_16SBB_15(registry);
+				return transformers.computeIfAbsent("HCIEcoParamsTransformerV1_16SBB_14", k -> {
+					var transformer = new HCIEcoParamsTransformerV1_16SBB_14(registry);
 					return transformer;
 				});
 			case SBB_16:
-				return transformers.computeIfAbsent("HCIEcoParamsTransformerV1_16SBB_16", k -> {
-					var transformer = new HCIEcoParamsTransformerV1_16SBB_16(registry);
+				return transformers.computeIfAbsent("HCIEcoParamsTransformerV1_16SBB_14", k -> {
+					var transformer = new HCIEcoParamsTransformerV1_16SBB_14(registry);
 					return transformer;
 				});
 			case SBB_17:
-				return transformers.computeIfAbsent("HCIEcoParamsTransformerV1_16SBB_17", k -> {
-					var transformer = new HCIEcoParamsTransformerV1_16SBB_17(registry);
+				return transformers.computeIfAbsent("HCIEcoParamsTransformerV1_16SBB_14", k -> {
+					var transformer = new HCIEcoParamsTransformerV1_16SBB_14(registry);
 					return transformer;
 				});
 			case SBB_18:
@@ -1505,6 +1505,93 @@ public class HCIEcoParamsRegistry extends HCITransformerRegistry<HCIEcoParams> {
      * instance.
      */
     protected HCITransformer<HCIEcoParams> getOrInitVersionV1_28(HCIExtension extension) {
+        return switch (extension) {
+            case NSB_1 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19NSB_1", s -> new HCIEcoParamsTransformerV1_19NSB_1(registry));
+            case SBB_10 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_10", s -> new HCIEcoParamsTransformerV1_19SBB_10(registry));
+            case SBB_11 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_11", s -> new HCIEcoParamsTransformerV1_19SBB_11(registry));
+            case SBB_12 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_12", s -> new HCIEcoParamsTransformerV1_19SBB_12(registry));
+            case SBB_13 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_13", s -> new HCIEcoParamsTransformerV1_19SBB_13(registry));
+            case SBB_14 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_14", s -> new HCIEcoParamsTransformerV1_19SBB_14(registry));
+            case SBB_15 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_15", s -> new HCIEcoParamsTransformerV1_19SBB_15(registry));
+            case SBB_16 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_16", s -> new HCIEcoParamsTransformerV1_19SBB_16(registry));
+            case SBB_17 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_17", s -> new HCIEcoParamsTransformerV1_19SBB_17(registry));
+            case SBB_18 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_18", s -> new HCIEcoParamsTransformerV1_19SBB_18(registry));
+            case SBB_19 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_19", s -> new HCIEcoParamsTransformerV1_19SBB_19(registry));
+            case SBB_20 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_20", s -> new HCIEcoParamsTransformerV1_19SBB_20(registry));
+            case SBB_21 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_21", s -> new HCIEcoParamsTransformerV1_19SBB_21(registry));
+            case SBB_22 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_22", s -> new HCIEcoParamsTransformerV1_19SBB_22(registry));
+            case SBB_23 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_23", s -> new HCIEcoParamsTransformerV1_19SBB_23(registry));
+            case SBB_24 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_24", s -> new HCIEcoParamsTransformerV1_19SBB_24(registry));
+            case SBB_25 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_25", s -> new HCIEcoParamsTransformerV1_19SBB_25(registry));
+            case SBB_26 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_26", s -> new HCIEcoParamsTransformerV1_19SBB_26(registry));
+            case SBB_27 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_27", s -> new HCIEcoParamsTransformerV1_19SBB_27(registry));
+            case SBB_28 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_28", s -> new HCIEcoParamsTransformerV1_19SBB_28(registry));
+            default -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19", s -> new HCIEcoParamsTransformerV1_19(registry));
+        };
+    }
+
+    /**
+     * Version 1.29 has no transformers of its own and resolves like 1.28, to the 1.19 ones.
+     */
+    protected HCITransformer<HCIEcoParams> getOrInitVersionV1_29(HCIExtension extension) {
+        return switch (extension) {
+            case NSB_1 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19NSB_1", s -> new HCIEcoParamsTransformerV1_19NSB_1(registry));
+            case SBB_10 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_10", s -> new HCIEcoParamsTransformerV1_19SBB_10(registry));
+            case SBB_11 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_11", s -> new HCIEcoParamsTransformerV1_19SBB_11(registry));
+            case SBB_12 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_12", s -> new HCIEcoParamsTransformerV1_19SBB_12(registry));
+            case SBB_13 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_13", s -> new HCIEcoParamsTransformerV1_19SBB_13(registry));
+            case SBB_14 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_14", s -> new HCIEcoParamsTransformerV1_19SBB_14(registry));
+            case SBB_15 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_15", s -> new HCIEcoParamsTransformerV1_19SBB_15(registry));
+            case SBB_16 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_16", s -> new HCIEcoParamsTransformerV1_19SBB_16(registry));
+            case SBB_17 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_17", s -> new HCIEcoParamsTransformerV1_19SBB_17(registry));
+            case SBB_18 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_18", s -> new HCIEcoParamsTransformerV1_19SBB_18(registry));
+            case SBB_19 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_19", s -> new HCIEcoParamsTransformerV1_19SBB_19(registry));
+            case SBB_20 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_20", s -> new HCIEcoParamsTransformerV1_19SBB_20(registry));
+            case SBB_21 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_21", s -> new HCIEcoParamsTransformerV1_19SBB_21(registry));
+            case SBB_22 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_22", s -> new HCIEcoParamsTransformerV1_19SBB_22(registry));
+            case SBB_23 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_23", s -> new HCIEcoParamsTransformerV1_19SBB_23(registry));
+            case SBB_24 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_24", s -> new HCIEcoParamsTransformerV1_19SBB_24(registry));
+            case SBB_25 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_25", s -> new HCIEcoParamsTransformerV1_19SBB_25(registry));
+            case SBB_26 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_26", s -> new HCIEcoParamsTransformerV1_19SBB_26(registry));
+            case SBB_27 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_27", s -> new HCIEcoParamsTransformerV1_19SBB_27(registry));
+            case SBB_28 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_28", s -> new HCIEcoParamsTransformerV1_19SBB_28(registry));
+            default -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19", s -> new HCIEcoParamsTransformerV1_19(registry));
+        };
+    }
+
+    /**
+     * Version 1.30 has no transformers of its own and resolves like 1.28, to the 1.19 ones.
+     */
+    protected HCITransformer<HCIEcoParams> getOrInitVersionV1_30(HCIExtension extension) {
+        return switch (extension) {
+            case NSB_1 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19NSB_1", s -> new HCIEcoParamsTransformerV1_19NSB_1(registry));
+            case SBB_10 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_10", s -> new HCIEcoParamsTransformerV1_19SBB_10(registry));
+            case SBB_11 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_11", s -> new HCIEcoParamsTransformerV1_19SBB_11(registry));
+            case SBB_12 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_12", s -> new HCIEcoParamsTransformerV1_19SBB_12(registry));
+            case SBB_13 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_13", s -> new HCIEcoParamsTransformerV1_19SBB_13(registry));
+            case SBB_14 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_14", s -> new HCIEcoParamsTransformerV1_19SBB_14(registry));
+            case SBB_15 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_15", s -> new HCIEcoParamsTransformerV1_19SBB_15(registry));
+            case SBB_16 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_16", s -> new HCIEcoParamsTransformerV1_19SBB_16(registry));
+            case SBB_17 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_17", s -> new HCIEcoParamsTransformerV1_19SBB_17(registry));
+            case SBB_18 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_18", s -> new HCIEcoParamsTransformerV1_19SBB_18(registry));
+            case SBB_19 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_19", s -> new HCIEcoParamsTransformerV1_19SBB_19(registry));
+            case SBB_20 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_20", s -> new HCIEcoParamsTransformerV1_19SBB_20(registry));
+            case SBB_21 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_21", s -> new HCIEcoParamsTransformerV1_19SBB_21(registry));
+            case SBB_22 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_22", s -> new HCIEcoParamsTransformerV1_19SBB_22(registry));
+            case SBB_23 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_23", s -> new HCIEcoParamsTransformerV1_19SBB_23(registry));
+            case SBB_24 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_24", s -> new HCIEcoParamsTransformerV1_19SBB_24(registry));
+            case SBB_25 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_25", s -> new HCIEcoParamsTransformerV1_19SBB_25(registry));
+            case SBB_26 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_26", s -> new HCIEcoParamsTransformerV1_19SBB_26(registry));
+            case SBB_27 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_27", s -> new HCIEcoParamsTransformerV1_19SBB_27(registry));
+            case SBB_28 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_28", s -> new HCIEcoParamsTransformerV1_19SBB_28(registry));
+            default -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19", s -> new HCIEcoParamsTransformerV1_19(registry));
+        };
+    }
+
+    /**
+     * Version 1.31 has no transformers of its own and resolves like 1.28, to the 1.19 ones.
+     */
+    protected HCITransformer<HCIEcoParams> getOrInitVersionV1_31(HCIExtension extension) {
         return switch (extension) {
             case NSB_1 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19NSB_1", s -> new HCIEcoParamsTransformerV1_19NSB_1(registry));
             case SBB_10 -> transformers.computeIfAbsent("HCIEcoParamsTransformerV1_19SBB_10", s -> new HCIEcoParamsTransformerV1_19SBB_10(registry));

@@ -44,7 +44,7 @@ public class HCIEcoTransformerV1_56SBB_20 extends HCITransformer<HCIEco> {
 		if(copyDefaultValues) {
 			target.setCo2Default( source.getCo2Default() );
 		} else {
-			target.setCo2Default( (Integer) null );
+			target.setCo2Default( (Double) null );
 		}
 		
 		// Plain values are copied only when set in the source, so unset ones stay as a new HCIEco
@@ -76,7 +76,7 @@ public class HCIEcoTransformerV1_56SBB_20 extends HCITransformer<HCIEco> {
 		if(copyDefaultValues) {
 			target.setDistDefault( source.getDistDefault() );
 		} else {
-			target.setDistDefault( (Integer)-1 );
+			target.setDistDefault( -1 );
 		}
 		
 		if(source.isSetDist()) {

@@ -175,8 +175,9 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
      */
     protected HCITransformer<HCIEcoVehicleClass> getOrInitVersionV1_16(HCIExtension extension) {
         return switch (extension) {
-            // Each SBB extension from 4 to 28 gets its own cached transformer, which gives 25
-            // separate keys for this version alone.
+            // Each SBB extension from 4 to 10 and 25 to 28 gets its own cached transformer, which
+            // gives 11 separate keys for this version alone; SBB_11 to SBB_24 have none and share
+            // SBB_10's.
             case SBB_4 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_4", k -> {
                 HCIEcoVehicleClassTransformerV1_16SBB_4 x = new HCIEcoVehicleClassTransformerV1_16SBB_4(
                         registry);
@@ -212,73 +213,73 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                         registry);
                 return x;
             });
-            case SBB_11 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", k -> {
-                HCIEcoVehicleClassTransformerV1_16SBB_11 x = new HCIEcoVehicleClassTransformerV1_16SBB_11(
+            case SBB_11 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_10 x = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                         registry);
                 return x;
             });
-            case SBB_12 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", k -> {
-                HCIEcoVehicleClassTransformerV1_16SBB_12 x = new HCIEcoVehicleClassTransformerV1_16SBB_12(
+            case SBB_12 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_10 x = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                         registry);
                 return x;
             });
-            case SBB_13 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", k -> {
-                HCIEcoVehicleClassTransformerV1_16SBB_13 x = new HCIEcoVehicleClassTransformerV1_16SBB_13(
+            case SBB_13 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_10 x = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                         registry);
                 return x;
             });
-            case SBB_14 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", k -> {
-                HCIEcoVehicleClassTransformerV1_16SBB_14 x = new HCIEcoVehicleClassTransformerV1_16SBB_14(
+            case SBB_14 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_10 x = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                         registry);
                 return x;
             });
-            case SBB_15 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", k -> {
-                HCIEcoVehicleClassTransformerV1_16SBB_15 x = new HCIEcoVehicleClassTransformerV1_16SBB_15(
+            case SBB_15 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_10 x = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                         registry);
                 return x;
             });
-            case SBB_16 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", k -> {
-                HCIEcoVehicleClassTransformerV1_16SBB_16 x = new HCIEcoVehicleClassTransformerV1_16SBB_16(
+            case SBB_16 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_10 x = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                         registry);
                 return x;
             });
-            case SBB_17 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", k -> {
-                HCIEcoVehicleClassTransformerV1_16SBB_17 x = new HCIEcoVehicleClassTransformerV1_16SBB_17(
+            case SBB_17 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_10 x = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                         registry);
                 return x;
             });
-            case SBB_18 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", k -> {
-                HCIEcoVehicleClassTransformerV1_16SBB_18 x = new HCIEcoVehicleClassTransformerV1_16SBB_18(
+            case SBB_18 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_10 x = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                         registry);
                 return x;
             });
-            case SBB_19 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", k -> {
-                HCIEcoVehicleClassTransformerV1_16SBB_19 x = new HCIEcoVehicleClassTransformerV1_16SBB_19(
+            case SBB_19 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_10 x = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                         registry);
                 return x;
             });
-            case SBB_20 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", k -> {
-                HCIEcoVehicleClassTransformerV1_16SBB_20 x = new HCIEcoVehicleClassTransformerV1_16SBB_20(
+            case SBB_20 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_10 x = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                         registry);
                 return x;
             });
-            case SBB_21 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", k -> {
-                HCIEcoVehicleClassTransformerV1_16SBB_21 x = new HCIEcoVehicleClassTransformerV1_16SBB_21(
+            case SBB_21 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_10 x = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                         registry);
                 return x;
             });
-            case SBB_22 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", k -> {
-                HCIEcoVehicleClassTransformerV1_16SBB_22 x = new HCIEcoVehicleClassTransformerV1_16SBB_22(
+            case SBB_22 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_10 x = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                         registry);
                 return x;
             });
-            case SBB_23 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", k -> {
-                HCIEcoVehicleClassTransformerV1_16SBB_23 x = new HCIEcoVehicleClassTransformerV1_16SBB_23(
+            case SBB_23 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_10 x = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                         registry);
                 return x;
             });
-            case SBB_24 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", k -> {
-                HCIEcoVehicleClassTransformerV1_16SBB_24 x = new HCIEcoVehicleClassTransformerV1_16SBB_24(
+            case SBB_24 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_10 x = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                         registry);
                 return x;
             });
@@ -314,9 +315,9 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
 
     /**
      * Returns the shared transformer for the given extension on the V1_17 path, building it on
-     * first use. SBB_4 through SBB_28 each get their own V1_16 SBB transformer, and every other
-     * value gets the V1_11 transformer. Repeated calls with the same extension return the same
-     * instance.
+     * first use. SBB_4 through SBB_28 (SBB_11 to SBB_24, which have none, share SBB_10's) each get
+     * their own V1_16 SBB transformer, and every other value gets the V1_11 transformer. Repeated
+     * calls with the same extension return the same instance.
      */
     protected HCITransformer<HCIEcoVehicleClass> getOrInitVersionV1_17(HCIExtension hciExtension) {
         // Switching on a null enum throws NullPointerException, so the extension must be non-null.
@@ -367,73 +368,73 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                         return transformer;
                     });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_11 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_12 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_13 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_14 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_15 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_16 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_17 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_18 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_19 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_20 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_21 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_22 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_23 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_24 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_25:
@@ -518,73 +519,73 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                         return transformer;
                     });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_11 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_12 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_13 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_14 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_15 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_16 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_17 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_18 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_19 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_20 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_21 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_22 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_23 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", k -> {
-                        HCIEcoVehicleClassTransformerV1_16SBB_24 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                         return transformer;
                     });
             case SBB_25:
@@ -619,8 +620,9 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
 
     /**
      * Returns the transformer for protocol version 1.19 under the given extension. SBB_4 to SBB_28
-     * each get their own V1_16SBB_n transformer, and every other constant gets the V1_11 default.
-     * A null extension throws NullPointerException from the switch before any lookup happens.
+     * (SBB_11 to SBB_24, which have none, share SBB_10's) each get their own V1_16SBB_n
+     * transformer, and every other constant gets the V1_11 default. A null extension throws
+     * NullPointerException from the switch before any lookup happens.
      */
     protected HCITransformer<HCIEcoVehicleClass> getOrInitVersionV1_19(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         // Every case returns, so no case falls through into the next. A new case must also return,
@@ -671,73 +673,73 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_11 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_12 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_13 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_14 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_15 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_16 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_17 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_18 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_19 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_20 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_21 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_22 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_23 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_24 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_25:
@@ -817,73 +819,73 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_11 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_12 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_13 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_14 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_15 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_16 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_17 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_18 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_19 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_20 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_21 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_22 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_23 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_24 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_25:
@@ -984,99 +986,99 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
 }
 			case SBB_11:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_11 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_12:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_12 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_13:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_13 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_14:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_14 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_15:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_15 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_16:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_16 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_17:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_17 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_18:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_18 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_19:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_19 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_20:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_20 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_21:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_21 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_22:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_22 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_23:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_23 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_24:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_24 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
@@ -1182,99 +1184,99 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
 }
 			case SBB_11:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_11 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_12:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_12 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_13:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_13 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_14:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_14 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_15:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_15 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_16:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_16 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_17:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_17 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_18:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_18 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_19:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_19 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_20:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_20 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_21:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_21 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_22:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_22 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_23:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_23 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
 			case SBB_24:
 {
-    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", k -> {
-    	HCIEcoVehicleClassTransformerV1_16SBB_24 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24 (registry);
+    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+    	HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10 (registry);
         return transformer;
     });
 }
@@ -1364,8 +1366,9 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                     return transformer;
                 });
             case SBB_9:
-                // Keys follow the pattern HCIEcoVehicleClassTransformerV1_16SBB_n. For example,
-                // SBB_9 maps to the key ending in SBB_9 and the class of the same name.
+                // Keys follow the pattern HCIEcoVehicleClassTransformerV1_16SBB_n, with SBB_10 for
+                // SBB_11 to SBB_24. For example, SBB_9 maps to the key ending in SBB_9 and the
+                // class of the same name.
                 return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_9", k -> {
                     HCIEcoVehicleClassTransformerV1_16SBB_9 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_9(registry);
                     return transformer;
@@ -1376,73 +1379,73 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_11 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_12 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_13 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_14 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_15 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_16 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_17 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_18 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_19 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_20 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_21 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_22 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_23 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_24 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_25:
@@ -1522,73 +1525,73 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_11 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_12 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_13 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_14 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_15 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_16 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_17 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_18 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_19 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_20 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_21 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_22 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_23 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_24 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_25:
@@ -1622,8 +1625,9 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
 
   /**
    * Picks the eco vehicle class transformer for API version 1.25. Each extension from SBB_4 to
-   * SBB_28 gets its own V1_16 transformer class, and any other extension gets the V1_11 one. A
-   * transformer is built on first request and the same instance is returned from then on.
+   * SBB_28 (SBB_11 to SBB_24, which have none, share SBB_10's) gets its own V1_16 transformer
+   * class, and any other extension gets the V1_11 one. A transformer is built on first request and
+   * the same instance is returned from then on.
    */
   protected HCITransformer<HCIEcoVehicleClass> getOrInitVersionV1_25(HCIExtension hciExtension) {
     // Switching on a null enum throws NullPointerException, so hciExtension must not be null.
@@ -1707,127 +1711,127 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
 
       case SBB_11:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_11",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_11 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_11(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_12:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_12",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_12 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_12(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_13:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_13",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_13 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_13(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_14:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_14",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_14 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_14(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_15:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_15",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_15 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_15(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_16:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_16",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_16 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_16(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_17:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_17",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_17 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_17(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_18:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_18",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_18 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_18(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_19:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_19",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_19 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_19(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_20:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_20",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_20 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_20(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_21:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_21",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_21 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_21(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_22:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_22",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_22 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_22(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_23:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_23",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_23 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_23(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_24:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_24",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_24 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_24(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
@@ -1961,127 +1965,127 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
 
       case SBB_11:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_11",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_11 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_11(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_12:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_12",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_12 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_12(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_13:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_13",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_13 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_13(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_14:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_14",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_14 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_14(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_15:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_15",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_15 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_15(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_16:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_16",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_16 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_16(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_17:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_17",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_17 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_17(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_18:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_18",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_18 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_18(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_19:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_19",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_19 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_19(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_20:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_20",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_20 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_20(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_21:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_21",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_21 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_21(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_22:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_22",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_22 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_22(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_23:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_23",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_23 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_23(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
       case SBB_24:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_24",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_24 transformer =
-                new HCIEcoVehicleClassTransformerV1_16SBB_24(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
 
@@ -2140,9 +2144,9 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
 
     /**
      * Returns the cached transformer for the given extension under V1_27 and creates it on first
-     * use. SBB_4 through SBB_28 each map to their own V1_16SBB class with the same number, and any
-     * other constant maps to V1_11. A null extension throws NullPointerException at the switch,
-     * before the cache is touched.
+     * use. SBB_4 through SBB_28 (SBB_11 to SBB_24, which have none, share SBB_10's) each map to
+     * their own V1_16SBB class with the same number, and any other constant maps to V1_11. A null
+     * extension throws NullPointerException at the switch, before the cache is touched.
      */
     protected HCITransformer<HCIEcoVehicleClass> getOrInitVersionV1_27(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -2192,73 +2196,73 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                     return _t;
                 });
             case SBB_11:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_11 _t = new HCIEcoVehicleClassTransformerV1_16SBB_11(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_12:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_12 _t = new HCIEcoVehicleClassTransformerV1_16SBB_12(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_13:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_13 _t = new HCIEcoVehicleClassTransformerV1_16SBB_13(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_14:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_14 _t = new HCIEcoVehicleClassTransformerV1_16SBB_14(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_15:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_15 _t = new HCIEcoVehicleClassTransformerV1_16SBB_15(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_16:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_16 _t = new HCIEcoVehicleClassTransformerV1_16SBB_16(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_17:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_17 _t = new HCIEcoVehicleClassTransformerV1_16SBB_17(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_18:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_18 _t = new HCIEcoVehicleClassTransformerV1_16SBB_18(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_19:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_19 _t = new HCIEcoVehicleClassTransformerV1_16SBB_19(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_20:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_20 _t = new HCIEcoVehicleClassTransformerV1_16SBB_20(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_21:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_21 _t = new HCIEcoVehicleClassTransformerV1_16SBB_21(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_22:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_22 _t = new HCIEcoVehicleClassTransformerV1_16SBB_22(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_23:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_23 _t = new HCIEcoVehicleClassTransformerV1_16SBB_23(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_24:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_24 _t = new HCIEcoVehicleClassTransformerV1_16SBB_24(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_25:
@@ -2341,73 +2345,73 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                     return _t;
                 });
             case SBB_11:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_11 _t = new HCIEcoVehicleClassTransformerV1_16SBB_11(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_12:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_12 _t = new HCIEcoVehicleClassTransformerV1_16SBB_12(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_13:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_13 _t = new HCIEcoVehicleClassTransformerV1_16SBB_13(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_14:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_14 _t = new HCIEcoVehicleClassTransformerV1_16SBB_14(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_15:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_15 _t = new HCIEcoVehicleClassTransformerV1_16SBB_15(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_16:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_16 _t = new HCIEcoVehicleClassTransformerV1_16SBB_16(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_17:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_17 _t = new HCIEcoVehicleClassTransformerV1_16SBB_17(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_18:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_18 _t = new HCIEcoVehicleClassTransformerV1_16SBB_18(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_19:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_19 _t = new HCIEcoVehicleClassTransformerV1_16SBB_19(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_20:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_20 _t = new HCIEcoVehicleClassTransformerV1_16SBB_20(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_21:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_21 _t = new HCIEcoVehicleClassTransformerV1_16SBB_21(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_22:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_22 _t = new HCIEcoVehicleClassTransformerV1_16SBB_22(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_23:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_23 _t = new HCIEcoVehicleClassTransformerV1_16SBB_23(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_24:
-                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", (k) -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_24 _t = new HCIEcoVehicleClassTransformerV1_16SBB_24(this.registry);
+                return this.transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 _t = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                     return _t;
                 });
             case SBB_25:
@@ -2443,9 +2447,9 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
     }
 
     /**
-     * Returns the transformer for version V1_29. SBB_4 through SBB_28 each map to their own V1_16
-     * SBB transformer, and every other extension maps to the V1_11 one. Repeated calls with the
-     * same extension return the same instance.
+     * Returns the transformer for version V1_29. SBB_4 through SBB_28 (SBB_11 to SBB_24, which have
+     * none, share SBB_10's) each map to their own V1_16 SBB transformer, and every other extension
+     * maps to the V1_11 one. Repeated calls with the same extension return the same instance.
      */
     protected de.bravito.hafas.hci.model.HCITransformer<HCIEcoVehicleClass> getOrInitVersionV1_29(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         // Switching on an enum reference throws NullPointerException when hciExtension is null, so
@@ -2495,73 +2499,73 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_11 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_12 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_13 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_14 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_15 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_16 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_17 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_18 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_19 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_20 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_21 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_22 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_23 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_24 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_25:
@@ -2646,73 +2650,73 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_11 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_12 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_13 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_14 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_15 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_16 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_17 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_18 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_19 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_20 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_21 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_22 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_23 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_24 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_25:
@@ -2748,10 +2752,10 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
 
     /**
      * Returns the transformer for protocol version V1_31 and the given extension. Extensions SBB_4
-     * to SBB_28 each get their own V1_16 SBB transformer. Every other extension gets the V1_11
-     * transformer. A null extension throws NullPointerException at the switch, before the cache is
-     * touched. Each transformer is created at most once per key and is then reused by every later
-     * call, from any thread.
+     * to SBB_28 (SBB_11 to SBB_24, which have none, share SBB_10's) each get their own V1_16 SBB
+     * transformer. Every other extension gets the V1_11 transformer. A null extension throws
+     * NullPointerException at the switch, before the cache is touched. Each transformer is created
+     * at most once per key and is then reused by every later call, from any thread.
      */
     protected HCITransformer<HCIEcoVehicleClass> getOrInitVersionV1_31(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -2814,99 +2818,99 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
             }
 
             case SBB_11 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_11 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_12 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_12 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_13 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_13 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_14 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_14 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_15 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_15 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_16 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_16 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_17 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_17 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_18 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_18 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_19 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_19 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_20 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_20 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_21 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_21 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_22 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_22 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_23 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_23 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_24 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_24 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
@@ -3011,99 +3015,99 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
             }
 
             case SBB_11 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_11 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_12 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_12 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_13 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_13 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_14 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_14 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_15 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_15 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_16 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_16 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_17 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_17 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_18 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_18 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_19 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_19 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_20 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_20 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_21 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_21 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_22 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_22 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_23 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_23 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
 
             case SBB_24 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", k -> {
-                    HCIEcoVehicleClassTransformerV1_16SBB_24 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             }
@@ -3148,10 +3152,11 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
     }
 
     /**
-     * Returns the cached transformer for the extension under protocol version 1.33 and builds it
-     * on first use. Each extension from SBB_4 to SBB_28 gets its own V1_16 SBB transformer, and
-     * every other extension gets the shared V1_11 transformer. A null extension throws
-     * NullPointerException at the switch, before the map is touched.
+     * Returns the cached transformer for the extension under protocol version 1.33 and builds it on
+     * first use. Each extension from SBB_4 to SBB_28 (SBB_11 to SBB_24, which have none, share
+     * SBB_10's) gets its own V1_16 SBB transformer, and every other extension gets the shared V1_11
+     * transformer. A null extension throws NullPointerException at the switch, before the map is
+     * touched.
      */
     protected HCITransformer<HCIEcoVehicleClass> getOrInitVersionV1_33(HCIExtension hciExtension) {
         // The switch has no default branch, so any extension without a case drops out of the
@@ -3218,100 +3223,100 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                             return transformer;
                         });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_11 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_12 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_13 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_14 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_15 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_16 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_17 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_18 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_19 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_20 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_21 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_22 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_23 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_24 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
@@ -3418,100 +3423,100 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                             return transformer;
                         });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_11 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_12 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_13 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_14 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_15 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_16 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_17 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_18 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_19 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_20 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_21 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_22 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_23 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24",
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> {
-                            HCIEcoVehicleClassTransformerV1_16SBB_24 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24(
+                            HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(
                                     registry);
                             return transformer;
                         });
@@ -3553,9 +3558,179 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
     }
 
     /**
-     * Mapping for version 1.37. SBB_4 to SBB_28 each get their own V1_16 transformer, and every
-     * other extension shares the single V1_11 instance. A null extension throws
-     * NullPointerException at the switch before any lookup.
+     * Version 1.35 has no transformers of its own and maps like getOrInitVersionV1_34, with the
+     * same keys, so both versions share the cached instances.
+     */
+    protected HCITransformer<HCIEcoVehicleClass> getOrInitVersionV1_35(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case SBB_4:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_4",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_4(registry));
+            case SBB_5:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_5",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_5(registry));
+            case SBB_6:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_6",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_6(registry));
+            case SBB_7:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_7",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_7(registry));
+            case SBB_8:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_8",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_8(registry));
+            case SBB_9:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_9",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_9(registry));
+            case SBB_10:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_11:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_12:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_13:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_14:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_15:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_16:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_17:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_18:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_19:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_20:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_25",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_25(registry));
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_26",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_26(registry));
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_27",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_27(registry));
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_28",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_28(registry));
+        }
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_11", k -> new HCIEcoVehicleClassTransformerV1_11(registry));
+    }
+
+    /**
+     * Version 1.36 has no transformers of its own and maps like getOrInitVersionV1_34, with the
+     * same keys, so both versions share the cached instances.
+     */
+    protected HCITransformer<HCIEcoVehicleClass> getOrInitVersionV1_36(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case SBB_4:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_4",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_4(registry));
+            case SBB_5:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_5",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_5(registry));
+            case SBB_6:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_6",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_6(registry));
+            case SBB_7:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_7",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_7(registry));
+            case SBB_8:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_8",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_8(registry));
+            case SBB_9:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_9",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_9(registry));
+            case SBB_10:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_11:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_12:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_13:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_14:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_15:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_16:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_17:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_18:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_19:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_20:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_21:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_22:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_23:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_24:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_25:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_25",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_25(registry));
+            case SBB_26:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_26",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_26(registry));
+            case SBB_27:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_27",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_27(registry));
+            case SBB_28:
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_28",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_28(registry));
+        }
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_11", k -> new HCIEcoVehicleClassTransformerV1_11(registry));
+    }
+
+    /**
+     * Mapping for version 1.37. SBB_4 to SBB_28 (SBB_11 to SBB_24, which have none, share SBB_10's)
+     * each get their own V1_16 transformer, and every other extension shares the single V1_11
+     * instance. A null extension throws NullPointerException at the switch before any lookup.
      */
     protected HCITransformer<HCIEcoVehicleClass> getOrInitVersionV1_37(final HCIExtension hciExtension) {
             switch (hciExtension) {
@@ -3611,86 +3786,86 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                     });
                 }
                 case SBB_11 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_12 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_13 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_14 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_15 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_16 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_17 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_18 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_19 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_20 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_21 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_22 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_23 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_24 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
@@ -3781,86 +3956,86 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                     });
                 }
                 case SBB_11 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_12 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_13 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_14 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_15 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_16 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_17 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_18 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_19 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_20 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_21 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_22 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_23 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_24 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", (k) -> {
-                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                        final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
@@ -3917,20 +4092,20 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
             case SBB_8 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_8", key -> new HCIEcoVehicleClassTransformerV1_16SBB_8(registry));
             case SBB_9 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_9", key -> new HCIEcoVehicleClassTransformerV1_16SBB_9(registry));
             case SBB_10 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
-            case SBB_11 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", key -> new HCIEcoVehicleClassTransformerV1_16SBB_11(registry));
-            case SBB_12 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", key -> new HCIEcoVehicleClassTransformerV1_16SBB_12(registry));
-            case SBB_13 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", key -> new HCIEcoVehicleClassTransformerV1_16SBB_13(registry));
-            case SBB_14 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", key -> new HCIEcoVehicleClassTransformerV1_16SBB_14(registry));
-            case SBB_15 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", key -> new HCIEcoVehicleClassTransformerV1_16SBB_15(registry));
-            case SBB_16 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", key -> new HCIEcoVehicleClassTransformerV1_16SBB_16(registry));
-            case SBB_17 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", key -> new HCIEcoVehicleClassTransformerV1_16SBB_17(registry));
-            case SBB_18 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", key -> new HCIEcoVehicleClassTransformerV1_16SBB_18(registry));
-            case SBB_19 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", key -> new HCIEcoVehicleClassTransformerV1_16SBB_19(registry));
-            case SBB_20 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", key -> new HCIEcoVehicleClassTransformerV1_16SBB_20(registry));
-            case SBB_21 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", key -> new HCIEcoVehicleClassTransformerV1_16SBB_21(registry));
-            case SBB_22 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", key -> new HCIEcoVehicleClassTransformerV1_16SBB_22(registry));
-            case SBB_23 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", key -> new HCIEcoVehicleClassTransformerV1_16SBB_23(registry));
-            case SBB_24 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", key -> new HCIEcoVehicleClassTransformerV1_16SBB_24(registry));
+            case SBB_11 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_12 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_13 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_14 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_15 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_16 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_17 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_18 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_19 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_20 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_21 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_22 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_23 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_24 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_25 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_25", key -> new HCIEcoVehicleClassTransformerV1_16SBB_25(registry));
             case SBB_26 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_26", key -> new HCIEcoVehicleClassTransformerV1_16SBB_26(registry));
             case SBB_27 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_27", key -> new HCIEcoVehicleClassTransformerV1_16SBB_27(registry));
@@ -3955,20 +4130,20 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
             case SBB_8 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_8", key -> new HCIEcoVehicleClassTransformerV1_16SBB_8(registry));
             case SBB_9 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_9", key -> new HCIEcoVehicleClassTransformerV1_16SBB_9(registry));
             case SBB_10 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
-            case SBB_11 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", key -> new HCIEcoVehicleClassTransformerV1_16SBB_11(registry));
-            case SBB_12 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", key -> new HCIEcoVehicleClassTransformerV1_16SBB_12(registry));
-            case SBB_13 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", key -> new HCIEcoVehicleClassTransformerV1_16SBB_13(registry));
-            case SBB_14 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", key -> new HCIEcoVehicleClassTransformerV1_16SBB_14(registry));
-            case SBB_15 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", key -> new HCIEcoVehicleClassTransformerV1_16SBB_15(registry));
-            case SBB_16 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", key -> new HCIEcoVehicleClassTransformerV1_16SBB_16(registry));
-            case SBB_17 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", key -> new HCIEcoVehicleClassTransformerV1_16SBB_17(registry));
-            case SBB_18 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", key -> new HCIEcoVehicleClassTransformerV1_16SBB_18(registry));
-            case SBB_19 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", key -> new HCIEcoVehicleClassTransformerV1_16SBB_19(registry));
-            case SBB_20 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", key -> new HCIEcoVehicleClassTransformerV1_16SBB_20(registry));
-            case SBB_21 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", key -> new HCIEcoVehicleClassTransformerV1_16SBB_21(registry));
-            case SBB_22 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", key -> new HCIEcoVehicleClassTransformerV1_16SBB_22(registry));
-            case SBB_23 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", key -> new HCIEcoVehicleClassTransformerV1_16SBB_23(registry));
-            case SBB_24 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", key -> new HCIEcoVehicleClassTransformerV1_16SBB_24(registry));
+            case SBB_11 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_12 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_13 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_14 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_15 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_16 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_17 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_18 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_19 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_20 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_21 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_22 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_23 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_24 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", key -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_25 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_25", key -> new HCIEcoVehicleClassTransformerV1_16SBB_25(registry));
             case SBB_26 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_26", key -> new HCIEcoVehicleClassTransformerV1_16SBB_26(registry));
             case SBB_27 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_27", key -> new HCIEcoVehicleClassTransformerV1_16SBB_27(registry));
@@ -3979,10 +4154,10 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
     }
 
     /**
-     * Maps an extension to its transformer for protocol V1_41. SBB_4 through SBB_28 each get their
-     * own V1_16SBB_n transformer, and every other extension value shares the V1_11 one. A null
-     * extension throws NullPointerException from the switch before any lookup, because there is no
-     * null case.
+     * Maps an extension to its transformer for protocol V1_41. SBB_4 through SBB_28 (SBB_11 to
+     * SBB_24, which have none, share SBB_10's) each get their own V1_16SBB_n transformer, and every
+     * other extension value shares the V1_11 one. A null extension throws NullPointerException from
+     * the switch before any lookup, because there is no null case.
      */
     protected HCITransformer<HCIEcoVehicleClass> getOrInitVersionV1_41(HCIExtension hciExtension) {
         return switch (hciExtension) {
@@ -4020,60 +4195,60 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                 var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_11 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11(registry);
+            case SBB_11 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_12 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12(registry);
+            case SBB_12 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_13 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13(registry);
+            case SBB_13 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_14 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14(registry);
+            case SBB_14 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_15 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15(registry);
+            case SBB_15 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_16 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16(registry);
+            case SBB_16 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_17 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17(registry);
+            case SBB_17 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_18 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18(registry);
+            case SBB_18 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_19 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19(registry);
+            case SBB_19 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_20 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20(registry);
+            case SBB_20 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_21 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21(registry);
+            case SBB_21 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_22 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22(registry);
+            case SBB_22 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_23 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23(registry);
+            case SBB_23 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_24 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24(registry);
+            case SBB_24 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
             case SBB_25 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_25", (k) -> {
@@ -4144,60 +4319,60 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                 var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_11 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11(registry);
+            case SBB_11 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_12 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12(registry);
+            case SBB_12 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_13 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13(registry);
+            case SBB_13 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_14 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14(registry);
+            case SBB_14 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_15 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15(registry);
+            case SBB_15 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_16 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16(registry);
+            case SBB_16 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_17 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17(registry);
+            case SBB_17 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_18 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18(registry);
+            case SBB_18 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_19 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19(registry);
+            case SBB_19 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_20 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20(registry);
+            case SBB_20 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_21 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21(registry);
+            case SBB_21 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_22 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22(registry);
+            case SBB_22 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_23 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23(registry);
+            case SBB_23 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
-            case SBB_24 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", (k) -> {
-                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24(registry);
+            case SBB_24 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", (k) -> {
+                var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                 return transformer;
             });
             case SBB_25 -> transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_25", (k) -> {
@@ -4278,73 +4453,73 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                 );
             case SBB_11:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_11",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_11(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_12:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_12",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_12(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_13:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_13",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_13(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_14:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_14",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_14(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_15:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_15",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_15(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_16:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_16",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_16(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_17:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_17",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_17(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_18:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_18",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_18(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_19:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_19",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_19(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_20:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_20",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_20(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_21:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_21",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_21(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_22:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_22",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_22(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_23:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_23",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_23(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_24:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_24",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_24(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_25:
                 return transformers.computeIfAbsent(
@@ -4421,73 +4596,73 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                 );
             case SBB_11:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_11",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_11(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_12:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_12",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_12(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_13:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_13",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_13(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_14:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_14",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_14(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_15:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_15",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_15(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_16:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_16",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_16(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_17:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_17",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_17(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_18:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_18",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_18(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_19:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_19",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_19(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_20:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_20",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_20(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_21:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_21",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_21(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_22:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_22",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_22(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_23:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_23",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_23(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_24:
                 return transformers.computeIfAbsent(
-                        "HCIEcoVehicleClassTransformerV1_16SBB_24",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_24(registry)
+                        "HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry)
                 );
             case SBB_25:
                 return transformers.computeIfAbsent(
@@ -4569,73 +4744,73 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_25:
@@ -4715,73 +4890,73 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", k -> {
-                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    final var transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_25:
@@ -4815,10 +4990,10 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
     }
 
   /**
-   * Returns the cached transformer for protocol version 1.47. SBB_4 through SBB_28 each get their
-   * own V1_16 transformer. Every other extension, NASA ones included, shares the single V1_11
-   * instance. A null hciExtension throws NullPointerException from the switch before the map is
-   * touched.
+   * Returns the cached transformer for protocol version 1.47. SBB_4 through SBB_28 (SBB_11 to
+   * SBB_24, which have none, share SBB_10's) each get their own V1_16 transformer. Every other
+   * extension, NASA ones included, shares the single V1_11 instance. A null hciExtension throws
+   * NullPointerException from the switch before the map is touched.
    */
   protected HCITransformer<HCIEcoVehicleClass> getOrInitVersionV1_47(HCIExtension hciExtension) {
     switch (hciExtension) {
@@ -4887,114 +5062,114 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
             });
       case SBB_11:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_11",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_11 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_11(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_12:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_12",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_12 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_12(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_13:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_13",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_13 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_13(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_14:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_14",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_14 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_14(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_15:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_15",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_15 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_15(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_16:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_16",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_16 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_16(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_17:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_17",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_17 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_17(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_18:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_18",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_18 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_18(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_19:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_19",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_19 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_19(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_20:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_20",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_20 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_20(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_21:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_21",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_21 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_21(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_22:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_22",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_22 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_22(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_23:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_23",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_23 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_23(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_24:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_24",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_24 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_24(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_25:
@@ -5114,114 +5289,114 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
             });
       case SBB_11:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_11",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_11 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_11(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_12:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_12",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_12 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_12(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_13:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_13",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_13 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_13(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_14:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_14",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_14 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_14(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_15:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_15",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_15 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_15(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_16:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_16",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_16 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_16(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_17:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_17",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_17 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_17(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_18:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_18",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_18 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_18(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_19:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_19",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_19 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_19(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_20:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_20",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_20 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_20(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_21:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_21",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_21 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_21(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_22:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_22",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_22 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_22(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_23:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_23",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_23 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_23(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_24:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_16SBB_24",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_24 transformer =
-                  new HCIEcoVehicleClassTransformerV1_16SBB_24(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_25:
@@ -5382,126 +5557,126 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
             ;
 
       case SBB_11:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_11 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_12:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_12 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_13:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_13 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_14:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_14 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_15:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_15 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_16:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_16 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_17:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_17 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_18:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_18 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_19:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_19 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_20:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_20 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_21:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_21 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_22:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_22 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_23:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_23 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_24:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_24 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
@@ -5669,126 +5844,126 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
             ;
 
       case SBB_11:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_11 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_11(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_12:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_12 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_12(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_13:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_13 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_13(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_14:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_14 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_14(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_15:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_15 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_15(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_16:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_16 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_16(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_17:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_17 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_17(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_18:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_18 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_18(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_19:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_19 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_19(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_20:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_20 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_20(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_21:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_21 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_21(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_22:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_22 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_22(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_23:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_23 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_23(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
             ;
 
       case SBB_24:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24",
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_16SBB_24 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_24(this.registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
               return transformer;
             }
         )
@@ -5908,33 +6083,33 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
             case SBB_10:
                 return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", k -> new HCIEcoVehicleClassTransformerV1_16SBB_11(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", k -> new HCIEcoVehicleClassTransformerV1_16SBB_12(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", k -> new HCIEcoVehicleClassTransformerV1_16SBB_13(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", k -> new HCIEcoVehicleClassTransformerV1_16SBB_14(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", k -> new HCIEcoVehicleClassTransformerV1_16SBB_15(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", k -> new HCIEcoVehicleClassTransformerV1_16SBB_16(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", k -> new HCIEcoVehicleClassTransformerV1_16SBB_17(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", k -> new HCIEcoVehicleClassTransformerV1_16SBB_18(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", k -> new HCIEcoVehicleClassTransformerV1_16SBB_19(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", k -> new HCIEcoVehicleClassTransformerV1_16SBB_20(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", k -> new HCIEcoVehicleClassTransformerV1_16SBB_21(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", k -> new HCIEcoVehicleClassTransformerV1_16SBB_22(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", k -> new HCIEcoVehicleClassTransformerV1_16SBB_23(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", k -> new HCIEcoVehicleClassTransformerV1_16SBB_24(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_25:
                 return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_25", k -> new HCIEcoVehicleClassTransformerV1_16SBB_25(registry));
             case SBB_26:
@@ -5986,33 +6161,33 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
             case SBB_10:
                 return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", k -> new HCIEcoVehicleClassTransformerV1_16SBB_11(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", k -> new HCIEcoVehicleClassTransformerV1_16SBB_12(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", k -> new HCIEcoVehicleClassTransformerV1_16SBB_13(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", k -> new HCIEcoVehicleClassTransformerV1_16SBB_14(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", k -> new HCIEcoVehicleClassTransformerV1_16SBB_15(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", k -> new HCIEcoVehicleClassTransformerV1_16SBB_16(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", k -> new HCIEcoVehicleClassTransformerV1_16SBB_17(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", k -> new HCIEcoVehicleClassTransformerV1_16SBB_18(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", k -> new HCIEcoVehicleClassTransformerV1_16SBB_19(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", k -> new HCIEcoVehicleClassTransformerV1_16SBB_20(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", k -> new HCIEcoVehicleClassTransformerV1_16SBB_21(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", k -> new HCIEcoVehicleClassTransformerV1_16SBB_22(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", k -> new HCIEcoVehicleClassTransformerV1_16SBB_23(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", k -> new HCIEcoVehicleClassTransformerV1_16SBB_24(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_25:
                 return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_25", k -> new HCIEcoVehicleClassTransformerV1_16SBB_25(registry));
             case SBB_26:
@@ -6037,7 +6212,7 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
     /**
      * Maps an extension to its transformer for protocol version 1.53. SBB_4 to SBB_28 use the
      * V1_16 SBB transformers, NASA_6 to NASA_9 use the V1_48 NASA ones, and anything else uses
-     * V1_11. For example, SBB_12 yields the key "HCIEcoVehicleClassTransformerV1_16SBB_12", whose
+     * V1_11. For example, SBB_12 yields the key "HCIEcoVehicleClassTransformerV1_16SBB_10", whose
      * transformer is built once and then reused.
      */
     protected HCITransformer<HCIEcoVehicleClass> getOrInitVersionV1_53(HCIExtension hciExtension) {
@@ -6056,20 +6231,20 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
             case SBB_8: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_8", k -> new HCIEcoVehicleClassTransformerV1_16SBB_8(registry));
             case SBB_9: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_9", k -> new HCIEcoVehicleClassTransformerV1_16SBB_9(registry));
             case SBB_10: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
-            case SBB_11: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", k -> new HCIEcoVehicleClassTransformerV1_16SBB_11(registry));
-            case SBB_12: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", k -> new HCIEcoVehicleClassTransformerV1_16SBB_12(registry));
-            case SBB_13: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", k -> new HCIEcoVehicleClassTransformerV1_16SBB_13(registry));
-            case SBB_14: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", k -> new HCIEcoVehicleClassTransformerV1_16SBB_14(registry));
-            case SBB_15: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", k -> new HCIEcoVehicleClassTransformerV1_16SBB_15(registry));
-            case SBB_16: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", k -> new HCIEcoVehicleClassTransformerV1_16SBB_16(registry));
-            case SBB_17: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", k -> new HCIEcoVehicleClassTransformerV1_16SBB_17(registry));
-            case SBB_18: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", k -> new HCIEcoVehicleClassTransformerV1_16SBB_18(registry));
-            case SBB_19: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", k -> new HCIEcoVehicleClassTransformerV1_16SBB_19(registry));
-            case SBB_20: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", k -> new HCIEcoVehicleClassTransformerV1_16SBB_20(registry));
-            case SBB_21: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", k -> new HCIEcoVehicleClassTransformerV1_16SBB_21(registry));
-            case SBB_22: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", k -> new HCIEcoVehicleClassTransformerV1_16SBB_22(registry));
-            case SBB_23: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", k -> new HCIEcoVehicleClassTransformerV1_16SBB_23(registry));
-            case SBB_24: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", k -> new HCIEcoVehicleClassTransformerV1_16SBB_24(registry));
+            case SBB_11: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_12: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_13: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_14: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_15: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_16: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_17: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_18: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_19: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_20: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_21: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_22: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_23: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_24: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_25: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_25", k -> new HCIEcoVehicleClassTransformerV1_16SBB_25(registry));
             case SBB_26: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_26", k -> new HCIEcoVehicleClassTransformerV1_16SBB_26(registry));
             case SBB_27: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_27", k -> new HCIEcoVehicleClassTransformerV1_16SBB_27(registry));
@@ -6101,20 +6276,20 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
             case SBB_8: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_8", k -> new HCIEcoVehicleClassTransformerV1_16SBB_8(registry));
             case SBB_9: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_9", k -> new HCIEcoVehicleClassTransformerV1_16SBB_9(registry));
             case SBB_10: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
-            case SBB_11: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11", k -> new HCIEcoVehicleClassTransformerV1_16SBB_11(registry));
-            case SBB_12: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12", k -> new HCIEcoVehicleClassTransformerV1_16SBB_12(registry));
-            case SBB_13: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13", k -> new HCIEcoVehicleClassTransformerV1_16SBB_13(registry));
-            case SBB_14: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14", k -> new HCIEcoVehicleClassTransformerV1_16SBB_14(registry));
-            case SBB_15: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15", k -> new HCIEcoVehicleClassTransformerV1_16SBB_15(registry));
-            case SBB_16: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16", k -> new HCIEcoVehicleClassTransformerV1_16SBB_16(registry));
-            case SBB_17: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17", k -> new HCIEcoVehicleClassTransformerV1_16SBB_17(registry));
-            case SBB_18: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18", k -> new HCIEcoVehicleClassTransformerV1_16SBB_18(registry));
-            case SBB_19: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19", k -> new HCIEcoVehicleClassTransformerV1_16SBB_19(registry));
-            case SBB_20: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20", k -> new HCIEcoVehicleClassTransformerV1_16SBB_20(registry));
-            case SBB_21: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21", k -> new HCIEcoVehicleClassTransformerV1_16SBB_21(registry));
-            case SBB_22: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22", k -> new HCIEcoVehicleClassTransformerV1_16SBB_22(registry));
-            case SBB_23: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23", k -> new HCIEcoVehicleClassTransformerV1_16SBB_23(registry));
-            case SBB_24: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24", k -> new HCIEcoVehicleClassTransformerV1_16SBB_24(registry));
+            case SBB_11: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_12: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_13: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_14: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_15: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_16: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_17: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_18: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_19: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_20: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_21: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_22: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_23: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
+            case SBB_24: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_25: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_25", k -> new HCIEcoVehicleClassTransformerV1_16SBB_25(registry));
             case SBB_26: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_26", k -> new HCIEcoVehicleClassTransformerV1_16SBB_26(registry));
             case SBB_27: return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_27", k -> new HCIEcoVehicleClassTransformerV1_16SBB_27(registry));
@@ -6132,11 +6307,11 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
     }
 
     /**
-     * For V1_55, SBB_4 to SBB_28 resolve to the V1_16 SBB transformers with the same number, and
-     * NASA_6 to NASA_9 resolve to the V1_48 NASA transformers. Every other extension gets the
-     * V1_11 transformer. For example, two calls with SBB_12 both return the one cached V1_16SBB_12
-     * instance. A null extension makes the switch throw NullPointerException before the map is
-     * touched.
+     * For V1_55, SBB_4 to SBB_28 resolve to the V1_16 SBB transformers with the same number (SBB_11
+     * to SBB_24 to that of SBB_10), and NASA_6 to NASA_9 resolve to the V1_48 NASA transformers.
+     * Every other extension gets the V1_11 transformer. For example, two calls with SBB_12 both
+     * return the one cached V1_16SBB_10 instance. A null extension makes the switch throw
+     * NullPointerException before the map is touched.
      */
     protected HCITransformer<HCIEcoVehicleClass> getOrInitVersionV1_55(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         // Every case returns, so none falls through into the next. An extension without a case
@@ -6167,47 +6342,47 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                 return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
                         k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_11",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_11(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_12",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_12(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_13",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_13(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_14",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_14(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_15",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_15(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_16",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_16(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_17",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_17(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_18",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_18(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_19",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_19(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_20",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_20(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_21",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_21(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_22",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_22(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_23",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_23(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_24",
-                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_24(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_25:
                 return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_25",
                         k -> new HCIEcoVehicleClassTransformerV1_16SBB_25(registry));
@@ -6242,89 +6417,90 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
 
 
     /**
-     * For V1_56, SBB_4 to SBB_28 resolve to the V1_56 SBB transformers with the same number. NASA
+     * No V1_56 SBB transformers exist: for V1_56, SBB_4 to SBB_10 and SBB_25 to SBB_28 resolve to
+     * the V1_16 SBB transformers with the same number, as in V1_55. SBB_11 to SBB_24, NASA
      * extensions and any other value get the plain V1_56 transformer. A null extension throws
      * NullPointerException from the switch.
      */
     protected HCITransformer<HCIEcoVehicleClass> getOrInitVersionV1_56(de.bravito.hafas.hci.model.HCIExtension hciExtension) {
         switch (hciExtension) {
             case SBB_4:
-                // These keys carry the V1_56 prefix, so they never share a cache entry with the
-                // V1_16 SBB transformers returned by the V1_55 lookup.
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_4",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_4(registry));
+                // The keys of SBB_4 to SBB_10 and SBB_25 to SBB_28 are the V1_16 SBB ones, so they
+                // share their cache entries with the V1_55 lookup.
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_4",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_4(registry));
             case SBB_5:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_5",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_5(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_5",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_5(registry));
             case SBB_6:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_6",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_6(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_6",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_6(registry));
             case SBB_7:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_7",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_7(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_7",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_7(registry));
             case SBB_8:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_8",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_8(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_8",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_8(registry));
             case SBB_9:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_9",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_9(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_9",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_9(registry));
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_10",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_10(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_10(registry));
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_11",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_11(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56",
+                        k -> new HCIEcoVehicleClassTransformerV1_56(registry));
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_12",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_12(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56",
+                        k -> new HCIEcoVehicleClassTransformerV1_56(registry));
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_13",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_13(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56",
+                        k -> new HCIEcoVehicleClassTransformerV1_56(registry));
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_14",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_14(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56",
+                        k -> new HCIEcoVehicleClassTransformerV1_56(registry));
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_15",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_15(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56",
+                        k -> new HCIEcoVehicleClassTransformerV1_56(registry));
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_16",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_16(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56",
+                        k -> new HCIEcoVehicleClassTransformerV1_56(registry));
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_17",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_17(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56",
+                        k -> new HCIEcoVehicleClassTransformerV1_56(registry));
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_18",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_18(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56",
+                        k -> new HCIEcoVehicleClassTransformerV1_56(registry));
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_19",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_19(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56",
+                        k -> new HCIEcoVehicleClassTransformerV1_56(registry));
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_20",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_20(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56",
+                        k -> new HCIEcoVehicleClassTransformerV1_56(registry));
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_21",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_21(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56",
+                        k -> new HCIEcoVehicleClassTransformerV1_56(registry));
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_22",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_22(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56",
+                        k -> new HCIEcoVehicleClassTransformerV1_56(registry));
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_23",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_23(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56",
+                        k -> new HCIEcoVehicleClassTransformerV1_56(registry));
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_24",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_24(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56",
+                        k -> new HCIEcoVehicleClassTransformerV1_56(registry));
             case SBB_25:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_25",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_25(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_25",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_25(registry));
             case SBB_26:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_26",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_26(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_26",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_26(registry));
             case SBB_27:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_27",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_27(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_27",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_27(registry));
             case SBB_28:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_28",
-                        k -> new HCIEcoVehicleClassTransformerV1_56SBB_28(registry));
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_28",
+                        k -> new HCIEcoVehicleClassTransformerV1_16SBB_28(registry));
         }
         // Default for V1_56, kept apart from the V1_11 default of the V1_55 lookup by its distinct
         // key.
@@ -6332,9 +6508,9 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
     }
 
     /**
-     * Returns the transformer that version V1_57 uses for the given extension, creating and
-     * caching it on first use. Only V1_56 transformer classes are returned, one SBB-specific class
-     * per listed extension plus a base class for the rest.
+     * Returns the transformer that version V1_57 uses for the given extension, creating and caching
+     * it on first use. As in V1_56, the V1_16 SBB classes are returned for SBB_4 to SBB_10 and
+     * SBB_25 to SBB_28, and the plain V1_56 class for the rest.
      */
     protected HCITransformer<HCIEcoVehicleClass> getOrInitVersionV1_57(HCIExtension hciExtension) {
         // Switching on an enum throws NullPointerException when hciExtension is null, so callers
@@ -6348,131 +6524,131 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                 // map, because ConcurrentHashMap does not allow recursive updates from inside
                 // computeIfAbsent. The key string must name the class built here. Otherwise a call
                 // that uses the same key from another method gets an instance of the wrong class.
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_4", k -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_4", k -> {
                     // The transformer is built with the registry field and is then shared by all
                     // callers asking for this key. Its construction must therefore not depend on
                     // the calling thread or request.
-                    HCIEcoVehicleClassTransformerV1_56SBB_4 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_4(registry);
+                    HCIEcoVehicleClassTransformerV1_16SBB_4 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_4(registry);
                     return transformer;
                 });
             case SBB_5:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_5", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_5 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_5(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_5", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_5 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_5(registry);
                     return transformer;
                 });
             case SBB_6:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_6", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_6 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_6(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_6", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_6 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_6(registry);
                     return transformer;
                 });
             case SBB_7:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_7", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_7 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_7(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_7", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_7 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_7(registry);
                     return transformer;
                 });
             case SBB_8:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_8", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_8 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_8(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_8", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_8 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_8(registry);
                     return transformer;
                 });
             case SBB_9:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_9", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_9 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_9(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_9", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_9 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_9(registry);
                     return transformer;
                 });
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_10", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_11", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_11 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_12", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_12 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_13", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_13 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_14", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_14 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_15", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_15 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_16", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_16 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_17", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_17 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_18", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_18 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_19", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_19 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_20", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_20 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_21", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_21 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_22", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_22 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_23", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_23 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_24", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_24 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_25", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_25 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_25(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_25", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_25 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_25(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_26", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_26 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_26(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_26", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_26 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_27", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_27 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_27(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_27", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_27 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_28", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_28 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_28(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_28", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_28 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_28(registry);
                     return transformer;
                 });
             // Any extension outside SBB_4 to SBB_28 falls back to the plain V1_56 transformer.
@@ -6488,136 +6664,136 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
 
     /**
      * Every branch here uses the same keys and classes as getOrInitVersionV1_57, so both versions
-     * share the cached V1_56 transformers. Changing a key or class in only one of the two methods
-     * splits them into separate instances. It also risks caching a different class under a key the
-     * other method expects.
+     * share the cached transformers. Changing a key or class in only one of the two methods splits
+     * them into separate instances. It also risks caching a different class under a key the other
+     * method expects.
      */
     protected HCITransformer<HCIEcoVehicleClass> getOrInitVersionV1_58(HCIExtension hciExtension) {
         // A null hciExtension throws NullPointerException here as well.
         switch (hciExtension) {
             case SBB_4:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_4", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_4 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_4(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_4", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_4 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_4(registry);
                     return transformer;
                 });
             case SBB_5:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_5", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_5 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_5(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_5", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_5 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_5(registry);
                     return transformer;
                 });
             case SBB_6:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_6", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_6 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_6(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_6", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_6 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_6(registry);
                     return transformer;
                 });
             case SBB_7:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_7", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_7 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_7(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_7", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_7 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_7(registry);
                     return transformer;
                 });
             case SBB_8:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_8", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_8 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_8(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_8", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_8 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_8(registry);
                     return transformer;
                 });
             case SBB_9:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_9", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_9 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_9(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_9", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_9 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_9(registry);
                     return transformer;
                 });
             case SBB_10:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_10", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_10(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                     return transformer;
                 });
             case SBB_11:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_11", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_11 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_11(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_12:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_12", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_12 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_12(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_13", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_13 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_14", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_14 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_15", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_15 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_16", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_16 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_17", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_17 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_18", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_18 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_19", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_19 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_20", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_20 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_21", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_21 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_22", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_22 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_23", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_23 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_24", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_24 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                    HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_25", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_25 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_25(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_25", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_25 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_25(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_26", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_26 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_26(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_26", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_26 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_26(registry);
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_27", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_27 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_27(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_27", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_27 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_27(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_28", k -> {
-                    HCIEcoVehicleClassTransformerV1_56SBB_28 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_28(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_28", k -> {
+                    HCIEcoVehicleClassTransformerV1_16SBB_28 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_28(registry);
                     return transformer;
                 });
             // As in getOrInitVersionV1_57, an extension with no case of its own gets the shared
@@ -6637,9 +6813,9 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
    * @return the cached or newly created transformer
    */
   protected HCITransformer<HCIEcoVehicleClass> getOrInitVersionV1_59(HCIExtension hciExtension) {
-    // A null extension throws NullPointerException here, because Java switches on enums
-    // dereference the value. Only SBB_4 to SBB_28 get a transformer of their own. Every other
-    // constant falls through to the default branch.
+    // A null extension throws NullPointerException here, because Java switches on enums dereference
+    // the value. Only SBB_4 to SBB_10 and SBB_25 to SBB_28 get a transformer of their own. Every
+    // other constant falls through to the default branch.
     switch (hciExtension) {
       case SBB_4:
         // computeIfAbsent runs the factory at most once per key, even when calls race. Later calls
@@ -6647,215 +6823,215 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
         // version methods hand out one shared transformer per extension. A new transformer class
         // needs its own key; reusing one would return whatever object was cached first.
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_4",
+            "HCIEcoVehicleClassTransformerV1_16SBB_4",
             k -> {
               // The constructor runs inside computeIfAbsent, so it must not add to or change this
               // map; ConcurrentHashMap forbids updating the map from within the mapping function.
               // If the constructor throws, nothing is cached, the exception reaches the caller,
               // and the next call tries again.
-              HCIEcoVehicleClassTransformerV1_56SBB_4 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_4(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_4 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_4(registry);
               return transformer;
             });
       case SBB_5:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_5",
+            "HCIEcoVehicleClassTransformerV1_16SBB_5",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_5 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_5(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_5 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_5(registry);
               return transformer;
             });
       case SBB_6:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_6",
+            "HCIEcoVehicleClassTransformerV1_16SBB_6",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_6 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_6(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_6 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_6(registry);
               return transformer;
             });
       case SBB_7:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_7",
+            "HCIEcoVehicleClassTransformerV1_16SBB_7",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_7 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_7(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_7 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_7(registry);
               return transformer;
             });
       case SBB_8:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_8",
+            "HCIEcoVehicleClassTransformerV1_16SBB_8",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_8 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_8(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_8 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_8(registry);
               return transformer;
             });
       case SBB_9:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_9",
+            "HCIEcoVehicleClassTransformerV1_16SBB_9",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_9 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_9(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_9 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_9(registry);
               return transformer;
             });
       case SBB_10:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_10",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_10 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_10(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_11:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_11",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_11 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_11(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_12:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_12",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_12 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_12(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_13:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_13",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_13 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_13(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_14:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_14",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_14 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_14(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_15:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_15",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_15 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_15(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_16:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_16",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_16 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_16(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_17:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_17",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_17 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_17(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_18:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_18",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_18 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_18(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_19:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_19",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_19 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_19(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_20:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_20",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_20 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_20(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_21:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_21",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_21 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_21(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_22:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_22",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_22 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_22(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_23:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_23",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_23 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_23(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_24:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_24",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_24 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_24(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_25:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_25",
+            "HCIEcoVehicleClassTransformerV1_16SBB_25",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_25 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_25(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_25 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_25(registry);
               return transformer;
             });
       case SBB_26:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_26",
+            "HCIEcoVehicleClassTransformerV1_16SBB_26",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_26 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_26(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_26 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_26(registry);
               return transformer;
             });
       case SBB_27:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_27",
+            "HCIEcoVehicleClassTransformerV1_16SBB_27",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_27 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_27(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_27 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_27(registry);
               return transformer;
             });
       case SBB_28:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_28",
+            "HCIEcoVehicleClassTransformerV1_16SBB_28",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_28 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_28(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_28 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_28(registry);
               return transformer;
             });
       // Any extension not listed above, including constants added to the enum later, gets the
       // plain V1_56 transformer. A dedicated transformer for such a constant needs a case in both
       // version methods, or the two versions would resolve it differently.
       default:
-        // SBB_4 to SBB_28 give 25 keys, and this default adds one more. So these methods cache at
-        // most 26 transformers, more than the map's initial capacity of 8, and the map grows once
-        // enough extensions are in use.
+        // SBB_4 to SBB_10 and SBB_25 to SBB_28 give 11 keys, and this default adds one more. So
+        // these methods cache at most 12 transformers, more than the map's initial capacity of 8,
+        // and the map grows once enough extensions are in use.
         return transformers.computeIfAbsent(
             "HCIEcoVehicleClassTransformerV1_56",
             k -> {
@@ -6881,202 +7057,202 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
         // The factory runs at most once for this key across both version methods; its constructor
         // must not touch this map while it runs.
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_4",
+            "HCIEcoVehicleClassTransformerV1_16SBB_4",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_4 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_4(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_4 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_4(registry);
               return transformer;
             });
       case SBB_5:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_5",
+            "HCIEcoVehicleClassTransformerV1_16SBB_5",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_5 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_5(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_5 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_5(registry);
               return transformer;
             });
       case SBB_6:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_6",
+            "HCIEcoVehicleClassTransformerV1_16SBB_6",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_6 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_6(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_6 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_6(registry);
               return transformer;
             });
       case SBB_7:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_7",
+            "HCIEcoVehicleClassTransformerV1_16SBB_7",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_7 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_7(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_7 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_7(registry);
               return transformer;
             });
       case SBB_8:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_8",
+            "HCIEcoVehicleClassTransformerV1_16SBB_8",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_8 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_8(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_8 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_8(registry);
               return transformer;
             });
       case SBB_9:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_9",
+            "HCIEcoVehicleClassTransformerV1_16SBB_9",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_9 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_9(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_9 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_9(registry);
               return transformer;
             });
       case SBB_10:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_10",
+            "HCIEcoVehicleClassTransformerV1_16SBB_10",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_10 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_10(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
               return transformer;
             });
       case SBB_11:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_11",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_11 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_11(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_12:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_12",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_12 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_12(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_13:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_13",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_13 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_13(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_14:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_14",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_14 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_14(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_15:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_15",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_15 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_15(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_16:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_16",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_16 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_16(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_17:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_17",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_17 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_17(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_18:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_18",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_18 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_18(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_19:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_19",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_19 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_19(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_20:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_20",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_20 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_20(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_21:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_21",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_21 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_21(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_22:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_22",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_22 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_22(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_23:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_23",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_23 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_23(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_24:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_24",
+            "HCIEcoVehicleClassTransformerV1_56",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_24 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_24(registry);
+              HCIEcoVehicleClassTransformerV1_56 transformer =
+                  new HCIEcoVehicleClassTransformerV1_56(registry);
               return transformer;
             });
       case SBB_25:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_25",
+            "HCIEcoVehicleClassTransformerV1_16SBB_25",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_25 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_25(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_25 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_25(registry);
               return transformer;
             });
       case SBB_26:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_26",
+            "HCIEcoVehicleClassTransformerV1_16SBB_26",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_26 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_26(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_26 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_26(registry);
               return transformer;
             });
       case SBB_27:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_27",
+            "HCIEcoVehicleClassTransformerV1_16SBB_27",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_27 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_27(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_27 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_27(registry);
               return transformer;
             });
       case SBB_28:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleClassTransformerV1_56SBB_28",
+            "HCIEcoVehicleClassTransformerV1_16SBB_28",
             k -> {
-              HCIEcoVehicleClassTransformerV1_56SBB_28 transformer =
-                  new HCIEcoVehicleClassTransformerV1_56SBB_28(registry);
+              HCIEcoVehicleClassTransformerV1_16SBB_28 transformer =
+                  new HCIEcoVehicleClassTransformerV1_16SBB_28(registry);
               return transformer;
             });
       // Unlisted or newly added extensions share the single plain V1_56 instance, the same one
@@ -7103,130 +7279,130 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
             // mapping function runs while the map holds that key's slot, so a transformer
             // constructor must not read or write this map, or the call can block or fail with an
             // IllegalStateException.
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_4", k -> {
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_4", k -> {
                 // If this constructor throws, the exception reaches the caller and nothing is
                 // stored under the key, so the next call for the same extension tries again.
-                HCIEcoVehicleClassTransformerV1_56SBB_4 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_4(this.registry);
+                HCIEcoVehicleClassTransformerV1_16SBB_4 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_4(this.registry);
                 return transformer;
             });
         case SBB_5:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_5", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_5 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_5(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_5", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_5 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_5(this.registry);
                 return transformer;
             });
         case SBB_6:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_6", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_6 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_6(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_6", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_6 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_6(this.registry);
                 return transformer;
             });
         case SBB_7:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_7", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_7 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_7(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_7", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_7 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_7(this.registry);
                 return transformer;
             });
         case SBB_8:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_8", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_8 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_8(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_8", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_8 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_8(this.registry);
                 return transformer;
             });
         case SBB_9:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_9", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_9 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_9(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_9", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_9 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_9(this.registry);
                 return transformer;
             });
         case SBB_10:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_10", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_10(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                 return transformer;
             });
         case SBB_11:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_11", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_11 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_11(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_12:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_12", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_12 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_12(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_13:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_13", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_13 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_13(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_14:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_14", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_14 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_14(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_15:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_15", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_15 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_15(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_16:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_16", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_16 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_16(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_17:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_17", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_17 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_17(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_18:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_18", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_18 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_18(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_19:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_19", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_19 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_19(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_20:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_20", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_20 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_20(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_21:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_21", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_21 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_21(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_22:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_22", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_22 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_22(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_23:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_23", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_23 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_23(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_24:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_24", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_24 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_24(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_25:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_25", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_25 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_25(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_25", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_25 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_25(this.registry);
                 return transformer;
             });
         case SBB_26:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_26", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_26 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_26(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_26", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_26 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_26(this.registry);
                 return transformer;
             });
         case SBB_27:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_27", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_27 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_27(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_27", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_27 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_27(this.registry);
                 return transformer;
             });
         case SBB_28:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_28", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_28 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_28(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_28", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_28 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_28(this.registry);
                 return transformer;
             });
         // Every extension without its own case, including constants added to HCIExtension later,
@@ -7250,128 +7426,128 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
         case SBB_4:
             // Same key as in getOrInitVersionV1_61, so a 1.61 request and a 1.62 request for SBB_4
             // get the identical instance.
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_4", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_4 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_4(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_4", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_4 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_4(this.registry);
                 return transformer;
             });
         case SBB_5:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_5", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_5 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_5(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_5", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_5 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_5(this.registry);
                 return transformer;
             });
         case SBB_6:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_6", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_6 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_6(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_6", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_6 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_6(this.registry);
                 return transformer;
             });
         case SBB_7:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_7", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_7 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_7(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_7", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_7 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_7(this.registry);
                 return transformer;
             });
         case SBB_8:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_8", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_8 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_8(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_8", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_8 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_8(this.registry);
                 return transformer;
             });
         case SBB_9:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_9", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_9 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_9(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_9", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_9 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_9(this.registry);
                 return transformer;
             });
         case SBB_10:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_10", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_10(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_10(this.registry);
                 return transformer;
             });
         case SBB_11:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_11", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_11 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_11(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_12:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_12", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_12 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_12(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_13:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_13", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_13 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_13(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_14:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_14", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_14 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_14(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_15:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_15", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_15 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_15(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_16:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_16", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_16 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_16(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_17:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_17", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_17 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_17(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_18:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_18", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_18 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_18(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_19:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_19", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_19 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_19(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_20:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_20", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_20 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_20(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_21:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_21", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_21 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_21(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_22:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_22", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_22 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_22(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_23:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_23", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_23 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_23(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_24:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_24", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_24 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_24(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                HCIEcoVehicleClassTransformerV1_56 transformer = new HCIEcoVehicleClassTransformerV1_56(this.registry);
                 return transformer;
             });
         case SBB_25:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_25", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_25 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_25(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_25", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_25 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_25(this.registry);
                 return transformer;
             });
         case SBB_26:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_26", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_26 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_26(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_26", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_26 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_26(this.registry);
                 return transformer;
             });
         case SBB_27:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_27", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_27 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_27(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_27", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_27 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_27(this.registry);
                 return transformer;
             });
         case SBB_28:
-            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_28", k -> {
-                HCIEcoVehicleClassTransformerV1_56SBB_28 transformer = new HCIEcoVehicleClassTransformerV1_56SBB_28(this.registry);
+            return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_28", k -> {
+                HCIEcoVehicleClassTransformerV1_16SBB_28 transformer = new HCIEcoVehicleClassTransformerV1_16SBB_28(this.registry);
                 return transformer;
             });
         default:
@@ -7383,174 +7559,175 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
     }
 
     /**
-     * Returns the cached transformer for protocol V1_63 and the given extension, building it on
-     * the first request. Every branch resolves to a V1_56 transformer class, so callers get the
-     * same objects as from getOrInitVersionV1_64. The result is never null because each branch
-     * either finds an entry or stores a newly constructed one.
+     * Returns the cached transformer for protocol V1_63 and the given extension, building it on the
+     * first request. Every branch resolves to the same class as in V1_56, so callers get the same
+     * objects as from getOrInitVersionV1_64. The result is never null because each branch either
+     * finds an entry or stores a newly constructed one.
      */
     protected HCITransformer<HCIEcoVehicleClass> getOrInitVersionV1_63(HCIExtension hciExtension) {
         // A switch on an enum throws NullPointerException when hciExtension is null, even though a
         // default branch exists. A null extension therefore never reaches the default transformer.
         switch (hciExtension){
 
-                // Each SBB_n case maps to the transformer class with the same suffix. The string
-                // key must match that class name exactly. A mistyped key would cache the instance
-                // under a second name and break sharing with the other version method.
+                // Each SBB_n case maps to the transformer class with the same suffix, or, for
+                // SBB_11 to SBB_24, to the plain V1_56 class. The string key must match that class
+                // name exactly. A mistyped key would cache the instance under a second name and
+                // break sharing with the other version method.
                 case SBB_4 -> {
                     // computeIfAbsent runs the factory at most once per key, and concurrent
                     // callers asking for the same key wait for that single construction. If the
                     // constructor throws, nothing is stored, the exception reaches the caller, and
                     // the next call tries again.
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_4", k -> {
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_4", k -> {
                         // The factory runs while the map holds a lock on this key's bin. The
                         // constructor must not call back into this registry for another
                         // transformer, because updating the same map from inside computeIfAbsent
                         // can fail or block.
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_4 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_4(registry);
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_4 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_4(registry);
                         return transformer;
                     });
                 }
                 case SBB_5 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_5", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_5 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_5(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_5", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_5 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_5(registry);
                         return transformer;
                     });
                 }
                 case SBB_6 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_6", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_6 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_6(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_6", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_6 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_6(registry);
                         return transformer;
                     });
                 }
                 case SBB_7 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_7", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_7 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_7(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_7", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_7 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_7(registry);
                         return transformer;
                     });
                 }
                 case SBB_8 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_8", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_8 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_8(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_8", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_8 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_8(registry);
                         return transformer;
                     });
                 }
                 case SBB_9 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_9", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_9 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_9(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_9", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_9 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_9(registry);
                         return transformer;
                     });
                 }
                 case SBB_10 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_10", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_10 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_10(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_11 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_11", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_11 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_11(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_12 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_12", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_12 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_12(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_13 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_13", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_13 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_13(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_14 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_14", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_14 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_14(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_15 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_15", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_15 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_15(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_16 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_16", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_16(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_17 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_17", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_17 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_17(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_18 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_18", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_18 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_18(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_19 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_19", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_19 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_19(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_20 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_20", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_20 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_20(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_21 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_21", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_21 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_21(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_22 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_22", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_22 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_22(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_23 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_23", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_23 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_23(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_24 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_24", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_24 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_24(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_25 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_25", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_25 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_25(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_25", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_25 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_25(registry);
                         return transformer;
                     });
                 }
                 case SBB_26 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_26", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_26 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_26(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_26", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_26 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_26(registry);
                         return transformer;
                     });
                 }
                 case SBB_27 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_27", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_27 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_27(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_27", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_27 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_27(registry);
                         return transformer;
                     });
                 }
                 case SBB_28 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_28", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_28 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_28(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_28", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_28 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_28(registry);
                         return transformer;
                     });
                 }
@@ -7587,152 +7764,152 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
                 case SBB_4 -> {
                     // The key string is the only thing that decides sharing across versions. The
                     // instance stored under it is whatever the first caller built.
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_4", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_4 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_4(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_4", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_4 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_4(registry);
                         return transformer;
                     });
                 }
                 case SBB_5 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_5", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_5 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_5(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_5", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_5 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_5(registry);
                         return transformer;
                     });
                 }
                 case SBB_6 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_6", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_6 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_6(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_6", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_6 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_6(registry);
                         return transformer;
                     });
                 }
                 case SBB_7 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_7", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_7 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_7(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_7", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_7 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_7(registry);
                         return transformer;
                     });
                 }
                 case SBB_8 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_8", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_8 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_8(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_8", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_8 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_8(registry);
                         return transformer;
                     });
                 }
                 case SBB_9 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_9", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_9 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_9(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_9", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_9 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_9(registry);
                         return transformer;
                     });
                 }
                 case SBB_10 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_10", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_10 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_10(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_10 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
                         return transformer;
                     });
                 }
                 case SBB_11 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_11", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_11 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_11(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_12 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_12", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_12 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_12(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_13 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_13", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_13 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_13(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_14 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_14", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_14 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_14(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_15 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_15", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_15 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_15(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_16 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_16", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_16 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_16(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_17 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_17", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_17 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_17(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_18 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_18", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_18 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_18(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_19 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_19", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_19 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_19(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_20 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_20", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_20 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_20(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_21 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_21", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_21 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_21(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_22 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_22", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_22 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_22(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_23 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_23", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_23 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_23(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_24 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_24", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_24 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_24(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56(registry);
                         return transformer;
                     });
                 }
                 case SBB_25 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_25", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_25 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_25(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_25", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_25 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_25(registry);
                         return transformer;
                     });
                 }
                 case SBB_26 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_26", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_26 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_26(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_26", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_26 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_26(registry);
                         return transformer;
                     });
                 }
                 case SBB_27 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_27", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_27 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_27(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_27", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_27 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_27(registry);
                         return transformer;
                     });
                 }
                 case SBB_28 -> {
-                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_28", k -> {
-                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_28 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_56SBB_28(registry);
+                    return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_28", k -> {
+                        final de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_28 transformer = new de.bravito.hafas.hci.types.HCIEcoVehicleClassTransformerV1_16SBB_28(registry);
                         return transformer;
                     });
                 }
@@ -7752,176 +7929,176 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
         }    }
 
   /**
-   * Picks the transformer for interface version 1.65. Every case resolves to a V1_56 transformer,
-   * so 1.65 reuses the 1.56 mapping unchanged. A null extension throws NullPointerException at the
-   * switch, before the map is touched.
+   * Picks the transformer for interface version 1.65. Every case resolves as in V1_56, so 1.65
+   * reuses the 1.56 mapping unchanged. A null extension throws NullPointerException at the switch,
+   * before the map is touched.
    */
   protected HCITransformer<HCIEcoVehicleClass> getOrInitVersionV1_65(HCIExtension hciExtension) {
-    // Each SBB_n case maps to the class with the same SBB_n suffix. Any extension not listed falls
-    // through to the default base transformer rather than failing.
+    // Each SBB_n case maps to the class with the same SBB_n suffix, or, for SBB_11 to SBB_24, to
+    // the plain V1_56 class. Any extension not listed falls through to the default base transformer
+    // rather than failing.
     switch (hciExtension) {
       case SBB_4:
         // computeIfAbsent runs the factory at most once per key, even when threads race, and later
         // calls get the cached instance. The factory runs while ConcurrentHashMap holds its lock
         // for the key, so the constructor must not read or write this same map, or it may block or
         // throw IllegalStateException.
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_4", k -> {
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_4", k -> {
           // The key is a literal string, not taken from the class. Renaming the class leaves the
           // key as it is, and two cases sharing one key would return whichever instance was stored
           // first.
-          HCIEcoVehicleClassTransformerV1_56SBB_4 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_4(registry);
+          HCIEcoVehicleClassTransformerV1_16SBB_4 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_4(registry);
           return transformer;
         });
       case SBB_5:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_5", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_5 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_5(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_5", k -> {
+          HCIEcoVehicleClassTransformerV1_16SBB_5 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_5(registry);
           return transformer;
         });
       case SBB_6:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_6", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_6 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_6(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_6", k -> {
+          HCIEcoVehicleClassTransformerV1_16SBB_6 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_6(registry);
           return transformer;
         });
       case SBB_7:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_7", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_7 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_7(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_7", k -> {
+          HCIEcoVehicleClassTransformerV1_16SBB_7 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_7(registry);
           return transformer;
         });
       case SBB_8:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_8", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_8 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_8(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_8", k -> {
+          HCIEcoVehicleClassTransformerV1_16SBB_8 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_8(registry);
           return transformer;
         });
       case SBB_9:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_9", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_9 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_9(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_9", k -> {
+          HCIEcoVehicleClassTransformerV1_16SBB_9 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_9(registry);
           return transformer;
         });
       case SBB_10:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_10", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_10 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_10(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+          HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
           return transformer;
         });
       case SBB_11:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_11", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_11 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_11(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_12:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_12", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_12 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_12(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_13:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_13", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_13 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_13(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_14:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_14", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_14 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_14(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_15:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_15", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_15 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_15(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_16:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_16", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_16 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_16(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_17:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_17", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_17 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_17(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_18:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_18", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_18 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_18(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_19:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_19", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_19 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_19(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_20:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_20", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_20 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_20(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_21:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_21", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_21 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_21(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_22:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_22", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_22 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_22(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_23:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_23", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_23 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_23(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_24:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_24", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_24 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_24(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_25:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_25", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_25 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_25(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_25", k -> {
+          HCIEcoVehicleClassTransformerV1_16SBB_25 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_25(registry);
           return transformer;
         });
       case SBB_26:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_26", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_26 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_26(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_26", k -> {
+          HCIEcoVehicleClassTransformerV1_16SBB_26 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_26(registry);
           return transformer;
         });
       case SBB_27:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_27", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_27 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_27(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_27", k -> {
+          HCIEcoVehicleClassTransformerV1_16SBB_27 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_27(registry);
           return transformer;
         });
       case SBB_28:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_28", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_28 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_28(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_28", k -> {
+          HCIEcoVehicleClassTransformerV1_16SBB_28 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_28(registry);
           return transformer;
         });
       // Reached by every extension outside SBB_4 to SBB_28, including values with no SBB prefix.
       // All of them share the one base V1_56 instance.
       default:
-        // This key is a prefix of every SBB key, but map lookup uses exact string equality, so
-        // there is no clash.
+        // Map lookup uses exact string equality, so this key does not clash with the SBB keys.
         return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
           HCIEcoVehicleClassTransformerV1_56 transformer =
               new HCIEcoVehicleClassTransformerV1_56(registry);
@@ -7945,153 +8122,153 @@ public class HCIEcoVehicleClassRegistry extends HCITransformerRegistry<HCIEcoVeh
       case SBB_4:
         // Shares this key with the SBB_4 case in the 1.65 method. A transformer created by either
         // version is returned to both.
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_4", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_4 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_4(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_4", k -> {
+          HCIEcoVehicleClassTransformerV1_16SBB_4 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_4(registry);
           return transformer;
         });
       case SBB_5:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_5", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_5 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_5(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_5", k -> {
+          HCIEcoVehicleClassTransformerV1_16SBB_5 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_5(registry);
           return transformer;
         });
       case SBB_6:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_6", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_6 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_6(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_6", k -> {
+          HCIEcoVehicleClassTransformerV1_16SBB_6 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_6(registry);
           return transformer;
         });
       case SBB_7:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_7", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_7 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_7(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_7", k -> {
+          HCIEcoVehicleClassTransformerV1_16SBB_7 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_7(registry);
           return transformer;
         });
       case SBB_8:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_8", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_8 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_8(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_8", k -> {
+          HCIEcoVehicleClassTransformerV1_16SBB_8 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_8(registry);
           return transformer;
         });
       case SBB_9:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_9", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_9 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_9(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_9", k -> {
+          HCIEcoVehicleClassTransformerV1_16SBB_9 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_9(registry);
           return transformer;
         });
       case SBB_10:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_10", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_10 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_10(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_10", k -> {
+          HCIEcoVehicleClassTransformerV1_16SBB_10 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_10(registry);
           return transformer;
         });
       case SBB_11:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_11", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_11 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_11(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_12:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_12", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_12 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_12(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_13:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_13", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_13 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_13(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_14:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_14", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_14 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_14(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_15:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_15", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_15 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_15(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_16:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_16", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_16 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_16(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_17:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_17", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_17 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_17(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_18:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_18", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_18 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_18(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_19:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_19", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_19 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_19(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_20:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_20", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_20 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_20(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_21:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_21", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_21 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_21(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_22:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_22", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_22 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_22(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_23:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_23", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_23 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_23(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_24:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_24", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_24 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_24(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56", k -> {
+          HCIEcoVehicleClassTransformerV1_56 transformer =
+              new HCIEcoVehicleClassTransformerV1_56(registry);
           return transformer;
         });
       case SBB_25:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_25", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_25 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_25(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_25", k -> {
+          HCIEcoVehicleClassTransformerV1_16SBB_25 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_25(registry);
           return transformer;
         });
       case SBB_26:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_26", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_26 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_26(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_26", k -> {
+          HCIEcoVehicleClassTransformerV1_16SBB_26 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_26(registry);
           return transformer;
         });
       case SBB_27:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_27", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_27 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_27(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_27", k -> {
+          HCIEcoVehicleClassTransformerV1_16SBB_27 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_27(registry);
           return transformer;
         });
       case SBB_28:
-        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_56SBB_28", k -> {
-          HCIEcoVehicleClassTransformerV1_56SBB_28 transformer =
-              new HCIEcoVehicleClassTransformerV1_56SBB_28(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleClassTransformerV1_16SBB_28", k -> {
+          HCIEcoVehicleClassTransformerV1_16SBB_28 transformer =
+              new HCIEcoVehicleClassTransformerV1_16SBB_28(registry);
           return transformer;
         });
       // Fallback for unlisted extensions, sharing the base V1_56 instance with the 1.65 method's

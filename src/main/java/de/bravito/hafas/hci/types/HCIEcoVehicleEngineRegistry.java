@@ -315,14 +315,14 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
 				});
 				break;
 			case SBB_4:
-				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k->{
-				HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k->{
+				HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
 					return transformer;
 				});
 				break;
 			case SBB_5:
-				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k->{
-				HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k->{
+				HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
 					return transformer;
 				});
 				break;
@@ -405,62 +405,62 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
 				});
 				break;
 			case SBB_19:
-				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k->{
-				HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k->{
+				HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 					return transformer;
 				});
 				break;
 			case SBB_20:
-				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k->{
-				HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k->{
+				HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 					return transformer;
 				});
 				break;
 			case SBB_21:
-				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k->{
-				HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k->{
+				HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 					return transformer;
 				});
 				break;
 			case SBB_22:
-				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k->{
-				HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k->{
+				HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 					return transformer;
 				});
 				break;
 			case SBB_23:
-				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k->{
-				HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k->{
+				HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 					return transformer;
 				});
 				break;
 			case SBB_24:
-				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k->{
-				HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k->{
+				HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 					return transformer;
 				});
 				break;
 			case SBB_25:
-				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k->{
-				HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k->{
+				HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 					return transformer;
 				});
 				break;
 			case SBB_26:
-				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k->{
-				HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k->{
+				HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 					return transformer;
 				});
 				break;
 			case SBB_27:
-				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k->{
-				HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k->{
+				HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 					return transformer;
 				});
 				break;
 			case SBB_28:
-				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k->{
-				HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+				out = transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k->{
+				HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 					return transformer;
 				});
 				break;
@@ -474,7 +474,7 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
 		return out;
 	}
 
-    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_19(HCIExtension hciExtension) {
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_17(HCIExtension hciExtension) {
         switch (hciExtension) {
             case NSB_1 -> {
                 return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", k -> {
@@ -483,14 +483,14 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
                 });
             }
             case SBB_4 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
                     return transformer;
                 });
             }
             case SBB_5 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
                     return transformer;
                 });
             }
@@ -573,62 +573,396 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
                 });
             }
             case SBB_19 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             }
             case SBB_20 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             }
             case SBB_21 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             }
             case SBB_22 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             }
             case SBB_23 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             }
             case SBB_24 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             }
             case SBB_25 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             }
             case SBB_26 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             }
             case SBB_27 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             }
             case SBB_28 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            default -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                    return transformer;
+                });
+            }
+        }
+    }
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_18(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case NSB_1 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+                    return transformer;
+                });
+            }
+            case SBB_4 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                    return transformer;
+                });
+            }
+            case SBB_5 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                    return transformer;
+                });
+            }
+            case SBB_6 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+                    return transformer;
+                });
+            }
+            case SBB_7 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+                    return transformer;
+                });
+            }
+            case SBB_8 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+                    return transformer;
+                });
+            }
+            case SBB_9 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+                    return transformer;
+                });
+            }
+            case SBB_10 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+                    return transformer;
+                });
+            }
+            case SBB_11 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+                    return transformer;
+                });
+            }
+            case SBB_12 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+                    return transformer;
+                });
+            }
+            case SBB_13 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+                    return transformer;
+                });
+            }
+            case SBB_14 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+                    return transformer;
+                });
+            }
+            case SBB_15 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+                    return transformer;
+                });
+            }
+            case SBB_16 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+                    return transformer;
+                });
+            }
+            case SBB_17 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+                    return transformer;
+                });
+            }
+            case SBB_18 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_19 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_20 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_21 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_22 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_23 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_24 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_25 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_26 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_27 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_28 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            default -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                    return transformer;
+                });
+            }
+        }
+    }
+
+    protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_19(HCIExtension hciExtension) {
+        switch (hciExtension) {
+            case NSB_1 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+                    return transformer;
+                });
+            }
+            case SBB_4 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                    return transformer;
+                });
+            }
+            case SBB_5 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                    return transformer;
+                });
+            }
+            case SBB_6 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+                    return transformer;
+                });
+            }
+            case SBB_7 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_7", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+                    return transformer;
+                });
+            }
+            case SBB_8 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_8", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+                    return transformer;
+                });
+            }
+            case SBB_9 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_9", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+                    return transformer;
+                });
+            }
+            case SBB_10 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_10", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+                    return transformer;
+                });
+            }
+            case SBB_11 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_11", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+                    return transformer;
+                });
+            }
+            case SBB_12 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_12", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+                    return transformer;
+                });
+            }
+            case SBB_13 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_13", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+                    return transformer;
+                });
+            }
+            case SBB_14 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_14", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+                    return transformer;
+                });
+            }
+            case SBB_15 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_15", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+                    return transformer;
+                });
+            }
+            case SBB_16 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_16", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+                    return transformer;
+                });
+            }
+            case SBB_17 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_17", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+                    return transformer;
+                });
+            }
+            case SBB_18 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_19 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_20 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_21 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_22 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_23 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_24 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_25 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_26 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_27 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                    return transformer;
+                });
+            }
+            case SBB_28 -> {
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             }
@@ -650,14 +984,14 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
                 });
             }
             case SBB_4 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
                     return transformer;
                 });
             }
             case SBB_5 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
                     return transformer;
                 });
             }
@@ -740,62 +1074,62 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
                 });
             }
             case SBB_19 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             }
             case SBB_20 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             }
             case SBB_21 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             }
             case SBB_22 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             }
             case SBB_23 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             }
             case SBB_24 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             }
             case SBB_25 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             }
             case SBB_26 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             }
             case SBB_27 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             }
             case SBB_28 -> {
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
-                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             }
@@ -822,21 +1156,21 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
                 });
       case SBB_4:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_4
+                  final HCIEcoVehicleEngineTransformerV1_11
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                      new HCIEcoVehicleEngineTransformerV1_11(registry);
 
                   return transformer;
                 });
       case SBB_5:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_5
+                  final HCIEcoVehicleEngineTransformerV1_11
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                      new HCIEcoVehicleEngineTransformerV1_11(registry);
 
                   return transformer;
                 });
@@ -972,101 +1306,101 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
                 });
       case SBB_19:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_19
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 
                   return transformer;
                 });
       case SBB_20:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_20
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 
                   return transformer;
                 });
       case SBB_21:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_21
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 
                   return transformer;
                 });
       case SBB_22:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_22
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 
                   return transformer;
                 });
       case SBB_23:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_23
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 
                   return transformer;
                 });
       case SBB_24:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_24
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 
                   return transformer;
                 });
       case SBB_25:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_25
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 
                   return transformer;
                 });
       case SBB_26:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_26
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 
                   return transformer;
                 });
       case SBB_27:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_27
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 
                   return transformer;
                 });
       case SBB_28:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_28
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 
                   return transformer;
                 });
@@ -1098,21 +1432,21 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
                 });
       case SBB_4:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_4
+                  final HCIEcoVehicleEngineTransformerV1_11
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                      new HCIEcoVehicleEngineTransformerV1_11(registry);
 
                   return transformer;
                 });
       case SBB_5:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_5
+                  final HCIEcoVehicleEngineTransformerV1_11
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                      new HCIEcoVehicleEngineTransformerV1_11(registry);
 
                   return transformer;
                 });
@@ -1248,101 +1582,101 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
                 });
       case SBB_19:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_19
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 
                   return transformer;
                 });
       case SBB_20:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_20
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 
                   return transformer;
                 });
       case SBB_21:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_21
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 
                   return transformer;
                 });
       case SBB_22:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_22
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 
                   return transformer;
                 });
       case SBB_23:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_23
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 
                   return transformer;
                 });
       case SBB_24:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_24
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 
                   return transformer;
                 });
       case SBB_25:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_25
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 
                   return transformer;
                 });
       case SBB_26:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_26
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 
                   return transformer;
                 });
       case SBB_27:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_27
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 
                   return transformer;
                 });
       case SBB_28:
         return
-            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",
+            transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                 k -> {
-                  final HCIEcoVehicleEngineTransformerV1_16SBB_28
+                  final HCIEcoVehicleEngineTransformerV1_16SBB_18
                       transformer =
-                      new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                      new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 
                   return transformer;
                 });
@@ -1371,17 +1705,17 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
                         return transformer;
                     });
             case SBB_4:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                        final HCIEcoVehicleEngineTransformerV1_11 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_11(registry);
                         return transformer;
                     });
             case SBB_5:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                        final HCIEcoVehicleEngineTransformerV1_11 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_11(registry);
                         return transformer;
                     });
             case SBB_6:
@@ -1476,73 +1810,73 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
                         return transformer;
                     });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                         return transformer;
                     });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                         return transformer;
                     });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                         return transformer;
                     });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                         return transformer;
                     });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                         return transformer;
                     });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                         return transformer;
                     });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                         return transformer;
                     });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                         return transformer;
                     });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                         return transformer;
                     });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                         return transformer;
                     });
             default:
@@ -1567,17 +1901,17 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
                         return transformer;
                     });
             case SBB_4:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                        final HCIEcoVehicleEngineTransformerV1_11 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_11(registry);
                         return transformer;
                     });
             case SBB_5:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                        final HCIEcoVehicleEngineTransformerV1_11 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_11(registry);
                         return transformer;
                     });
             case SBB_6:
@@ -1672,73 +2006,73 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
                         return transformer;
                     });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                         return transformer;
                     });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                         return transformer;
                     });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                         return transformer;
                     });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                         return transformer;
                     });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                         return transformer;
                     });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                         return transformer;
                     });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                         return transformer;
                     });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                         return transformer;
                     });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                         return transformer;
                     });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                     k -> {
-                        final HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                        final HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                         return transformer;
                     });
             default:
@@ -1760,13 +2094,13 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
           return transformer;
         });
       case SBB_4:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+          HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(this.registry);
           return transformer;
         });
       case SBB_5:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+          HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(this.registry);
           return transformer;
         });
       case SBB_6:
@@ -1835,53 +2169,53 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
           return transformer;
         });
       case SBB_19:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_20:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_21:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_22:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_23:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_24:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_25:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_26:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_27:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_28:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       default:
@@ -1900,13 +2234,13 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
           return transformer;
         });
       case SBB_4:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+          HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(this.registry);
           return transformer;
         });
       case SBB_5:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+          HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(this.registry);
           return transformer;
         });
       case SBB_6:
@@ -1975,53 +2309,53 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
           return transformer;
         });
       case SBB_19:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_20:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_21:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_22:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_23:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_24:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_25:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_26:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_27:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_28:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       default:
@@ -2039,13 +2373,13 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
                     return transformer;
                 });
             case SBB_4:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
                     return transformer;
                 });
             case SBB_5:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
                     return transformer;
                 });
             case SBB_6:
@@ -2114,53 +2448,53 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             default:
@@ -2179,13 +2513,13 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
                     return transformer;
                 });
             case SBB_4:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
                     return transformer;
                 });
             case SBB_5:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
                     return transformer;
                 });
             case SBB_6:
@@ -2254,53 +2588,53 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",(k) -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",(k) -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             default:
@@ -2319,13 +2653,13 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
                     return transformer;
                 });
             case SBB_4:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
                     return transformer;
                 });
             case SBB_5:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
                     return transformer;
                 });
             case SBB_6:
@@ -2394,53 +2728,53 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             default:
@@ -2459,13 +2793,13 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
                     return transformer;
                 });
             case SBB_4:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
                     return transformer;
                 });
             case SBB_5:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
                     return transformer;
                 });
             case SBB_6:
@@ -2534,53 +2868,53 @@ public class HCIEcoVehicleEngineRegistry extends HCITransformerRegistry<HCIEcoVe
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             default:
@@ -2599,13 +2933,13 @@ case NSB_1:
             return transformer;
         });
 case SBB_4:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+            HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
             return transformer;
         });
 case SBB_5:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+            HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
             return transformer;
         });
 case SBB_6:
@@ -2674,53 +3008,53 @@ case SBB_18:
             return transformer;
         });
 case SBB_19:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
             return transformer;
         });
 case SBB_20:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
             return transformer;
         });
 case SBB_21:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
             return transformer;
         });
 case SBB_22:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
             return transformer;
         });
 case SBB_23:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
             return transformer;
         });
 case SBB_24:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
             return transformer;
         });
 case SBB_25:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
             return transformer;
         });
 case SBB_26:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
             return transformer;
         });
 case SBB_27:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
             return transformer;
         });
 case SBB_28:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
             return transformer;
         });
 default:
@@ -2738,13 +3072,13 @@ case NSB_1:
             return transformer;
         });
 case SBB_4:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+            HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
             return transformer;
         });
 case SBB_5:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+            HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
             return transformer;
         });
 case SBB_6:
@@ -2813,53 +3147,53 @@ case SBB_18:
             return transformer;
         });
 case SBB_19:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
             return transformer;
         });
 case SBB_20:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
             return transformer;
         });
 case SBB_21:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
             return transformer;
         });
 case SBB_22:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
             return transformer;
         });
 case SBB_23:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
             return transformer;
         });
 case SBB_24:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
             return transformer;
         });
 case SBB_25:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
             return transformer;
         });
 case SBB_26:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
             return transformer;
         });
 case SBB_27:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
             return transformer;
         });
 case SBB_28:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
-            HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
             return transformer;
         });
 default:
@@ -2880,16 +3214,16 @@ default:
                             return transformer;
                         });
             case SBB_4:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(
+                            HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(
                                     registry);
                             return transformer;
                         });
             case SBB_5:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(
+                            HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(
                                     registry);
                             return transformer;
                         });
@@ -2985,72 +3319,72 @@ default:
                             return transformer;
                         });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
                                     registry);
                             return transformer;
                         });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
                                     registry);
                             return transformer;
                         });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
                                     registry);
                             return transformer;
                         });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
                                     registry);
                             return transformer;
                         });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
                                     registry);
                             return transformer;
                         });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
                                     registry);
                             return transformer;
                         });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
                                     registry);
                             return transformer;
                         });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
                                     registry);
                             return transformer;
                         });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
                                     registry);
                             return transformer;
                         });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
                                     registry);
                             return transformer;
                         });
@@ -3074,16 +3408,16 @@ default:
                             return transformer;
                         });
             case SBB_4:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(
+                            HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(
                                     registry);
                             return transformer;
                         });
             case SBB_5:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(
+                            HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(
                                     registry);
                             return transformer;
                         });
@@ -3179,72 +3513,72 @@ default:
                             return transformer;
                         });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
                                     registry);
                             return transformer;
                         });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
                                     registry);
                             return transformer;
                         });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
                                     registry);
                             return transformer;
                         });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
                                     registry);
                             return transformer;
                         });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
                                     registry);
                             return transformer;
                         });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
                                     registry);
                             return transformer;
                         });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
                                     registry);
                             return transformer;
                         });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
                                     registry);
                             return transformer;
                         });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
                                     registry);
                             return transformer;
                         });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                         k -> {
-                            HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(
+                            HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(
                                     registry);
                             return transformer;
                         });
@@ -3269,16 +3603,16 @@ default:
               });
       case SBB_4 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_4",
+              "HCIEcoVehicleEngineTransformerV1_11",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
                 return transformer;
               });
       case SBB_5 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_5",
+              "HCIEcoVehicleEngineTransformerV1_11",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
                 return transformer;
               });
       case SBB_6 ->
@@ -3374,72 +3708,72 @@ default:
               });
       case SBB_19 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_19",
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                 return transformer;
               });
       case SBB_20 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_20",
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                 return transformer;
               });
       case SBB_21 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_21",
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                 return transformer;
               });
       case SBB_22 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_22",
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                 return transformer;
               });
       case SBB_23 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_23",
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                 return transformer;
               });
       case SBB_24 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_24",
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                 return transformer;
               });
       case SBB_25 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_25",
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                 return transformer;
               });
       case SBB_26 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_26",
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                 return transformer;
               });
       case SBB_27 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_27",
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                 return transformer;
               });
       case SBB_28 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_28",
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                 return transformer;
               });
       default ->
@@ -3463,16 +3797,16 @@ default:
               });
       case SBB_4 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_4",
+              "HCIEcoVehicleEngineTransformerV1_11",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
                 return transformer;
               });
       case SBB_5 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_5",
+              "HCIEcoVehicleEngineTransformerV1_11",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
                 return transformer;
               });
       case SBB_6 ->
@@ -3568,72 +3902,460 @@ default:
               });
       case SBB_19 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_19",
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                 return transformer;
               });
       case SBB_20 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_20",
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                 return transformer;
               });
       case SBB_21 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_21",
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                 return transformer;
               });
       case SBB_22 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_22",
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                 return transformer;
               });
       case SBB_23 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_23",
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                 return transformer;
               });
       case SBB_24 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_24",
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                 return transformer;
               });
       case SBB_25 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_25",
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                 return transformer;
               });
       case SBB_26 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_26",
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                 return transformer;
               });
       case SBB_27 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_27",
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                 return transformer;
               });
       case SBB_28 ->
           transformers.computeIfAbsent(
-              "HCIEcoVehicleEngineTransformerV1_16SBB_28",
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
               k -> {
-                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      default ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_11",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                return transformer;
+              });
+    };
+  }
+
+  protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_37(HCIExtension hciExtension) {
+    return switch (hciExtension) {
+      case NSB_1 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_11NSB_1",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+                return transformer;
+              });
+      case SBB_4 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_11",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                return transformer;
+              });
+      case SBB_5 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_11",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                return transformer;
+              });
+      case SBB_6 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_6",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+                return transformer;
+              });
+      case SBB_7 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_7",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+                return transformer;
+              });
+      case SBB_8 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_8",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+                return transformer;
+              });
+      case SBB_9 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_9",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+                return transformer;
+              });
+      case SBB_10 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_10",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+                return transformer;
+              });
+      case SBB_11 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_11",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+                return transformer;
+              });
+      case SBB_12 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_12",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+                return transformer;
+              });
+      case SBB_13 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_13",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+                return transformer;
+              });
+      case SBB_14 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_14",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+                return transformer;
+              });
+      case SBB_15 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_15",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+                return transformer;
+              });
+      case SBB_16 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_16",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+                return transformer;
+              });
+      case SBB_17 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_17",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+                return transformer;
+              });
+      case SBB_18 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_19 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_20 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_21 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_22 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_23 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_24 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_25 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_26 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_27 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_28 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      default ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_11",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                return transformer;
+              });
+    };
+  }
+
+  protected HCITransformer<HCIEcoVehicleEngine> getOrInitVersionV1_38(HCIExtension hciExtension) {
+    return switch (hciExtension) {
+      case NSB_1 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_11NSB_1",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry);
+                return transformer;
+              });
+      case SBB_4 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_11",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                return transformer;
+              });
+      case SBB_5 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_11",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
+                return transformer;
+              });
+      case SBB_6 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_6",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry);
+                return transformer;
+              });
+      case SBB_7 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_7",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_7(registry);
+                return transformer;
+              });
+      case SBB_8 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_8",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_8(registry);
+                return transformer;
+              });
+      case SBB_9 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_9",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_9(registry);
+                return transformer;
+              });
+      case SBB_10 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_10",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_10(registry);
+                return transformer;
+              });
+      case SBB_11 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_11",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_11(registry);
+                return transformer;
+              });
+      case SBB_12 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_12",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_12(registry);
+                return transformer;
+              });
+      case SBB_13 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_13",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_13(registry);
+                return transformer;
+              });
+      case SBB_14 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_14",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_14(registry);
+                return transformer;
+              });
+      case SBB_15 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_15",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_15(registry);
+                return transformer;
+              });
+      case SBB_16 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_16",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_16(registry);
+                return transformer;
+              });
+      case SBB_17 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_17",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_17(registry);
+                return transformer;
+              });
+      case SBB_18 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_19 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_20 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_21 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_22 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_23 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_24 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_25 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_26 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_27 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
+                return transformer;
+              });
+      case SBB_28 ->
+          transformers.computeIfAbsent(
+              "HCIEcoVehicleEngineTransformerV1_16SBB_18",
+              k -> {
+                var transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                 return transformer;
               });
       default ->
@@ -3654,13 +4376,13 @@ default:
 					return transformer;
 				});
 			case SBB_4:
-				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
-					HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+					HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
 					return transformer;
 				});
 			case SBB_5:
-				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
-					HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+					HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
 					return transformer;
 				});
 			case SBB_6:
@@ -3729,53 +4451,53 @@ default:
 					return transformer;
 				});
 			case SBB_19:
-				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
-					HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 					return transformer;
 				});
 			case SBB_20:
-				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
-					HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 					return transformer;
 				});
 			case SBB_21:
-				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
-					HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 					return transformer;
 				});
 			case SBB_22:
-				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
-					HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 					return transformer;
 				});
 			case SBB_23:
-				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
-					HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 					return transformer;
 				});
 			case SBB_24:
-				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
-					HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 					return transformer;
 				});
 			case SBB_25:
-				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
-					HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 					return transformer;
 				});
 			case SBB_26:
-				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
-					HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 					return transformer;
 				});
 			case SBB_27:
-				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
-					HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 					return transformer;
 				});
 			case SBB_28:
-				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
-					HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+				return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+					HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 					return transformer;
 				});
 			default:
@@ -3795,13 +4517,13 @@ default:
 						return transformer;
 					});
 				case SBB_4:
-					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
-						HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+						HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
 						return transformer;
 					});
 				case SBB_5:
-					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
-						HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+						HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
 						return transformer;
 					});
 				case SBB_6:
@@ -3870,53 +4592,53 @@ default:
 						return transformer;
 					});
 				case SBB_19:
-					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
-						HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 						return transformer;
 					});
 				case SBB_20:
-					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
-						HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 						return transformer;
 					});
 				case SBB_21:
-					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
-						HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 						return transformer;
 					});
 				case SBB_22:
-					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
-						HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 						return transformer;
 					});
 				case SBB_23:
-					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
-						HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 						return transformer;
 					});
 				case SBB_24:
-					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
-						HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 						return transformer;
 					});
 				case SBB_25:
-					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
-						HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 						return transformer;
 					});
 				case SBB_26:
-					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
-						HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 						return transformer;
 					});
 				case SBB_27:
-					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
-						HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 						return transformer;
 					});
 				case SBB_28:
-					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
-						HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+					return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+						HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
 						return transformer;
 					});
 				default:
@@ -3941,18 +4663,18 @@ default:
             });
       case SBB_4:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_4",
+            "HCIEcoVehicleEngineTransformerV1_11",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+              HCIEcoVehicleEngineTransformerV1_11 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_11(registry);
               return transformer;
             });
       case SBB_5:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_5",
+            "HCIEcoVehicleEngineTransformerV1_11",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+              HCIEcoVehicleEngineTransformerV1_11 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_11(registry);
               return transformer;
             });
       case SBB_6:
@@ -4061,82 +4783,82 @@ default:
             });
       case SBB_19:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_19",
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
               return transformer;
             });
       case SBB_20:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_20",
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
               return transformer;
             });
       case SBB_21:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_21",
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
               return transformer;
             });
       case SBB_22:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_22",
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
               return transformer;
             });
       case SBB_23:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_23",
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
               return transformer;
             });
       case SBB_24:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_24",
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
               return transformer;
             });
       case SBB_25:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_25",
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
               return transformer;
             });
       case SBB_26:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_26",
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
               return transformer;
             });
       case SBB_27:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_27",
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
               return transformer;
             });
       case SBB_28:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_28",
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
               return transformer;
             });
       default:
@@ -4163,18 +4885,18 @@ default:
             });
       case SBB_4:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_4",
+            "HCIEcoVehicleEngineTransformerV1_11",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+              HCIEcoVehicleEngineTransformerV1_11 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_11(registry);
               return transformer;
             });
       case SBB_5:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_5",
+            "HCIEcoVehicleEngineTransformerV1_11",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+              HCIEcoVehicleEngineTransformerV1_11 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_11(registry);
               return transformer;
             });
       case SBB_6:
@@ -4283,82 +5005,82 @@ default:
             });
       case SBB_19:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_19",
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
               return transformer;
             });
       case SBB_20:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_20",
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
               return transformer;
             });
       case SBB_21:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_21",
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
               return transformer;
             });
       case SBB_22:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_22",
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
               return transformer;
             });
       case SBB_23:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_23",
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
               return transformer;
             });
       case SBB_24:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_24",
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
               return transformer;
             });
       case SBB_25:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_25",
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
               return transformer;
             });
       case SBB_26:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_26",
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
               return transformer;
             });
       case SBB_27:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_27",
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
               return transformer;
             });
       case SBB_28:
         return transformers.computeIfAbsent(
-            "HCIEcoVehicleEngineTransformerV1_16SBB_28",
+            "HCIEcoVehicleEngineTransformerV1_16SBB_18",
             k -> {
-              HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer =
-                  new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+              HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                  new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
               return transformer;
             });
       default:
@@ -4390,18 +5112,18 @@ default:
                             });
 
             case SBB_4 ->
-                    // Version 1.16 with extension SBB_4
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",
+                    // Default version 1.11, as SBB_4 has no version 1.16 transformer
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(this.registry);
                                 return transformer;
                             });
 
             case SBB_5 ->
-                    // Version 1.16 with extension SBB_5
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",
+                    // Default version 1.11, as SBB_5 has no version 1.16 transformer
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(this.registry);
                                 return transformer;
                             });
             case SBB_6 ->
@@ -4496,73 +5218,73 @@ default:
                                 return transformer;
                             });
             case SBB_19 ->
-                    // Version 1.16 with extension SBB_19
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",
+                    // Version 1.16 with extension SBB_18, as SBB_19 has none
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
                                 return transformer;
                             });
             case SBB_20 ->
-                    // Version 1.16 with extension SBB_20
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",
+                    // Version 1.16 with extension SBB_18, as SBB_20 has none
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
                                 return transformer;
                             });
             case SBB_21 ->
-                    // Version 1.16 with extension SBB_21
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",
+                    // Version 1.16 with extension SBB_18, as SBB_21 has none
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
                                 return transformer;
                             });
             case SBB_22 ->
-                    // Version 1.16 with extension SBB_22
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",
+                    // Version 1.16 with extension SBB_18, as SBB_22 has none
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
                                 return transformer;
                             });
             case SBB_23 ->
-                    // Version 1.16 with extension SBB_23
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",
+                    // Version 1.16 with extension SBB_18, as SBB_23 has none
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
                                 return transformer;
                             });
             case SBB_24 ->
-                    // Version 1.16 with extension SBB_24
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",
+                    // Version 1.16 with extension SBB_18, as SBB_24 has none
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
                                 return transformer;
                             });
             case SBB_25 ->
-                    // Version 1.16 with extension SBB_25
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",
+                    // Version 1.16 with extension SBB_18, as SBB_25 has none
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
                                 return transformer;
                             });
             case SBB_26 ->
-                    // Version 1.16 with extension SBB_26
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",
+                    // Version 1.16 with extension SBB_18, as SBB_26 has none
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
                                 return transformer;
                             });
             case SBB_27 ->
-                    // Version 1.16 with extension SBB_27
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",
+                    // Version 1.16 with extension SBB_18, as SBB_27 has none
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
                                 return transformer;
                             });
             case SBB_28 ->
-                    // Version 1.16 with extension SBB_28
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",
+                    // Version 1.16 with extension SBB_18, as SBB_28 has none
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
                                 return transformer;
                             });
             default ->
@@ -4593,18 +5315,18 @@ default:
                             });
 
             case SBB_4 ->
-                    // Version 1.16 with extension SBB_4
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4",
+                    // Default version 1.11, as SBB_4 has no version 1.16 transformer
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(this.registry);
                                 return transformer;
                             });
 
             case SBB_5 ->
-                    // Version 1.16 with extension SBB_5
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5",
+                    // Default version 1.11, as SBB_5 has no version 1.16 transformer
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(this.registry);
                                 return transformer;
                             });
             case SBB_6 ->
@@ -4699,73 +5421,73 @@ default:
                                 return transformer;
                             });
             case SBB_19 ->
-                    // Version 1.16 with extension SBB_19
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19",
+                    // Version 1.16 with extension SBB_18, as SBB_19 has none
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
                                 return transformer;
                             });
             case SBB_20 ->
-                    // Version 1.16 with extension SBB_20
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20",
+                    // Version 1.16 with extension SBB_18, as SBB_20 has none
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
                                 return transformer;
                             });
             case SBB_21 ->
-                    // Version 1.16 with extension SBB_21
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21",
+                    // Version 1.16 with extension SBB_18, as SBB_21 has none
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
                                 return transformer;
                             });
             case SBB_22 ->
-                    // Version 1.16 with extension SBB_22
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22",
+                    // Version 1.16 with extension SBB_18, as SBB_22 has none
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
                                 return transformer;
                             });
             case SBB_23 ->
-                    // Version 1.16 with extension SBB_23
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23",
+                    // Version 1.16 with extension SBB_18, as SBB_23 has none
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
                                 return transformer;
                             });
             case SBB_24 ->
-                    // Version 1.16 with extension SBB_24
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24",
+                    // Version 1.16 with extension SBB_18, as SBB_24 has none
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
                                 return transformer;
                             });
             case SBB_25 ->
-                    // Version 1.16 with extension SBB_25
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25",
+                    // Version 1.16 with extension SBB_18, as SBB_25 has none
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
                                 return transformer;
                             });
             case SBB_26 ->
-                    // Version 1.16 with extension SBB_26
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26",
+                    // Version 1.16 with extension SBB_18, as SBB_26 has none
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
                                 return transformer;
                             });
             case SBB_27 ->
-                    // Version 1.16 with extension SBB_27
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27",
+                    // Version 1.16 with extension SBB_18, as SBB_27 has none
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
                                 return transformer;
                             });
             case SBB_28 ->
-                    // Version 1.16 with extension SBB_28
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28",
+                    // Version 1.16 with extension SBB_18, as SBB_28 has none
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18",
                             k -> {
-                                HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(this.registry);
+                                HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
                                 return transformer;
                             });
             default ->
@@ -4797,7 +5519,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_4",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4( registry );
+                        HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11( registry );
                         return transformer;
                     }
                 );
@@ -4806,7 +5528,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_5",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5( registry );
+                        HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11( registry );
                         return transformer;
                     }
                 );
@@ -4932,7 +5654,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_19",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19( registry );
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
                     }
                 );
@@ -4941,7 +5663,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_20",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20( registry );
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
                     }
                 );
@@ -4950,7 +5672,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_21",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21( registry );
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
                     }
                 );
@@ -4959,7 +5681,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_22",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22( registry );
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
                     }
                 );
@@ -4968,7 +5690,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_23",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23( registry );
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
                     }
                 );
@@ -4977,7 +5699,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_24",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24( registry );
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
                     }
                 );
@@ -4986,7 +5708,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_25",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25( registry );
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
                     }
                 );
@@ -4995,7 +5717,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_26",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26( registry );
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
                     }
                 );
@@ -5004,7 +5726,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_27",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27( registry );
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
                     }
                 );
@@ -5013,7 +5735,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_28",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28( registry );
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
                     }
                 );
@@ -5050,7 +5772,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_4",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4( registry );
+                        HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11( registry );
                         return transformer;
                     }
                 );
@@ -5059,7 +5781,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_5",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5( registry );
+                        HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11( registry );
                         return transformer;
                     }
                 );
@@ -5185,7 +5907,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_19",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19( registry );
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
                     }
                 );
@@ -5194,7 +5916,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_20",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20( registry );
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
                     }
                 );
@@ -5203,7 +5925,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_21",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21( registry );
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
                     }
                 );
@@ -5212,7 +5934,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_22",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22( registry );
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
                     }
                 );
@@ -5221,7 +5943,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_23",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23( registry );
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
                     }
                 );
@@ -5230,7 +5952,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_24",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24( registry );
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
                     }
                 );
@@ -5239,7 +5961,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_25",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25( registry );
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
                     }
                 );
@@ -5248,7 +5970,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_26",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26( registry );
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
                     }
                 );
@@ -5257,7 +5979,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_27",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27( registry );
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
                     }
                 );
@@ -5266,7 +5988,7 @@ default:
                 return transformers.computeIfAbsent(
                     "HCIEcoVehicleEngineTransformerV1_16" + "SBB_28",
                     k -> {
-                        HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28( registry );
+                        HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18( registry );
                         return transformer;
                     }
                 );
@@ -5293,13 +6015,13 @@ default:
           return transformer;
         });
       case SBB_4:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+          HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
           return transformer;
         });
       case SBB_5:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+          HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
           return transformer;
         });
       case SBB_6:
@@ -5368,53 +6090,53 @@ default:
           return transformer;
         });
       case SBB_19:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
           return transformer;
         });
       case SBB_20:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
           return transformer;
         });
       case SBB_21:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
           return transformer;
         });
       case SBB_22:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
           return transformer;
         });
       case SBB_23:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
           return transformer;
         });
       case SBB_24:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
           return transformer;
         });
       case SBB_25:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
           return transformer;
         });
       case SBB_26:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
           return transformer;
         });
       case SBB_27:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
           return transformer;
         });
       case SBB_28:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
           return transformer;
         });
     }
@@ -5432,13 +6154,13 @@ default:
           return transformer;
         });
       case SBB_4:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+          HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
           return transformer;
         });
       case SBB_5:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+          HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
           return transformer;
         });
       case SBB_6:
@@ -5507,53 +6229,53 @@ default:
           return transformer;
         });
       case SBB_19:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
           return transformer;
         });
       case SBB_20:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
           return transformer;
         });
       case SBB_21:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
           return transformer;
         });
       case SBB_22:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
           return transformer;
         });
       case SBB_23:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
           return transformer;
         });
       case SBB_24:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
           return transformer;
         });
       case SBB_25:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
           return transformer;
         });
       case SBB_26:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
           return transformer;
         });
       case SBB_27:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
           return transformer;
         });
       case SBB_28:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
           return transformer;
         });
       case NASA_6:
@@ -5590,13 +6312,13 @@ default:
           return transformer;
         });
       case SBB_4:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(this.registry);
           return transformer;
         });
       case SBB_5:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(this.registry);
           return transformer;
         });
       case SBB_6:
@@ -5665,53 +6387,53 @@ default:
           return transformer;
         });
       case SBB_19:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_20:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_21:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_22:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_23:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_24:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_25:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_26:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_27:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_28:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case NASA_6:
@@ -5749,13 +6471,13 @@ default:
           return transformer;
         });
       case SBB_4:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(this.registry);
           return transformer;
         });
       case SBB_5:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(this.registry);
           return transformer;
         });
       case SBB_6:
@@ -5824,53 +6546,53 @@ default:
           return transformer;
         });
       case SBB_19:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_20:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_21:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_22:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_23:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_24:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_25:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_26:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_27:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case SBB_28:
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", (k) -> {
-          HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(this.registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> {
+          HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(this.registry);
           return transformer;
         });
       case NASA_6:
@@ -5906,9 +6628,9 @@ default:
 		case NSB_1:
 			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", (k) -> { HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry); return transformer; });
 		case SBB_4:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", (k) -> { HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry); return transformer; });
 		case SBB_5:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", (k) -> { HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry); return transformer; });
 		case SBB_6:
 			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry); return transformer; });
 		case SBB_7:
@@ -5936,25 +6658,25 @@ default:
 		case SBB_18:
 			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case SBB_19:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case SBB_20:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case SBB_21:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case SBB_22:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case SBB_23:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case SBB_24:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case SBB_25:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case SBB_26:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case SBB_27:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case SBB_28:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case NASA_6:
 			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_6", (k) -> { HCIEcoVehicleEngineTransformerV1_48NASA_6 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_6(registry); return transformer; });
 		case NASA_7:
@@ -5973,9 +6695,9 @@ default:
 		case NSB_1:
 			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11NSB_1", (k) -> { HCIEcoVehicleEngineTransformerV1_11NSB_1 transformer = new HCIEcoVehicleEngineTransformerV1_11NSB_1(registry); return transformer; });
 		case SBB_4:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", (k) -> { HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry); return transformer; });
 		case SBB_5:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", (k) -> { HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry); return transformer; });
 		case SBB_6:
 			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_6", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_6 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_6(registry); return transformer; });
 		case SBB_7:
@@ -6003,25 +6725,25 @@ default:
 		case SBB_18:
 			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case SBB_19:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case SBB_20:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case SBB_21:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case SBB_22:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case SBB_23:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case SBB_24:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case SBB_25:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case SBB_26:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case SBB_27:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case SBB_28:
-			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry); return transformer; });
+			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", (k) -> { HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry); return transformer; });
 		case NASA_6:
 			return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_48NASA_6", (k) -> { HCIEcoVehicleEngineTransformerV1_48NASA_6 transformer = new HCIEcoVehicleEngineTransformerV1_48NASA_6(registry); return transformer; });
 		case NASA_7:
@@ -6046,13 +6768,13 @@ default:
                     return transformer;
                 });
             case SBB_4:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
                     return transformer;
                 });
             case SBB_5:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
                     return transformer;
                 });
             case SBB_6:
@@ -6121,53 +6843,53 @@ default:
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
 
@@ -6212,13 +6934,13 @@ default:
                     return transformer;
                 });
             case SBB_4:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
                     return transformer;
                 });
             case SBB_5:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer = new HCIEcoVehicleEngineTransformerV1_11(registry);
                     return transformer;
                 });
             case SBB_6:
@@ -6287,53 +7009,53 @@ default:
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
 
@@ -6376,15 +7098,15 @@ default:
                     return transformer;
                 });
             case SBB_4:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_4", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_4 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_4(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_11(registry);
                     return transformer;
                 });
             case SBB_5:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_5", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_5 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_5(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_11", k -> {
+                    HCIEcoVehicleEngineTransformerV1_11 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_11(registry);
                     return transformer;
                 });
             case SBB_6:
@@ -6466,63 +7188,63 @@ default:
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_19", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_19 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_20", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_20 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_21", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_21 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_22", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_22 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_23", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_23 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_24", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_24 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_25:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_25", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_25 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_25(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_26:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_26", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_26 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_26(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_27:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_27", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_27 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_27(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case SBB_28:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_28", k -> {
-                    HCIEcoVehicleEngineTransformerV1_16SBB_28 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_16SBB_28(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_16SBB_18", k -> {
+                    HCIEcoVehicleEngineTransformerV1_16SBB_18 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_16SBB_18(registry);
                     return transformer;
                 });
             case NASA_6:
@@ -6616,75 +7338,75 @@ default:
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_13", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_13 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_56SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_14", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_14 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_56SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_15", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_15 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_56SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_16", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_16 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_56SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_17", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_17 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_56SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_18", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_18 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_56SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_19", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_19 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_56SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_20", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_20 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_56SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_21", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_21 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_56SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_22", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_22 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_56SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_23", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_23 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_56SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_24", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_24 transformer =
-                            new HCIEcoVehicleEngineTransformerV1_56SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer =
+                            new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_25:
@@ -6769,63 +7491,63 @@ default:
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_13", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_14", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_15", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_16", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_17", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_18", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_19", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_20", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_21", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_22", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_23", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_24", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_25:
@@ -6905,63 +7627,63 @@ default:
                     return transformer;
                 });
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_13", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_13(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_14", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_14(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_15", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_15(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_16", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_16(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_17", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_17(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_18", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_18(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_19", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_19(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_20", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_20(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_21", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_21(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_22", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_22(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_23", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_23(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_24", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_24(registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
                     return transformer;
                 });
             case SBB_25:
@@ -7014,29 +7736,29 @@ default:
         case SBB_12:
             return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_13:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_13", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_13 t = new HCIEcoVehicleEngineTransformerV1_56SBB_13(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_14:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_14", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_14 t = new HCIEcoVehicleEngineTransformerV1_56SBB_14(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_15:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_15", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_15 t = new HCIEcoVehicleEngineTransformerV1_56SBB_15(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_16:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_16", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_16 t = new HCIEcoVehicleEngineTransformerV1_56SBB_16(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_17:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_17", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_17 t = new HCIEcoVehicleEngineTransformerV1_56SBB_17(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_18:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_18", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_18 t = new HCIEcoVehicleEngineTransformerV1_56SBB_18(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_19:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_19", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_19 t = new HCIEcoVehicleEngineTransformerV1_56SBB_19(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_20:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_20", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_20 t = new HCIEcoVehicleEngineTransformerV1_56SBB_20(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_21:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_21", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_21 t = new HCIEcoVehicleEngineTransformerV1_56SBB_21(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_22:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_22", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_22 t = new HCIEcoVehicleEngineTransformerV1_56SBB_22(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_23:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_23", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_23 t = new HCIEcoVehicleEngineTransformerV1_56SBB_23(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_24:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_24", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_24 t = new HCIEcoVehicleEngineTransformerV1_56SBB_24(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_25:
             return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_25", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_25 t = new HCIEcoVehicleEngineTransformerV1_56SBB_25(registry); return t;});
         case SBB_26:
@@ -7075,29 +7797,29 @@ default:
         case SBB_12:
             return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_13:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_13", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_13 t = new HCIEcoVehicleEngineTransformerV1_56SBB_13(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_14:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_14", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_14 t = new HCIEcoVehicleEngineTransformerV1_56SBB_14(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_15:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_15", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_15 t = new HCIEcoVehicleEngineTransformerV1_56SBB_15(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_16:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_16", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_16 t = new HCIEcoVehicleEngineTransformerV1_56SBB_16(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_17:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_17", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_17 t = new HCIEcoVehicleEngineTransformerV1_56SBB_17(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_18:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_18", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_18 t = new HCIEcoVehicleEngineTransformerV1_56SBB_18(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_19:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_19", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_19 t = new HCIEcoVehicleEngineTransformerV1_56SBB_19(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_20:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_20", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_20 t = new HCIEcoVehicleEngineTransformerV1_56SBB_20(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_21:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_21", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_21 t = new HCIEcoVehicleEngineTransformerV1_56SBB_21(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_22:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_22", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_22 t = new HCIEcoVehicleEngineTransformerV1_56SBB_22(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_23:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_23", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_23 t = new HCIEcoVehicleEngineTransformerV1_56SBB_23(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_24:
-            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_24", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_24 t = new HCIEcoVehicleEngineTransformerV1_56SBB_24(registry); return t;});
+            return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_12 t = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry); return t;});
         case SBB_25:
             return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_25", k -> {HCIEcoVehicleEngineTransformerV1_56SBB_25 t = new HCIEcoVehicleEngineTransformerV1_56SBB_25(registry); return t;});
         case SBB_26:
@@ -7136,29 +7858,29 @@ default:
             case SBB_12 ->
                     transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_13 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_13(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_14 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_14(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_15 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_15(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_16 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_16(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_17 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_17(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_18 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_18(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_19 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_19(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_20 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_20(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_21 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_21(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_22 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_22(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_23 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_23(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_24 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_24(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_25 ->
                     transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_25(registry));
             case SBB_26 ->
@@ -7193,29 +7915,29 @@ default:
             case SBB_12 ->
                     transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_13 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_13(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_14 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_14(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_15 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_15(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_16 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_16(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_17 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_17(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_18 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_18(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_19 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_19(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_20 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_20(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_21 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_21(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_22 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_22(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_23 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_23(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_24 ->
-                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_24(registry));
+                    transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry));
             case SBB_25 ->
                     transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56" + hciExtension.name(), k -> new HCIEcoVehicleEngineTransformerV1_56SBB_25(registry));
             case SBB_26 ->
@@ -7277,63 +7999,63 @@ default:
           return transformer;
         });
       case SBB_13 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_13", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_13(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_14 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_14", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_14(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_15 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_15", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_15(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_16 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_16", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_16(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_17 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_17", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_17(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_18 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_18", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_18(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_19 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_19", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_19(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_20 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_20", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_20(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_21 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_21", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_21(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_22 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_22", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_22(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_23 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_23", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_23(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_24 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_24", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_24(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_25 : 
@@ -7411,63 +8133,63 @@ default:
           return transformer;
         });
       case SBB_13 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_13", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_13(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_14 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_14", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_14(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_15 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_15", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_15(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_16 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_16", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_16(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_17 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_17", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_17(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_18 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_18", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_18(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_19 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_19", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_19(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_20 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_20", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_20(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_21 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_21", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_21(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_22 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_22", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_22(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_23 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_23", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_23(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_24 : 
-        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_24", k -> {
-          final HCIEcoVehicleEngineTransformerV1_56SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_24(registry);
+        return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+          final HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(registry);
           return transformer;
         });
       case SBB_25 : 
@@ -7546,63 +8268,63 @@ default:
 					return transformer;
     				});
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_13", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_13(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_14", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_14(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_15", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_15(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_16", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_16(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_17", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_17(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_18", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_18(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_19", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_19(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_20", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_20(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_21", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_21(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_22", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_22(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_23", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_23(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_24", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_24(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_25:
@@ -7683,63 +8405,63 @@ default:
 					return transformer;
     				});
             case SBB_13:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_13", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_13 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_13(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_14:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_14", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_14 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_14(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_15:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_15", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_15 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_15(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_16:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_16", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_16 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_16(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_17:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_17", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_17 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_17(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_18:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_18", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_18 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_18(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_19:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_19", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_19 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_19(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_20:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_20", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_20 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_20(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_21:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_21", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_21 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_21(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_22:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_22", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_22 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_22(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_23:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_23", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_23 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_23(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_24:
-                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_24", k -> {
-                    HCIEcoVehicleEngineTransformerV1_56SBB_24 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_24(this.registry);
+                return transformers.computeIfAbsent("HCIEcoVehicleEngineTransformerV1_56SBB_12", k -> {
+                    HCIEcoVehicleEngineTransformerV1_56SBB_12 transformer = new HCIEcoVehicleEngineTransformerV1_56SBB_12(this.registry);
 					return transformer;
     				});
             case SBB_25:

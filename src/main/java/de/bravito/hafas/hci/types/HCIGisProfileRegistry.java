@@ -1013,13 +1013,13 @@ public class HCIGisProfileRegistry extends HCITransformerRegistry<HCIGisProfile>
         }
     }
     /**
-     * All six branches switch to V1_41 keys. V1_42 and V1_43 reuse them, so these three versions
-     * share six instances.
+     * All six branches switch to V1_41 keys; MMILUX_4 to MMILUX_6 have no V1_41 transformer and
+     * share MMILUX_3's. V1_42 and V1_43 reuse them, so these three versions share three instances.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_41(HCIExtension hciExtension) {
         switch (hciExtension) {
         // For example, V1_43 with MMILUX_4 returns the instance stored under
-        // "HCIGisProfileTransformerV1_41MMILUX_4", the same object V1_41 returns for MMILUX_4.
+        // "HCIGisProfileTransformerV1_41MMILUX_3", the same object V1_41 returns for MMILUX_4.
         case MMILUX_2: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41MMILUX_2", k -> {
                 HCIGisProfileTransformerV1_41MMILUX_2 transformer = new HCIGisProfileTransformerV1_41MMILUX_2(this.registry);
                 return transformer;
@@ -1028,20 +1028,20 @@ public class HCIGisProfileRegistry extends HCITransformerRegistry<HCIGisProfile>
                 HCIGisProfileTransformerV1_41MMILUX_3 transformer = new HCIGisProfileTransformerV1_41MMILUX_3(this.registry);
                 return transformer;
             });
-        case MMILUX_4: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41MMILUX_4", k -> {
-                HCIGisProfileTransformerV1_41MMILUX_4 transformer = new HCIGisProfileTransformerV1_41MMILUX_4(this.registry);
+        case MMILUX_4: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41MMILUX_3", k -> {
+                HCIGisProfileTransformerV1_41MMILUX_3 transformer = new HCIGisProfileTransformerV1_41MMILUX_3(this.registry);
                 return transformer;
             });
-        case MMILUX_5: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41MMILUX_5", k -> {
-                HCIGisProfileTransformerV1_41MMILUX_5 transformer = new HCIGisProfileTransformerV1_41MMILUX_5(this.registry);
+        case MMILUX_5: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41MMILUX_3", k -> {
+                HCIGisProfileTransformerV1_41MMILUX_3 transformer = new HCIGisProfileTransformerV1_41MMILUX_3(this.registry);
                 return transformer;
             });
-        case MMILUX_6: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41MMILUX_6", k -> {
-                HCIGisProfileTransformerV1_41MMILUX_6 transformer = new HCIGisProfileTransformerV1_41MMILUX_6(this.registry);
+        case MMILUX_6: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41MMILUX_3", k -> {
+                HCIGisProfileTransformerV1_41MMILUX_3 transformer = new HCIGisProfileTransformerV1_41MMILUX_3(this.registry);
                 return transformer;
             });
         // Extensions other than MMILUX_2 to MMILUX_6 get the plain V1_41 transformer. It is shared
-        // by V1_41 through V1_43.
+        // by V1_41 through V1_66.
         default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
                 HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
@@ -1050,7 +1050,7 @@ public class HCIGisProfileRegistry extends HCITransformerRegistry<HCIGisProfile>
         }
     }
     /**
-     * V1_42 returns the same six instances as V1_41.
+     * V1_42 returns the same instances as V1_41.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_42(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -1062,16 +1062,16 @@ public class HCIGisProfileRegistry extends HCITransformerRegistry<HCIGisProfile>
                 HCIGisProfileTransformerV1_41MMILUX_3 transformer = new HCIGisProfileTransformerV1_41MMILUX_3(this.registry);
                 return transformer;
             });
-        case MMILUX_4: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41MMILUX_4", k -> {
-                HCIGisProfileTransformerV1_41MMILUX_4 transformer = new HCIGisProfileTransformerV1_41MMILUX_4(this.registry);
+        case MMILUX_4: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41MMILUX_3", k -> {
+                HCIGisProfileTransformerV1_41MMILUX_3 transformer = new HCIGisProfileTransformerV1_41MMILUX_3(this.registry);
                 return transformer;
             });
-        case MMILUX_5: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41MMILUX_5", k -> {
-                HCIGisProfileTransformerV1_41MMILUX_5 transformer = new HCIGisProfileTransformerV1_41MMILUX_5(this.registry);
+        case MMILUX_5: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41MMILUX_3", k -> {
+                HCIGisProfileTransformerV1_41MMILUX_3 transformer = new HCIGisProfileTransformerV1_41MMILUX_3(this.registry);
                 return transformer;
             });
-        case MMILUX_6: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41MMILUX_6", k -> {
-                HCIGisProfileTransformerV1_41MMILUX_6 transformer = new HCIGisProfileTransformerV1_41MMILUX_6(this.registry);
+        case MMILUX_6: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41MMILUX_3", k -> {
+                HCIGisProfileTransformerV1_41MMILUX_3 transformer = new HCIGisProfileTransformerV1_41MMILUX_3(this.registry);
                 return transformer;
             });
         default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
@@ -1082,7 +1082,7 @@ public class HCIGisProfileRegistry extends HCITransformerRegistry<HCIGisProfile>
         }
     }
     /**
-     * The last version with MMILUX cases. It returns the same six instances as V1_41 and V1_42.
+     * The last version with MMILUX cases. It returns the same instances as V1_41 and V1_42.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_43(HCIExtension hciExtension) {
         switch (hciExtension) {
@@ -1094,16 +1094,16 @@ public class HCIGisProfileRegistry extends HCITransformerRegistry<HCIGisProfile>
                 HCIGisProfileTransformerV1_41MMILUX_3 transformer = new HCIGisProfileTransformerV1_41MMILUX_3(this.registry);
                 return transformer;
             });
-        case MMILUX_4: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41MMILUX_4", k -> {
-                HCIGisProfileTransformerV1_41MMILUX_4 transformer = new HCIGisProfileTransformerV1_41MMILUX_4(this.registry);
+        case MMILUX_4: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41MMILUX_3", k -> {
+                HCIGisProfileTransformerV1_41MMILUX_3 transformer = new HCIGisProfileTransformerV1_41MMILUX_3(this.registry);
                 return transformer;
             });
-        case MMILUX_5: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41MMILUX_5", k -> {
-                HCIGisProfileTransformerV1_41MMILUX_5 transformer = new HCIGisProfileTransformerV1_41MMILUX_5(this.registry);
+        case MMILUX_5: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41MMILUX_3", k -> {
+                HCIGisProfileTransformerV1_41MMILUX_3 transformer = new HCIGisProfileTransformerV1_41MMILUX_3(this.registry);
                 return transformer;
             });
-        case MMILUX_6: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41MMILUX_6", k -> {
-                HCIGisProfileTransformerV1_41MMILUX_6 transformer = new HCIGisProfileTransformerV1_41MMILUX_6(this.registry);
+        case MMILUX_6: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41MMILUX_3", k -> {
+                HCIGisProfileTransformerV1_41MMILUX_3 transformer = new HCIGisProfileTransformerV1_41MMILUX_3(this.registry);
                 return transformer;
             });
         default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
@@ -1114,280 +1114,280 @@ public class HCIGisProfileRegistry extends HCITransformerRegistry<HCIGisProfile>
         }
     }
     /**
-     * From V1_44 on, no extension has a case. MMILUX_2 to MMILUX_6 and SBB_TZT_1 all get the same
-     * V1_44 transformer as every other extension.
+     * From V1_44 on, no extension has a case. V1_44 has no transformer of its own, so MMILUX_2 to
+     * MMILUX_6 and SBB_TZT_1 all get the plain V1_41 transformer, as every other extension does.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_44(HCIExtension hciExtension) {
         switch (hciExtension) {
         // This key is shared by V1_44 through V1_66. All 23 versions, with any extension, return
         // one instance.
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * V1_45 returns the V1_44 instance for every extension.
+     * V1_45 returns the V1_41 instance for every extension.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_45(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * V1_46 returns the V1_44 instance for every extension.
+     * V1_46 returns the V1_41 instance for every extension.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_46(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * V1_47 returns the V1_44 instance for every extension.
+     * V1_47 returns the V1_41 instance for every extension.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_47(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * V1_48 returns the V1_44 instance for every extension.
+     * V1_48 returns the V1_41 instance for every extension.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_48(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * V1_49 returns the V1_44 instance for every extension.
+     * V1_49 returns the V1_41 instance for every extension.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_49(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * V1_50 returns the V1_44 instance for every extension.
+     * V1_50 returns the V1_41 instance for every extension.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_50(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * V1_51 returns the V1_44 instance for every extension.
+     * V1_51 returns the V1_41 instance for every extension.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_51(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * V1_52 returns the V1_44 instance for every extension.
+     * V1_52 returns the V1_41 instance for every extension.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_52(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * V1_53 returns the V1_44 instance for every extension.
+     * V1_53 returns the V1_41 instance for every extension.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_53(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * V1_54 returns the V1_44 instance for every extension.
+     * V1_54 returns the V1_41 instance for every extension.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_54(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * V1_55 returns the V1_44 instance for every extension.
+     * V1_55 returns the V1_41 instance for every extension.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_55(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * V1_56 returns the V1_44 instance for every extension.
+     * V1_56 returns the V1_41 instance for every extension.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_56(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * V1_57 returns the V1_44 instance for every extension.
+     * V1_57 returns the V1_41 instance for every extension.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_57(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * V1_58 returns the V1_44 instance for every extension.
+     * V1_58 returns the V1_41 instance for every extension.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_58(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * V1_59 returns the V1_44 instance for every extension.
+     * V1_59 returns the V1_41 instance for every extension.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_59(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * V1_60 returns the V1_44 instance for every extension.
+     * V1_60 returns the V1_41 instance for every extension.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_60(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * V1_61 returns the V1_44 instance for every extension.
+     * V1_61 returns the V1_41 instance for every extension.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_61(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * V1_62 returns the V1_44 instance for every extension.
+     * V1_62 returns the V1_41 instance for every extension.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_62(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * V1_63 returns the V1_44 instance for every extension.
+     * V1_63 returns the V1_41 instance for every extension.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_63(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * V1_64 returns the V1_44 instance for every extension.
+     * V1_64 returns the V1_41 instance for every extension.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_64(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * V1_65 returns the V1_44 instance for every extension.
+     * V1_65 returns the V1_41 instance for every extension.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_65(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 
         }
     }
     /**
-     * The newest listed version, still on the V1_44 instance. A version after V1_66 without a case
+     * The newest listed version, still on the V1_41 instance. A version after V1_66 without a case
      * in getOrInitTransformer gets the V1_10 transformer, not this one.
      */
     protected HCITransformer<HCIGisProfile> getOrInitVersionV1_66(HCIExtension hciExtension) {
         switch (hciExtension) {
-        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_44", k -> {
-                HCIGisProfileTransformerV1_44 transformer = new HCIGisProfileTransformerV1_44(this.registry);
+        default: return transformers.computeIfAbsent("HCIGisProfileTransformerV1_41", k -> {
+                HCIGisProfileTransformerV1_41 transformer = new HCIGisProfileTransformerV1_41(this.registry);
                 return transformer;
             });
 

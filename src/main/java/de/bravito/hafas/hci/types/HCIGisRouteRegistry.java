@@ -1153,8 +1153,8 @@ public class HCIGisRouteRegistry extends HCITransformerRegistry<HCIGisRoute> {
                 });
             }
             case VAO_2 -> {
-                return transformers.computeIfAbsent("HCIGisRouteTransformerV1_16VAO_2", (key) -> {
-                    HCIGisRouteTransformerV1_16VAO_2 transformer = new HCIGisRouteTransformerV1_16VAO_2(registry);
+                return transformers.computeIfAbsent("HCIGisRouteTransformerV1_16VAO_1", (key) -> {
+                    HCIGisRouteTransformerV1_16VAO_1 transformer = new HCIGisRouteTransformerV1_16VAO_1(registry);
                     return transformer;
                 });
             }
@@ -1195,8 +1195,8 @@ public class HCIGisRouteRegistry extends HCITransformerRegistry<HCIGisRoute> {
                 });
             }
             case VAO_9 -> {
-                return transformers.computeIfAbsent("HCIGisRouteTransformerV1_16VAO_9", (key) -> {
-                    HCIGisRouteTransformerV1_16VAO_9 transformer = new HCIGisRouteTransformerV1_16VAO_9(registry);
+                return transformers.computeIfAbsent("HCIGisRouteTransformerV1_16VAO_8", (key) -> {
+                    HCIGisRouteTransformerV1_16VAO_8 transformer = new HCIGisRouteTransformerV1_16VAO_8(registry);
                     return transformer;
                 });
             }
@@ -1231,8 +1231,8 @@ public class HCIGisRouteRegistry extends HCITransformerRegistry<HCIGisRoute> {
                 });
             }
             case VAO_15 -> {
-                return transformers.computeIfAbsent("HCIGisRouteTransformerV1_16VAO_15", (key) -> {
-                    HCIGisRouteTransformerV1_16VAO_15 transformer = new HCIGisRouteTransformerV1_16VAO_15(registry);
+                return transformers.computeIfAbsent("HCIGisRouteTransformerV1_16VAO_14", (key) -> {
+                    HCIGisRouteTransformerV1_16VAO_14 transformer = new HCIGisRouteTransformerV1_16VAO_14(registry);
                     return transformer;
                 });
             }
@@ -1256,7 +1256,7 @@ public class HCIGisRouteRegistry extends HCITransformerRegistry<HCIGisRoute> {
     /**
      * Returns the cached transformer for V1_17 and the given extension, creating it on first use.
      * SAM_3_0 and VAO_1 to VAO_15 each map to their own transformer class. Every other extension
-     * falls through to the plain V1_17 transformer.
+     * falls through to the plain V1_16 transformer, as V1_17 has none of its own.
      */
     protected HCITransformer<HCIGisRoute> getOrInitVersionV1_17(final HCIExtension extension) {
         // Switching on a null extension throws NullPointerException before any lookup, so callers
@@ -1340,9 +1340,9 @@ public class HCIGisRouteRegistry extends HCITransformerRegistry<HCIGisRoute> {
                 return transformer;
             });
             // Catches every extension not listed above, including any added to HCIExtension later.
-            // Such extensions get the base V1_17 transformer rather than failing.
-            default -> transformers.computeIfAbsent("HCIGisRouteTransformerV1_17", (k) -> {
-                final HCIGisRouteTransformerV1_17 transformer = new HCIGisRouteTransformerV1_17(registry);
+            // Such extensions get the base V1_16 transformer rather than failing.
+            default -> transformers.computeIfAbsent("HCIGisRouteTransformerV1_16", (k) -> {
+                final HCIGisRouteTransformerV1_16 transformer = new HCIGisRouteTransformerV1_16(registry);
                 return transformer;
             });
         };
@@ -1422,10 +1422,10 @@ public class HCIGisRouteRegistry extends HCITransformerRegistry<HCIGisRoute> {
                 final HCIGisRouteTransformerV1_17VAO_15 transformer = new HCIGisRouteTransformerV1_17VAO_15(registry);
                 return transformer;
             });
-            // Unlisted extensions on V1_18 also fall back to the base V1_17 transformer, shared
+            // Unlisted extensions on V1_18 also fall back to the base V1_16 transformer, shared
             // with V1_17's own default.
-            default -> transformers.computeIfAbsent("HCIGisRouteTransformerV1_17", (k) -> {
-                final HCIGisRouteTransformerV1_17 transformer = new HCIGisRouteTransformerV1_17(registry);
+            default -> transformers.computeIfAbsent("HCIGisRouteTransformerV1_16", (k) -> {
+                final HCIGisRouteTransformerV1_16 transformer = new HCIGisRouteTransformerV1_16(registry);
                 return transformer;
             });
         };
@@ -1502,10 +1502,10 @@ public class HCIGisRouteRegistry extends HCITransformerRegistry<HCIGisRoute> {
                 final HCIGisRouteTransformerV1_17VAO_15 transformer = new HCIGisRouteTransformerV1_17VAO_15(registry);
                 return transformer;
             });
-            // The default branch again maps to the shared base V1_17 transformer. An extension
+            // The default branch again maps to the shared base V1_16 transformer. An extension
             // unknown to this switch never gets a V1_19-only instance.
-            default -> transformers.computeIfAbsent("HCIGisRouteTransformerV1_17", (k) -> {
-                final HCIGisRouteTransformerV1_17 transformer = new HCIGisRouteTransformerV1_17(registry);
+            default -> transformers.computeIfAbsent("HCIGisRouteTransformerV1_16", (k) -> {
+                final HCIGisRouteTransformerV1_16 transformer = new HCIGisRouteTransformerV1_16(registry);
                 return transformer;
             });
         };
@@ -1584,8 +1584,8 @@ public class HCIGisRouteRegistry extends HCITransformerRegistry<HCIGisRoute> {
             });
             // Fallback for extensions not listed; it returns the same base transformer as the
             // other versions' defaults.
-            default -> transformers.computeIfAbsent("HCIGisRouteTransformerV1_17", (k) -> {
-                final HCIGisRouteTransformerV1_17 transformer = new HCIGisRouteTransformerV1_17(registry);
+            default -> transformers.computeIfAbsent("HCIGisRouteTransformerV1_16", (k) -> {
+                final HCIGisRouteTransformerV1_16 transformer = new HCIGisRouteTransformerV1_16(registry);
                 return transformer;
             });
         };
@@ -1630,9 +1630,9 @@ public class HCIGisRouteRegistry extends HCITransformerRegistry<HCIGisRoute> {
       case VAO_15 -> transformers.computeIfAbsent("HCIGisRouteTransformerV1_17VAO_15",
           k -> new HCIGisRouteTransformerV1_17VAO_15(registry));
       // Every extension not listed above falls through to here, so all of them share the one base
-      // 1.17 transformer.
-      default -> transformers.computeIfAbsent("HCIGisRouteTransformerV1_17",
-          k -> new HCIGisRouteTransformerV1_17(registry));
+      // 1.16 transformer.
+      default -> transformers.computeIfAbsent("HCIGisRouteTransformerV1_16",
+          k -> new HCIGisRouteTransformerV1_16(registry));
     };
   }
 

@@ -40,7 +40,7 @@ public HCIGisRouteSegment transform(@Nullable HCIGisRouteSegment source, @Nonnul
             // fills msgLItem.
             if(source.getMsgL().isSetItem()) {
             for(HCIMessage iter : source.getMsgL().getItem()) {
-                HCIMessage item = (HCIMessage)this.<HCIMessage,HCIVersionV1_12_DB_R16_10_A>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                HCIMessage item = (HCIMessage)this.<HCIMessage>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                 // A nested transform that returns null drops that message, so the target list can
                 // be shorter than the source list.
                 if (item != null) {
@@ -49,7 +49,7 @@ public HCIGisRouteSegment transform(@Nullable HCIGisRouteSegment source, @Nonnul
                 }
             }else{
                 for(HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = (HCIMessage)this.<HCIMessage,HCIVersionV1_12_DB_R16_10_A>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = (HCIMessage)this.<HCIMessage>getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getMsgLItem().add(item);
                     }
@@ -90,7 +90,7 @@ public HCIGisRouteSegment transform(@Nullable HCIGisRouteSegment source, @Nonnul
             target.setManDefault((HCIGisManoeuvre)HCIGisManoeuvre.NO);
         }
     if(source.isSetMan()) {
-            target.setMan((HCIGisManoeuvre)this.<HCIGisManoeuvre,HCIVersionV1_12_DB_R16_10_A>getTransformerFor(source.getMan().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMan(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setMan((HCIGisManoeuvre)this.<HCIGisManoeuvre>getTransformerFor(source.getMan().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getMan(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
     if(source.isSetManTx()) {
@@ -105,7 +105,7 @@ public HCIGisRouteSegment transform(@Nullable HCIGisRouteSegment source, @Nonnul
             target.setOriDefault((HCIGisOrientation)HCIGisOrientation.U);
         }
     if(source.isSetOri()) {
-            target.setOri((HCIGisOrientation)this.<HCIGisOrientation,HCIVersionV1_12_DB_R16_10_A>getTransformerFor(source.getOri().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOri(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setOri((HCIGisOrientation)this.<HCIGisOrientation>getTransformerFor(source.getOri().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getOri(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
             if(copyDefaultValues) {
@@ -133,7 +133,7 @@ public HCIGisRouteSegment transform(@Nullable HCIGisRouteSegment source, @Nonnul
             target.setRTypeDefault((HCIGisRoadType)HCIGisRoadType.U);
         }
     if(source.isSetRType()) {
-            target.setRType((HCIGisRoadType)this.<HCIGisRoadType,HCIVersionV1_12_DB_R16_10_A>getTransformerFor(source.getRType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setRType((HCIGisRoadType)this.<HCIGisRoadType>getTransformerFor(source.getRType().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getRType(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
 

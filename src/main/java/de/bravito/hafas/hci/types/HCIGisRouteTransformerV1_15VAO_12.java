@@ -58,14 +58,14 @@ public class HCIGisRouteTransformerV1_15VAO_12 extends HCITransformer<HCIGisRout
                     // Each message is dispatched on its runtime class, so a subclass gets its own
                     // transformer. An element transformed to null is dropped, so the target list
                     // can be shorter than the source.
-                    final HCIMessage item = ((HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getMsgLItem().add(item);
                     }
                 }
             } else {
                 for (final HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    final HCIMessage item = ((HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getMsgLItem().add(item);
                     }
@@ -78,21 +78,21 @@ public class HCIGisRouteTransformerV1_15VAO_12 extends HCITransformer<HCIGisRout
         // Poly is set even when its transformer returns null, so the target field ends up set to
         // null rather than staying unset.
         if (source.isSetPoly()) {
-            target.setPoly(((HCITransformer<HCIPolyline>) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setPoly((HCIPolyline) getTransformerFor(source.getPoly().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPoly(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetPolyAltL()) {
             final HCIListHCIPolyline polyAltL = new HCIListHCIPolyline();
             if (source.getPolyAltL().isSetItem()) {
                 for (final HCIPolyline iter : source.getPolyAltL().getItem()) {
-                    final HCIPolyline item = ((HCITransformer<HCIPolyline>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIPolyline item = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         polyAltL.getPolyAltLItem().add(item);
                     }
                 }
             } else {
                 for (final HCIPolyline iter : source.getPolyAltL().getPolyAltLItem()) {
-                    final HCIPolyline item = ((HCITransformer<HCIPolyline>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIPolyline item = (HCIPolyline) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         polyAltL.getPolyAltLItem().add(item);
                     }
@@ -103,21 +103,21 @@ public class HCIGisRouteTransformerV1_15VAO_12 extends HCITransformer<HCIGisRout
         }
 
         if (source.isSetPolyG()) {
-            target.setPolyG(((HCITransformer<HCIPolylineGroup>) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetPolyGAltL()) {
             final HCIListHCIPolylineGroup polyGAltL = new HCIListHCIPolylineGroup();
             if (source.getPolyGAltL().isSetItem()) {
                 for (final HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
-                    final HCIPolylineGroup item = ((HCITransformer<HCIPolylineGroup>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIPolylineGroup item = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         polyGAltL.getPolyGAltLItem().add(item);
                     }
                 }
             } else {
                 for (final HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
-                    final HCIPolylineGroup item = ((HCITransformer<HCIPolylineGroup>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIPolylineGroup item = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         polyGAltL.getPolyGAltLItem().add(item);
                     }
@@ -144,14 +144,14 @@ public class HCIGisRouteTransformerV1_15VAO_12 extends HCITransformer<HCIGisRout
             final HCIListHCIGisRouteSegment segL = new HCIListHCIGisRouteSegment();
             if (source.getSegL().isSetItem()) {
                 for (final HCIGisRouteSegment iter : source.getSegL().getItem()) {
-                    final HCIGisRouteSegment item = ((HCITransformer<HCIGisRouteSegment>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIGisRouteSegment item = (HCIGisRouteSegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         segL.getSegLItem().add(item);
                     }
                 }
             } else {
                 for (final HCIGisRouteSegment iter : source.getSegL().getSegLItem()) {
-                    final HCIGisRouteSegment item = ((HCITransformer<HCIGisRouteSegment>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCIGisRouteSegment item = (HCIGisRouteSegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         segL.getSegLItem().add(item);
                     }
@@ -165,14 +165,14 @@ public class HCIGisRouteTransformerV1_15VAO_12 extends HCITransformer<HCIGisRout
             final HCIListHCITrafficMessage trffMsgL = new HCIListHCITrafficMessage();
             if (source.getTrffMsgL().isSetItem()) {
                 for (final HCITrafficMessage iter : source.getTrffMsgL().getItem()) {
-                    final HCITrafficMessage item = ((HCITransformer<HCITrafficMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         trffMsgL.getTrffMsgLItem().add(item);
                     }
                 }
             } else {
                 for (final HCITrafficMessage iter : source.getTrffMsgL().getTrffMsgLItem()) {
-                    final HCITrafficMessage item = ((HCITransformer<HCITrafficMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    final HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         trffMsgL.getTrffMsgLItem().add(item);
                     }
@@ -271,7 +271,7 @@ public class HCIGisRouteTransformerV1_15VAO_12 extends HCITransformer<HCIGisRout
         if (source.isSetGisPrvr()) {
             // The provider value is also passed through a transformer found by its class, so
             // enum-like types can be mapped per target version.
-            target.setGisPrvr(((HCITransformer<HCIGisProvider>) getTransformerFor(source.getGisPrvr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getGisPrvr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setGisPrvr((HCIGisProvider) getTransformerFor(source.getGisPrvr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGisPrvr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
         if (source.isSetGisPrvrCtx()) {

@@ -49,7 +49,7 @@ public class HCIGisRouteTransformerV1_22VAO_11 extends HCITransformer<HCIGisRout
             // item.
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getMsgL().getItem()) {
-                    HCIMessage item = ((HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // A nested transformer may return null for an element, and that element is
                     // dropped. For example, three source messages with one null result become two,
                     // so indexes can shift against the source.
@@ -59,7 +59,7 @@ public class HCIGisRouteTransformerV1_22VAO_11 extends HCITransformer<HCIGisRout
                 }
             } else {
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = ((HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -71,7 +71,7 @@ public class HCIGisRouteTransformerV1_22VAO_11 extends HCITransformer<HCIGisRout
 
         if (source.isSetPolyG()) {
             // The polyline group result is stored as returned, even when it is null.
-            target.setPolyG(((HCITransformer<HCIPolylineGroup>) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
 
@@ -79,14 +79,14 @@ public class HCIGisRouteTransformerV1_22VAO_11 extends HCITransformer<HCIGisRout
             HCIListHCIPolylineGroup polyGAltL = new HCIListHCIPolylineGroup();
             if (source.getPolyGAltL().isSetItem()) {
                 for (HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
-                    HCIPolylineGroup item = ((HCITransformer<HCIPolylineGroup>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIPolylineGroup item = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         polyGAltL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
-                    HCIPolylineGroup item = ((HCITransformer<HCIPolylineGroup>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIPolylineGroup item = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         polyGAltL.getItem().add(item);
                     }
@@ -113,14 +113,14 @@ public class HCIGisRouteTransformerV1_22VAO_11 extends HCITransformer<HCIGisRout
             HCIListHCIGisRouteSegment segL = new HCIListHCIGisRouteSegment();
             if (source.getSegL().isSetItem()) {
                 for (HCIGisRouteSegment iter : source.getSegL().getItem()) {
-                    HCIGisRouteSegment item = ((HCITransformer<HCIGisRouteSegment>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisRouteSegment item = (HCIGisRouteSegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         segL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIGisRouteSegment iter : source.getSegL().getSegLItem()) {
-                    HCIGisRouteSegment item = ((HCITransformer<HCIGisRouteSegment>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisRouteSegment item = (HCIGisRouteSegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         segL.getItem().add(item);
                     }
@@ -134,14 +134,14 @@ public class HCIGisRouteTransformerV1_22VAO_11 extends HCITransformer<HCIGisRout
             HCIListHCITrafficMessage trffMsgL = new HCIListHCITrafficMessage();
             if (source.getTrffMsgL().isSetItem()) {
                 for (HCITrafficMessage iter : source.getTrffMsgL().getItem()) {
-                    HCITrafficMessage item = ((HCITransformer<HCITrafficMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         trffMsgL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCITrafficMessage iter : source.getTrffMsgL().getTrffMsgLItem()) {
-                    HCITrafficMessage item = ((HCITransformer<HCITrafficMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         trffMsgL.getItem().add(item);
                     }
@@ -271,7 +271,7 @@ public class HCIGisRouteTransformerV1_22VAO_11 extends HCITransformer<HCIGisRout
         if (source.isSetGisPrvr()) {
             // Unlike the other scalar fields, the provider value passes through its own looked-up
             // transformer.
-            target.setGisPrvr(((HCITransformer<HCIGisProvider>) getTransformerFor(source.getGisPrvr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getGisPrvr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setGisPrvr((HCIGisProvider) getTransformerFor(source.getGisPrvr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGisPrvr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
 

@@ -46,7 +46,7 @@ public class HCIGisRouteTransformerV1_22VAO_12 extends HCITransformer<HCIGisRout
             // read only when item is unset. The target always receives them under item.
             if (source.getMsgL().isSetItem()) {
                 for (HCIMessage iter : source.getMsgL().getItem()) {
-                    HCIMessage item = ((HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     // Elements whose transform yields null are skipped. For example, five segments
                     // with two null results leave three, so positions no longer match the source.
                     if (item != null) {
@@ -55,7 +55,7 @@ public class HCIGisRouteTransformerV1_22VAO_12 extends HCITransformer<HCIGisRout
                 }
             } else {
                 for (HCIMessage iter : source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = ((HCITransformer<HCIMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         msgL.getItem().add(item);
                     }
@@ -67,7 +67,7 @@ public class HCIGisRouteTransformerV1_22VAO_12 extends HCITransformer<HCIGisRout
 
         if (source.isSetPolyG()) {
             // The transformed polyline group is set even if it is null.
-            target.setPolyG(((HCITransformer<HCIPolylineGroup>) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
 
@@ -75,14 +75,14 @@ public class HCIGisRouteTransformerV1_22VAO_12 extends HCITransformer<HCIGisRout
             HCIListHCIPolylineGroup polyGAltL = new HCIListHCIPolylineGroup();
             if (source.getPolyGAltL().isSetItem()) {
                 for (HCIPolylineGroup iter : source.getPolyGAltL().getItem()) {
-                    HCIPolylineGroup item = ((HCITransformer<HCIPolylineGroup>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIPolylineGroup item = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         polyGAltL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIPolylineGroup iter : source.getPolyGAltL().getPolyGAltLItem()) {
-                    HCIPolylineGroup item = ((HCITransformer<HCIPolylineGroup>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIPolylineGroup item = (HCIPolylineGroup) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         polyGAltL.getItem().add(item);
                     }
@@ -109,14 +109,14 @@ public class HCIGisRouteTransformerV1_22VAO_12 extends HCITransformer<HCIGisRout
             HCIListHCIGisRouteSegment segL = new HCIListHCIGisRouteSegment();
             if (source.getSegL().isSetItem()) {
                 for (HCIGisRouteSegment iter : source.getSegL().getItem()) {
-                    HCIGisRouteSegment item = ((HCITransformer<HCIGisRouteSegment>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisRouteSegment item = (HCIGisRouteSegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         segL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIGisRouteSegment iter : source.getSegL().getSegLItem()) {
-                    HCIGisRouteSegment item = ((HCITransformer<HCIGisRouteSegment>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisRouteSegment item = (HCIGisRouteSegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         segL.getItem().add(item);
                     }
@@ -130,14 +130,14 @@ public class HCIGisRouteTransformerV1_22VAO_12 extends HCITransformer<HCIGisRout
             HCIListHCITrafficMessage trffMsgL = new HCIListHCITrafficMessage();
             if (source.getTrffMsgL().isSetItem()) {
                 for (HCITrafficMessage iter : source.getTrffMsgL().getItem()) {
-                    HCITrafficMessage item = ((HCITransformer<HCITrafficMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         trffMsgL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCITrafficMessage iter : source.getTrffMsgL().getTrffMsgLItem()) {
-                    HCITrafficMessage item = ((HCITransformer<HCITrafficMessage>) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item != null) {
                         trffMsgL.getItem().add(item);
                     }
@@ -264,7 +264,7 @@ public class HCIGisRouteTransformerV1_22VAO_12 extends HCITransformer<HCIGisRout
         }
         if (source.isSetGisPrvr()) {
             // The provider goes through its own transformer, unlike the other plain fields.
-            target.setGisPrvr(((HCITransformer<HCIGisProvider>) getTransformerFor(source.getGisPrvr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getGisPrvr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setGisPrvr((HCIGisProvider) getTransformerFor(source.getGisPrvr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGisPrvr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
 
 

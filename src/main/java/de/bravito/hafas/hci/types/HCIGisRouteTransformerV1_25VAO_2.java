@@ -56,14 +56,14 @@ extends
                     // target version and extension, so subclasses of HCIMessage can map
                     // differently. A null return skips that entry, which can make the output list
                     // shorter than the input.
-                    HCIMessage item = ((HCITransformer<HCIMessage> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         msgL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIMessage iter: source.getMsgL().getMsgLItem()) {
-                    HCIMessage item = ((HCITransformer<HCIMessage> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIMessage item = (HCIMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         msgL.getItem().add(item);
                     }
@@ -74,7 +74,7 @@ extends
         if (source.isSetPolyG()) {
             // Unlike the list elements, a null from the polyline transformer is still passed to
             // setPolyG.
-            target.setPolyG(((HCITransformer<HCIPolylineGroup> ) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setPolyG((HCIPolylineGroup) getTransformerFor(source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getPolyG(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetRRefL()) {
             HCIListHCIRemarkRef rRefL = new HCIListHCIRemarkRef();
@@ -91,14 +91,14 @@ extends
             HCIListHCIGisRouteSegment segL = new HCIListHCIGisRouteSegment();
             if (source.getSegL().isSetItem()) {
                 for (HCIGisRouteSegment iter: source.getSegL().getItem()) {
-                    HCIGisRouteSegment item = ((HCITransformer<HCIGisRouteSegment> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisRouteSegment item = (HCIGisRouteSegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         segL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCIGisRouteSegment iter: source.getSegL().getSegLItem()) {
-                    HCIGisRouteSegment item = ((HCITransformer<HCIGisRouteSegment> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCIGisRouteSegment item = (HCIGisRouteSegment) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         segL.getItem().add(item);
                     }
@@ -110,14 +110,14 @@ extends
             HCIListHCITrafficMessage trffMsgL = new HCIListHCITrafficMessage();
             if (source.getTrffMsgL().isSetItem()) {
                 for (HCITrafficMessage iter: source.getTrffMsgL().getItem()) {
-                    HCITrafficMessage item = ((HCITransformer<HCITrafficMessage> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         trffMsgL.getItem().add(item);
                     }
                 }
             } else {
                 for (HCITrafficMessage iter: source.getTrffMsgL().getTrffMsgLItem()) {
-                    HCITrafficMessage item = ((HCITransformer<HCITrafficMessage> ) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+                    HCITrafficMessage item = (HCITrafficMessage) getTransformerFor(iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
                     if (item!= null) {
                         trffMsgL.getItem().add(item);
                     }
@@ -208,7 +208,7 @@ extends
         if (source.isSetGisPrvr()) {
             // The enum value is also routed through a looked-up transformer, so its mapping can
             // change between variants.
-            target.setGisPrvr(((HCITransformer<HCIGisProvider> ) getTransformerFor(source.getGisPrvr().getClass(), targetVariant.getVersion(), targetVariant.getExtension())).transform(source.getGisPrvr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
+            target.setGisPrvr((HCIGisProvider) getTransformerFor(source.getGisPrvr().getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(source.getGisPrvr(), sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues));
         }
         if (source.isSetGisPrvrCtx()) {
             target.setGisPrvrCtx(source.getGisPrvrCtx());

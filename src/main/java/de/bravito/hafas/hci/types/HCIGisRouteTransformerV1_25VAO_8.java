@@ -148,7 +148,7 @@ public class HCIGisRouteTransformerV1_25VAO_8 extends HCITransformer<HCIGisRoute
 		if(copyDefaultValues) {
 			target.setDistDefault(source.getDistDefault());
 		} else {
-			target.setDistDefault(Long.valueOf(-1l));
+			target.setDistDefault(-1);
 		}
 		if(source.isSetDist()) {
 			target.setDist(source.getDist());

@@ -49,7 +49,7 @@ public class HCIGisRouteTransformerV1_27VAO_1 extends HCITransformer<HCIGisRoute
 			// target's item collection.
 			if (source.getMsgL().isSetItem()) {
 				for (var iter : source.getMsgL().getItem()) {
-					var item = this.getTransformerFor((Class<HCIMessage>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIMessage item = this.getTransformerFor((Class<HCIMessage>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					// An element whose transformer returns null is dropped, so the target list can
 					// be shorter than the source list.
 					if (item != null) {
@@ -58,7 +58,7 @@ public class HCIGisRouteTransformerV1_27VAO_1 extends HCITransformer<HCIGisRoute
 				}				
 			} else {
 				for (var iter : source.getMsgL().getMsgLItem()) {
-					var item = this.getTransformerFor((Class<HCIMessage>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIMessage item = this.getTransformerFor((Class<HCIMessage>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						msgL.getItem().add(item);
 					}
@@ -88,14 +88,14 @@ public class HCIGisRouteTransformerV1_27VAO_1 extends HCITransformer<HCIGisRoute
 			var segL = new HCIListHCIGisRouteSegment();
 			if (source.getSegL().isSetItem()) {
 				for (var iter : source.getSegL().getItem()) {
-					var item = this.getTransformerFor((Class<HCIGisRouteSegment>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisRouteSegment item = this.getTransformerFor((Class<HCIGisRouteSegment>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						segL.getItem().add(item);
 					}
 				}				
 			} else {
 				for (var iter : source.getSegL().getSegLItem()) {
-					var item = this.getTransformerFor((Class<HCIGisRouteSegment>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCIGisRouteSegment item = this.getTransformerFor((Class<HCIGisRouteSegment>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						segL.getItem().add(item);
 					}
@@ -108,14 +108,14 @@ public class HCIGisRouteTransformerV1_27VAO_1 extends HCITransformer<HCIGisRoute
 			var trffMsgL = new HCIListHCITrafficMessage();
 			if (source.getTrffMsgL().isSetItem()) {
 				for (var iter : source.getTrffMsgL().getItem()) {
-					var item = this.getTransformerFor((Class<HCITrafficMessage>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCITrafficMessage item = this.getTransformerFor((Class<HCITrafficMessage>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						trffMsgL.getItem().add(item);
 					}
 				}				
 			} else {
 				for (var iter : source.getTrffMsgL().getTrffMsgLItem()) {
-					var item = this.getTransformerFor((Class<HCITrafficMessage>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
+					HCITrafficMessage item = this.getTransformerFor((Class<HCITrafficMessage>)iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension()).transform(iter, sourceVariant, targetVariant, checkRequiredFields, copyDefaultValues);
 					if (item != null) {
 						trffMsgL.getItem().add(item);
 					}

@@ -51,7 +51,7 @@ public class HCIGisRouteTransformerV1_27VAO_7
 					// subclass element gets its own transformer rather than the one for
 					// HCIMessage.
 					@SuppressWarnings("unchecked")
-					final HCITransformer<HCIMessage> transformer =
+					final HCITransformer<Object> transformer =
 					getTransformerFor(
 						iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCIMessage item =
@@ -71,7 +71,7 @@ public class HCIGisRouteTransformerV1_27VAO_7
 			} else {
 				for (final HCIMessage iter : source.getMsgL().getMsgLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCITransformer<HCIMessage> transformer =
+					final HCITransformer<Object> transformer =
 					getTransformerFor(
 						iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCIMessage item =
@@ -92,7 +92,7 @@ public class HCIGisRouteTransformerV1_27VAO_7
 			// The polyline group goes through its own transformer. If that returns null, the
 			// target's polyG is set to null.
 			@SuppressWarnings("unchecked")
-			final HCITransformer<HCIPolylineGroup> transformer =
+			final HCITransformer<Object> transformer =
 			getTransformerFor(
 				source.getPolyG().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			target.setPolyG(
@@ -119,7 +119,7 @@ public class HCIGisRouteTransformerV1_27VAO_7
 			if (source.getSegL().isSetItem()) {
 				for (final HCIGisRouteSegment iter : source.getSegL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCITransformer<HCIGisRouteSegment> transformer =
+					final HCITransformer<Object> transformer =
 					getTransformerFor(
 						iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCIGisRouteSegment item =
@@ -136,7 +136,7 @@ public class HCIGisRouteTransformerV1_27VAO_7
 			} else {
 				for (final HCIGisRouteSegment iter : source.getSegL().getSegLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCITransformer<HCIGisRouteSegment> transformer =
+					final HCITransformer<Object> transformer =
 					getTransformerFor(
 						iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCIGisRouteSegment item =
@@ -158,7 +158,7 @@ public class HCIGisRouteTransformerV1_27VAO_7
 			if (source.getTrffMsgL().isSetItem()) {
 				for (final HCITrafficMessage iter : source.getTrffMsgL().getItem()) {
 					@SuppressWarnings("unchecked")
-					final HCITransformer<HCITrafficMessage> transformer =
+					final HCITransformer<Object> transformer =
 					getTransformerFor(
 						iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCITrafficMessage item =
@@ -175,7 +175,7 @@ public class HCIGisRouteTransformerV1_27VAO_7
 			} else {
 				for (final HCITrafficMessage iter : source.getTrffMsgL().getTrffMsgLItem()) {
 					@SuppressWarnings("unchecked")
-					final HCITransformer<HCITrafficMessage> transformer =
+					final HCITransformer<Object> transformer =
 					getTransformerFor(
 						iter.getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 					final HCITrafficMessage item =
@@ -284,7 +284,7 @@ public class HCIGisRouteTransformerV1_27VAO_7
 			// The provider value also goes through a transformer looked up from its runtime class,
 			// and is not copied as is.
 			@SuppressWarnings("unchecked")
-			final HCITransformer<HCIGisProvider> transformer =
+			final HCITransformer<Object> transformer =
 			getTransformerFor(
 				source.getGisPrvr().getClass(), targetVariant.getVersion(), targetVariant.getExtension());
 			target.setGisPrvr(
